@@ -1,0 +1,468 @@
+package androidx.lifecycle
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.SessionMutex
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.ui.unit.IntRect
+import androidx.concurrent.futures.await
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.awaitWithin
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.impl.utils.WorkForegroundUpdater
+import app.chat.FileAttachment
+import chat.LinkDialogState
+import chat.MessageActions
+import chat.PickedImage
+import app.chat.StickerRef
+import chat.VideoFrame
+import chat.decodeImageBitmap
+import chat.decodeVideoFrames
+import chat.fetchAttachmentImage
+import chat.fetchVideoTiles
+import chat.loadConversation
+import chat.localized
+import input.TextInputOptions
+import input.TextInputSession
+import input.TextInputState
+import input.startInput
+import java.time.Instant
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import uniffi.albeno_spike_09.ChatMessage
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.VideoSeen
+
+/**
+ * One suspend lambda shared by many unrelated jobs; variant picks the body and fixes how the four
+ * slots are read, so each constructor must match the cast order of its branch.
+ */
+class ChatSyncCoroutine(
+    private val firstArg: Any?,
+    private val secondArg: Any?,
+    private val thirdArg: Any?,
+    private val fourthArg: Any?,
+    private val variant: Int,
+) : suspend (Any?) -> Any? {
+
+    constructor(secondArg: Any?, thirdArg: Any?, fourthArg: Any?, variant: Int) :
+        this(null, secondArg, thirdArg, fourthArg, variant)
+
+    constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Unit) :
+        this(null, null, block, mutex, 0)
+
+    constructor(toolingOverride: MutableState<*>, transition: InfiniteTransition) :
+        this(null, null, toolingOverride, transition, 13)
+
+    constructor(
+        sessionInitializer: (CoroutineScope) -> Any?,
+        sessionHolder: AtomicReference<SessionMutex.Session<Any?>?>,
+        onSession: suspend (Any?) -> Any?,
+    ) : this(null, sessionInitializer, sessionHolder, onSession, 16)
+
+    /**
+     * Any variant above 19 falls through to text input, so a new variant number must get its own
+     * branch before else.
+     */
+    override suspend fun invoke(p1: Any?): Any? = when (variant) {
+        0 -> runLocked()
+        1 -> detectTaps(p1 as PointerInputScope)
+        2 -> loadWhenStarted()
+        3 -> loadStickerImage()
+        4 -> loadAttachmentImage()
+        5 -> uploadFile(p1 as String?)
+        6 -> uploadImage(p1 as String?)
+        7 -> openLinkFlow()
+        8 -> forgetMessage()
+        9 -> setDnd()
+        10 -> syncVideos()
+        11 -> foregroundNotify()
+        12 -> animateToTarget()
+        13 -> animateLoop(p1 as CoroutineScope)
+        14 -> observeTable(p1 as FlowCollector<Any?>)
+        15 -> animateBringIntoView(p1 as CoroutineScope)
+        16 -> swapReference(p1 as CoroutineScope)
+        17 -> updateFlow(p1 as SharingCommand)
+        18 -> collectFlow()
+        19 -> scrollCapture()
+        else -> runTextInput(p1 as TextInputSession)
+    }
+
+    private suspend fun runLocked() {
+        val mutex = fourthArg as Mutex
+        val block = thirdArg as suspend CoroutineScope.() -> Unit
+        // The block runs in its own scope under the lock, so the lock is held until all its
+        // children finish.
+        mutex.withLock {
+            coroutineScope { block() }
+        }
+    }
+
+    private suspend fun detectTaps(scope: PointerInputScope) {
+        val zoom = secondArg as MutableFloatState
+        val pan = thirdArg as MutableState<Offset>
+        val onTap = fourthArg as () -> Unit
+        scope.detectTapGestures(
+            onDoubleTap = {
+                zoom.floatValue = 1f
+                pan.value = Offset.Zero
+            },
+            onTap = { onTap() },
+        )
+    }
+
+    private suspend fun loadWhenStarted() {
+        val lifecycle = firstArg as Lifecycle
+        val client = secondArg as AlbenoClient
+        val conversationId = thirdArg as String
+        val state = fourthArg as MutableState<Any?>
+        // Loading runs only while the lifecycle is at least started and pauses otherwise.
+        lifecycle.whenStarted { loadConversation(client, conversationId, state) }
+    }
+
+    private suspend fun loadStickerImage() {
+        val client = firstArg as AlbenoClient
+        val sticker = secondArg as StickerRef
+        val images = thirdArg as SnapshotStateMap<Long, ImageBitmap>
+        val message = fourthArg as ChatMessage
+        // A failed download still goes through decoding with no bytes.
+        val bytes = try {
+            client.serverStickerImage(sticker.id)
+        } catch (e: Exception) {
+            null
+        }
+        val image = decodeImageBitmap(bytes)
+        // Only successful decodes are stored, keyed by message id.
+        if (image != null) {
+            images[message.id] = image
+        }
+    }
+
+    private suspend fun loadAttachmentImage() {
+        val client = firstArg as AlbenoClient
+        val attachment = secondArg as FileAttachment
+        val images = thirdArg as SnapshotStateMap<Long, ImageBitmap>
+        val message = fourthArg as ChatMessage
+        val image = fetchAttachmentImage(client, attachment)
+        if (image != null) {
+            images[message.id] = image
+        }
+    }
+
+    private suspend fun uploadFile(caption: String?): Any? {
+        val client = secondArg as AlbenoClient
+        val conversationId = thirdArg as String
+        val file = fourthArg as Triple<String, String, ByteArray>
+        // The triple holds name, MIME type and bytes, passed in the order the client expects with
+        // no thumbnail.
+        return client.sendFileBytes(conversationId, file.third, file.first, file.second, null, caption)
+    }
+
+    private suspend fun uploadImage(caption: String?): Any? {
+        val client = secondArg as AlbenoClient
+        val conversationId = thirdArg as String
+        val image = fourthArg as PickedImage
+        return client.sendFileBytes(
+            conversationId,
+            image.bytes,
+            localized("android-ChatScreen-chat-screen-4"),
+            "image/jpeg",
+            image.thumbnail,
+            caption,
+        )
+    }
+
+    private suspend fun openLinkFlow() {
+        val client = secondArg as AlbenoClient
+        val dialog = thirdArg as LinkDialogState
+        val onOpenConversation = fourthArg as (String, String) -> Unit
+        try {
+            val username = client.username()
+            val link = client.openLink(username, false, true)
+            dialog.close()
+            // Only conversation links open a screen; the dialog closes for every successful link.
+            if (link.kind == "conversation") {
+                onOpenConversation(link.conversationId!!, link.peer!!)
+            }
+        } catch (e: Exception) {
+            // Falls back to toString when the exception carries no message.
+            dialog.showError(e.message ?: e.toString())
+        }
+    }
+
+    private suspend fun forgetMessage() {
+        val actions = secondArg as MessageActions
+        val attachment = thirdArg as FileAttachment
+        val message = fourthArg as ChatMessage
+        // Errors are ignored; the flag tells the client whether the current user sent the message.
+        runCatching {
+            actions.client.forgetFile(attachment.fileId, message.senderUserId == actions.currentUserId)
+        }
+    }
+
+    private suspend fun setDnd() {
+        val client = firstArg as AlbenoClient
+        val until = secondArg as Instant?
+        val dndUntil = thirdArg as MutableState<Instant?>
+        val error = fourthArg as MutableState<String?>
+        try {
+            // The state is updated only after the server call succeeds; null clears the setting.
+            client.setDndUntil(until?.toString())
+            dndUntil.value = until
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        }
+    }
+
+    /**
+     * Never returns; the loop ends only when the calling coroutine is cancelled.
+     */
+    private suspend fun syncVideos(): Nothing {
+        val frames = secondArg as SnapshotStateMap<String, VideoFrame>
+        val client = thirdArg as AlbenoClient
+        val selectedKey = fourthArg as MutableState<String?>
+        while (true) {
+            // Reports the sequence already held per key so only newer frames need to come back.
+            val seen = frames.entries.map { (key, frame) -> VideoSeen(key, frame.sequence, null) }
+            val tiles = withContext(Dispatchers.IO) { fetchVideoTiles(client, seen) }
+            val decoded = withContext(Dispatchers.Default) { decodeVideoFrames(tiles) }
+            val keys = tiles.map { it.key }.toSet()
+            // Keys absent from the latest tiles are dropped, so a stream that ended disappears
+            // from the map.
+            frames.keys.retainAll(keys)
+            // Decoded frames are written after pruning, so a key is only re-added when it is still
+            // among the tiles.
+            for ((key, frame) in decoded) {
+                frames[key] = frame
+            }
+            // The selection is cleared when its stream vanished, so it never points at a missing
+            // entry.
+            if (selectedKey.value != null && selectedKey.value !in keys) {
+                selectedKey.value = null
+            }
+            // Poll slowly while no video is showing.
+            delay(if (frames.isEmpty()) 1000L else 100L)
+        }
+    }
+
+    private suspend fun foregroundNotify(): Any? {
+        val worker = firstArg as ListenableWorker
+        val spec = secondArg as WorkSpec
+        val foregroundUpdater = thirdArg as WorkForegroundUpdater
+        val context = fourthArg as Context
+        val workerClassName = spec.workerClassName
+        val foregroundInfo = worker.getForegroundInfoAsync().awaitWithin(worker)
+        // A worker marked important must supply ForegroundInfo; without it the foreground update
+        // cannot run.
+        if (foregroundInfo == null) {
+            throw IllegalStateException(
+                "Worker was marked important ($workerClassName) but did not provide ForegroundInfo"
+            )
+        }
+        Logger.get().debug(WorkForegroundRunnable.TAG, "Updating notification for $workerClassName")
+        // Suspends until the notification update completes and returns its result.
+        return foregroundUpdater.setForegroundAsync(context, worker.id, foregroundInfo).await()
+    }
+
+    private suspend fun animateToTarget() {
+        val target = firstArg
+        val animatable = secondArg as Animatable<Any?, AnimationVector>
+        val animationSpec = thirdArg as State<AnimationSpec<Any?>>
+        val listener = fourthArg as State<((Any?) -> Unit)?>
+        // Skips the animation when already heading to this target, so the listener fires only
+        // after a real change.
+        if (target == animatable.targetValue) {
+            return
+        }
+        animatable.animateTo(target, animationSpec.value)
+        // The listener is read after the animation ends, so the latest callback gets the final
+        // value.
+        listener.value?.invoke(animatable.value)
+    }
+
+    private suspend fun animateLoop(scope: CoroutineScope): Nothing {
+        val toolingOverride = thirdArg as MutableState<*>
+        val transition = fourthArg as InfiniteTransition
+        var durationScale = 1f
+        while (true) {
+            // The scale is read inside the frame callback so each frame uses the current motion
+            // setting.
+            withInfiniteAnimationFrameNanos { frameTimeNanos ->
+                durationScale = scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
+                transition.onFrame(frameTimeNanos, durationScale, toolingOverride)
+            }
+            // Wait until animations are enabled again.
+            if (durationScale == 0f) {
+                snapshotFlow { scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f }
+                    .first { it > 0f }
+            }
+        }
+    }
+
+    private suspend fun observeTable(collector: FlowCollector<Any?>) {
+        val db = secondArg as WorkDatabase_Impl
+        val tableNames = thirdArg as Array<String>
+        val callable = fourthArg as Callable<*>
+        coroutineScope {
+            emitOnInvalidation(db, collector, tableNames, callable)
+        }
+    }
+
+    private suspend fun animateBringIntoView(scope: CoroutineScope) {
+        val node = secondArg as ContentInViewNode
+        val animationState = thirdArg as UpdatableAnimationState
+        val bringIntoViewSpec = fourthArg as BringIntoViewSpec
+        val requests = node.bringIntoViewRequests
+        var cancellationException: CancellationException? = null
+        val animationJob = scope.coroutineContext.job
+        // The flag is set inside try so the finally block always clears it, even when the scroll
+        // throws.
+        try {
+            node.isAnimationRunning = true
+            node.scrollingLogic.scroll(MutatePriority.Default) {
+                scrollIntoView(animationState, node, bringIntoViewSpec, animationJob)
+            }
+            // Pending requests are resumed only after the scroll finished normally.
+            requests.resumeAndRemoveAll()
+        } catch (e: CancellationException) {
+            // The exception is kept so waiting requests are cancelled with the same cause before
+            // it is rethrown.
+            cancellationException = e
+            throw e
+        } finally {
+            node.isAnimationRunning = false
+            // Runs on both paths; with a null cause the requests are cancelled without a specific
+            // reason.
+            requests.cancelAndRemoveAll(cancellationException)
+            node.trackingFocusedChild = false
+        }
+    }
+
+    private suspend fun swapReference(scope: CoroutineScope): Any? {
+        val sessionInitializer = secondArg as (CoroutineScope) -> Any?
+        val sessionHolder = thirdArg as AtomicReference<SessionMutex.Session<Any?>?>
+        val onSession = fourthArg as suspend (Any?) -> Any?
+        val session = SessionMutex.Session(scope.coroutineContext.job, sessionInitializer(scope))
+        // A new session cancels the one before it.
+        val previous = sessionHolder.getAndSet(session)
+        if (previous != null) {
+            // Waiting for the old job to finish ensures two sessions never run onSession at once.
+            previous.job.cancelAndJoin()
+        }
+        try {
+            return onSession(session.value)
+        } finally {
+            // Clears the holder only if it still holds this session; a newer one that replaced it
+            // is left alone.
+            sessionHolder.compareAndSet(session, null)
+        }
+    }
+
+    private suspend fun updateFlow(command: SharingCommand) {
+        val upstream = secondArg as Flow<Float>
+        val shared = thirdArg as MutableStateFlow<Float>
+        val initialValue = fourthArg
+        when (command) {
+            // START copies every upstream value into the state flow until the collection is
+            // cancelled.
+            SharingCommand.START -> upstream.collect(shared)
+            SharingCommand.STOP -> {}
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                // NO_VALUE marks that no initial value was given, so the cache is reset instead of
+                // emitting one.
+                if (initialValue === NO_VALUE) {
+                    shared.resetReplayCache()
+                } else {
+                    // For a MutableStateFlow tryEmit always succeeds, so the reset value is not
+                    // lost.
+                    shared.tryEmit(initialValue as Float)
+                }
+            }
+        }
+    }
+
+    private suspend fun collectFlow() {
+        val started = firstArg as SharingStarted
+        val upstream = secondArg as Flow<Float>
+        val shared = thirdArg as MutableStateFlow<Float>
+        val initialValue = fourthArg as Float?
+        when {
+            // Eagerly starts at once; Lazily waits for the first subscriber and then never stops.
+            started === SharingStarted.Eagerly -> upstream.collect(shared)
+            started === SharingStarted.Lazily -> {
+                shared.subscriptionCount.first { it > 0 }
+                upstream.collect(shared)
+            }
+            else -> started.command(shared.subscriptionCount)
+                .distinctUntilChanged()
+                .collectLatest { ChatSyncCoroutine(upstream, shared, initialValue, 17)(it) }
+        }
+    }
+
+    private suspend fun scrollCapture() {
+        val callback = firstArg as ComposeScrollCaptureCallback
+        val session = secondArg as ScrollCaptureSession
+        val rect = thirdArg as Rect
+        val onComplete = fourthArg as Consumer<Rect>
+        // Converts the platform Rect to IntRect for Compose and back again for the callback.
+        val captured = callback.onScrollCaptureImageRequest(
+            session,
+            IntRect(rect.left, rect.top, rect.right, rect.bottom),
+        )
+        onComplete.accept(captured.toAndroidRect())
+    }
+
+    private suspend fun runTextInput(session: TextInputSession): Nothing {
+        val onImeAction = secondArg as (Any?) -> Unit
+        val state = thirdArg as TextInputState
+        val options = fourthArg as TextInputOptions
+        // Never returns normally; input runs until the session's coroutine is cancelled.
+        return coroutineScope<Nothing> {
+            startInput(session, onImeAction, state, options)
+        }
+    }
+}

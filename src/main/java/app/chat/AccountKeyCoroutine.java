@@ -1,0 +1,152 @@
+package app.chat;
+
+import android.content.Context;
+
+import java.util.List;
+
+import stream.albeno.spike09.MainActivity;
+
+import uniffi.albeno_spike_09.RoomState;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Suspend block with two variants chosen by kind; create rebuilds the same variant with a fresh
+ * continuation, so each field must be copied back in the slot order of its constructor.
+ */
+public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
+    public final int kind;
+    public final Object stringArg;
+    public final boolean flag;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+    public final f1.y0_2 stateE;
+
+    public AccountKeyCoroutine(String string2, boolean bl, ConversationPump conversationPump, Context context, d.l_2 permissionLauncher, r6.v_2 coroutineScope, f1.y0_2 mutableState, x5.d_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.stringArg = string2;
+        this.flag = bl;
+        this.stateA = conversationPump;
+        this.stateB = context;
+        this.stateC = permissionLauncher;
+        this.stateD = coroutineScope;
+        this.stateE = mutableState;
+    }
+
+    public AccountKeyCoroutine(boolean bl, MainActivity mainActivity, f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, f1.y0_2 mutableState4, f1.y0_2 mutableState5, x5.d_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.flag = bl;
+        this.stringArg = mainActivity;
+        this.stateE = mutableState;
+        this.stateA = mutableState2;
+        this.stateB = mutableState3;
+        this.stateC = mutableState4;
+        this.stateD = mutableState5;
+    }
+
+    @Override
+    public final Object b(Object object, Object object2) {
+        int kind = this.kind;
+        r6.v_2 coroutineScope = (r6.v_2) object;
+        x5.d_2 continuation = (x5.d_2) object2;
+        switch (kind) {
+            case 0: {
+                AccountKeyCoroutine coroutine = (AccountKeyCoroutine) create(coroutineScope, continuation);
+                t5.p_2 unit = t5.p_2.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                AccountKeyCoroutine coroutine = (AccountKeyCoroutine) create(coroutineScope, continuation);
+                t5.p_2 unit = t5.p_2.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final x5.d_2 create(Object object, x5.d_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                String id = (String) this.stringArg;
+                ConversationPump conversationPump = (ConversationPump) this.stateA;
+                Context context = (Context) this.stateB;
+                d.l_2 permissionLauncher = (d.l_2) this.stateC;
+                r6.v_2 coroutineScope = (r6.v_2) this.stateD;
+                f1.y0_2 mutableState = this.stateE;
+                return new AccountKeyCoroutine(id, this.flag, conversationPump, context, permissionLauncher, coroutineScope, mutableState, continuation);
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) this.stringArg;
+                f1.y0_2 mutableState2 = (f1.y0_2) this.stateA;
+                f1.y0_2 mutableState3 = (f1.y0_2) this.stateB;
+                f1.y0_2 mutableState4 = (f1.y0_2) this.stateC;
+                f1.y0_2 mutableState5 = (f1.y0_2) this.stateD;
+                return new AccountKeyCoroutine(this.flag, mainActivity, this.stateE, mutableState2, mutableState3, mutableState4, mutableState5, continuation);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0: {
+                k6.a_2.B(object);
+                String id = (String) this.stringArg;
+                i6.k_2.e("id", id);
+                // Only the request whose id matches the pending one acts, and the pending id is
+                // cleared first so a repeated delivery does nothing.
+                if (i6.k_2.a(k6.a_2.a, id)) {
+                    k6.a_2.a = null;
+                    boolean granted = this.flag;
+                    // The audio request is re-issued only when the permission was not granted.
+                    if (!granted) {
+                        ChatScreenKt.requestRecordAudio(granted, (ConversationPump) this.stateA, (Context) this.stateB, (d.l_2) this.stateC, (r6.v_2) this.stateD, (String) this.stringArg, this.stateE);
+                    }
+                }
+                return t5.p_2.a;
+            }
+            default: {
+                f1.f1_2 pumpState = ((MainActivity) this.stringArg).conversationPumpState;
+                f1.y0_2 clientState = this.stateE;
+                t5.p_2 unit = t5.p_2.a;
+                k6.a_2.B(object);
+                // Sign out once the account key has changed
+                if (this.flag) {
+                    FlagStateHolder holder = FlagStateHolder.INSTANCE;
+                    FlagStateHolder.flagState.setValue(Boolean.FALSE);
+                    // Teardown happens only when a client exists; with none there is nothing to
+                    // stop.
+                    if ((AlbenoClient) clientState.getValue() != null) {
+                        ConversationPump conversationPump = (ConversationPump) pumpState.getValue();
+                        if (conversationPump != null) {
+                            RoomState roomState = conversationPump.currentRoomState();
+                            // An active conversation is left before the pump stops, since leaving
+                            // goes through the pump.
+                            if ((roomState != null ? roomState.getConversationId() : null) != null) {
+                                conversationPump.leaveConversation();
+                            }
+                            conversationPump.stop();
+                        }
+                        // The pump and client states are cleared before the login fields are
+                        // reset, so nothing reads a stopped client.
+                        pumpState.setValue(null);
+                        clientState.setValue(null);
+                        ((f1.y0_2) this.stateA).setValue(AccountMode.Password);
+                        ((f1.y0_2) this.stateB).setValue("");
+                        f1.y0_2 errorTarget = (f1.y0_2) this.stateC;
+                        List statusItems = StatusCatalog.items;
+                        String message = Localization.translate("android-account-key-changed");
+                        errorTarget.setValue(new ErrorState(message));
+                        ((f1.y0_2) this.stateD).setValue(JoinedState.INSTANCE);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.chat;
+
+import android.content.Context;
+
+import java.util.List;
+
+import stream.albeno.spike09.RoomService;
+
+import uniffi.albeno_spike_09.BlockedUserInfo;
+import uniffi.albeno_spike_09.ChatMessage;
+import uniffi.albeno_spike_09.RoomState;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * No-argument action; each constructor fixes a kind and places its arguments into the shared
+ * fields in its own order, which invoke reads back by the same mapping.
+ */
+public final class ActionLambda implements h6.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ActionLambda(f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, h6.e_2 suspendFunction2, w6.c_2 chatScope) {
+        this.kind = 0;
+        this.first = mutableState;
+        this.second = chatScope;
+        this.third = mutableState2;
+        this.fourth = suspendFunction2;
+        this.fifth = mutableState3;
+    }
+
+    public ActionLambda(r6.v_2 coroutineScope, f1.y0_2 mutableState, AlbenoClient albenoClient, String string2, f1.y0_2 mutableState2) {
+        this.kind = 1;
+        this.fifth = coroutineScope;
+        this.first = mutableState;
+        this.second = albenoClient;
+        this.fourth = string2;
+        this.third = mutableState2;
+    }
+
+    public ActionLambda(ChatMessage chatMessage, List list, r6.v_2 coroutineScope, r0.v_2 listState, f1.y0_2 mutableState) {
+        this.kind = 2;
+        this.third = chatMessage;
+        this.fifth = list;
+        this.second = coroutineScope;
+        this.fourth = listState;
+        this.first = mutableState;
+    }
+
+    public ActionLambda(RoomState roomState, Context context, d.l_2 permissionLauncher, VideoCallManager videoCallManager, ConversationPump conversationPump) {
+        this.kind = 3;
+        this.first = roomState;
+        this.third = context;
+        this.fifth = permissionLauncher;
+        this.second = videoCallManager;
+        this.fourth = conversationPump;
+    }
+
+    public ActionLambda(w6.c_2 chatScope, f1.y0_2 mutableState, AlbenoClient albenoClient, ChatInputState chatInputState, h6.e_2 suspendFunction2) {
+        this.kind = 4;
+        this.second = chatScope;
+        this.first = mutableState;
+        this.third = albenoClient;
+        this.fifth = chatInputState;
+        this.fourth = suspendFunction2;
+    }
+
+    public ActionLambda(w6.c_2 chatScope, AlbenoClient albenoClient, BlockedUserInfo blockedUserInfo, f1.y0_2 mutableState, f1.y0_2 mutableState2) {
+        this.kind = 5;
+        this.second = chatScope;
+        this.fifth = albenoClient;
+        this.fourth = blockedUserInfo;
+        this.first = mutableState;
+        this.third = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fields are read into locals once; the casts in each branch must match the slots its
+        // constructor filled.
+        int kind = this.kind;
+        t5.p_2 unit = t5.p_2.a;
+        Object object = this.third;
+        Object object2 = this.first;
+        Object object3 = this.fourth;
+        Object object4 = this.fifth;
+        Object object5 = this.second;
+        switch (kind) {
+            case 0: {
+                f1.y0_2 dialogState = (f1.y0_2) object2;
+                w6.c_2 chatScope = (w6.c_2) object5;
+                f1.y0_2 busyState = (f1.y0_2) object;
+                h6.e_2 action = (h6.e_2) object3;
+                f1.y0_2 errorState = (f1.y0_2) object4;
+                Object safeCalls = SafeCalls.INSTANCE;
+                // The dialog is closed and the busy flag raised before the job starts, so a second
+                // tap cannot queue the action again.
+                dialogState.setValue(Boolean.FALSE);
+                busyState.setValue(Boolean.TRUE);
+                // The runner gets the error and busy states so it can report failure and clear
+                // busy when the action ends.
+                r6.x_2.r(chatScope, null, null, new SafeCallRunner(action, false, errorState, busyState, null), 3);
+                return unit;
+            }
+            case 1:
+                // Kind 1 passes its stored values on unchanged to the audience mode update.
+                ChatScreenKt.updateAudienceMode((r6.v_2) object4, (f1.y0_2) object2, (AlbenoClient) object5, (String) object3, (f1.y0_2) object);
+                return unit;
+            case 2: {
+                ChatMessage message = (ChatMessage) object;
+                List list = (List) object4;
+                r6.v_2 coroutineScope = (r6.v_2) object5;
+                r0.v_2 listState = (r0.v_2) object3;
+                f1.y0_2 mutableState = (f1.y0_2) object2;
+                // A negative index means the replied-to message is not in the loaded list; then no
+                // scroll is started, but the reply state is still cleared.
+                int index = ChatScreenKt.indexOfMessage(list, message.getId());
+                Number position = index;
+                if (index < 0) {
+                    position = null;
+                }
+                if (position != null) {
+                    int target = position.intValue();
+                    r6.x_2.r(coroutineScope, null, null, new ReplyCoroutine(listState, target, null, 3), 3);
+                }
+                mutableState.setValue(null);
+                return unit;
+            }
+            case 3: {
+                RoomState roomState = (RoomState) object2;
+                Context context = (Context) object;
+                d.l_2 permissionLauncher = (d.l_2) object4;
+                VideoCallManager videoCallManager = (VideoCallManager) object5;
+                ConversationPump conversationPump = (ConversationPump) object3;
+                // Turning off runs with no permission check; turning on needs the camera
+                // permission to be granted, which a result of 0 means here.
+                if (roomState.getCameraOn()) {
+                    q6.f_2 defaults = ChatScreenKt.screenDefaults;
+                    // The local camera stops before the client is told, and room state is re-read
+                    // from the client so the UI reflects what the client accepted.
+                    videoCallManager.stopCamera();
+                    AlbenoClient client = conversationPump.client;
+                    client.setCameraEnabled(false);
+                    conversationPump.updateRoomState(client.roomState());
+                    int stability = RoomService.stability;
+                    a.a_2.N(context, false);
+                } else if (a.a_2.m(context, "android.permission.CAMERA") == 0) {
+                    q6.f_2 defaults = ChatScreenKt.screenDefaults;
+                    videoCallManager.startCamera(videoCallManager.lensFacing);
+                    AlbenoClient client = conversationPump.client;
+                    client.setCameraEnabled(true);
+                    conversationPump.updateRoomState(client.roomState());
+                    int stability = RoomService.stability;
+                    a.a_2.N(context, true);
+                } else {
+                    // Without the permission only the request is launched; the camera stays off
+                    // until the user acts again.
+                    permissionLauncher.V("android.permission.CAMERA");
+                }
+                return unit;
+            }
+            case 4: {
+                w6.c_2 chatScope = (w6.c_2) object5;
+                f1.y0_2 mutableState = (f1.y0_2) object2;
+                AlbenoClient albenoClient = (AlbenoClient) object;
+                ChatInputState chatInputState = (ChatInputState) object4;
+                h6.e_2 suspendFunction2 = (h6.e_2) object3;
+                // The composer is hidden at once, before the asynchronous send job starts.
+                ChatComposerHelper.setVisible(mutableState, false);
+                r6.x_2.r(chatScope, null, null, new androidx.lifecycle.j0_2(albenoClient, chatInputState, suspendFunction2, null, 7), 3);
+                return unit;
+            }
+            default: {
+                w6.c_2 chatScope = (w6.c_2) object5;
+                AlbenoClient albenoClient = (AlbenoClient) object4;
+                BlockedUserInfo blockedUserInfo = (BlockedUserInfo) object3;
+                f1.y0_2 mutableState = (f1.y0_2) object2;
+                f1.y0_2 mutableState2 = (f1.y0_2) object;
+                // The unblock job runs on the chat scope and gets both states so it can report its
+                // result.
+                r6.x_2.r(chatScope, null, null, new androidx.lifecycle.l0_2(albenoClient, blockedUserInfo, mutableState, mutableState2, null, 3), 3);
+                return unit;
+            }
+        }
+    }
+}

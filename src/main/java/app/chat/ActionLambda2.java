@@ -1,0 +1,87 @@
+package app.chat;
+
+import app.albeno.conversation.TaskContinuation;
+import camera.pipeline.MutableInteractionSource;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Holds three untyped slots whose real types depend on variant; a slot cast to the wrong type for
+ * its variant throws ClassCastException on invoke.
+ */
+public final class ActionLambda2 implements functions.ActionCallback {
+    public final int variant;
+    public final Object owner;
+    public final Object input;
+    public final Object state;
+
+    /**
+     * Always builds variant 1, storing the launcher as owner and the label as input.
+     */
+    public ActionLambda2(MutableInteractionSource launcher, String label, runtime.MutableState dialogState) {
+        variant = 1;
+        owner = launcher;
+        input = label;
+        state = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = variant;
+        core.Unit unit = core.Unit.INSTANCE;
+        Object input = this.input;
+        Object owner = this.owner;
+        Object state = this.state;
+        switch (id) {
+            case 0:
+                {
+                    runtime.MutableState stateValue = (runtime.MutableState) state;
+                    runtime.MutableState ownerValue = (runtime.MutableState) owner;
+                    runtime.MutableState inputValue = (runtime.MutableState) input;
+                    // Static read kept for class initialization
+                    logging.Logger logger = ChatScreenKt2.urlRegex;
+                    // The text is cleared only when a Long was stored; both states are nulled
+                    // regardless.
+                    if ((Long) stateValue.getValue() != null) {
+                        ownerValue.setValue("");
+                    }
+                    stateValue.setValue(null);
+                    inputValue.setValue(null);
+                    return unit;
+                }
+            case 1:
+                {
+                    MutableInteractionSource source = (MutableInteractionSource) owner;
+                    String name = (String) input;
+                    runtime.MutableState stateValue = (runtime.MutableState) state;
+                    // Static read kept for class initialization
+                    logging.Logger logger = ChatScreenKt2.urlRegex;
+                    stateValue.setValue(Boolean.FALSE);
+                    // The saved file name is "albeno-" plus the label plus ".txt"; a label
+                    // containing path separators passes straight into that name.
+                    source.saveAs("albeno-" + name + ".txt");
+                    return unit;
+                }
+            default:
+                {
+                    coroutines.ChatScope scope = (coroutines.ChatScope) state;
+                    LinkOpenListener linkListener = (LinkOpenListener) owner;
+                    AlbenoClient client = (AlbenoClient) input;
+                    // The action returns at once; the work runs in a coroutine launched on the
+                    // given scope, so failures surface there, not to the caller.
+                    builders.CoroutineLauncher.launch(scope, null, null, new TaskContinuation(linkListener, client, null, 14), 3);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The first argument goes to state and the second to owner, not in field declaration order;
+     * callers must follow this mapping.
+     */
+    public ActionLambda2(Object first, Object second, Object third, int kind) {
+        variant = kind;
+        state = first;
+        owner = second;
+        input = third;
+    }
+}

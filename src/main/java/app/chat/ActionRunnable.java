@@ -1,0 +1,144 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+
+import uniffi.albeno_spike_09.ChannelSummary;
+import uniffi.albeno_spike_09.LinkPreviewInfo;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+public final class ActionRunnable implements h6.a_2 {
+
+    public final int actionId;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public ActionRunnable(Object obj, int actionId, Object obj2) {
+        this.actionId = actionId;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (actionId) {
+            case 0: {
+                r2.s0_2 resultCallback = (r2.s0_2) this.target;
+                LinkPreviewInfo linkPreviewInfo = (LinkPreviewInfo) this.argument;
+                try {
+                    resultCallback.a(linkPreviewInfo.getUrl());
+                } catch (Throwable error) {
+                    k6.a_2.k(error);
+                }
+                return t5.p_2.a;
+            }
+            case 1:
+                ((h6.c_2) this.target).c(((ReactionPill) this.argument).emoji);
+                break;
+            case 2:
+                ((h6.c_2) this.target).c((FileAttachment) this.argument);
+                break;
+            case 3:
+                ((d.l_2) this.target).V("albeno-" + (String) this.argument + ".txt");
+                break;
+            case 4:
+                ((AlbenoClient) this.target).cancelTransfer((String) this.argument);
+                break;
+            case 5:
+                ((h6.c_2) this.target).c(((p1.r_2) this.argument).b().c);
+                break;
+            case 6: {
+                p1.r_2 messageList = (p1.r_2) this.target;
+                String str = ((ForwardTarget) this.argument).id;
+                // Toggles the forward target: tapping a chosen id removes it, otherwise adds it.
+                if (messageList.contains(str)) {
+                    messageList.remove(str);
+                } else {
+                    messageList.add(str);
+                }
+                return t5.p_2.a;
+            }
+            case 7:
+                ((h6.c_2) this.target).c((KeyMode) this.argument);
+                break;
+            case 8: {
+                ServerPanelListener serverPanelListener = (ServerPanelListener) this.target;
+                f1.y0_2 mutableState = (f1.y0_2) this.argument;
+                // A null listener leaves the current state as it is.
+                if (serverPanelListener != null) {
+                    mutableState.setValue(serverPanelListener);
+                }
+                return t5.p_2.a;
+            }
+            case 9: {
+                ServerChannels channelsScreen = (ServerChannels) this.target;
+                ((f1.y0_2) this.argument).setValue(new ServerMembers(channelsScreen.serverId, channelsScreen.serverName));
+                break;
+            }
+            case 10: {
+                ServerMembers serverMembers = (ServerMembers) this.target;
+                ((f1.y0_2) this.argument).setValue(new ServerChannels(serverMembers.serverId, serverMembers.serverName));
+                break;
+            }
+            case 11: {
+                Chat useCompactWidth = (Chat) this.target;
+                ((f1.y0_2) this.argument).setValue(useCompactWidth.back);
+                break;
+            }
+            case 12: {
+                ConversationPump listState = (ConversationPump) this.target;
+                f1.y0_2 mutableState2 = (f1.y0_2) this.argument;
+                // Encryption is cleared before the loading state is set so the loading screen
+                // never shows the old flag.
+                listState.voiceEncrypted.setValue(Boolean.FALSE);
+                mutableState2.setValue(LoadingState.INSTANCE);
+                break;
+            }
+            case 13: {
+                SettingsGroup settingsGroup = (SettingsGroup) this.target;
+                ((f1.y0_2) this.argument).setValue(settingsGroup);
+                break;
+            }
+            case 14:
+                ((h6.c_2) this.target).c((ColorPalette) this.argument);
+                break;
+            case 15: {
+                d7.a_2 sharedPreferencesDataSource = (d7.a_2) this.target;
+                PreferenceChangeListener listener = (PreferenceChangeListener) this.argument;
+                // Unregistering needs the same listener instance that was registered, which is why
+                // it travels with this action.
+                sharedPreferencesDataSource.a.unregisterOnSharedPreferenceChangeListener(listener);
+                break;
+            }
+            case 16: {
+                h6.f_2 contentFunction3 = (h6.f_2) this.target;
+                ChannelSummary channelSummary = (ChannelSummary) this.argument;
+                contentFunction3.a(channelSummary.getId(), channelSummary.getName(), channelSummary.isPrivate());
+                break;
+            }
+            case 17: {
+                d.l_2 launcher = (d.l_2) this.target;
+                // The flag is set false before the picker opens.
+                f5.f_2.q((f1.y0_2) this.argument, false);
+                launcher.V("image/*");
+                break;
+            }
+            default: {
+                Context context = (Context) this.target;
+                String str2 = (String) this.argument;
+                i6.k_2.e("context", context);
+                i6.k_2.e("text", str2);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", str2);
+                // A null chooser title lets the system use its default.
+                context.startActivity(Intent.createChooser(intent, null));
+                break;
+            }
+        }
+        return t5.p_2.a;
+    }
+}

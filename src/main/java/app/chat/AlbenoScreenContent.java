@@ -1,0 +1,44 @@
+package app.chat;
+
+import core.Unit;
+import functions.ActionCallback;
+import functions.ContentFunction3;
+import functions.SuspendFunction2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import screens.SolmuScreen;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+public final class AlbenoScreenContent implements SuspendFunction2 {
+    public final ActionCallback onSecond;
+    public final ContentFunction3 onSelect;
+    public final ActionCallback onFirst;
+    public final String name;
+    public final ActionCallback onThird;
+    public final String subtitle;
+    public final AlbenoClient client;
+
+    /**
+     * The flags argument is accepted but not stored, so it never affects rendering.
+     */
+    public AlbenoScreenContent(AlbenoClient client, String name, String subtitle, ContentFunction3 onSelect, ActionCallback onFirst, ActionCallback onSecond, ActionCallback onThird, int flags) {
+        this.client = client;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.onSelect = onSelect;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+    }
+
+    @Override
+    public final Object renderScreen(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // A fixed changed mask is forwarded on every call, because this wrapper itself has no
+        // per-argument change tracking.
+        int dirty = ComposeUtils.updateChangedFlags(1769473);
+        SolmuScreen.show(this.client, this.name, this.subtitle, this.onSelect, this.onFirst, this.onSecond, this.onThird, composer, dirty);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import uniffi.albeno_spike_09.AlbenoClient
+
+/** Checks whether [targetId] is on the block list; a failed lookup leaves the result null. */
+suspend fun checkBlockedUser(
+    client: AlbenoClient,
+    targetId: String,
+    errorState: MutableState<String?>,
+    resultState: MutableState<Boolean?>,
+) {
+    try {
+        // Empty block list yields false, not null; null only signals a failed lookup.
+        resultState.value = client.listBlocks().any { it.userId == targetId }
+    } catch (e: Exception) {
+        errorState.value = e.message
+        // Cleared so a stale true/false from an earlier check is not shown beside the error.
+        resultState.value = null
+    }
+}
+
+/** Creates an invite for the server and publishes it; the loading flag is cleared either way. */
+suspend fun createInvite(
+    client: AlbenoClient,
+    serverId: String,
+    inviteState: MutableState<String?>,
+    errorState: MutableState<String?>,
+    loadingState: MutableState<Boolean>,
+) {
+    try {
+        inviteState.value = client.createServerInvite(serverId)
+        errorState.value = null
+    } catch (e: Exception) {
+        // Falls back to toString() because some exceptions carry no message.
+        errorState.value = e.message ?: e.toString()
+    }
+    // Placed after the try so loading ends on both success and failure.
+    loadingState.value = false
+}

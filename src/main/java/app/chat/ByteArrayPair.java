@@ -1,0 +1,14 @@
+package app.chat;
+
+/**
+ * Holds the two arrays by reference, not by copy. Either one may be null.
+ */
+public final class ByteArrayPair {
+    public final byte[] first;
+    public final byte[] second;
+
+    public ByteArrayPair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
+    }
+}

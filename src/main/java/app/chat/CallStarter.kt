@@ -1,0 +1,44 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+import uniffi.albeno_spike_09.AlbenoClient
+
+/** Hands the client, the conversation and its UI states to [f5.f_2.r]; every [kind] does the same. */
+class CallStarter(
+    private val client: AlbenoClient,
+    private val conversationId: String,
+    private val step: () -> Unit,
+    private val handler: f1.y0_2,
+    private val state1: f1.y0_2,
+    private val state2: f1.y0_2,
+    private val state3: f1.y0_2,
+    private val state4: f1.y0_2,
+    private val state5: f1.y0_2,
+    private val state6: f1.y0_2,
+    private val state7: f1.y0_2,
+    private val state8: f1.y0_2,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The coroutine scope is not used; kind is never read here either.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Argument order must match f5.f_2.r exactly, since all eight states share one type and a
+        // swap would not be caught by the compiler.
+        f5.f_2.r(
+            client,
+            conversationId,
+            step,
+            handler,
+            state1,
+            state2,
+            state3,
+            state4,
+            state5,
+            state6,
+            state7,
+            state8,
+        )
+    }
+}

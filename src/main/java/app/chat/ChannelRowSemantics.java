@@ -1,0 +1,52 @@
+package app.chat;
+
+import java.util.Map;
+
+import app.checks.NullChecks;
+import app.core.Pair;
+import app.core.Unit;
+import app.functions.ActionCallback2;
+import app.semantics.SemanticsScope;
+import app.semantics.SemanticsSetters;
+
+/**
+ * One callback class serving three behaviors, chosen by kind: 0 filters map entries, 1 sets a
+ * translated content description, and any other kind sets the raw text as the description.
+ */
+public final class ChannelRowSemantics implements ActionCallback2 {
+    public final int kind;
+    public final String text;
+
+    public ChannelRowSemantics(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // keeps every entry whose key differs from the stored text
+                Map.Entry entry = (Map.Entry) obj;
+                NullChecks.checkNotNullParameter("it", entry);
+                // Compares by equality, not identity, so a key equal to the stored text is dropped
+                // even if it is a different string instance.
+                return !NullChecks.areEqual(entry.getKey(), this.text);
+            }
+            case 1: {
+                SemanticsScope scope = (SemanticsScope) obj;
+                NullChecks.checkNotNullParameter("$this$semantics", scope);
+                // The text is passed to the translation as its "label" argument rather than used
+                // directly.
+                SemanticsSetters.setContentDescription(scope, StringResources.translateWithArgs("android-ServerChannelsScreen-channel-row-3", new Pair("label", this.text)));
+                return Unit.INSTANCE;
+            }
+            default: {
+                SemanticsScope scope = (SemanticsScope) obj;
+                NullChecks.checkNotNullParameter("$this$semantics", scope);
+                SemanticsSetters.setContentDescription(scope, this.text);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

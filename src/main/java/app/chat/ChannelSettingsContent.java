@@ -1,0 +1,124 @@
+package app.chat;
+
+import app.checks.NullChecks;
+import app.content.ChatTextStyle;
+import app.foundation.BoxDefaults;
+import app.foundation.ChatInputComposableKt;
+import app.foundation.ColumnState;
+import app.functions.ActionCallback2;
+import app.functions.SuspendFunction2;
+import app.input.ChannelFormUtils;
+import app.node.NodeInit;
+import app.node.NodeSetters;
+import app.node.NodeUpdate;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.runtime.CompositionLocalMap;
+import app.runtime.MutableState;
+import app.runtime.PendingDefaults;
+import app.runtime.StateEmpty;
+import app.albeno.conversation.StateCache;
+import app.ui.Alignments;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierLayout;
+import app.util.Unit;
+
+/**
+ * Channel settings form: a name field and two toggles, all disabled while encryption is on.
+ */
+public final class ChannelSettingsContent implements SuspendFunction2 {
+    public final MutableState nameState;
+    public final MutableState encryptState;
+    public final MutableState privateState;
+    public final MutableState noEncryptCallState;
+
+    public ChannelSettingsContent(MutableState name, MutableState encrypt, MutableState privateChannel, MutableState noEncryptCall) {
+        this.nameState = name;
+        this.encryptState = encrypt;
+        this.privateState = privateChannel;
+        this.noEncryptCallState = noEncryptCall;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        // When bits 0 and 1 of the flags equal 2, nothing changed, so a skipping composer can
+        // reuse the previous output.
+        if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ColumnState measure5 = ChatInputComposableKt.rowMeasure(BoxDefaults.ColumnDefault, Alignments.ColumnAlignment, $composer, 0);
+            int hash6 = $composer.compoundKeyHash;
+            CompositionLocalMap localScope6 = $composer.currentCompositionLocalScope();
+            Modifier mod6 = ModifierLayout.resolve($composer, ModifierCompanion.INSTANCE);
+            NodeInit factory6 = NodeSetters.constructor;
+            // Emit the column node, reusing an existing one when not inserting
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory6);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.set($composer, NodeSetters.policySetter, measure5);
+            ComposeUtils.set($composer, NodeSetters.contextSetter, localScope6);
+            NodeUpdate updaterFn2 = NodeSetters.updater;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash6)) {
+                StateCache.updateNode(hash6, $composer, hash6, updaterFn2);
+            }
+            ComposeUtils.set($composer, NodeSetters.modifierSetter, mod6);
+            String value3 = (String) nameState.getValue();
+            // The name field is enabled only when encryption is off.
+            boolean enabled3 = !ChannelFormUtils.isTrue(encryptState);
+            $composer.startReplaceGroup(-1260134633);
+            Object value2 = $composer.rememberedValue();
+            StateEmpty empty = PendingDefaults.EMPTY;
+            // These updaters capture only state objects that never change, so they are built once
+            // per slot and never rebuilt.
+            if (value2 == empty) {
+                value2 = new StateUpdater(nameState, 20);
+                $composer.updateRememberedValue(value2);
+            }
+            ActionCallback2 onNameChange = (ActionCallback2) value2;
+            $composer.endGroup(false);
+            ChatTextStyle label = ThemeKeys.nameFieldLabel;
+            TextFieldKt.TextField(value3, onNameChange, null, enabled3, null, label,
+                    null, null, null, null, null, true, 0, 0, $composer, 1572912, 196608, 229300);
+            String text6 = StringResources.translate(
+                    "android-channel-private");
+            String text7 = StringResources.translate(
+                    "android-channel-private-hint");
+            boolean checked8 = (Boolean) privateState.getValue();
+            // Encryption is read here as a Boolean and unboxed, so a null value would throw.
+            boolean enabled6 = !((Boolean) encryptState.getValue());
+            $composer.startReplaceGroup(-1260107910);
+            value2 = $composer.rememberedValue();
+            if (value2 == empty) {
+                value2 = new StateUpdater(privateState, 21);
+                $composer.updateRememberedValue(value2);
+            }
+            ActionCallback2 onPrivateChange = (ActionCallback2) value2;
+            $composer.endGroup(false);
+            ChannelFormUtils.toggleRow(text6, text7, checked8, enabled6, onPrivateChange, $composer, 24576);
+            String value5 = StringResources.translate(
+                    "android-channel-no-encrypt-call");
+            String value6 = StringResources.translate(
+                    "android-channel-no-encrypt-call-hint");
+            boolean checked14 = (Boolean) noEncryptCallState.getValue();
+            // The no-encrypt-call toggle follows the same encryption rule as the private toggle.
+            boolean enabled10 = !((Boolean) encryptState.getValue());
+            $composer.startReplaceGroup(-1260097408);
+            value2 = $composer.rememberedValue();
+            if (value2 == empty) {
+                value2 = new StateUpdater(noEncryptCallState, 22);
+                $composer.updateRememberedValue(value2);
+            }
+            ActionCallback2 onNoEncryptCallChange = (ActionCallback2) value2;
+            $composer.endGroup(false);
+            ChannelFormUtils.toggleRow(value5, value6, checked14, enabled10, onNoEncryptCallChange, $composer, 24576);
+            // Closes the column node group; it must match the startReusableNode above.
+            $composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

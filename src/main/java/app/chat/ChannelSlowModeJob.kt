@@ -1,0 +1,44 @@
+package app.chat
+
+/**
+ * Sets a channel's slow mode, then reloads the channel list so the UI shows the stored value.
+ */
+internal class ChannelSlowModeJob {
+    private val client: uniffi.albeno_spike_09.AlbenoClient
+    private val serverId: String
+    private val channelId: String
+    private val slowModeSeconds: Int
+    private val statusState: androidx.compose.runtime.MutableState<String?>
+    private val channelsHolder: androidx.compose.runtime.MutableState<List<uniffi.albeno_spike_09.ServerChannelInfo>?>
+
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        channelId: String,
+        slowModeSeconds: Int,
+        channelsHolder: androidx.compose.runtime.MutableState<List<uniffi.albeno_spike_09.ServerChannelInfo>?>,
+        statusState: androidx.compose.runtime.MutableState<String?>,
+    ) {
+        this.channelsHolder = channelsHolder
+        this.client = client
+        this.serverId = serverId
+        this.channelId = channelId
+        this.slowModeSeconds = slowModeSeconds
+        this.statusState = statusState
+    }
+
+    suspend operator fun invoke() {
+        try {
+            // A negative slowModeSeconds wraps to a large unsigned value, e.g. -1 becomes
+            // 4294967295.
+            client.setChannelSlowMode(serverId, channelId, slowModeSeconds.toUInt())
+            // If the reload fails after the update succeeded, the change stands but channelsHolder
+            // keeps the old list.
+            val latest = client.listServerChannels(serverId)
+            this.channelsHolder.value = latest
+            statusState.value = null
+        } catch (e: Exception) {
+            statusState.value = e.message ?: e.toString()
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.chat;
+
+import app.albeno.conversation.TaskContinuation;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import uniffi.albeno_spike_09.RoomState;
+
+/**
+ * One function object whose behaviour depends on kind: 0 handles a tap on message text, 1 jumps to
+ * a message by id, 2 reacts to a yes/no result, and any other value applies a video quality
+ * choice.
+ */
+public final class ChatActionHandler implements h6.c_2 {
+  // Selects which of the merged handlers runs in c().
+  public final int kind;
+  public final f1.y0_2 stateValue;
+  public final Object payload;
+  public final Object payload2;
+  public final Object payload3;
+
+  public ChatActionHandler(k2.a0_2 session, h6.a_2 action, f1.y0_2 state, z2.f_2 text, r2.s0_2 opener) {
+    this.kind = 0;
+    this.payload = action;
+    this.stateValue = state;
+    this.payload2 = text;
+    this.payload3 = opener;
+  }
+
+  public ChatActionHandler(f1.y0_2 state, List list, r6.v_2 scope, r0.v_2 source) {
+    this.kind = 1;
+    this.stateValue = state;
+    this.payload = list;
+    this.payload2 = scope;
+    this.payload3 = source;
+  }
+
+  /**
+   * Generic constructor; the caller supplies kind, so the payload types must match the branch that
+   * kind selects in c().
+   */
+  public ChatActionHandler(Object first, Object second, Object third, f1.y0_2 state, int kind) {
+    this.kind = kind;
+    this.payload = first;
+    this.payload2 = second;
+    this.payload3 = third;
+    this.stateValue = state;
+  }
+
+  @Override
+  public final Object c(Object input) {
+    int i = this.kind;
+    String url = null;
+    int changed = 1;
+    f1.y0_2 state = this.stateValue;
+    t5.p_2 unit = t5.p_2.a;
+    Object payload3Value = this.payload3;
+    Object payload2Value = this.payload2;
+    Object payloadValue = this.payload;
+    switch (i) {
+      case 0:
+        {
+          h6.a_2 fallback = (h6.a_2) payloadValue;
+          z2.f_2 text = (z2.f_2) payload2Value;
+          r2.s0_2 opener = (r2.s0_2) payload3Value;
+          x1.b_2 offset = (x1.b_2) input;
+          DateTimeFormatter formatter = ChatBubbleKt.timeFormat;
+          z2.f0_2 value = (z2.f0_2) state.getValue();
+          l1: {
+            if (value != null) {
+              // Check the character at the tapped offset and the one before it for a url annotation.
+              Integer[] integers = new Integer[2];
+              long packed = offset.a;
+              int e = value.b.e(packed);
+              integers[0] = e;
+              // The character before the offset is also checked so that a tap just past the end of
+              // a link still opens it. Index -1 from a tap at the start is rejected by the bounds
+              // check below.
+              integers[1] = e - 1;
+              Iterator iterator = u5.l_2.V(integers).iterator();
+              int intValue;
+              do {
+                if (!iterator.hasNext()) {
+                  break l1;
+                }
+                intValue = ((Number) iterator.next()).intValue();
+              } while (intValue < 0 || intValue >= text.I.length() || !value.b(intValue).a(packed));
+              // Only the first url annotation on that one character is used; if there is none, url
+              // stays null and the fallback runs.
+              z2.d_2 range = (z2.d_2) u5.m_2.e0(text.c("url", intValue, intValue + 1));
+              if (range != null) {
+                url = (String) range.a;
+              }
+            }
+          }
+          if (url != null) {
+            // A failure to open the link goes to the error reporter and does not fall back to the
+            // plain tap action.
+            try {
+              opener.a(url);
+            } catch (Throwable e) {
+              k6.a_2.k(e);
+            }
+          } else {
+            fallback.invoke();
+          }
+          return unit;
+        }
+      case 1:
+        {
+          List list = (List) payloadValue;
+          r6.v_2 scope = (r6.v_2) payload2Value;
+          r0.v_2 source = (r0.v_2) payload3Value;
+          long longValue = (Long) input;
+          // The state is cleared before the lookup, so it is reset even when the id is not in the
+          // list.
+          state.setValue(Boolean.FALSE);
+          int index = ChatScreenKt2.indexOfId(list, longValue);
+          Number number = index;
+          // A negative index means the id was not found, so no coroutine is launched.
+          if (index < 0) {
+            number = null;
+          }
+          if (number != null) {
+            int intValue = number.intValue();
+            r6.x_2.r(scope, null, null, new RequestCoroutine(source, intValue, null, 0), 3);
+          }
+          return unit;
+        }
+      case 2:
+        {
+          r6.v_2 scope = (r6.v_2) payloadValue;
+          ConversationPump pump = (ConversationPump) payload2Value;
+          String selected = (String) payload3Value;
+          boolean booleanValue = (Boolean) input;
+          f1.y0_2 state1 = this.stateValue;
+          if (booleanValue) {
+            r6.x_2.r(scope, null, null, new TaskContinuation(pump, selected, state1, null, 12), 3);
+          } else {
+            // A false result shows a translated message in the same state that the true path
+            // passes to the continuation.
+            state1.setValue(Localization.translate("android-ChatScreen-chat-screen-8"));
+          }
+          return unit;
+        }
+      default:
+        {
+          RoomState roomState = (RoomState) payloadValue;
+          PrefsStore prefsStore = (PrefsStore) payload2Value;
+          VideoCallManager manager = (VideoCallManager) payload3Value;
+          String quality = (String) input;
+          i6.k_2.e("q", quality);
+          // Only restart the camera when it is on and the high/low choice actually changes.
+          if (roomState.getCameraOn()) {
+            boolean equals = quality.equals("high");
+            q6.f_2 regex = ChatScreenKt2.urlRegex;
+            // When the camera is off, changed stays 0, so only the stored preference and the
+            // manager field change and no restart happens.
+            if (equals == i6.k_2.a((String) state.getValue(), "high")) {
+              changed = 0;
+            }
+          } else {
+            changed = 0;
+          }
+          q6.f_2 regex = ChatScreenKt2.urlRegex;
+          state.setValue(quality);
+          prefsStore.getClass();
+          // The choice is persisted before the manager is updated, so it holds even if the restart
+          // below fails.
+          prefsStore.prefs.edit().putString("video_quality", quality).apply();
+          manager.quality = quality;
+          if (changed != 0) {
+            // Re-applying the current active flag makes the manager pick up the new quality.
+            manager.setActive(manager.active);
+          }
+          return unit;
+        }
+    }
+  }
+}

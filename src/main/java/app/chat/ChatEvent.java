@@ -1,0 +1,6 @@
+package app.chat;
+
+/**
+ * Marker type for chat events.
+ */
+public interface ChatEvent {}

@@ -1,0 +1,100 @@
+package app.chat;
+
+import app.chat.scope.ChatScope;
+import app.compose.StateEmpty;
+import app.compose.StateHolder;
+import app.compose.UiComposer;
+import app.task.ScaffoldCompat;
+import app.text.TextChecks;
+import app.util.ActionCallback;
+import app.util.BiCallback;
+import app.util.VoidResult;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Remembers the submit action and shows its button, enabled only while the flag is off
+ * and the title is not blank.
+ */
+public final class ChatScreenContent5 implements BiCallback {
+    public final ChatScope viewModel;
+    public final AlbenoClient client;
+    public final String conversationId;
+    public final StateHolder titleState, subtitleState, avatarState, statusState, unreadState,
+        mutedState, pinnedState, draftState, nameState, membersState, roleState, presenceState,
+        typingState, readState, lastMessageState, errorState, loadingState, emptyState, selectionState;
+
+    public ChatScreenContent5(
+        StateHolder titleState, StateHolder subtitleState, StateHolder avatarState,
+        StateHolder statusState, StateHolder unreadState, StateHolder mutedState,
+        StateHolder pinnedState, StateHolder draftState, StateHolder nameState,
+        StateHolder membersState, StateHolder roleState, StateHolder presenceState,
+        StateHolder typingState, StateHolder readState, StateHolder lastMessageState,
+        StateHolder errorState, StateHolder loadingState, StateHolder emptyState,
+        StateHolder selectionState, String conversationId, AlbenoClient client, ChatScope viewModel
+    ) {
+        this.viewModel = viewModel;
+        this.client = client;
+        this.conversationId = conversationId;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.avatarState = avatarState;
+        this.statusState = statusState;
+        this.unreadState = unreadState;
+        this.mutedState = mutedState;
+        this.pinnedState = pinnedState;
+        this.draftState = draftState;
+        this.nameState = nameState;
+        this.membersState = membersState;
+        this.roleState = roleState;
+        this.presenceState = presenceState;
+        this.typingState = typingState;
+        this.readState = readState;
+        this.lastMessageState = lastMessageState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.emptyState = emptyState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer composer2 = (UiComposer) composer;
+        int i = ((Number) changed).intValue();
+        if ((i & 3) == 2 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // A fixed group key keeps the remembered action in the same slot from one
+            // recomposition to the next; startReplaceGroup must be paired with the endGroup below.
+            composer2.startReplaceGroup(653422668);
+            // Only the view model, client and conversation id can invalidate the action; the state
+            // holders are kept by identity and read when the action runs, so their changing values
+            // do not force a rebuild.
+            boolean changed2 = composer2.changedInstance(viewModel) | composer2.changedInstance(client) | composer2.changed(conversationId);
+            Object action = composer2.rememberedValue();
+            // StateEmpty.VALUE means nothing has been remembered yet, so the first composition
+            // always builds the action.
+            if (changed2 || action == StateEmpty.VALUE) {
+                action = new SubmitAction(
+                    titleState, subtitleState, avatarState, statusState, unreadState, mutedState, pinnedState,
+                    draftState, nameState, membersState, roleState, presenceState, typingState, readState,
+                    lastMessageState, errorState, loadingState, emptyState, selectionState,
+                    conversationId, client, viewModel
+                );
+                composer2.updateRememberedValue(action);
+            }
+            ActionCallback action2 = (ActionCallback) action;
+            composer2.endGroup(false);
+            // The enabled flag is worked out on every recomposition: for example, a title of
+            // spaces or a set flag disables the button even though the remembered action is
+            // unchanged.
+            ScaffoldCompat.button(
+                action2, null,
+                !ServerMembersScreenKt.readFlag(nameState) && !TextChecks.isBlank((String) titleState.getValue()),
+                null, null, null, null, ComposeKeys.actionKey34, composer2, 805306368, 506
+            );
+        }
+        return VoidResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+/**
+ * Renders MarkupStripper with the captured values; every kind makes the same call.
+ */
+public final class ChatSettingsLambda implements h6.e_2 {
+    public final boolean $isFirstUnread;
+    public final boolean $isLastUnread;
+    public final boolean $isOnline;
+    public final String $name;
+    public final int $kind;
+
+    /**
+     * The flags argument is not stored.
+     */
+    public ChatSettingsLambda(boolean isFirstUnread, boolean isLastUnread, boolean isOnline, String name, int flags, int kind) {
+        this.$kind = kind;
+        this.$isFirstUnread = isFirstUnread;
+        this.$isLastUnread = isLastUnread;
+        this.$isOnline = isOnline;
+        this.$name = name;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0:
+                f1.p_2 composer = (f1.p_2) obj;
+                ((Number) obj2).intValue();
+                // A mask of 1 forces recomposition, since the caller's own changed bits are not
+                // kept.
+                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer, f1.d_2.W(1));
+                return t5.p_2.a;
+            case 1:
+                f1.p_2 composer2 = (f1.p_2) obj;
+                ((Number) obj2).intValue();
+                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer2, f1.d_2.W(1));
+                return t5.p_2.a;
+            default:
+                f1.p_2 composer3 = (f1.p_2) obj;
+                ((Number) obj2).intValue();
+                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer3, f1.d_2.W(1));
+                return t5.p_2.a;
+        }
+    }
+}

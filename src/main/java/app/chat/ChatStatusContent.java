@@ -1,0 +1,44 @@
+package app.chat;
+
+import f1.Composer;
+import f1.ComposeUtils;
+import f5.RoomStateUtils;
+import h6.ActionCallback2;
+import h6.SuspendFunction2;
+import t5.Unit;
+
+/** Recomposes the status content with the captured arguments. */
+public final class ChatStatusContent implements SuspendFunction2 {
+  public final String title;
+  public final String subtitle;
+  public final boolean showAvatar;
+  public final boolean showBadge;
+  public final ActionCallback2 onSelect;
+  public final int maxLines;
+
+  public ChatStatusContent(
+      final String title,
+      final String subtitle,
+      final boolean showAvatar,
+      final boolean showBadge,
+      final ActionCallback2 onSelect,
+      final int maxLines) {
+    this.title = title;
+    this.subtitle = subtitle;
+    this.showAvatar = showAvatar;
+    this.showBadge = showBadge;
+    this.onSelect = onSelect;
+    this.maxLines = maxLines;
+  }
+
+  @Override
+  public Object invoke(Object param1, Object param2) {
+    Composer composer = (Composer) param1;
+    ((Integer) param2).intValue();
+    // Or-ing in 1 marks the call as forced, so the status is recomposed in full; the incoming
+    // flags are ignored.
+    int i = ComposeUtils.updateChangedFlags(this.maxLines | 1);
+    RoomStateUtils.showStatus(this.title, this.subtitle, this.showAvatar, this.showBadge, this.onSelect, composer, i);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package app.chat;
+
+/**
+ * Recomposition thunk that replays one of two composables with the stored arguments.
+ */
+public final class ChipRowContent implements h6.e_2 {
+
+    public final int variant;
+
+    public final int first;
+
+    public final int second;
+
+    public final int third;
+
+    public ChipRowContent(int first, int second, int third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object b(Object composerArg, Object changedArg) {
+        f1.p_2 composer = (f1.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.variant) {
+            case 0:
+                // Bit 1 is forced on so the call counts as a forced recomposition.
+                int changed = f1.d_2.W(this.second | 1);
+                k6.a_2.c(this.first, composer, changed, this.third);
+                break;
+            default:
+                int changed2 = f1.d_2.W(this.second | 1);
+                u.c_2.f(this.first, composer, changed2, this.third);
+                break;
+        }
+        return t5.p_2.a;
+    }
+}

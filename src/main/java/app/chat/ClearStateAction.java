@@ -1,0 +1,36 @@
+package app.chat;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both keys end the same way: they clear the state to null. The static reads only touch the holder
+ * classes and are not used afterwards.
+ */
+public final class ClearStateAction implements Function0 {
+    public final int $key;
+    public final f1.y0_2 $state;
+
+    public ClearStateAction(f1.y0_2 mutableState, int i) {
+        this.$key = i;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$key;
+        Unit unit = Unit.INSTANCE;
+        f1.y0_2 mutableState = this.$state;
+        switch (i) {
+            case 0:
+                q6.f_2 cached = ChatListKt.cached;
+                mutableState.setValue(null);
+                return unit;
+            default:
+                List entries = ServerMembersScreenKt.entries;
+                mutableState.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat;
+
+import app.functions.ActionCallback;
+import app.runtime.MutableState;
+import app.util.Unit;
+
+/**
+ * Click handler whose behaviour depends on kind.
+ */
+public final class ClickAction implements ActionCallback {
+    public final int kind;
+    public final ActionCallback callback;
+    public final MutableState state;
+
+    public ClickAction(ActionCallback callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+	public final Object invoke() {
+
+		switch (kind) {
+			case 0: {
+				// Kinds 0 and 1 clear the state flag before running the callback.
+				MarkupStripper.setState(state, false);
+				callback.invoke();
+				break;
+			}
+			case 1: {
+				MarkupStripper.setState(state, false);
+				callback.invoke();
+				break;
+			}
+			default: {
+				// Dismiss a pending action first; otherwise run the callback
+				MutableState mutState3 = state;
+				PendingAction promptAction1 = (PendingAction) mutState3.getValue();
+				// The callback is not run on the click that clears a pending action.
+				if (promptAction1 != null) {
+					mutState3.setValue(null);
+				} else {
+					callback.invoke();
+				}
+				break;
+			}
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,38 @@
+package app.chat;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Restart lambda that calls ClientHeader again with the same arguments that were captured here.
+ */
+public final class ClientHeaderContent implements h6.e_2 {
+    public final AlbenoClient $client;
+    public final String $channelName;
+    public final float $spacing;
+    public final String $title;
+    public final String $subtitle;
+    public final int $$changed;
+    public final int $flags;
+
+    public ClientHeaderContent(AlbenoClient client, String channelName, float spacing, String title, String subtitle, int changed, int flags) {
+        this.$client = client;
+        this.$channelName = channelName;
+        this.$spacing = spacing;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$$changed = changed;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object b(Object composer, Object changed) {
+        this.invoke((f1.p_2) composer, ((Integer) changed).intValue());
+        return t5.p_2.a;
+    }
+
+    public final void invoke(f1.p_2 composer, int changed) {
+        // The stored changed flags are passed on with bit 1 set through f1.d_2.W; the changed
+        // argument received here is ignored.
+        x4.ContentKt.ClientHeader(this.$client, this.$channelName, this.$spacing, this.$title, this.$subtitle, composer, f1.d_2.W(this.$$changed | 1), this.$flags);
+    }
+}

@@ -1,0 +1,396 @@
+package app.chat;
+
+import app.compose.UiComposer;
+import app.task.LocalTheme;
+import app.task.TextLabel;
+import app.task.ThemeColors;
+import app.util.BiCallback;
+import app.util.VoidResult;
+
+/**
+ * Small composable slots, each an icon or a localized text label, picked by a constant index.
+ */
+public final class ComposeSlotLambda implements BiCallback {
+    /**
+     * Each instance is shared and stateless apart from its index, so the same slot can be passed
+     * to any number of composables; the index alone picks the branch in invoke.
+     */
+    public static final ComposeSlotLambda chatInfoSlot = new ComposeSlotLambda(0);
+    public static final ComposeSlotLambda voiceModeTitleSlot = new ComposeSlotLambda(1);
+    public static final ComposeSlotLambda voiceModeTextSlot = new ComposeSlotLambda(2);
+    public static final ComposeSlotLambda chatScreenSlot45 = new ComposeSlotLambda(3);
+    public static final ComposeSlotLambda chatScreenSlot46 = new ComposeSlotLambda(4);
+    public static final ComposeSlotLambda chatScreenSlot5 = new ComposeSlotLambda(5);
+    public static final ComposeSlotLambda chatScreenSlot49 = new ComposeSlotLambda(6);
+    public static final ComposeSlotLambda chatScreenSlot7 = new ComposeSlotLambda(7);
+    public static final ComposeSlotLambda chatScreenSlot22 = new ComposeSlotLambda(8);
+    public static final ComposeSlotLambda chatScreenSlot68 = new ComposeSlotLambda(9);
+    /**
+     * Indices 10 to 18 continue the chat screen icons and room controls; every index here must
+     * have a matching case in invoke, or it falls through to the default branch.
+     */
+    public static final ComposeSlotLambda stickersSlot = new ComposeSlotLambda(10);
+    public static final ComposeSlotLambda forwardDialogSlot = new ComposeSlotLambda(11);
+    public static final ComposeSlotLambda chatScreenSlot18 = new ComposeSlotLambda(12);
+    public static final ComposeSlotLambda chatScreenSlot0 = new ComposeSlotLambda(13);
+    public static final ComposeSlotLambda chatScreenSlot29 = new ComposeSlotLambda(14);
+    public static final ComposeSlotLambda chatScreenSlot30 = new ComposeSlotLambda(15);
+    public static final ComposeSlotLambda roomCameraFlipSlot = new ComposeSlotLambda(16);
+    public static final ComposeSlotLambda roomQualitySlot = new ComposeSlotLambda(17);
+    public static final ComposeSlotLambda roomVolumesSlot = new ComposeSlotLambda(18);
+    public static final ComposeSlotLambda conversationListSlot3 = new ComposeSlotLambda(19);
+    public static final ComposeSlotLambda conversationListSlot5 = new ComposeSlotLambda(20);
+    public static final ComposeSlotLambda conversationListSlot9 = new ComposeSlotLambda(21);
+    public static final ComposeSlotLambda conversationListSlot10 = new ComposeSlotLambda(22);
+    public static final ComposeSlotLambda conversationListSlot6 = new ComposeSlotLambda(23);
+    public static final ComposeSlotLambda conversationListSlot22 = new ComposeSlotLambda(24);
+    /**
+     * The last constant, index 29, is served by the default branch rather than its own case, so
+     * adding a slot after it means giving 29 an explicit case first.
+     */
+    public static final ComposeSlotLambda loginTopSlot2 = new ComposeSlotLambda(25);
+    public static final ComposeSlotLambda loginTopSlot3 = new ComposeSlotLambda(26);
+    public static final ComposeSlotLambda loginTopSlot4 = new ComposeSlotLambda(27);
+    public static final ComposeSlotLambda loginTopSlot5 = new ComposeSlotLambda(28);
+    public static final ComposeSlotLambda loginTopSlot6 = new ComposeSlotLambda(29);
+
+    /**
+     * Fixed at construction; values outside 0 to 28 all render the same text as index 29.
+     */
+    public final int index;
+
+    public ComposeSlotLambda(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Each branch follows the same shape: when the low two bits of the changed mask equal 2 and
+     * the composer reports it may skip, the whole group is skipped and nothing is drawn; otherwise
+     * the icon or text is emitted again.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The composer argument is always cast to UiComposer and changed to Number, so any other
+        // argument types throw ClassCastException before anything is drawn.
+        switch (index) {
+            case 0: {
+                UiComposer composer2 = (UiComposer) composer;
+                // The check takes only bits 0 and 1 of the mask; for example a mask of 6 gives 6 &
+                // 3 = 2, which allows skipping, while 7 gives 3 and forces recomposition.
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The accent color is read from the theme each time this branch runs, so a
+                    // theme change reaches this icon on the next recomposition that is not
+                    // skipped.
+                    IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
+                            LocalizedText.get("android-ChatInfo-chat-info-1"), composer2, 6, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-voice-mode-confirm-title"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-voice-mode-confirm-text"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                            LocalizedText.get("android-ChatScreen-chat-screen-45"), composer2, 384, 0);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-46"), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Unlike index 3, this icon passes no content description, and its last
+                    // argument is 8 instead of 0; index 7 repeats this same call.
+                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                            null, composer2, 384, 8);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                            null, composer2, 384, 8);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                            LocalizedText.get("android-ChatScreen-chat-screen-22"), composer2, 384, 0);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Indices 9, 10 and 14 to 22 share one pattern: size argument 0, a localized
+                    // description and trailing arguments 0 and 4; only the icon and color role
+                    // differ.
+                    IconComposables.icon(ChatIcons.moreOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-ChatScreen-chat-screen-68"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.stickersIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-stickers-open"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-ChatScreen-forward-dialog-1"), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-18"), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 13: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // This is the only icon with neither description nor size, and it passes 12 as
+                    // its last argument, where index 0 passes 4 for the same icon with a label.
+                    IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
+                            null, composer2, 0, 12);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 14: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-ChatScreen-chat-screen-29"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 15: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.secondOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-ChatScreen-chat-screen-30"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 16: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The three room controls, indices 16 to 18, use the overlay color rather than
+                    // the content color used elsewhere.
+                    IconComposables.icon(ChatIcons.cameraFlipIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
+                            LocalizedText.get("android-room-camera-flip"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.qualityIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
+                            LocalizedText.get("android-room-quality"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 18: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.volumesIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
+                            LocalizedText.get("android-room-volumes"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.listHeaderIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
+                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-3"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 20: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.listActionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-5"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 21: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-9"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 22: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-10"), composer2, 0, 4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 23: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Text slots pass 131070 as the final argument along with null or zero for
+                    // every optional styling parameter, leaving all of them at their defaults.
+                    TextLabel.text(LocalizedText.get("android-ConversationListScreen-conversation-list-screen-6"), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 24: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-ConversationListScreen-conversation-list-screen-22"), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 25: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 26: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-3"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 27: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 28: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            // Serves index 29 and any index not listed above.
+            default: {
+                UiComposer composer2 = (UiComposer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-6"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer2, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+
+}

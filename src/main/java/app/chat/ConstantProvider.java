@@ -1,0 +1,43 @@
+package app.chat;
+
+import core.Unit;
+import functions.ActionCallback;
+import runtime.ComposeUtils;
+import runtime.StateToken;
+import uniffi.albeno_spike_09.UniffiLib;
+
+/**
+ * Supplies a fixed value or fresh initial state chosen by kind; kinds 3 to 6 create a new mutable
+ * state on each call.
+ */
+public final class ConstantProvider implements ActionCallback {
+    public final int kind;
+
+    public ConstantProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return AppColors.DarkScheme;
+            case 1:
+                return Localization.translate("android-self-notes");
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return ComposeUtils.mutableStateOf(null, StateToken.STRUCTURAL);
+            case 4:
+                return ComposeUtils.mutableStateOf(ChatLayoutMode.Inline, StateToken.STRUCTURAL);
+            case 5:
+                // Kinds 5 and 6 both start at zero but are separate states, so they never share a
+                // value.
+                return ComposeUtils.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
+            case 6:
+                return ComposeUtils.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
+            default:
+                return UniffiLib.a();
+        }
+    }
+}

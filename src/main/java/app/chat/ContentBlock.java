@@ -1,0 +1,30 @@
+package app.chat;
+
+/**
+ * Composable wrapper that forwards its captured fields to ContentBlocks.show.
+ */
+public final class ContentBlock implements h6.e_2 {
+    public final boolean visible;
+    public final ColorPalette anchor;
+    public final n1.a_2 content;
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public ContentBlock(boolean visible, ColorPalette anchor, n1.a_2 content, int flags) {
+        this.visible = visible;
+        this.anchor = anchor;
+        this.content = content;
+    }
+
+    @Override
+    public final Object b(Object composerArg, Object changedArg) {
+        f1.p_2 composer = (f1.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming change flags are ignored and a fixed value derived from 385 is passed on
+        // instead.
+        int updatedFlags = f1.d_2.W(385);
+        ContentBlocks.show(this.visible, this.anchor, this.content, composer, updatedFlags);
+        return t5.p_2.a;
+    }
+}

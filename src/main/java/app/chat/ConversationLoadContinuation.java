@@ -1,0 +1,36 @@
+package app.chat;
+
+import java.util.Iterator;
+
+import coroutines.Continuation;
+import uniffi.albeno_spike_09.ConversationSummary;
+
+/**
+ * Suspended-state holder for LinkOpenListener.open: the fields keep the loop's iterator, current
+ * conversation and pending values across suspension points.
+ */
+public final class ConversationLoadContinuation extends Continuation {
+  public LinkOpenListener current;
+  public Object pendingValue;
+  public Object pendingKey;
+  public Iterator conversationIterator;
+  public ConversationSummary conversation;
+  public LinkOpenListener target;
+  public Object result;
+  public int labelBits;
+  public final LinkOpenListener host;
+
+  public ConversationLoadContinuation(LinkOpenListener host, Continuation completion) {
+    super(completion);
+    this.host = host;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit flags that this continuation is resuming, so open continues from the
+    // saved label instead of starting afresh.
+    this.labelBits |= Integer.MIN_VALUE;
+    return this.host.open(this);
+  }
+}

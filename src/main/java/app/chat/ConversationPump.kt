@@ -1,0 +1,529 @@
+package app.chat
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+import uniffi.albeno_spike_09.ChatMessage
+import uniffi.albeno_spike_09.LinkPreviewMarker
+import uniffi.albeno_spike_09.RoomState
+import uniffi.albeno_spike_09.AlbenoClient
+import voice.VoiceToggleCodec
+
+/**
+ * Background SDK pump that feeds application message caches and reflects
+ * delivery setup state for the current room.
+ */
+class ConversationPump(private val client: AlbenoClient, private val myUserId: String) {
+
+    companion object {
+        var instance: ConversationPump? = null
+
+        private const val DELETED_TEXT = "[сообщение удалено]"
+
+        /**
+         * Replaces the message with [messageId] by [transform] of it, looking first in the
+         * batch being processed and then in the shown list. Only the original sender may change it.
+         */
+        private fun replaceOwn(
+            accepted: ArrayList<ChatMessage>,
+            existing: SnapshotStateList<ChatMessage>,
+            messageId: Long,
+            senderUserId: String,
+            transform: (ChatMessage) -> ChatMessage,
+        ): Boolean {
+            val index = accepted.indexOfFirst { it.id == messageId }
+
+            if (index < 0) {
+                val existingIndex = existing.indexOfFirst { it.id == messageId }
+
+                if (existingIndex >= 0 && existing[existingIndex].senderUserId == senderUserId) {
+                    existing[existingIndex] = transform(existing[existingIndex])
+                    return true
+                }
+                return false
+            }
+
+            if (accepted[index].senderUserId == senderUserId) {
+                accepted[index] = transform(accepted[index])
+                return true
+            }
+            return false
+        }
+    }
+
+    var job: Job? = null
+    var conversationListener: ConversationChangeListener? = null
+    private var currentConversationId: String? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val states: MutableMap<String, ConversationState> = mutableMapOf()
+    private val knownRoomIds = LinkedHashSet<String>()
+    private val roomState = mutableStateOf<RoomState?>(null)
+    val screenEnabled = mutableStateOf(true)
+    private val conversationLabels: MutableMap<String, String> = mutableMapOf()
+    val voiceEncrypted = mutableStateOf(false)
+    /**
+     * Stays true until the first room state is published; after that only the current room's id is
+     * kept in the joined set.
+     */
+    private var initialSync = true
+    val syncRequests = Channel<Unit>(Channel.CONFLATED)
+    val moderationRequests = Channel<Unit>(Channel.CONFLATED)
+
+    suspend fun pumpConversation(conversationId: String) {
+        val state = stateFor(conversationId)
+
+        // A conversation flagged by invalidateAll is rebuilt from scratch: caches are cleared,
+        // history is reloaded and moderated deletes are fetched again on this pass.
+        if (state.started) {
+            state.started = false
+            state.searchResults.clear()
+            state.reactions.clear()
+            state.editedIds.clear()
+            state.replies.clear()
+            state.linkPreviews.clear()
+            state.historyLoaded = false
+            state.needsModerationSync = true
+        }
+
+        if (!state.historyLoaded) {
+            // Set before the load, so a failed history load is not retried until the conversation
+            // is invalidated again.
+            state.historyLoaded = true
+
+            try {
+                val history = client.loadHistory(conversationId)
+
+                processMessages(state, conversationId, history, true)
+            } catch (exception: Exception) {
+                state.scope.value = exception.message ?: exception.toString()
+            }
+        }
+
+        try {
+            val fresh = client.fetchNewMessages(conversationId)
+
+            processMessages(state, conversationId, fresh, false)
+
+            // Moderated deletes are fetched only after fresh messages, so a moderated delete seen
+            // in this batch is applied in the same pass.
+            if (state.needsModerationSync) {
+                state.needsModerationSync = false
+
+                markDeleted(state, client.moderatedDeletes(conversationId))
+            }
+
+            if (state.needsVoiceCheck) {
+                state.needsVoiceCheck = false
+
+                val encrypted = VoiceEncryptionRegistry.fetchVoiceEncrypted(client, conversationId)
+
+                if (encrypted != null) {
+                    rejoinIfEncryptionChanged(conversationId, encrypted)
+                }
+            }
+
+            // Clears the error only when fetching, moderation sync and the voice check all
+            // succeeded.
+            state.scope.value = null
+        } catch (exception: Exception) {
+            state.scope.value = exception.message ?: exception.toString()
+
+            // The client reports a replaced account key only through the error text.
+            if ((exception.message ?: "").contains("account_key_changed")) {
+                AccountKeyMonitor.keyChanged.value = true
+            }
+        }
+    }
+
+    private fun combinedRoomIds(): Set<String> {
+        val configured = (if (initialSync) knownRoomIds else emptySet()) + listOfNotNull(getRoomState()?.conversationId)
+        return configured
+    }
+
+    fun processMessages(
+        state: ConversationState,
+        conversationId: String,
+        messages: List<ChatMessage>,
+        isInitial: Boolean,
+    ) {
+        val existing = state.searchResults
+        val accepted = ArrayList<ChatMessage>()
+
+        for (message in messages) {
+            // History pages may overlap with messages already shown.
+            if (isInitial && existing.any { it.id == message.id }) {
+                continue
+            }
+
+            // Room signals are consumed by the client and never shown; history is not replayed
+            // into it.
+            if (!isInitial && client.feedRoomSignal(conversationId, message.text)) {
+                continue
+            }
+
+            val reaction = ProtocolMessages.parseReaction(message.text)
+
+            if (reaction != null) {
+                val key = "${reaction.targetId}|${reaction.emoji}"
+                val senders = state.reactions[key] ?: emptyList()
+
+                // A repeated add from the same sender is collapsed by distinct; removing a sender
+                // who never reacted leaves the list unchanged.
+                state.reactions[key] = if (reaction.added) {
+                    (senders + message.senderUserId).distinct()
+                } else {
+                    senders - message.senderUserId
+                }
+                continue
+            }
+
+            val marker: LinkPreviewMarker? = if (message.text.contains("albeno.preview.v1")) {
+                client.decodeLinkPreview(message.text)
+            } else {
+                null
+            }
+
+            if (marker != null) {
+                // The batch is searched before the shown list so a preview can attach to a message
+                // that arrived earlier in the same batch.
+                val target = accepted.firstOrNull { it.id == marker.messageId }
+                    ?: existing.firstOrNull { it.id == marker.messageId }
+
+                // A preview is kept only when its sender also sent the target message; otherwise
+                // it is dropped silently.
+                if (target != null && target.senderUserId == message.senderUserId) {
+                    state.linkPreviews[marker.messageId] = marker.preview
+                }
+                continue
+            }
+
+            val edit = LinkDetector.parseEdit(message.text)
+
+            if (edit != null) {
+                // An edit is recorded in editedIds only when replaceOwn found the message and the
+                // sender matched, and each id is recorded at most once.
+                if (replaceOwn(accepted, existing, edit.messageId, message.senderUserId) { original ->
+                        original.copy(text = edit.text)
+                    } && !state.editedIds.contains(edit.messageId)
+                ) {
+                    state.editedIds.add(edit.messageId)
+                }
+                continue
+            }
+
+            val deletion = LinkDetector.parseDelete(message.text)
+
+            // A moderated delete carries no target to apply here; it only schedules a
+            // moderatedDeletes fetch on the next pump pass.
+            if (deletion != null && deletion.moderated) {
+                state.needsModerationSync = true
+                continue
+            }
+
+            if (deletion != null) {
+                replaceOwn(accepted, existing, deletion.messageId, message.senderUserId) { original ->
+                    LinkDetector
+                        .staleMarker(original.text)
+                        ?.let { stale ->
+                            scope.launch {
+                                client.forgetLinkPreview(stale.messageId)
+                            }
+                        }
+
+                    original.copy(text = DELETED_TEXT)
+                }
+                continue
+            }
+
+            val reply = LinkDetector.parseReply(message.text)
+
+            if (reply != null) {
+                state.replies[message.id] = reply.reference
+                accepted.add(ChatMessage(message.id, message.senderUserId, reply.body, message.createdAt))
+                continue
+            }
+
+            val voiceToggle = VoiceToggleCodec.decode(message.text)
+
+            if (voiceToggle != null) {
+                // The toggle is anchored after the newest message seen so far, or 0 when the
+                // conversation is still empty.
+                val afterId = (accepted.lastOrNull() ?: existing.lastOrNull())?.id ?: 0L
+                val toggle = LiveToggle(afterId, null, null, message.senderUserId, voiceToggle)
+
+                // LiveToggle equality keeps a toggle replayed from reloaded history from being
+                // added twice.
+                if (!state.draft.contains(toggle)) {
+                    state.draft.add(toggle)
+                }
+
+                // Toggles found in history are shown but do not trigger an encryption check; only
+                // live toggles do.
+                if (!isInitial) {
+                    state.needsVoiceCheck = true
+                }
+                continue
+            }
+
+            val text = message.text
+            // Only text that starts with "{" is parsed as JSON; malformed JSON counts as an
+            // ordinary message.
+            val isKeyChange = if (text.startsWith("{")) {
+                try {
+                    JSONObject(text).optString("kind") == "albeno.keychange.v1"
+                } catch (exception: JSONException) {
+                    false
+                }
+            } else {
+                false
+            }
+
+            if (isKeyChange) {
+                // Only key changes of other members are announced.
+                if (message.senderUserId != myUserId) {
+                    val afterId = (accepted.lastOrNull() ?: existing.lastOrNull())?.id ?: 0L
+                    val toggle = LiveToggle(afterId, null, message.senderUserId, null, null)
+
+                    if (!state.draft.contains(toggle)) {
+                        state.draft.add(toggle)
+                    }
+                }
+                continue
+            }
+
+            // Unrecognised protocol messages are dropped rather than shown as text.
+            if (!ProtocolMessages.isProtocolMessage(message.text)) {
+                val body = message.text
+                // The substring check avoids parsing every message as JSON; the parsed kind
+                // decides, so a plain message merely mentioning the tag stays unchanged.
+                val isLegacyAttachment = if (body.contains("albeno.file.v1") || body.contains("albeno.image.v1")) {
+                    try {
+                        val kind = JSONObject(body).optString("kind")
+
+                        kind == "albeno.file.v1" || kind == "albeno.image.v1"
+                    } catch (exception: JSONException) {
+                        false
+                    }
+                } else {
+                    false
+                }
+
+                val shown = if (isLegacyAttachment) {
+                    message.copy(text = UiStrings.text("android-legacy-attachment"))
+                } else {
+                    message
+                }
+
+                accepted.add(shown)
+            }
+        }
+
+        if (accepted.isNotEmpty()) {
+            existing.addAll(accepted)
+        }
+
+        // Appended batches can arrive out of id order, so the list is re-sorted only when some
+        // neighbour pair is descending.
+        if (existing.zipWithNext().any { (previous, next) -> previous.id > next.id }) {
+            val sorted = existing.sortedBy { it.id }
+
+            existing.clear()
+            existing.addAll(sorted)
+        }
+    }
+
+    fun markDeleted(state: ConversationState, ids: List<Long>) {
+        for (id in ids) {
+            val messages = state.searchResults
+
+            val index = messages.indexOfFirst {
+                it.id == id
+            }
+
+            if (index < 0) {
+                continue
+            }
+
+            val message = messages[index]
+
+            // Already-deleted messages are skipped so their preview is not forgotten twice.
+            if (message.text == DELETED_TEXT) {
+                continue
+            }
+
+            LinkDetector
+                .staleMarker(message.text)
+                ?.let { marker ->
+                    scope.launch {
+                        client.forgetLinkPreview(marker.messageId)
+                    }
+                }
+
+            messages[index] = message.copy(
+                text = DELETED_TEXT,
+            )
+        }
+    }
+
+    suspend fun rejoinIfEncryptionChanged(conversationId: String, encrypted: Boolean) {
+        val room = getRoomState()
+
+        if (room == null || room.conversationId != conversationId) {
+            return
+        }
+
+        if (!room.joined) {
+            return
+        }
+
+        // With no known previous encryption there is nothing to compare, so no rejoin happens.
+        val previousEncrypted = room.encrypted ?: return
+
+        if (previousEncrypted == encrypted) {
+            return
+        }
+
+        // A failed rejoin is reported on the conversation's error state, and the room state is
+        // published either way.
+        try {
+            client.rejoinRoom(conversationId)
+        } catch (exception: Exception) {
+            val detail = exception.message
+                ?: exception.toString()
+
+            val state = stateFor(conversationId)
+
+            state.scope.value = detail
+        }
+
+        publishRoomState(
+            client.roomState(),
+        )
+    }
+
+    fun getRoomState(): RoomState? {
+        return roomState.value
+    }
+
+    suspend fun joinRoom(conversationId: String) {
+        // The id is added before joining so it is tracked during the join; on failure
+        // syncJoinedRooms prunes it again before rethrowing.
+        JoinedRooms.ids.add(conversationId)
+
+        try {
+            client.joinRoom(conversationId)
+        } catch (exception: Exception) {
+            syncJoinedRooms()
+
+            throw exception
+        }
+
+        publishRoomState(
+            client.roomState(),
+        )
+    }
+
+    fun leaveRoom() {
+        client.leaveRoom()
+
+        publishRoomState(
+            client.roomState(),
+        )
+    }
+
+    fun syncJoinedRooms() {
+        val ids = combinedRoomIds()
+
+        // retainAll then addAll makes JoinedRooms.ids equal to the combined set while keeping
+        // objects that observe it.
+        JoinedRooms.ids.retainAll(ids)
+        JoinedRooms.ids.addAll(ids)
+    }
+
+    fun invalidateAll() {
+        for (state in states.values) {
+            state.started = true
+        }
+    }
+
+    fun tagFor(conversationId: String): String {
+        return conversationLabels[conversationId] ?: UiStrings.text("android-ConversationPump-top-1")
+    }
+
+    fun setScreenEnabled(enabled: Boolean) {
+        client.setScreenEnabled(enabled)
+
+        publishRoomState(
+            client.roomState(),
+        )
+    }
+
+    /**
+     * Update the voice encryption setting of a conversation and rejoin the
+     * room if its current encryption no longer matches.
+     */
+    suspend fun setVoiceEncrypted(conversationId: String, encrypted: Boolean) {
+        val changedAt = client.setVoiceEncrypted(conversationId, encrypted)
+
+        if (encrypted) {
+            VoiceEncryptionRegistry.unencryptedRooms.remove(conversationId)
+        } else {
+            VoiceEncryptionRegistry.unencryptedRooms[conversationId] = Unit
+        }
+
+        val state = stateFor(conversationId)
+        val toggles = state.draft
+        val last = state.searchResults.lastOrNull()
+        // The toggle is placed no later than the change time; e.g. last id 120 and changedAt 100
+        // anchor it after 100, and an empty list anchors it at 0.
+        val afterId = if (last != null) minOf(last.id, changedAt) else 0L
+
+        val toggle = LiveToggle(afterId, null, null, myUserId, encrypted)
+
+        if (!toggles.contains(toggle)) {
+            toggles.add(toggle)
+        }
+
+        rejoinIfEncryptionChanged(conversationId, encrypted)
+    }
+
+    fun stateFor(conversationId: String): ConversationState {
+        return states.getOrPut(conversationId) {
+            ConversationState()
+        }
+    }
+
+    fun release() {
+        job?.cancel()
+        job = null
+
+        JoinedRooms.ids.clear()
+        VoiceEncryptionRegistry.unencryptedRooms.clear()
+
+        // Clears the shared instance only when it still points at this pump, so a newer pump is
+        // not unregistered.
+        if (instance === this) {
+            instance = null
+        }
+    }
+
+    fun publishRoomState(state: RoomState) {
+        roomState.value = state
+
+        // The listener fires only when the room's conversation differs from the last one
+        // published, including a change to or from null.
+        if (state.conversationId != currentConversationId) {
+            currentConversationId = state.conversationId
+            conversationListener?.onConversationChanged(state.conversationId)
+        }
+
+        syncJoinedRooms()
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat;
+
+import uniffi.albeno_spike_09.ConversationSummary;
+
+/**
+ * Lambda that forwards to ConversationRow.
+ */
+public final class ConversationSummaryContent implements h6.e_2 {
+
+    public final int flags;
+
+    public final boolean compact;
+
+    public final String serverId;
+
+    public final String title;
+
+    public final ConversationPreview navState;
+
+    public final ConversationSummary summary;
+
+    public final h6.a_2 onSelect;
+
+    public ConversationSummaryContent(
+            ConversationSummary summary, String serverId,
+            ConversationPreview navState, boolean compact,
+            String title, h6.a_2 onSelect,
+            int flags
+    ) {
+
+        this.summary = summary;
+        this.serverId = serverId;
+        this.navState = navState;
+        this.compact = compact;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        f1.p_2 composer2;
+        composer2 = (f1.p_2) obj;
+        ((Number) obj2).intValue();
+        int i = 1;
+        int changed = flags;
+        changed |= i;
+        changed = f1.d_2.W(changed);
+        MarkupStripper.ConversationRow(summary, serverId, navState, compact, title, onSelect, composer2, changed);
+        return t5.p_2.a;
+    }
+}

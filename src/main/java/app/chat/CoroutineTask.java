@@ -1,0 +1,121 @@
+package app.chat;
+
+import android.graphics.Bitmap;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import uniffi.albeno_spike_09.NodeInfoRecord;
+import uniffi.albeno_spike_09.VideoTile;
+
+/**
+ * One class serves three coroutine bodies picked by kind: 0 runs w1.n_2.b, 1 copies the voice
+ * encryption default, other values turn video tiles into participant pairs.
+ */
+public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CoroutineTask(Object target, x5.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object scope, Object completion) {
+        int kind = this.kind;
+        r6.v_2 coroutineScope = (r6.v_2) scope;
+        x5.d_2 continuation = (x5.d_2) completion;
+        // Kinds 0 and 1 return the unit value instead of the body's result; only the tile kind
+        // hands its list back to the caller.
+        switch (kind) {
+            case 0: {
+                CoroutineTask task = (CoroutineTask) create(coroutineScope, continuation);
+                t5.p_2 unit = t5.p_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                CoroutineTask task = (CoroutineTask) create(coroutineScope, continuation);
+                t5.p_2 unit = t5.p_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                return ((CoroutineTask) create(coroutineScope, continuation)).invokeSuspend(t5.p_2.a);
+        }
+    }
+
+    @Override
+    public final x5.d_2 create(Object value, x5.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                // target is cast to the type matching kind, so a mismatched pair throws
+                // ClassCastException on first run.
+                return new CoroutineTask((w1.n_2) target, continuation, 0);
+            case 1:
+                return new CoroutineTask((f1.y0_2) target, continuation, 1);
+            default:
+                return new CoroutineTask((List) target, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        t5.p_2 unit = t5.p_2.a;
+        switch (kind) {
+            case 0:
+                k6.a_2.B(result);
+                ((w1.n_2) this.target).b();
+                return unit;
+            case 1: {
+                k6.a_2.B(result);
+                NodeInfoRecord nodeInfoRecord = (NodeInfoRecord) ((f1.y0_2) this.target).getValue();
+                // A null record leaves the encryption state unchanged rather than resetting it.
+                if (nodeInfoRecord != null) {
+                    VoiceEncryptionRegistry voiceEncryptionRegistry = VoiceEncryptionRegistry.INSTANCE;
+                    boolean voiceEncryptedDefault = nodeInfoRecord.getVoiceEncryptedDefault();
+                    VoiceEncryptionRegistry.encryptionState.setValue(voiceEncryptedDefault);
+                }
+                return unit;
+            }
+            default: {
+                k6.a_2.B(result);
+                List<?> tiles = (List<?>) this.target;
+                ArrayList<Object> nonEmptyTiles = new ArrayList<>();
+                for (Object element : tiles) {
+                    // Tiles with no pixel data are dropped before bitmaps are built, since copying
+                    // an empty buffer into a bitmap would fail.
+                    if (((VideoTile) element).getRgba().length == 0) {
+                        continue;
+                    }
+                    nonEmptyTiles.add(element);
+                }
+                ArrayList<Object> participants = new ArrayList<>(u5.o_2.X(nonEmptyTiles));
+                for (Object element : nonEmptyTiles) {
+                    VideoTile tile = (VideoTile) element;
+                    Bitmap bitmap = Bitmap.createBitmap(tile.getWidth_pVg5ArA(), tile.getHeight_pVg5ArA(), Bitmap.Config.ARGB_8888);
+                    i6.k_2.d("createBitmap(...)", bitmap);
+                    // The buffer must hold width times height times 4 bytes for ARGB_8888, e.g.
+                    // 640x480 needs 1228800 bytes.
+                    bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(tile.getRgba()));
+                    String key = tile.getKey();
+                    // width and height are unsigned values, converted without losing the top bit
+                    int width = tile.getWidth_pVg5ArA();
+                    int height = tile.getHeight_pVg5ArA();
+                    // A value with the top bit set, such as 0x80000000, becomes 2147483648.0
+                    // instead of a negative number.
+                    float aspectRatio = (float) (((width >>> 31) << 30) * 2.0 + (width & Integer.MAX_VALUE))
+                            / (float) (((height >>> 31) << 30) * 2.0 + (height & Integer.MAX_VALUE));
+                    ParticipantState participant = new ParticipantState(tile.getSeq_s_VKNKU(), new y1.h_2(bitmap), tile.getCamera(), tile.getUserId(), aspectRatio);
+                    participants.add(new t5.g_2(key, participant));
+                }
+                return participants;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import uniffi.albeno_spike_09.AlbenoClient
+
+/**
+ * Создаёт канал на сервере, сбрасывает поля формы и перечитывает данные сервера. Ошибка записывается
+ * в errorOut; флаги loadingOut и doneOut снимаются в любом случае.
+ */
+internal class CreateChannelAction(
+    private val client: AlbenoClient,
+    private val serverId: String,
+    private val channelName: String,
+    private val isPrivate: Boolean,
+    private val enabled: Boolean,
+    private val errorText: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val submittingState: MutableState<Boolean>,
+    private val onDone: () -> Unit,
+    private val nameState: MutableState<String>,
+    private val typeState: MutableState<String>,
+    private val idState: MutableState<String>,
+    private val memberState: MutableState<String>,
+    private val pinState: MutableState<Boolean>,
+    private val topicState: MutableState<String>,
+    private val roleState: MutableState<String>,
+    private val orderState: MutableState<String>,
+    private val errorOut: MutableState<String?>,
+    private val loadingOut: MutableState<Boolean>,
+    private val doneOut: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        try {
+            client.createServerChannel(serverId, channelName, isPrivate, enabled)
+
+            // Form fields are reset only after createServerChannel succeeds; on failure they keep
+            // the entered values.
+            errorText.value = ""
+            loadingState.value = false
+            submittingState.value = false
+            // reloadServerState is inside the try, so its exceptions are also written to errorOut.
+            reloadServerState(
+                client,
+                serverId,
+                onDone,
+                nameState,
+                typeState,
+                idState,
+                memberState,
+                pinState,
+                topicState,
+                roleState,
+                orderState,
+                errorOut,
+            )
+        } catch (error: Exception) {
+            // On failure the earlier flags and form fields stay unchanged; only errorOut is set.
+            errorOut.value = error.message ?: error.toString()
+        }
+
+        // Runs after success or any caught Exception, so loading and done flags are cleared even
+        // when creation fails.
+        loadingOut.value = false
+        doneOut.value = false
+    }
+}

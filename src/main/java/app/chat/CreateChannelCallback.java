@@ -1,0 +1,33 @@
+package app.chat;
+
+import app.checks.NullChecks;
+import app.functions.ContentFunction3;
+import app.runtime.MutableState;
+import app.util.Unit;
+
+/**
+ * Builds a Chat for a newly created channel and publishes it through resultState.
+ */
+public final class CreateChannelCallback implements ContentFunction3 {
+    public final ServerChannels repository;
+    public final MutableState resultState;
+
+    public CreateChannelCallback(ServerChannels repository2, MutableState resultState2) {
+        this.repository = repository2;
+        this.resultState = resultState2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        final String id = (String) p0;
+        final String name = (String) p1;
+        final boolean isPrivate = ((Boolean) p2).booleanValue();
+        // id and name must be non-null; isPrivate unboxing throws if p2 is null.
+        NullChecks.checkParameter("id", id);
+        NullChecks.checkParameter("name", name);
+        final Chat chat1 = new Chat(id, name, repository, isPrivate);
+        // Each call replaces any earlier chat held in the state.
+        this.resultState.setValue(chat1);
+        return Unit.INSTANCE;
+    }
+}

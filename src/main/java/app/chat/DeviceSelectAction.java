@@ -1,0 +1,120 @@
+package app.chat;
+
+import uniffi.albeno_spike_09.DeviceInfo;
+import uniffi.albeno_spike_09.HistoryRequestInfo;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Click action for a device row (action 0) or a history request (action 1). info's type depends on
+ * the constructor used.
+ */
+public final class DeviceSelectAction implements h6.a_2 {
+
+    public final int action;
+
+    public final f1.y0_2 loadingState;
+
+    public final f1.y0_2 selectedState;
+
+    public final Object info;
+
+    public final f1.y0_2 stateN;
+
+    public final f1.y0_2 stateO;
+
+    public final f1.y0_2 stateP;
+
+    public final f1.y0_2 stateQ;
+
+    public final f1.y0_2 stateR;
+
+    public final f1.y0_2 stateS;
+
+    public final AlbenoClient client;
+
+    public final w6.c_2 scope;
+
+    public DeviceSelectAction(
+            DeviceInfo info, w6.c_2 scope,
+            f1.y0_2 selectedState,
+            f1.y0_2 loadingState, AlbenoClient client,
+            f1.y0_2 stateN, f1.y0_2 stateO, f1.y0_2 stateP,
+            f1.y0_2 stateQ, f1.y0_2 stateR, f1.y0_2 stateS
+    ) {
+
+        this.action = 0;
+        this.info = info;
+        this.scope = scope;
+        this.selectedState = selectedState;
+        this.loadingState = loadingState;
+        this.client = client;
+        this.stateN = stateN;
+        this.stateO = stateO;
+        this.stateP = stateP;
+        this.stateQ = stateQ;
+        this.stateR = stateR;
+        this.stateS = stateS;
+    }
+
+    public DeviceSelectAction(
+            w6.c_2 scope, f1.y0_2 selectedState,
+            AlbenoClient client, HistoryRequestInfo info, f1.y0_2 loadingState,
+            f1.y0_2 stateN, f1.y0_2 stateO, f1.y0_2 stateP,
+            f1.y0_2 stateQ, f1.y0_2 stateR, f1.y0_2 stateS
+    ) {
+
+        this.action = 1;
+        this.scope = scope;
+        this.selectedState = selectedState;
+        this.client = client;
+        this.info = info;
+        this.loadingState = loadingState;
+        this.stateN = stateN;
+        this.stateO = stateO;
+        this.stateP = stateP;
+        this.stateQ = stateQ;
+        this.stateR = stateR;
+        this.stateS = stateS;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (action) {
+            case 0:
+                DeviceInfo deviceInfo = (DeviceInfo)info;
+                f1.y0_2 selected = selectedState;
+                String id = (String) selected.getValue();
+                String idDevice = deviceInfo.getId();
+                // The selected holder stores a device id string. A null selection never equals a
+                // real id, so the first tap always selects.
+                boolean eq = i6.k_2.a(id, idDevice);
+                // a first tap selects the device, a second tap on the selected one starts the action
+                if (!eq) {
+                    idDevice = deviceInfo.getId();
+                    selected.setValue(idDevice);
+                }
+
+                else {
+                    // Loading is set before the launch, so a second tap during the request sees
+                    // the flag.
+                    x.e_2.f(loadingState, true);
+                    // The trailing 1 selects the device job in ProfileScreenActions.
+                    ProfileScreenActions profileScreenActions = new ProfileScreenActions(client, deviceInfo, stateN, stateO, stateP, stateQ, selected, stateR, stateS, loadingState, null, 1);
+                    r6.x_2.r(scope, null, null, profileScreenActions, 3);
+                }
+                return t5.p_2.a;
+            default:
+                HistoryRequestInfo requestInfo = (HistoryRequestInfo)info;
+                selected = selectedState;
+                // In this branch selectedState is the one that gets the true flag. The roles of
+                // the two holders swap compared with action 0.
+                x.e_2.f(selected, true);
+                // The trailing 2 selects the history job. loadingState and selected arrive in
+                // swapped positions to match the swapped roles.
+                ProfileScreenActions historyActions = new ProfileScreenActions(client, requestInfo, loadingState, stateN, stateO, stateP, stateQ, stateR, stateS, selected, null, 2);
+                r6.x_2.r(scope, null, null, historyActions, 3);
+                return t5.p_2.a;
+        }
+    }
+}

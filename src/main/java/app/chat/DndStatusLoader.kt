@@ -1,0 +1,57 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.data.ChatRepository
+import java.time.Instant
+import uniffi.albeno_spike_09.AlbenoClient
+
+/**
+ * Coroutine bodies for the status load, the history-transfer poll and the
+ * "do not disturb" deadline.
+ */
+class DndStatusLoader(
+    private val client: AlbenoClient,
+    private val loadingState: MutableState<Any?>,
+    private val dataState: MutableState<String?>,
+    private val errorState: MutableState<Any?>,
+) {
+
+    suspend fun loadStatus() = ChatRepository.loadStatus(client, loadingState, dataState, errorState)
+
+    // While a history transfer is pending, poll it every 3 s; once it reports
+    // a count, clear the flag, show the count and invalidate open conversations.
+    suspend fun pollHistoryTransfers() {
+        // Loops only while the flag is set; a result or any exception clears it, so one count or
+        // one error ends the poll.
+        while (loadingState.value != null) {
+            // The wait comes before the first poll, so the first check happens 3 s after the call,
+            // not at once.
+            kotlinx.coroutines.delay(3000)
+            try {
+                val n = client.pollHistoryTransfer()
+                if (n != null) {
+                    loadingState.value = null
+                    dataState.value = Localization.format("android-ProfileScreen-top-1", "n" to n)
+                    ConversationPump.instance?.invalidateAll()
+                }
+            } catch (e: Exception) {
+                loadingState.value = null
+                errorState.value = e.message ?: e.toString()
+            }
+        }
+    }
+
+    // "Не беспокоить": срок из клиента как Instant; при ошибке — null.
+    suspend fun loadDndUntil() {
+        // The parsed deadline goes into errorState, and a failed call or an unparseable string
+        // leaves it null rather than an error message.
+        errorState.value =
+            try {
+                // A null from the client stays null; otherwise the string must be ISO-8601 for
+                // Instant.parse.
+                client.dndUntil()?.let { Instant.parse(it) }
+            } catch (e: Exception) {
+                null
+            }
+    }
+}

@@ -1,0 +1,80 @@
+package app.chat;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/**
+ * Decodes image bytes into an image bitmap; null when the bytes are missing or
+ * cannot be decoded. Variant 1 also ignores any decoding failure.
+ */
+public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
+   /**
+    * Selects the variant: 0 returns null for null bytes, any other value also swallows decoding
+    * exceptions.
+    */
+   public final int $resultContinuation;
+   public final byte[] $imageBytes;
+
+   public ImageDecoder2(byte[] $imageBytes, x5.d_2 completion, int $resultContinuation) {
+      super(2, completion);
+      this.$resultContinuation = $resultContinuation;
+      this.$imageBytes = $imageBytes;
+   }
+
+   @Override
+   public final Object b(Object scope, Object continuation) {
+      int variant = this.$resultContinuation;
+      r6.v_2 coroutineScope = (r6.v_2) scope;
+      x5.d_2 completion = (x5.d_2) continuation;
+      switch (variant) {
+      case 0:
+         // Both branches do the same thing: each call runs on a fresh copy made by create, so this
+         // instance is never resumed twice.
+         return ((ImageDecoder2) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+      default:
+         return ((ImageDecoder2) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+      }
+   }
+
+   @Override
+   public final x5.d_2 create(Object value, x5.d_2 completion) {
+      switch (this.$resultContinuation) {
+      case 0:
+         // The copy keeps the same bytes and variant, with only the completion replaced.
+         return new ImageDecoder2(this.$imageBytes, completion, 0);
+      default:
+         return new ImageDecoder2(this.$imageBytes, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int variant = this.$resultContinuation;
+      byte[] imageBytes = this.$imageBytes;
+      y1.h_2 image = null;
+      switch (variant) {
+      case 0:
+         k6.a_2.B(result);
+         // A null array yields null without attempting to decode.
+         if (imageBytes != null) {
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+            if (bitmap != null) {
+               image = new y1.h_2(bitmap);
+            }
+         }
+         return image;
+      default:
+         k6.a_2.B(result);
+         // With no null check here, null bytes throw, and the catch turns that into a null result
+         // like any undecodable data.
+         try {
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+            if (bitmap != null) {
+               image = new y1.h_2(bitmap);
+            }
+         } catch (Exception e) {
+         }
+         return image;
+      }
+   }
+}

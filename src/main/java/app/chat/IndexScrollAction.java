@@ -1,0 +1,38 @@
+package app.chat;
+
+import java.util.List;
+
+/**
+ * Scrolls the list to the item with the target id, doing nothing when the id is absent.
+ */
+public final class IndexScrollAction implements h6.a_2 {
+
+    public final long targetId;
+    public final List items;
+    public final r6.v_2 scope;
+    public final r0.v_2 listState;
+
+    public IndexScrollAction(long id, List list, r6.v_2 coroutineScope, r0.v_2 lazyListState) {
+        this.targetId = id;
+        this.items = list;
+        this.scope = coroutineScope;
+        this.listState = lazyListState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = ChatLog.indexOfId(items, targetId);
+        Number found = index;
+        // A negative index means the id is not in the list
+        if (index < 0) {
+            found = null;
+        }
+        if (found != null) {
+            int position = found.intValue();
+            ScrollToIndex scroll = new ScrollToIndex(listState, position, null, 2);
+            // The scroll is launched as a coroutine because scrolling a lazy list suspends.
+            r6.x_2.r(scope, null, null, scroll, 3);
+        }
+        return t5.p_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.servers.ServerHelpers
+import uniffi.albeno_spike_09.ServerJoinRequest
+import uniffi.albeno_spike_09.AlbenoClient
+
+class JoinServerAction(
+  private val client: AlbenoClient,
+  private val serverId: String,
+  private val request: ServerJoinRequest,
+  private val routeState: MutableState<String?>,
+  private val errorState: MutableState<String?>,
+  private val onNavigate: (() -> Unit),
+  private val channelsState: MutableState<Any?>,
+  private val membersState: MutableState<Any?>,
+  private val inviteState: MutableState<Any?>,
+  private val messagesState: MutableState<Any?>,
+  private val threadState: MutableState<Any?>,
+  private val typingState: MutableState<Any?>,
+  private val unreadState: MutableState<Any?>,
+  private val presenceState: MutableState<Any?>,
+  private val busyState: MutableState<Boolean>,
+) {
+  /**
+   * Adds the member, shows a confirmation, then reloads the server so the channel, member and
+   * presence states reflect the join.
+   */
+  suspend operator fun invoke() {
+    try {
+      client.addServerMember(serverId, request.username)
+      routeState.value = StringResources.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-25", arrayOf(Pair("username", request.username)))
+      errorState.value = null
+      // The reload runs only after the add succeeds; a failure in either step goes to errorState.
+      ServerHelpers.reloadServer(client, serverId, onNavigate, channelsState, membersState, inviteState, messagesState, threadState, typingState, unreadState, presenceState, errorState)
+    } catch (e: Exception) {
+      errorState.value = e.message ?: e.toString()
+    }
+    // Sits outside the try, so the busy flag is cleared whether the join succeeded or failed.
+    ServerHelpers.setFlag(busyState, false)
+  }
+}

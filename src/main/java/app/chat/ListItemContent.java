@@ -1,0 +1,278 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.albeno.conversation.StateCache;
+import f1.Composer;
+import f1.CompositionContext;
+import f1.ComposeUtils;
+import f1.StateEmpty;
+import h6.ActionCallback;
+import h6.ActionCallback2;
+import h6.ContentFunction3;
+import h6.SuspendFunction2;
+import i2.ChatRepository;
+import i6.Intrinsics;
+import q0.Arrangements;
+import q0.ArrangementSpec;
+import q0.LayoutFunctions;
+import q0.MeasurePolicy;
+import q0.RowColumnLayout;
+import q0.SpacingArrangement;
+import q2.ComposeNode;
+import q2.NodeFactory;
+import q2.NodeUpdate;
+import q2.NodeUpdaters;
+import r0.ListItemScope;
+import r1.Alignments;
+import r1.Modifier;
+import r1.ModifierCompanion;
+import r1.ModifierLayout;
+import t5.Function;
+import t5.Pair;
+import t5.Unit;
+import u.StateLambdaRunner;
+import uniffi.albeno_spike_09.AlbenoClient;
+import v0.Shape;
+import v0.ShapeFactory;
+import y1.ColorKt;
+import y1.ImageBitmapWrapper;
+import o2.ContentScales;
+import o2.BoxMeasurePolicy;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazy list item content.
+ *
+ * <p>Mode 0 shows the room settings row; mode 1 shows a row of image tiles, one per entry,
+ * padded with spacers up to three slots.
+ */
+public final class ListItemContent implements ContentFunction3 {
+  public final int mode;
+  public final Object data;
+  public final Object extra;
+  public final AlbenoClient client;
+  public final Function onClick;
+
+  public ListItemContent(
+      final List accounts,
+      final Map images,
+      final AlbenoClient client,
+      final ActionCallback2 onClick) {
+    this.mode = 1;
+    this.data = accounts;
+    this.extra = images;
+    this.client = client;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public Object invoke(final Object param1, final Object param2, final Object param3) {
+    final Object unit = Unit.INSTANCE;
+    final Object onClickParent = this.onClick;
+    final Object extraParent = this.extra;
+    final Object dataParent = this.data;
+    switch (this.mode) {
+      case 0:
+        {
+          final ListItemScope sc = (ListItemScope) param1;
+          final Composer comp = (Composer) param2;
+          final int fl = ((Number) param3).intValue();
+          Intrinsics.checkParam("$this$item", sc);
+          // Bit 16 says the scope did not change; with the composer skipping, the item's content
+          // is left as it was.
+          if ((fl & 17) == 16 && comp.isSkipping()) {
+            comp.skipToGroupEnd();
+          } else {
+            final String name = (String) dataParent;
+            final String label = (String) extraParent;
+            final ActionCallback onCl = (ActionCallback) onClickParent;
+            ChatScreenKt.ChatRoomSettings(this.client, name, label, onCl, comp, 0);
+          }
+          return unit;
+        }
+
+      default:
+        {
+          final ListItemScope sc = (ListItemScope) param1;
+          final Composer comp = (Composer) param2;
+          final int fl = ((Number) param3).intValue();
+          Intrinsics.checkParam("$this$item", sc);
+          if ((fl & 17) == 16 && comp.isSkipping()) {
+            comp.skipToGroupEnd();
+          } else {
+            final Modifier fillMod = androidx.compose.foundation.layout.c_2.c(
+                ModifierCompanion.Default, 1.0F);
+            final Modifier mod = androidx.compose.foundation.layout.a_2.f(fillMod, 12, 2);
+            final ArrangementSpec startArrangement = Arrangements.Start;
+            final SpacingArrangement spacing = new SpacingArrangement(4);
+            final List accountsList = (List) dataParent;
+            final Map imageCache = (Map) extraParent;
+            final ActionCallback2 clickFn = (ActionCallback2) onClickParent;
+            final MeasurePolicy policy = RowColumnLayout.measure(
+                spacing, Alignments.Top, comp, 6);
+            final int compKey = comp.compoundKeyHash;
+            final CompositionContext ctx = comp.currentCompositionContext();
+            final Modifier mat = ModifierLayout.materialize(comp, mod);
+            ComposeNode.Companion.getClass();
+            final NodeFactory ctor = NodeUpdaters.Constructor;
+            comp.startNode();
+            if (comp.inserting) {
+              comp.createNode(ctor);
+            } else {
+              comp.useNode();
+            }
+
+            ComposeUtils.set(comp, NodeUpdaters.SetMeasurePolicy, policy);
+            ComposeUtils.set(comp, NodeUpdaters.SetCompositionContext, ctx);
+            final NodeUpdate block = NodeUpdaters.UpdateBlock;
+            if (comp.inserting || !Intrinsics.equal(comp.rememberedValue(), compKey)) {
+              StateCache.update(compKey, comp, compKey, block);
+            }
+
+            ComposeUtils.set(comp, NodeUpdaters.SetModifier, mat);
+
+            comp.startReplaceableGroup(-514175884);
+            final Iterator it = accountsList.iterator();
+            while (it.hasNext()) {
+              Object element = it.next();
+              final Pair pair = (Pair) element;
+              final long accountId = ((Number) pair.first).longValue();
+              final FileAttachment account = (FileAttachment) pair.second;
+              comp.startReplaceableGroup(-514174676);
+              // Start loading the image while it is not cached yet
+              if (imageCache.get(accountId) == null) {
+                comp.startReplaceableGroup(-514172319);
+                final AlbenoClient capturedClient = this.client;
+                final boolean chgClient = comp.changedInstance(capturedClient);
+                final boolean chgCoro = comp.changedInstance(account);
+                final boolean chgMap = comp.changedInstance(imageCache);
+                final boolean chgId = comp.changedLong(accountId);
+                // The remembered loader is rebuilt when the client, the attachment, the map or the
+                // id changes.
+                final boolean anyChg = chgClient | chgCoro | chgMap | chgId;
+                Object rememberedCoro = comp.rememberedValue();
+                if (anyChg || rememberedCoro == StateEmpty.Empty) {
+                  rememberedCoro = new ChatInfoLoader(capturedClient, account, imageCache, accountId,
+                      null);
+                  comp.updateRememberedValue(rememberedCoro);
+                }
+
+                final SuspendFunction2 coro = (SuspendFunction2) rememberedCoro;
+                comp.endGroup(false);
+                // The effect is keyed by account id, so a new id cancels the old load and starts a
+                // new one.
+                ComposeUtils.effect(comp, coro, Long.valueOf(accountId));
+              }
+
+              comp.endGroup(false);
+
+              final float chatWeight = 1.0F;
+              if (chatWeight > 0.0) {
+                final Modifier chatClipMod = androidx.compose.foundation.layout.a_2.c(
+                    new LayoutWeightElement(chatWeight, true), 1.0F);
+                final int cornerRad = 6;
+                final Shape chatShape = ShapeFactory.rounded(cornerRad);
+                final Modifier baseMod = ChatRepository.clip(chatClipMod, chatShape);
+                final long chatDivColor = ColorKt.color(587202559);
+                final Modifier borderedMod = androidx.compose.foundation.a_2.b(baseMod, chatDivColor,
+                    ColorKt.BorderColor);
+                comp.startReplaceableGroup(-514162375);
+                final boolean clickChg = comp.changed(clickFn);
+                final boolean accChg = comp.changedLong(accountId);
+                Object clickAction = comp.rememberedValue();
+                // Each tile's click action captures its own id, so one shared handler can tell the
+                // tiles apart.
+                if (clickChg | accChg || clickAction == StateEmpty.Empty) {
+                  final DeferredCallback deferred = new DeferredCallback(accountId, clickFn);
+                  comp.updateRememberedValue(deferred);
+                  clickAction = deferred;
+                }
+
+                final ActionCallback clickablePill = (ActionCallback) clickAction;
+                comp.endGroup(false);
+                final Modifier pillMod = androidx.compose.foundation.a_2.f(borderedMod, false,
+                    null, clickablePill, 7);
+
+                final BoxMeasurePolicy boxPolicy = LayoutFunctions.boxMeasure(
+                    Alignments.TopStart, false);
+                final int boxKey = comp.compoundKeyHash;
+                final CompositionContext boxCtx = comp.currentCompositionContext();
+                final Modifier boxMat = ModifierLayout.materialize(comp, pillMod);
+                ComposeNode.Companion.getClass();
+                final NodeFactory boxCtor = NodeUpdaters.Constructor;
+                comp.startNode();
+                if (comp.inserting) {
+                  comp.createNode(boxCtor);
+                } else {
+                  comp.useNode();
+                }
+
+                ComposeUtils.set(comp, NodeUpdaters.SetMeasurePolicy, boxPolicy);
+                ComposeUtils.set(comp, NodeUpdaters.SetCompositionContext, boxCtx);
+                final NodeUpdate boxBlock = NodeUpdaters.UpdateBlock;
+                if (comp.inserting || !Intrinsics.equal(comp.rememberedValue(), boxKey)) {
+                  StateCache.update(boxKey, comp, boxKey, boxBlock);
+                }
+
+                ComposeUtils.set(comp, NodeUpdaters.SetModifier, boxMat);
+
+                // Image, once it is cached
+                final ImageBitmapWrapper avatarBmp = (ImageBitmapWrapper) imageCache.get(accountId);
+                comp.startReplaceableGroup(-511657445);
+                if (avatarBmp != null) {
+                  final String altText = Localization.translate("android-ChatInfo-chat-info-14");
+                  final Modifier avatarMod = androidx.compose.foundation.layout.c_2.c;
+                  StateLambdaRunner.image(avatarBmp, altText, avatarMod, ContentScales.Fit, comp,
+                      24960, 232);
+                }
+
+                comp.endGroup(false);
+                // Closes the box node of this tile; the earlier true end closes nothing of it, so
+                // the order of ends must mirror the starts.
+                comp.endGroup(true);
+              } else {
+                throw new IllegalArgumentException("invalid weight " + chatWeight + "; must be greater than zero");
+              }
+            }
+            comp.endGroup(false);
+
+            // Spacers for remaining slots
+            comp.startReplaceableGroup(-514151723);
+            // For two entries this is 1 spacer, so the three slots keep equal widths; with three
+            // or more entries it is zero or less and no spacer is added.
+            final int emptySlots = 3 - accountsList.size();
+            int i = 0;
+            while (i < emptySlots) {
+              final float chatWeight = 1.0F;
+              if (chatWeight > 0.0) {
+                LayoutFunctions.Spacer(new LayoutWeightElement(chatWeight, true), comp, 0);
+                i = i + 1;
+              } else {
+                throw new IllegalArgumentException("invalid weight " + chatWeight + "; must be greater than zero");
+              }
+            }
+
+            comp.endGroup(false);
+            // Closes the row node started before the loop.
+            comp.endGroup(true);
+          }
+          return unit;
+        }
+    }
+  }
+
+  public ListItemContent(
+      final AlbenoClient client,
+      final String data,
+      final String extra,
+      final ActionCallback onClick) {
+    this.mode = 0;
+    this.client = client;
+    this.data = data;
+    this.extra = extra;
+    this.onClick = onClick;
+  }
+}

@@ -1,0 +1,259 @@
+package app.chat;
+
+import compose.NodeFactory;
+import compose.NodeSetter;
+import compose.UiNodeSetters;
+import core.Unit;
+import functions.ActionCallback;
+import functions.ContentFunction4;
+import functions.SuspendFunction2;
+import keys.CompositeKeys;
+import lambdas.ComposableLambdas;
+import lang.Intrinsics;
+import lang.LambdaBase;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import lists.ListItemScope;
+import app.task.LocalTheme;
+import app.task.Scaffold;
+import app.task.ThemeColors;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.StateEmpty;
+import servers.ChatRepository;
+import text.FontWeights;
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierLayout;
+import units.ColorUtils;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import uniffi.albeno_spike_09.ConversationSummary;
+import uniffi.albeno_spike_09.ServerInviteInfo;
+import uniffi.albeno_spike_09.ServerSummary;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Item content for the conversation list (kind 0), the server list (kind 1) and the invite list (other kinds).
+ */
+public final class ListItemContent3 extends LambdaBase implements ContentFunction4 {
+    /**
+     * Selects which of the three item renderers runs: 0 renders conversations, 1 renders servers,
+     * and any other value renders invites.
+     */
+    public final int kind;
+    public final List items;
+    /**
+     * The type depends on kind. It is a SuspendFunction2 for kinds 0 and 1 and a MutableState for
+     * invite items.
+     */
+    public final Object handler;
+    /**
+     * The type depends on kind: a ConversationListModel for 0, a AlbenoClient for 1, and a
+     * MutableState for invite items.
+     */
+    public final Object source;
+
+    /**
+     * This constructor always builds the server list variant (kind 1), with the client as the
+     * source for server icons.
+     */
+    public ListItemContent3(List items, SuspendFunction2 handler, AlbenoClient client) {
+        super(4);
+        this.kind = 1;
+        this.items = items;
+        this.handler = handler;
+        this.source = client;
+    }
+
+    public ListItemContent3(List items, Object source, Object handler, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.source = source;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                ListItemScope renderListItem = (ListItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                SuspendFunction2 onOpen = (SuspendFunction2) this.handler;
+                ConversationListModel model = (ConversationListModel) this.source;
+                int dirty;
+                // Bits 1-2 of changed carry the scope's change state. When they are 0 the state is
+                // unknown, so the composer is asked: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(renderListItem) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                // Skip only when neither the scope nor the index changed and the composer allows skipping
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ConversationSummary summary = (ConversationSummary) this.items.get(index);
+                    composer.startReplaceGroup(-1186123784);
+                    Map peerColors = (Map) model.peerNames.getValue();
+                    // The name map can lack a peer, so the raw peer id is used as the fallback
+                    // display name.
+                    String resolvedName = (String) peerColors.get(summary.getPeer());
+                    if (resolvedName == null) {
+                        resolvedName = summary.getPeer();
+                    }
+                    String peerName = resolvedName;
+                    Map previewCache = (Map) model.previews.getValue();
+                    ConversationPreview preview = (ConversationPreview) previewCache.get(summary.getId());
+                    Set selected = (Set) model.selectedIds.getValue();
+                    boolean isSelected = selected.contains(summary.getId());
+                    String message = model.message();
+                    composer.startReplaceGroup(654478292);
+                    // The callback is rebuilt only when the handler or the summary changes.
+                    // Otherwise the remembered instance is reused, so the item does not see a new
+                    // lambda on every recomposition.
+                    boolean invalid = composer.changed(onOpen) | composer.changedInstance(summary);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == StateEmpty.EMPTY) {
+                        cached = new SelectionCallbackLambda(onOpen, 0, summary);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ActionCallback onDelete = (ActionCallback) cached;
+                    composer.endGroup(false);
+                    int i = ConversationSummary.$stable;
+                    ConversationItems.ConversationSummaryItem(summary, peerName, preview, isSelected, message, onDelete, composer, i);
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ListItemScope renderListItem2 = (ListItemScope) obj;
+                int index2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int changed2 = ((Number) obj4).intValue();
+                SuspendFunction2 onSelect = (SuspendFunction2) this.handler;
+                int dirty2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 = (composer2.changed(renderListItem2) ? 4 : 2) | changed2;
+                } else {
+                    dirty2 = changed2;
+                }
+                // This uses the same skip test as the conversation case: scope and index both
+                // unchanged, with no forced recomposition.
+                if ((((changed2 & 0x30) == 0 ? dirty2 | (composer2.changedInt(index2) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ServerSummary server = (ServerSummary) this.items.get(index2);
+                    composer2.startReplaceGroup(-1787542231);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier selectableItem = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    composer2.startReplaceGroup(-1443134414);
+                    boolean invalid2 = composer2.changed(onSelect) | composer2.changedInstance(server);
+                    Object cached2 = composer2.rememberedValue();
+                    if (invalid2 || cached2 == StateEmpty.EMPTY) {
+                        cached2 = new SelectionCallbackLambda(onSelect, 1, server);
+                        composer2.updateRememberedValue(cached2);
+                    }
+                    ActionCallback action = (ActionCallback) cached2;
+                    composer2.endGroup(false);
+                    // The whole row is clickable and calls the remembered selection callback for
+                    // this server.
+                    Modifier item = androidx.compose.foundation.a_2.f(selectableItem, false, null, action, 7);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.f(item, 12, 8);
+                    Alignment alignment = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
+                    int hashCode = composer2.compoundKeyHash;
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ModifierLayout.materialize(composer2, padded);
+                    NodeFactory factory = UiNodeSetters.constructor;
+                    // Nodes are created on first insertion and reused after that. The setters
+                    // below must run in this order, for every pass, before any child content.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    ComposeUtils.setNodeValue(composer2, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    ComposeUtils.setNodeValue(composer2, setLocals, locals);
+                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when the remembered hash
+                    // differs, which avoids rewriting a node that has not changed.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                        CompositeKeys.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    ComposeUtils.setNodeValue(composer2, setModifier, materialized);
+                    // The icon is the row's first child, placed before the text column, so it
+                    // shows on the start side.
+                    ChatRepository.ServerIcon((AlbenoClient) this.source, server.getId(), server.getName(), composer2, 0);
+                    Modifier textPadding = androidx.compose.foundation.layout.a_2.i(companion, 12, 0.0f, 0.0f, 0.0f, 14);
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    int hashCode2 = composer2.compoundKeyHash;
+                    CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierLayout.materialize(composer2, textPadding);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils.setNodeValue(composer2, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.setNodeValue(composer2, setLocals, locals2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                        CompositeKeys.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
+                    }
+                    ComposeUtils.setNodeValue(composer2, setModifier, materialized2);
+                    Scaffold.Text(server.getName(), null, 0L, ColorUtils.sp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
+                    // Owners see a fixed resource string, and everyone else sees their role name.
+                    String name = server.isOwner() ? StringResources.get("android-ServerListScreen-server-list-screen-6") : server.getRoleName();
+                    Scaffold.Text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, ColorUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    // The first end closes the column node and the second closes the row node.
+                    // Both are ended as nodes (true) before the replace group is closed.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ListItemScope renderListItem3 = (ListItemScope) obj;
+                int i2 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int changed3 = ((Number) obj4).intValue();
+                int dirty3;
+                if ((changed3 & 6) == 0) {
+                    dirty3 = (composer3.changed(renderListItem3) ? 4 : 2) | changed3;
+                } else {
+                    dirty3 = changed3;
+                }
+                if ((((changed3 & 0x30) == 0 ? dirty3 | (composer3.changedInt(i2) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ServerInviteInfo invite = (ServerInviteInfo) this.items.get(i2);
+                    composer3.startReplaceGroup(-172579480);
+                    // The card content is a remembered composable lambda, keyed by the invite and
+                    // the two states passed through source and handler.
+                    ChatScreenKt.ContentCard(null, ComposableLambdas.rememberComposableLambda(-1310682082, new CardContentLambda(invite, (MutableState) this.source, (MutableState) this.handler, 4), composer3), composer3, 48, 1);
+                    composer3.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Toggle handler. When the toggle is switched on, it launches the action; when it is switched off,
+ * it only sets a flag.
+ */
+public final class LoadingToggleHandler implements Function1 {
+    public final w6.c_2 $scope;
+    public final f1.y0_2 $stateModeratorNote$delegate;
+    public final Function2 $action;
+    public final f1.y0_2 $flagState;
+    public final f1.y0_2 $stateModeratorNote2$delegate;
+
+    public LoadingToggleHandler(f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, Function2 function2, w6.c_2 chatScope) {
+        this.$scope = chatScope;
+        this.$stateModeratorNote$delegate = mutableState;
+        this.$action = function2;
+        this.$flagState = mutableState2;
+        this.$stateModeratorNote2$delegate = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // On true, the first state is set to TRUE before the runner is launched, so the busy state
+        // is visible before the action starts. On false, only the second state is set to TRUE and
+        // nothing is launched.
+        if (((Boolean) obj).booleanValue()) {
+            // reading the static field makes sure ChatScreenKt is initialised
+            Object sentinel = ChatScreenKt.sentinel;
+            Boolean bool = Boolean.TRUE;
+            f1.y0_2 mutableState = this.$stateModeratorNote$delegate;
+            mutableState.setValue(bool);
+            SafeCallRunner safeCallRunner = new SafeCallRunner(this.$action, true, this.$flagState, mutableState, null);
+            // The SafeCallRunner is handed to $scope, so it runs after this method has already
+            // returned.
+            r6.x_2.r(this.$scope, null, null, safeCallRunner, 3);
+        } else {
+            Object sentinel2 = ChatScreenKt.sentinel;
+            Boolean bool2 = Boolean.TRUE;
+            this.$stateModeratorNote2$delegate.setValue(bool2);
+        }
+        return Unit.INSTANCE;
+    }
+}

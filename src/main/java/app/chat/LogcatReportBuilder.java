@@ -1,0 +1,136 @@
+package app.chat;
+
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Variant 0 decodes the image file at the given path. Variant 1 builds a problem
+ * report for the given address: app and device details, the current time and the
+ * last warning and error lines of this process's logcat output.
+ */
+public final class LogcatReportBuilder extends z5.i_2 implements h6.e_2 {
+   public final int $resultContinuation;
+   public final String $address;
+
+   public LogcatReportBuilder(String $address, x5.d_2 completion, int $resultContinuation) {
+      super(2, completion);
+      this.$resultContinuation = $resultContinuation;
+      this.$address = $address;
+   }
+
+   @Override
+   public final Object b(Object scope, Object continuation) {
+      int variant = this.$resultContinuation;
+      r6.v_2 coroutineScope = (r6.v_2) scope;
+      x5.d_2 completion = (x5.d_2) continuation;
+      switch (variant) {
+      case 0:
+         return ((LogcatReportBuilder) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+      default:
+         return ((LogcatReportBuilder) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+      }
+   }
+
+   @Override
+   public final x5.d_2 create(Object value, x5.d_2 completion) {
+      switch (this.$resultContinuation) {
+      case 0:
+         return new LogcatReportBuilder(this.$address, completion, 0);
+      default:
+         return new LogcatReportBuilder(this.$address, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int variant = this.$resultContinuation;
+      String address = this.$address;
+      switch (variant) {
+      case 0:
+         k6.a_2.B(result);
+         // Returns null when the file is missing or cannot be decoded.
+         return BitmapFactory.decodeFile(address);
+      default: {
+         k6.a_2.B(result);
+         // The address must be non-null; it is written into the report as the account.
+         i6.k_2.e("address", address);
+         Object logLines;
+         try {
+            // Dumps at most the last 500 lines from this process only, keeping warnings and above
+            // for the listed tags, errors for AndroidRuntime and silencing every other tag.
+            InputStream inputStream = Runtime.getRuntime()
+                  .exec(new String[]{"logcat", "-d", "-t", "500", "-v", "time", "--pid=" + android.os.Process.myPid(), "RoomService:W", "AlbenoPushService:W", "albeno:W", "ScreenCapture:W", "PushFetchWorker:W", "ChatScreen:W", "AndroidRuntime:E", "*:S"})
+                  .getInputStream();
+            i6.k_2.d("getInputStream(...)", inputStream);
+            Charset charset = q6.a_2.a;
+            InputStreamReader reader = new InputStreamReader(inputStream, charset);
+            ArrayList allLines = x.e_2.O(new BufferedReader(reader, 8192));
+            ArrayList filteredLines = new ArrayList<>();
+            int size = allLines.size();
+            int index = 0;
+            while (index < size) {
+               Object line = allLines.get(index);
+               index++;
+               // drop logcat's dashed separator lines
+               if (!q6.n_2.Z((String) line, "-----")) {
+                  filteredLines.add(line);
+               }
+            }
+            // Keeps 40 of the filtered lines, so the report stays short even when logcat returns
+            // 500.
+            logLines = u5.m_2.r0(40, filteredLines);
+         } catch (Throwable e) {
+            // Any failure, including a missing logcat binary, is captured as a value instead of
+            // aborting the report.
+            logLines = k6.a_2.k(e);
+         }
+         Throwable failure = t5.j_2.a(logLines);
+         // On failure the report still gets one line holding the failure message in place of log
+         // lines.
+         List reportLines = (List) (failure != null ? x4.s_2.E("logcat: " + failure.getMessage()) : logLines);
+         StringBuilder builder = new StringBuilder();
+         String release = Build.VERSION.RELEASE;
+         String manufacturer = Build.MANUFACTURER;
+         String model = Build.MODEL;
+         builder.append(n.u_2.e("Albeno 0.7.16 (756) \u2014 Android ", release, " (", manufacturer, " ").append(model)
+               .append(")").toString());
+         builder.append('\n');
+         builder.append(StringResources.translate("android-report-account"));
+         builder.append(": ");
+         builder.append(address);
+         builder.append('\n');
+         builder.append(StringResources.translate("android-report-time"));
+         builder.append(": ");
+         // Nanoseconds are zeroed so the timestamp prints to whole seconds.
+         builder.append(ZonedDateTime.now().withNano(0));
+         builder.append('\n');
+         builder.append(StringResources.translate("android-report-errors"));
+         builder.append(":\n");
+         // An empty log gets an explicit "no errors" line so the section is never blank.
+         if (reportLines.isEmpty()) {
+            builder.append("  ");
+            builder.append(StringResources.translate("android-report-no-errors"));
+            builder.append('\n');
+         }
+
+         for (String line : (List<String>) reportLines) {
+            builder.append("  ");
+            builder.append(line);
+            builder.append('\n');
+         }
+
+         String report = builder.toString();
+         i6.k_2.d("toString(...)", report);
+         return report;
+      }
+      }
+   }
+}

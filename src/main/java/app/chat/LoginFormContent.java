@@ -1,0 +1,164 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.albeno.conversation.StateCache;
+import app.task.ScaffoldCompat;
+import core.Unit;
+import data.ChatRepository;
+import functions.ActionCallback;
+import functions.ActionCallback2;
+import functions.SuspendFunction2;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.MeasurePolicy;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.PendingDefaults;
+import runtime.StateEmpty;
+import scope.ChatScope;
+import text.Strings;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierLayout;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Composable body for a column with two input rows: a text field with its send button, then a
+ * second field with its join button. All four controls read busyState, so they all disable
+ * together while it is true.
+ */
+public final class LoginFormContent implements SuspendFunction2 {
+    public final ChatScope scope;
+    public final AlbenoClient client;
+    public final SuspendFunction2 onAction;
+    public final MutableState textState;
+    public final MutableState busyState;
+    public final MutableState enabledState;
+    public final MutableState errorState;
+    public final MutableState countState;
+    public final MutableState valueState;
+    public final MutableState fieldState;
+    public final MutableState resultState;
+
+    public LoginFormContent(ChatScope scope, AlbenoClient client, SuspendFunction2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
+        this.scope = scope;
+        this.client = client;
+        this.onAction = onAction;
+        this.textState = textState;
+        this.busyState = busyState;
+        this.enabledState = enabledState;
+        this.errorState = errorState;
+        this.countState = countState;
+        this.valueState = valueState;
+        this.fieldState = fieldState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the change flags equal 2 and the composer allows skipping, the
+        // body is not re-run and the whole group is skipped instead.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierLayout.materialize(composer, companion);
+            NodeConstructor factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            // A layout node is created only on first insertion. On recomposition the existing node
+            // is reused, and only its properties are updated below.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.update(composer, NodeSetters.setLocalMap, localMap);
+            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            // The key hash is applied only on insertion or when the remembered value differs, so
+            // an unchanged hash costs no node update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                StateCache.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUtils.update(composer, NodeSetters.setModifier, materialized);
+            String text = (String) this.textState.getValue();
+            boolean textEnabled = !ChatRepository.readFlag(this.busyState);
+            Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            composer.startReplaceGroup(-476637180);
+            Object remembered = composer.rememberedValue();
+            PendingDefaults empty = StateEmpty.EMPTY;
+            // The updater is built only when the slot is empty, so the first textState it captures
+            // stays in use for the life of this slot.
+            if (remembered == empty) {
+                remembered = new StateUpdater(this.textState, 23);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.end(false);
+            ChatInputs.textField(text, (ActionCallback2) remembered, textModifier, textEnabled, null, ChatOptionKeys.optionSixKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
+            // Send is disabled while busy, and also when the text is empty or whitespace only; "
+            // " counts as blank.
+            boolean sendEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !Strings.isBlank((String) this.textState.getValue());
+            Modifier sendModifier = PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+            composer.startReplaceGroup(-476625333);
+            boolean scopeChanged = composer.changedInstance(this.scope);
+            boolean clientChanged = composer.changedInstance(this.client);
+            boolean instancesChanged = scopeChanged | clientChanged;
+            boolean actionChanged = composer.changed(this.onAction);
+            Object sendRemembered = composer.rememberedValue();
+            // The send action is rebuilt when scope or client is a different instance or onAction
+            // has changed. The other states it captures do not trigger a rebuild.
+            if (instancesChanged | actionChanged || sendRemembered == empty) {
+                ActionCallback action = new SendAction(this.scope, this.textState, this.busyState, this.client, this.onAction, this.enabledState, this.errorState, this.countState, this.valueState);
+                sendRemembered = action;
+                composer.updateRememberedValue(action);
+            }
+            composer.end(false);
+            ScaffoldCompat.button((ActionCallback) sendRemembered, sendModifier, sendEnabled, null, null, null, null, ChatOptionKeys.optionSevenKey, composer, 805306416, 504);
+            String fieldText = (String) this.fieldState.getValue();
+            // This field stays editable even when its text is blank; only the busy state disables
+            // it.
+            boolean fieldEnabled = !((Boolean) this.busyState.getValue()).booleanValue();
+            Modifier fieldModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
+            composer.startReplaceGroup(-476581660);
+            Object fieldRemembered = composer.rememberedValue();
+            if (fieldRemembered == empty) {
+                fieldRemembered = new StateUpdater(this.fieldState, 24);
+                composer.updateRememberedValue(fieldRemembered);
+            }
+            composer.end(false);
+            ChatInputs.textField(fieldText, (ActionCallback2) fieldRemembered, fieldModifier, fieldEnabled, null, ChatOptionKeys.optionEightKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
+            boolean joinEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !Strings.isBlank((String) this.fieldState.getValue());
+            Modifier joinModifier = PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+            composer.startReplaceGroup(-476568390);
+            boolean joinScopeChanged = composer.changedInstance(this.scope);
+            boolean joinClientChanged = composer.changedInstance(this.client);
+            boolean joinChanged = joinScopeChanged | joinClientChanged;
+            Object joinRemembered = composer.rememberedValue();
+            // The join action is keyed on scope and client only. A different fieldState or
+            // resultState instance keeps the old action.
+            if (joinChanged || joinRemembered == empty) {
+                ActionCallback action2 = new JoinInviteAction(this.scope, this.fieldState, this.valueState, this.busyState, this.client, this.resultState, this.enabledState);
+                joinRemembered = action2;
+                composer.updateRememberedValue(action2);
+            }
+            composer.end(false);
+            ScaffoldCompat.button((ActionCallback) joinRemembered, joinModifier, joinEnabled, null, null, null, null, ChatOptionKeys.optionNineKey, composer, 805306416, 504);
+            // Closes the node opened by startReusableNode. Every replace group above must already
+            // be ended before this call.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

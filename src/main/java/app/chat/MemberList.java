@@ -1,0 +1,166 @@
+package app.chat;
+
+import java.util.List;
+
+import base.Unit;
+import coroutines.ChatScope;
+import functions.ActionCallback;
+import functions.ContentFunction4;
+import internal.Intrinsics;
+import internal.LambdaBase;
+import lambdas.ComposableLambdas;
+import layout.BoxLayouts;
+import lazy.ListItemScope;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.MutableState;
+import runtime.PendingDefaults;
+import runtime.StateEmpty;
+import app.albeno.conversation.StateCache;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierLayout;
+import uniffi.albeno_spike_09.ServerMemberInfo;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Lazy list item content for one server member: a clickable card plus a role-management dropdown.
+ */
+public final class MemberList extends LambdaBase implements ContentFunction4 {
+    public final List members;
+    public final MutableState busy;
+    public final MutableState selectedUserId;
+    public final AlbenoClient client;
+    public final ChatScope scope;
+    public final String serverId;
+    public final boolean canManage;
+    public final boolean isAdmin;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+    public final MutableState twelfthState;
+
+    public MemberList(List list, MutableState mutableState, MutableState mutableState2, AlbenoClient albenoClient, ChatScope chatScope, String str, boolean canManage, boolean isAdmin, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+        super(4);
+        this.members = list;
+        this.busy = mutableState;
+        this.selectedUserId = mutableState2;
+        this.client = albenoClient;
+        this.scope = chatScope;
+        this.serverId = str;
+        this.canManage = canManage;
+        this.isAdmin = isAdmin;
+        this.firstState = mutableState3;
+        this.secondState = mutableState4;
+        this.thirdState = mutableState5;
+        this.fourthState = mutableState6;
+        this.fifthState = mutableState7;
+        this.sixthState = mutableState8;
+        this.seventhState = mutableState9;
+        this.eighthState = mutableState10;
+        this.ninthState = mutableState11;
+        this.tenthState = mutableState12;
+        this.eleventhState = mutableState13;
+        this.twelfthState = mutableState14;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ListItemScope listItemScope = (ListItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int flags = ((Number) obj4).intValue();
+        // Bits 1-2 record whether the item scope changed and bits 5-6 whether the index changed;
+        // each is computed only when the caller left it unknown.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(listItemScope) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        // 146 means both the scope and the index are known unchanged, so the item can skip
+        // recomposition.
+        if ((flags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // index must be within members; an index outside the list throws here.
+            ServerMemberInfo serverMemberInfo = (ServerMemberInfo) this.members.get(index);
+            composer.startReplaceGroup(-178014121);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localMap = composer.currentLocalMap();
+            Modifier modifier = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
+            // Emits the layout node and applies its policy, locals, key hash and modifier.
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeSetters.create;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUtils.set(composer, NodeSetters.setModifier, modifier);
+            composer.startReplaceGroup(249136611);
+            boolean owner = serverMemberInfo.isOwner();
+            PendingDefaults empty = StateEmpty.EMPTY;
+            ActionCallback actionCallback;
+            // Owners, and any member while busy, get a null callback, so their card cannot be
+            // clicked to open the menu.
+            if (!owner && !ServerMembersScreenKt.readFlag(this.busy)) {
+                composer.startReplaceGroup(249137561);
+                boolean changedInfo = composer.changedInstance(serverMemberInfo);
+                Object remembered = composer.rememberedValue();
+                if (changedInfo || remembered == empty) {
+                    remembered = new SelectionCallbackLambda(serverMemberInfo, 2, this.selectedUserId);
+                    composer.updateRememberedValue(remembered);
+                }
+                actionCallback = (ActionCallback) remembered;
+                composer.end(false);
+            } else {
+                actionCallback = null;
+            }
+            composer.end(false);
+            ChatScreenKt.ContentCard(actionCallback, ComposableLambdas.create(-592779881, new ComposableContentRenderer(this.client, 5, serverMemberInfo), composer), composer, 48, 0);
+            List list = ServerMembersScreenKt.topPeriods;
+            // The dropdown is expanded only for the member whose userId matches selectedUserId.
+            boolean expanded = Intrinsics.areEqual((String) this.selectedUserId.getValue(), serverMemberInfo.getUserId());
+            composer.startReplaceGroup(249166384);
+            Object remembered2 = composer.rememberedValue();
+            // The dismiss action captures only selectedUserId, so it is remembered once and never
+            // rebuilt.
+            if (remembered2 == empty) {
+                remembered2 = new ClearStateAction(this.selectedUserId, 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            composer.end(false);
+            CommonUi.dropdown(expanded, (ActionCallback) remembered2, null, ComposableLambdas.create(552756031, new MemberRolesMenu(serverMemberInfo, this.scope, this.client, this.serverId, this.canManage, this.isAdmin, this.firstState, this.selectedUserId, this.busy, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState), composer), composer, 3120);
+            // Closes the reusable node opened above (true), then the outer replace group.
+            composer.end(true);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Composable wrapper that calls MessageList with fixed arguments; both kinds call it the same way.
+ */
+public final class MessageListUpdater implements h6.e_2 {
+    public final int kindIndex;
+    public final AlbenoClient client;
+    public final Map map;
+    public final Set set;
+    public final Object list;
+    public final int flags;
+
+    public MessageListUpdater(AlbenoClient client, Map map, Set set, List list, int flags, int kindIndex) {
+        this.kindIndex = kindIndex;
+        this.client = client;
+        this.map = map;
+        this.set = set;
+        this.list = list;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object b(Object p0, Object p1) {
+        // Sets bit 1 on the stored flags before adapting them, so every call passes that bit
+        // regardless of the caller's flags.
+        int adaptedFlags = f1.d_2.W(this.flags | 1);
+        switch (kindIndex) {
+            case 0: {
+                t5.p_2 result = t5.p_2.a;
+                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (f1.p_2) p0, adaptedFlags);
+                return result;
+            }
+            default: {
+                
+                t5.p_2 result = t5.p_2.a;
+                
+                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (f1.p_2) p0, adaptedFlags);
+                
+                return result;
+            }
+        }
+    }
+}

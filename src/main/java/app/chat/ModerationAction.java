@@ -1,0 +1,129 @@
+package app.chat;
+
+/**
+ * A click handler whose kind is set by the constructor. A ban-info payload gives kind 0 and a role
+ * payload gives kind 1.
+ */
+public final class ModerationAction implements h6.a_2 {
+    public final int kind;
+    public final uniffi.albeno_spike_09.AlbenoClient client;
+    public final String serverId;
+    public final Object payload;
+    public final w6.c_2 scope;
+    public final f1.y0_2 confirmState;
+    public final f1.y0_2 reasonState;
+    public final f1.y0_2 durationState;
+    public final f1.y0_2 detailState;
+    public final f1.y0_2 targetState;
+    public final f1.y0_2 roleState;
+    public final f1.y0_2 actionState;
+    public final f1.y0_2 pendingState;
+    public final f1.y0_2 resultState;
+    public final f1.y0_2 errorState;
+
+    public ModerationAction(
+            f1.y0_2 state,
+            f1.y0_2 state2,
+            f1.y0_2 state3,
+            f1.y0_2 state4,
+            f1.y0_2 state5,
+            f1.y0_2 state6,
+            f1.y0_2 state7,
+            f1.y0_2 state8,
+            f1.y0_2 state9,
+            f1.y0_2 state10,
+            String str,
+            uniffi.albeno_spike_09.ServerRole role,
+            uniffi.albeno_spike_09.AlbenoClient client,
+            w6.c_2 chatScope) {
+        // Kind 1 goes with a ServerRole payload, and invoke casts the payload to match.
+        this.kind = 1;
+        this.scope = chatScope;
+        this.client = client;
+        this.serverId = str;
+        this.payload = role;
+        this.confirmState = state;
+        this.reasonState = state2;
+        this.durationState = state3;
+        this.detailState = state4;
+        this.targetState = state5;
+        this.roleState = state6;
+        this.actionState = state7;
+        this.pendingState = state8;
+        this.resultState = state9;
+        this.errorState = state10;
+    }
+
+    public ModerationAction(
+            f1.y0_2 state,
+            f1.y0_2 state2,
+            f1.y0_2 state3,
+            f1.y0_2 state4,
+            f1.y0_2 state5,
+            f1.y0_2 state6,
+            f1.y0_2 state7,
+            f1.y0_2 state8,
+            f1.y0_2 state9,
+            f1.y0_2 state10,
+            String str,
+            uniffi.albeno_spike_09.ServerBanInfo info,
+            uniffi.albeno_spike_09.AlbenoClient client,
+            w6.c_2 chatScope) {
+        // Kind 0 goes with a ServerBanInfo payload. Pairing it with the wrong constructor would
+        // fail the cast in invoke.
+        this.kind = 0;
+        this.client = client;
+        this.serverId = str;
+        this.payload = info;
+        this.scope = chatScope;
+        this.confirmState = state;
+        this.reasonState = state2;
+        this.durationState = state3;
+        this.detailState = state4;
+        this.targetState = state5;
+        this.roleState = state6;
+        this.actionState = state7;
+        this.pendingState = state8;
+        this.resultState = state9;
+        this.errorState = state10;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        t5.p_2 unit = t5.p_2.a;
+        String str = this.serverId;
+        uniffi.albeno_spike_09.AlbenoClient client = this.client;
+        switch (i) {
+            case 0:
+                uniffi.albeno_spike_09.ServerBanInfo info = (uniffi.albeno_spike_09.ServerBanInfo) this.payload;
+                // Kind 0 passes an action built around the ban info to refreshServerData, together
+                // with every piece of screen state.
+                ModerationAction2 action = new ModerationAction2(this.client, str, info, null, 2);
+                ServerMembersScreenKt.refreshServerData(this.scope, this.confirmState, client, str, this.reasonState, this.durationState, this.detailState, this.targetState, this.roleState, this.actionState, this.pendingState, this.resultState, this.errorState, action);
+                return unit;
+            default:
+                // The confirm flag is set before the job starts, so the UI shows the pending
+                // action right away.
+                ServerMembersScreenKt.writeFlag(this.confirmState, true);
+                uniffi.albeno_spike_09.ServerRole role = (uniffi.albeno_spike_09.ServerRole) this.payload;
+                f1.y0_2 state = this.confirmState;
+                f1.y0_2 state2 = this.reasonState;
+                f1.y0_2 state3 = this.durationState;
+                f1.y0_2 state4 = this.detailState;
+                f1.y0_2 state5 = this.targetState;
+                f1.y0_2 state6 = this.roleState;
+                f1.y0_2 state7 = this.actionState;
+                f1.y0_2 state8 = this.pendingState;
+                f1.y0_2 state9 = this.resultState;
+                f1.y0_2 state10 = this.errorState;
+                uniffi.albeno_spike_09.AlbenoClient client2 = this.client;
+                String serverId = this.serverId;
+                // The job gets confirmState last and the other states in their declared order.
+                // Reordering the arguments would put values into the wrong state holders.
+                RoleUpdateJob roleUpdateJob = new RoleUpdateJob(client2, serverId, role, state2, state3, state4, state5, state6, state7, state8, state9, state10, state, null);
+                r6.x_2.r(this.scope, null, null, roleUpdateJob, 3);
+                return unit;
+        }
+    }
+}

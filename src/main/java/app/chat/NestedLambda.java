@@ -1,0 +1,24 @@
+package app.chat;
+
+public final class NestedLambda implements h6.e_2 {
+    public final boolean first;
+    public final boolean second;
+    public final h6.e_2 content;
+
+    public NestedLambda(boolean first, boolean second, h6.e_2 content, int i) {
+        this.first = first;
+        this.second = second;
+        this.content = content;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        obj = (f1.p_2)obj;
+        ((Integer)obj2).getClass();
+        int changed = f1.d_2.W(1);
+        // The three captured fields are passed in constructor order; the trailing int given to the
+        // constructor is not stored.
+        ChatScreenKt.NotificationToggles(this.first, this.second, this.content, (f1.p_2)obj, changed);
+        return t5.p_2.a;
+    }
+}

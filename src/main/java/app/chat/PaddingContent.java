@@ -1,0 +1,23 @@
+package app.chat;
+
+import ui.ColorUtils;
+
+public final class PaddingContent implements h6.e_2 {
+    public final float spacing;
+
+    /**
+     * flags is accepted but unused.
+     */
+    public PaddingContent(float spacing, int flags) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object b(Object composerArg, Object changedArg) {
+        f1.p_2 composer = (f1.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The fixed changed mask 7 is passed rather than the caller's value.
+        ColorUtils.Gap(this.spacing, composer, f1.d_2.W(7));
+        return t5.p_2.a;
+    }
+}

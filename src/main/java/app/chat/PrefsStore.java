@@ -1,0 +1,17 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PrefsStore {
+    public final SharedPreferences prefs;
+
+    /**
+     * All preferences share the single private file "albeno_spike09", opened in mode 0.
+     */
+    public PrefsStore(Context context) {
+        i6.k_2.e("context", context);
+        prefs = context.getSharedPreferences("albeno_spike09", 0);
+    }
+
+}

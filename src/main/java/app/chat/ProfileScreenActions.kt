@@ -1,0 +1,122 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.albeno.ui.AlbenoUiUtils
+import uniffi.albeno_spike_09.DeviceInfo
+import uniffi.albeno_spike_09.HistoryRequestInfo
+import uniffi.albeno_spike_09.AlbenoClient
+
+// ── Extracted suspend lambdas ───────────────────────────────────────────
+
+/** Loads server stickers from the Rust client and resolves their images. */
+private suspend fun loadServerStickers(
+    serverId: String?,
+    client: AlbenoClient,
+    stickersState: MutableState<List<Pair<StickerRef, ImageBitmapWrapper?>>>,
+) {
+    if (serverId == null) return
+    try {
+        val refs = client.listServerStickers(serverId).map { summary -> StickerRef(summary.id, summary.name) }
+        val placeholders = refs.map { sticker -> Pair(sticker, null) }
+        // Publishing the stickers with null images first lets the list render before any image has
+        // loaded; each null is then replaced when the full result is assigned below.
+        stickersState.value = placeholders
+        val result = refs.map { sticker ->
+            // A sticker whose image fails to load or decode is kept without an image.
+            val image = try { client.serverStickerImage(sticker.id).toImageBitmap() } catch (_: Exception) { null }
+            Pair(sticker, image)
+        }
+        stickersState.value = result
+    } catch (_: Exception) {
+        // Failures while listing stickers are ignored.
+    }
+}
+
+/** Revokes a device and refreshes the devices/history panels. */
+private suspend fun revokeDeviceAndReload(
+    client: AlbenoClient,
+    device: DeviceInfo,
+    mainState: MutableState<String>,
+    errorState: MutableState<String>,
+    devicesState: MutableState<List<DeviceInfo>>,
+    historyState: MutableState<List<HistoryRequestInfo>>,
+    devicesLoadingState: MutableState<Boolean>,
+    historyLoadingState: MutableState<Boolean>,
+    actionInProgressState: MutableState<Boolean>,
+    pendingState: MutableState<Boolean>,
+) {
+    try {
+        client.revokeDevice(device.id)
+        mainState.value = "android-ProfileScreen-top-45".translate()
+    } catch (e: Exception) {
+        errorState.value = e.message ?: e.toString()
+    }
+    // The reload runs whether the revoke succeeded or failed, so the panels always reflect the
+    // server's current device and history state.
+    AlbenoUiUtils.loadDevicesAndHistory(
+        client, devicesState, historyState,
+        devicesLoadingState, historyLoadingState, actionInProgressState, errorState,
+    )
+    // pendingState is cleared only after the reload returns, so a second action cannot start while
+    // the lists are still refreshing.
+    pendingState.value = false
+}
+
+/** Sends a history request and refreshes the devices/history panels. */
+private suspend fun sendHistoryAndReload(
+    client: AlbenoClient,
+    info: HistoryRequestInfo,
+    mainState: MutableState<String>,
+    errorState: MutableState<String>,
+    devicesState: MutableState<List<DeviceInfo>>,
+    historyState: MutableState<List<HistoryRequestInfo>>,
+    devicesLoadingState: MutableState<Boolean>,
+    historyLoadingState: MutableState<Boolean>,
+    actionInProgressState: MutableState<Boolean>,
+    pendingState: MutableState<Boolean>,
+) {
+    try {
+        val n = client.sendHistory(info.id)
+        mainState.value = "android-ProfileScreen-top-49".translate("n" to n)
+    } catch (e: Exception) {
+        errorState.value = e.message ?: e.toString()
+    }
+    // The reload runs on success and on failure, so an error message and refreshed lists can
+    // appear together.
+    AlbenoUiUtils.loadDevicesAndHistory(
+        client, devicesState, historyState,
+        devicesLoadingState, historyLoadingState, actionInProgressState, errorState,
+    )
+    pendingState.value = false
+}
+
+/** Creates a new server, refreshes the server list and reports the new server. */
+private suspend fun createServerAndNotify(
+    newServerName: String,
+    client: AlbenoClient,
+    onServerCreated: (String, String) -> Unit,
+    newServerNameState: MutableState<String>,
+    showCreateDialogState: MutableState<Boolean>,
+    serversState: MutableState<List<ServerSummary>>,
+    serverListErrorState: MutableState<String?>,
+    createServerErrorState: MutableState<String?>,
+    isCreatingState: MutableState<Boolean>,
+) {
+    try {
+        val server = client.createServer(newServerName, null)
+        newServerNameState.value = ""
+        showCreateDialogState.value = false
+        // The server list is refreshed before onServerCreated is called, so the caller sees a list
+        // that already contains the new server.
+        ChatRepository.refreshServerList(client, serversState, serverListErrorState, createServerErrorState)
+        onServerCreated(server.serverId, newServerName)
+    } catch (error: Exception) {
+        createServerErrorState.value = error.message ?: error.toString()
+        // The dialog is closed on failure too; the error is shown through createServerErrorState,
+        // and the typed name is kept.
+        showCreateDialogState.value = false
+    }
+    // isCreatingState is reset on both paths, but only because every failure surfaces as an
+    // Exception caught above.
+    isCreatingState.value = false
+}

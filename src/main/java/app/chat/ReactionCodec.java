@@ -1,0 +1,83 @@
+package app.chat;
+
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class ReactionCodec {
+    public static final Set contentKinds;
+    public static final List reactionEmojis;
+    public static final Set stateKinds;
+
+    static {
+        List emojis = u5.n_2.T(new String[]{"👍", "❤\uFE0F", "😂", "😮", "😢"});
+        reactionEmojis = emojis;
+        // Kinds in stateKinds always count as state messages; other kinds with the "albeno." prefix
+        // count as state unless they are in contentKinds.
+        stateKinds = a.a_2.S(new String[]{"albeno.read.v1", "albeno.screen_share.v1", "albeno.room_mode.v1", "albeno.call.v1"});
+        contentKinds = a.a_2.S(new String[]{"albeno.file.v2", "albeno.reply.v1", "albeno.forward.v1", "albeno.sticker.v1"});
+    }
+
+    /**
+     * Returns null for text that is not valid JSON, for a different or missing kind, and for a
+     * missing or mistyped message_id, emoji or add field.
+     */
+    public static final Reaction parseReaction(String text) {
+        i6.k_2.e("text", text);
+        try {
+            JSONObject jsonObject = new JSONObject(text);
+            // optString does not throw when "kind" is absent, so a missing kind is treated as a
+            // non-match and gives null.
+            if (i6.k_2.a(jsonObject.optString("kind"), "albeno.reaction.v1")) {
+                long messageId = jsonObject.getLong("message_id");
+                String emoji = jsonObject.getString("emoji");
+                i6.k_2.d("getString(...)", emoji);
+                return new Reaction(jsonObject.getBoolean("add"), emoji, messageId);
+            }
+            return null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public static final String encodeReaction(boolean add, String emoji, long messageId) throws JSONException {
+        i6.k_2.e("emoji", emoji);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("kind", "albeno.reaction.v1");
+        jsonObject.put("message_id", messageId);
+        jsonObject.put("emoji", emoji);
+        jsonObject.put("add", add);
+        String json = jsonObject.toString();
+        i6.k_2.d("toString(...)", json);
+        return json;
+    }
+
+    /**
+     * Only text that starts with "{" is parsed, so ordinary chat text never gets as far as the
+     * JSON parser; leading whitespace means the text is treated as a non-state message.
+     */
+    public static final boolean isStateMessage(String text) {
+        i6.k_2.e("text", text);
+        if (!text.startsWith("{")) {
+            return false;
+        }
+        try {
+            String kind = new JSONObject(text).optString("kind");
+            // Example: "albeno.call.v1" gives true, "albeno.reply.v1" gives false, an unknown
+            // "albeno.x" gives true, and "other.x" gives false.
+            if (!stateKinds.contains(kind)) {
+                if (!kind.startsWith("albeno.")) {
+                    return false;
+                }
+                if (contentKinds.contains(kind)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+}

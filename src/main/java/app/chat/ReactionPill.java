@@ -1,0 +1,41 @@
+package app.chat;
+
+/**
+ * Value type for one reaction emoji with its count and whether the local user reacted.
+ */
+public final class ReactionPill {
+    public final int count;
+    public final String emoji;
+    public final boolean mine;
+
+    public ReactionPill(String emoji, int count, boolean mine) {
+        i6.k_2.e("emoji", emoji);
+        this.emoji = emoji;
+        this.count = count;
+        this.mine = mine;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReactionPill)) {
+            return false;
+        }
+        ReactionPill reactionPill = (ReactionPill) other;
+        return i6.k_2.a(this.emoji, reactionPill.emoji) && this.count == reactionPill.count && this.mine == reactionPill.mine;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds fields in the same order equals compares them: emoji, count, mine.
+        int combined = a1.m_2.b(this.count, this.emoji.hashCode() * 31, 31);
+        return Boolean.hashCode(this.mine) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "ReactionPill(emoji=" + this.emoji + ", count=" + this.count + ", mine=" + this.mine + ")";
+    }
+}

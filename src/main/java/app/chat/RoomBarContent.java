@@ -1,0 +1,137 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.task.LocalTextStyleHolder;
+import app.task.LocalTheme;
+import app.task.Scaffold;
+import app.task.TextStyleHolder;
+import app.task.ThemeColors;
+import app.albeno.conversation.StateCache;
+import f1.CompositionContext;
+import f1.Composer;
+import f1.ComposeUtils;
+import h6.ActionCallback;
+import h6.SuspendFunction2;
+import i6.Intrinsics;
+import n1.ChatTextStyle;
+import q0.Arrangements;
+import q0.MeasurePolicy;
+import q0.RowColumnLayout;
+import q2.ComposeNode;
+import q2.NodeFactory;
+import q2.NodeUpdate;
+import q2.NodeUpdaters;
+import q2.StringFormats;
+import r1.Alignment;
+import r1.Alignments;
+import r1.Modifier;
+import r1.ModifierCompanion;
+import r1.ModifierLayout;
+import t5.Pair;
+import t5.Unit;
+import z2.TextStyle;
+
+/**
+ * Row with the clickable room summary text (room name and optional peer count)
+ * and a trailing icon button.
+ */
+public final class RoomBarContent implements SuspendFunction2 {
+  public final ActionCallback content;
+  public final boolean isSelected;
+  public final String roomName;
+  public final int peerCount;
+  public final ActionCallback onClick;
+
+  public RoomBarContent(
+      final ActionCallback content,
+      final boolean isSelected,
+      final String roomName,
+      final int peerCount,
+      final ActionCallback onClick) {
+    this.content = content;
+    this.isSelected = isSelected;
+    this.roomName = roomName;
+    this.peerCount = peerCount;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    Composer composer = (Composer) p1;
+    int flags = ((Number) p2).intValue();
+    // When the composer says no input changed, the whole row is skipped.
+    if ((flags & 3) == 2 && composer.isSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      Alignment carrAlignment = Alignments.Start;
+      ActionCallback carrAction = this.content;
+      Modifier carrModifier = androidx.compose.foundation.layout.a_2.f(
+          androidx.compose.foundation.a_2.f(ModifierCompanion.Default, false, null,
+              carrAction, 7), 12, 4);
+      MeasurePolicy carrPolicy = RowColumnLayout.measure(
+          Arrangements.Start, carrAlignment, composer, 48);
+      int carrKey = composer.compoundKeyHash;
+      CompositionContext carrCtx = composer.currentCompositionContext();
+      Modifier carrMod = ModifierLayout.materialize(composer, carrModifier);
+      ComposeNode.Companion.getClass();
+      NodeFactory carrCtor = NodeUpdaters.Constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(carrCtor);
+      } else {
+        composer.useNode();
+      }
+
+      ComposeUtils.set(composer, NodeUpdaters.SetMeasurePolicy, carrPolicy);
+      ComposeUtils.set(composer, NodeUpdaters.SetCompositionContext, carrCtx);
+      NodeUpdate carrUpdate = NodeUpdaters.UpdateBlock;
+      // The update block runs on first insert or when the remembered key no longer matches the
+      // compound key hash.
+      if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), carrKey)) {
+        StateCache.update(carrKey, composer, carrKey, carrUpdate);
+      }
+
+      ComposeUtils.set(composer, NodeUpdaters.SetModifier, carrMod);
+
+      // Room summary text with the optional peer count
+      String summary = Localization.translate(
+          this.isSelected ? "android-MainActivity-room-bar-1" : "android-MainActivity-room-bar-2");
+      // Stays empty when the peer count is zero or negative, so the count fragment is left out of
+      // the summary.
+      String peerPart = "";
+      int peerVal = this.peerCount;
+      if (peerVal > 0) {
+        Pair peerParam = new Pair("peers", Integer.valueOf(peerVal));
+        peerPart = Localization.translateWithArgs("android-MainActivity-room-bar-3",
+            new Pair[] {peerParam});
+      }
+
+      // The room name and the peer fragment fill the translated template in that order.
+      String formatted = StringFormats.format(summary, this.roomName, peerPart);
+      TextStyle textStyle = ((TextStyleHolder)
+          composer.consume(LocalTextStyleHolder.Current)).textStyle;
+      long contentColor = ((ThemeColors)
+          composer.consume(LocalTheme.Current)).contentColor;
+      float weight = 1.0F;
+      // The weight is the constant 1, so this check always passes; it keeps the same guard as the
+      // layout weight modifier.
+      if (weight > 0.0) {
+        Scaffold.text(formatted, new LayoutWeightElement(weight, true), contentColor, 0L, null,
+            null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+            0, 0, 65528);
+      } else {
+        throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+      }
+
+      // Trailing icon button
+      ChatTextStyle styleRef = RoomComposables.leaveIcon;
+      // The icon button calls onClick directly and is not tied to the clickable row's content
+      // action.
+      IconButtons.IconButton(this.onClick, null, false, styleRef, composer, 3072, 6);
+      // Closes the row node opened by startNode; it must pair with that call.
+      composer.endGroup(true);
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,60 @@
+package app.chat;
+
+import android.content.Context;
+
+import app.room.RoomServiceLauncher;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Kind 0 reacts to a permission result. Kind 1 registers a disposable effect whose cleanup is
+ * DisposeTask.
+ */
+public final class RoomEffectCallback implements h6.c_2 {
+    public final int kind;
+    public final VideoCallManager roomService;
+    public final ConversationPump viewModel;
+    public final Context context;
+
+    public RoomEffectCallback(VideoCallManager videoCallManager, ConversationPump conversationPump, Context context) {
+        this.kind = 0;
+        this.viewModel = conversationPump;
+        this.roomService = videoCallManager;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        t5.p_2 unit = t5.p_2.a;
+        Context context = this.context;
+        ConversationPump conversationPump = this.viewModel;
+        VideoCallManager videoCallManager = this.roomService;
+        switch (this.kind) {
+            case 0:
+                // Nothing happens when the result is false.
+                if (((Boolean) obj).booleanValue()) {
+                    // The manager's own active value is fed back to it. The camera is then turned
+                    // on, the room state is published and the service is synced.
+                    videoCallManager.setActive(videoCallManager.active);
+                    AlbenoClient client = conversationPump.client;
+                    client.setCameraEnabled(true);
+                    conversationPump.publishRoomState(client.roomState());
+                    RoomServiceLauncher.sync(context, true);
+                }
+                return unit;
+            default:
+                i6.k_2.e("$this$DisposableEffect", (f1.g0_2) obj);
+                return new DisposeTask(conversationPump, videoCallManager, context, 0);
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, but the argument order is swapped and kind is 1.
+     */
+    public RoomEffectCallback(ConversationPump conversationPump, VideoCallManager videoCallManager, Context context) {
+        this.kind = 1;
+        this.viewModel = conversationPump;
+        this.roomService = videoCallManager;
+        this.context = context;
+    }
+}

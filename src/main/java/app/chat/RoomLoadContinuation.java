@@ -1,0 +1,21 @@
+package app.chat;
+
+/**
+ * This is a continuation for a suspending room load. Setting the sign bit of label tells the
+ * resumed function that it is being resumed rather than started.
+ */
+public final class RoomLoadContinuation extends z5.c_2 {
+    public int label;
+    public Object result;
+
+    public RoomLoadContinuation(x5.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return x4.s_2.K(null, null, this);
+    }
+}

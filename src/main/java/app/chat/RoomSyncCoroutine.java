@@ -1,0 +1,60 @@
+package app.chat;
+
+import java.util.Set;
+
+import continuations.Continuation;
+import core.Unit;
+import functions.SuspendFunction2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import snapshots.LinkPreviewCache;
+import tasks.CoroutineScope;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Coroutine body that queues a download for one attachment; it takes two arguments, the scope and
+ * the continuation.
+ */
+public final class RoomSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final FileAttachment attachment;
+    public final LinkPreviewCache previewCache;
+    public final Set keys;
+    public final CoroutineScope scope;
+    public final AlbenoClient client;
+    public final LinkPreviewCache secondCache;
+
+    public RoomSyncCoroutine(FileAttachment fileAttachment, LinkPreviewCache linkPreviewCache, Set set, CoroutineScope coroutineScope, AlbenoClient albenoClient, LinkPreviewCache linkPreviewCache2, Continuation continuation) {
+        super(2, continuation);
+        this.attachment = fileAttachment;
+        this.previewCache = linkPreviewCache;
+        this.keys = set;
+        this.scope = coroutineScope;
+        this.client = albenoClient;
+        this.secondCache = linkPreviewCache2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance bound to the given continuation and runs it once
+        // with Unit as the resumed value.
+        return ((RoomSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RoomSyncCoroutine(this.attachment, this.previewCache, this.keys, this.scope, this.client, this.secondCache, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure instead of continuing.
+        ResultUtils.throwOnFailure(obj);
+        LinkPreviewCache linkPreviewCache = this.previewCache;
+        Set set = this.keys;
+        FileAttachment fileAttachment = this.attachment;
+        // Runs to completion without suspending; the queued download itself is handled by
+        // queueDownload.
+        ChatScreenKt.queueDownload(linkPreviewCache, set, this.scope, this.client, this.secondCache, fileAttachment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.chat;
+
+import checks.Intrinsics;
+import core.Unit;
+import flags.StateFlags;
+import functions.ActionCallback;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.StateEmpty;
+import scope.ChatScope;
+import text.Strings;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Composable content for a confirmation button; kind 0 is the send button, kind 1 the launch
+ * button with an enabled check.
+ */
+public final class RowContent implements SuspendFunction2 {
+    public final int kind;
+    public final ChatScope scope;
+    public final AlbenoClient client;
+    public final String roomId;
+    public final ActionCallback onDone;
+    public final String selfName;
+    public final MutableState flagState;
+    public final MutableState auxState;
+    public final MutableState detailState;
+    public final MutableState textState;
+
+    /**
+     * This constructor yields kind 1; argument order differs from the kind 0 constructor (callback
+     * before name).
+     */
+    public RowContent(ChatScope chatScope, AlbenoClient albenoClient, String str, ActionCallback actionCallback, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 1;
+        this.scope = chatScope;
+        this.client = albenoClient;
+        this.roomId = str;
+        this.onDone = actionCallback;
+        this.selfName = str2;
+        this.flagState = mutableState;
+        this.auxState = mutableState2;
+        this.detailState = mutableState3;
+        this.textState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Bit pattern 2 in the low two bits means nothing changed, so the composer may
+                // skip this content.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(-1536313136);
+                    ChatScope chatScope = this.scope;
+                    boolean scopeChanged = composer.changedInstance(chatScope);
+                    AlbenoClient albenoClient = this.client;
+                    // The remembered click action is rebuilt whenever scope, client, room, own
+                    // name or callback change, so it never captures stale values.
+                    boolean invalid = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(this.roomId) | composer.changed(this.selfName) | composer.changed(this.onDone);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == StateEmpty.EMPTY) {
+                        // The mutable states are not part of the change check because the same
+                        // state objects stay valid across recompositions.
+                        SendAction sendAction = new SendAction(chatScope, albenoClient, this.roomId, this.onDone, this.selfName, this.flagState, this.auxState, this.detailState, this.textState);
+                        composer.updateRememberedValue(sendAction);
+                        remembered = sendAction;
+                    }
+                    ActionCallback onClick = (ActionCallback) remembered;
+                    composer.endGroup(false);
+                    ChatButton.render(onClick, null, false, ChatComposables.errorSlot, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(1136344186);
+                    ChatScope chatScope = this.scope;
+                    boolean scopeChanged = composer.changedInstance(chatScope);
+                    AlbenoClient albenoClient = this.client;
+                    // The launch action does not capture the own name, so its change is not
+                    // checked here.
+                    boolean invalid = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(this.roomId) | composer.changed(this.onDone);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == StateEmpty.EMPTY) {
+                        LaunchAction launchAction = new LaunchAction(chatScope, this.flagState, albenoClient, this.roomId, this.onDone, this.auxState, this.detailState, 1);
+                        composer.updateRememberedValue(launchAction);
+                        remembered = launchAction;
+                    }
+                    ActionCallback onClick = (ActionCallback) remembered;
+                    composer.endGroup(false);
+                    // Enabled only when the flag is not set and the trimmed text exactly equals
+                    // the own name, a typed confirmation.
+                    ChatButton.render(onClick, null, !StateFlags.isSet(this.flagState) && Intrinsics.areEqual(Strings.trim((String) this.textState.getValue()).toString(), this.selfName), ThemeKeys.confirmSlot, composer, 3072, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor yields kind 0.
+     */
+    public RowContent(ChatScope chatScope, AlbenoClient albenoClient, String str, String str2, ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 0;
+        this.scope = chatScope;
+        this.client = albenoClient;
+        this.roomId = str;
+        this.selfName = str2;
+        this.onDone = actionCallback;
+        this.flagState = mutableState;
+        this.auxState = mutableState2;
+        this.detailState = mutableState3;
+        this.textState = mutableState4;
+    }
+}

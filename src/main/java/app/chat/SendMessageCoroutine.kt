@@ -1,0 +1,56 @@
+package app.chat
+
+import android.content.Context
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import uniffi.albeno_spike_09.ChatMessage
+import uniffi.albeno_spike_09.AlbenoClient
+
+/**
+ * Holds everything the press handler needs, so each pointer-input pass can build a fresh
+ * VoiceMessageSender with the same values.
+ */
+class SendMessageCoroutine(
+    private val context: Context,
+    private val label: d.l_2,
+    private val enabled: Boolean,
+    private val sendState: g2.a_2,
+    private val scope: CoroutineScope,
+    private val repository: MutableState<String?>,
+    private val draftText: MutableState<String?>,
+    private val client: AlbenoClient,
+    private val roomId: String,
+    private val messageList: SnapshotStateList<ChatMessage>,
+    private val replyToId: String,
+    private val editState: MutableState<String?>,
+    private val cacheMap: SnapshotStateMap<Long, Long>,
+) {
+    /**
+     * Suspends for as long as the pointer-input coroutine lives, since detectTapGestures keeps
+     * waiting for gestures until it is cancelled.
+     */
+    suspend operator fun invoke(session: PointerInputScope) {
+        // Only onPress is wired; taps, double taps and long presses get no handler of their own.
+        session.detectTapGestures(
+            onPress = VoiceMessageSender(
+                context = context,
+                label = label,
+                enabled = enabled,
+                sendState = sendState,
+                scope = scope,
+                repository = repository,
+                draftText = draftText,
+                client = client,
+                roomId = roomId,
+                messageList = messageList,
+                replyToId = replyToId,
+                editState = editState,
+                cacheMap = cacheMap,
+            ),
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package app.chat;
+
+import stream.albeno.spike09.MainActivity;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Coroutine body with two behaviours picked by mode: 0 opens a pending server join as a chat, 1
+ * starts two input-handling jobs. The same three fields hold different types per mode, so casts
+ * must match the constructor that set mode.
+ */
+public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
+
+    public Object activity;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final int mode;
+
+    public ServerJoinContinuation(k2.a0_2 inputScope, w0.b1_2 selection, a1.e2_2 fieldState, x5.d_2 continuation) {
+        super(2, continuation);
+        mode = 1;
+        first = inputScope;
+        second = selection;
+        third = fieldState;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        r6.v_2 scope = (r6.v_2) obj;
+        x5.d_2 continuation = (x5.d_2) obj2;
+        // Both branches are identical: build a fresh instance for this scope and run it once,
+        // returning the unit value.
+        switch (mode) {
+            case 0: {
+                ServerJoinContinuation lambda = (ServerJoinContinuation) create(scope, continuation);
+                t5.p_2 unit = t5.p_2.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ServerJoinContinuation lambda = (ServerJoinContinuation) create(scope, continuation);
+                t5.p_2 unit = t5.p_2.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final x5.d_2 create(Object obj, x5.d_2 continuation) {
+        switch (mode) {
+            case 0:
+                return new ServerJoinContinuation((MainActivity) activity, (f1.y0_2) first, (f1.y0_2) second, (f1.y0_2) third, continuation);
+            default:
+                // Mode 1 keeps the incoming scope object in activity, which invokeSuspend later
+                // casts to the coroutine scope the jobs are launched in.
+                ServerJoinContinuation serverJoinContinuation = new ServerJoinContinuation((k2.a0_2) first, (w0.b1_2) second, (a1.e2_2) third, continuation);
+                serverJoinContinuation.activity = obj;
+                return serverJoinContinuation;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (mode) {
+            case 0: {
+                f1.y0_2 mutableState = (f1.y0_2) third;
+                k6.a_2.B(obj);
+                t5.g_2 pair = (t5.g_2) ((f1.y0_2) first).getValue();
+                if (pair != null) {
+                    String str = (String) pair.I;
+                    String str2 = (String) pair.J;
+                    AlbenoClient albenoClient = (AlbenoClient) ((f1.y0_2) second).getValue();
+                    // Only switch to the chat when a client exists and the panel is not already in
+                    // JoinedState, so an active joined view is never replaced.
+                    if (albenoClient != null && !(((ServerPanelListener) mutableState.getValue()) instanceof JoinedState)) {
+                        // Clearing the selected conversation after setting the new chat keeps an
+                        // older selection from showing over the joined server.
+                        mutableState.setValue(new Chat(str, str2, IdleState.INSTANCE, false));
+                        ((MainActivity) activity).selectedConversation.setValue(null);
+                    }
+                }
+                return t5.p_2.a;
+            }
+            default: {
+                k6.a_2.B(obj);
+                r6.v_2 coroutineScope = (r6.v_2) activity;
+                k2.a0_2 inputScope = (k2.a0_2) first;
+                w0.i0_2 selectionJob = new w0.i0_2(inputScope, (w0.b1_2) second, null, 0);
+                r6.w_2 start = r6.w_2.UNDISPATCHED;
+                // Both jobs start UNDISPATCHED, so each runs in the caller's frame up to its first
+                // suspension before this method returns.
+                r6.x_2.r(coroutineScope, null, start, selectionJob, 1);
+                r6.x_2.r(coroutineScope, null, start, new a1.r0_2(inputScope, (a1.e2_2) third, null, 28), 1);
+                return t5.p_2.a;
+            }
+        }
+    }
+
+    /**
+     * Mode 0 constructor: pendingJoin holds a pair of two strings or null, clientState the client,
+     * panelState the panel listener.
+     */
+    public ServerJoinContinuation(MainActivity activity, f1.y0_2 pendingJoin, f1.y0_2 clientState, f1.y0_2 panelState, x5.d_2 continuation) {
+        super(2, continuation);
+        mode = 0;
+        this.activity = activity;
+        first = pendingJoin;
+        second = clientState;
+        third = panelState;
+    }
+}

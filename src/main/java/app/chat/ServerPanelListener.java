@@ -1,0 +1,9 @@
+package app.chat;
+
+/**
+ * Declares no members.
+ */
+public interface ServerPanelListener {
+
+
+}

@@ -1,0 +1,82 @@
+package app.chat;
+
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Lambda that forwards to UserTitle (kind 0) or Settings (kind 1). callback holds an h6.a_2 or a
+ * AlbenoClient depending on kind.
+ */
+public final class SettingsContent implements h6.e_2 {
+
+    public final int flags;
+
+    public final Object callback;
+
+    public final String serverId;
+
+    public final r1.q_2 navState;
+
+    public final String serverName;
+
+    public final boolean enabled;
+
+    public final int kind;
+
+    public SettingsContent(
+            String serverId, String serverName, boolean enabled,
+            h6.a_2 callback, r1.q_2 navState, int flags
+    ) {
+
+        this.kind = 0;
+        this.serverId = serverId;
+        this.serverName = serverName;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.navState = navState;
+        this.flags = flags;
+    }
+
+    public SettingsContent(
+            AlbenoClient client, String serverId, String serverName,
+            boolean enabled, r1.q_2 navState, int flags
+    ) {
+
+        this.kind = 1;
+        this.callback = client;
+        this.serverId = serverId;
+        this.serverName = serverName;
+        this.enabled = enabled;
+        this.navState = navState;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object b(Object a, Object b) {
+
+        f1.p_2 composer;
+        int changed;
+        switch (this.kind) {
+            case 0:
+                Object callback_obj = callback;
+                composer = (f1.p_2)a;
+                ((Number)b).intValue();
+                changed = flags;
+                changed |= 1;
+                changed = f1.d_2.W(changed);
+                ChatBubbleKt.UserTitle(serverId, serverName, enabled, (h6.a_2)callback_obj, navState, composer, changed);
+                break;
+            default:
+                callback_obj = callback;
+                composer = (f1.p_2)a;
+                ((Number)b).intValue();
+                changed = flags;
+                changed |= 1;
+                changed = f1.d_2.W(changed);
+                // The cast holds only because the kind 1 constructor stores the client in
+                // callback.
+                MarkupStripper.Settings((AlbenoClient)callback_obj, serverId, serverName, enabled, navState, composer, changed);
+                break;
+        }
+        return t5.p_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import app.functions.ActionCallback;
+import app.util.Unit;
+
+/**
+ * Resets one piece of chat input state, chosen by actionId.
+ */
+public final class StateResetAction implements ActionCallback {
+    public final int actionId;
+    public final ChatInputState viewModel;
+
+    public StateResetAction(ChatInputState state, int id) {
+        this.actionId = id;
+        this.viewModel = state;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (actionId) {
+            case 0 -> viewModel.flag.setValue(Boolean.TRUE);
+            // Id 1 clears the draft to an empty string; any other id except 0 sets it to null.
+            case 1 -> viewModel.draft.setValue("");
+            default -> viewModel.draft.setValue(null);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package app.chat;
+
+import java.util.List;
+
+/**
+ * Click callback that resets a pair of state holders; variant picks which pair of writes runs, and
+ * both holders are fixed at construction.
+ */
+public final class StateResetAction2 implements functions.ActionCallback {
+    public final int variant;
+    public final runtime.MutableState flagState;
+    public final runtime.MutableState textState;
+
+    /**
+     * The constructor takes the flag holder before the text holder and the variant last, matching
+     * neither call order elsewhere, so argument order matters.
+     */
+    public StateResetAction2(runtime.MutableState flagHolder, runtime.MutableState textHolder, int kind) {
+        variant = kind;
+        flagState = flagHolder;
+        textState = textHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = variant;
+        core.Unit unit = core.Unit.INSTANCE;
+        runtime.MutableState textValue = textState;
+        runtime.MutableState flagValue = flagState;
+        switch (id) {
+            case 0:
+                ChatScreenKt2.setFlag(flagValue, false);
+                // Variant 0 clears the flag and empties the text holder, so this holder must
+                // accept a String.
+                textValue.setValue("");
+                return unit;
+            case 1:
+                flagValue.setValue(Boolean.FALSE);
+                // Despite its name, textState holds a Boolean for this and several other variants;
+                // the flag closes while the other state opens.
+                textValue.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                {
+                    // Static read kept for class initialization
+                    logging.Logger logger = ChatScreenKt2.urlRegex;
+                    flagValue.setValue(Boolean.FALSE);
+                    textValue.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 3:
+                // Variants 3, 5 to 10, 15 and 16 only clear the second state when the first reads
+                // false, leaving it untouched otherwise.
+                if (!MarkupStripper.isExpanded(flagValue)) {
+                    MarkupStripper.setExpanded(textValue, false);
+                }
+                return unit;
+            case 4:
+                MarkupStripper.setFlag(flagValue, false);
+                MarkupStripper.setExpanded(textValue, true);
+                return unit;
+            case 5:
+                if (!ProfileScreen.isSyncing(flagValue)) {
+                    textValue.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 6:
+                if (!toggle.ToggleState.isChecked(flagValue)) {
+                    textValue.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 7:
+                if (!toggle.ToggleState.isChecked(flagValue)) {
+                    textValue.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 8:
+                if (!toggle.ToggleState.isChecked(flagValue)) {
+                    textValue.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 9:
+                if (!toggle.ToggleState.isChecked(flagValue)) {
+                    toggle.ToggleState.setChecked(textValue, false);
+                }
+                return unit;
+            case 10:
+                if (!toggle.ToggleState.isChecked(flagValue)) {
+                    toggle.ToggleState.setVisible(textValue, false);
+                }
+                return unit;
+            case 11:
+                // Variants 11 to 14 unconditionally clear the first state and then set the second,
+                // so the two are never both cleared here.
+                toggle.ToggleState.reset(flagValue, false);
+                textValue.setValue(Boolean.TRUE);
+                return unit;
+            case 12:
+                toggle.ToggleState.reset(flagValue, false);
+                textValue.setValue(Boolean.TRUE);
+                return unit;
+            case 13:
+                toggle.ToggleState.reset(flagValue, false);
+                toggle.ToggleState.setVisible(textValue, true);
+                return unit;
+            case 14:
+                toggle.ToggleState.reset(flagValue, false);
+                toggle.ToggleState.setChecked(textValue, true);
+                return unit;
+            case 15:
+                if (!data.ChatRepository.isBusy(flagValue)) {
+                    data.ChatRepository.setBusy(textValue, false);
+                }
+                return unit;
+            case 16:
+                if (!ServerMembersScreenKt.readFlag(flagValue)) {
+                    textValue.setValue(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                {
+                    // Static read kept for class initialization
+                    List topPeriods = ServerMembersScreenKt.topPeriods;
+                    flagValue.setValue(Boolean.FALSE);
+                    textValue.setValue(Boolean.TRUE);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat;
+
+/**
+ * Value type holding a sticker's id and name; neither may be null.
+ */
+public final class StickerRef {
+    public final String id;
+    public final String name;
+
+    public StickerRef(String id, String name) {
+        i6.k_2.e("id", id);
+        i6.k_2.e("name", name);
+        this.id = id;
+        this.name = name;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StickerRef)) {
+            return false;
+        }
+        StickerRef stickerRef = (StickerRef) other;
+        return i6.k_2.a(this.id, stickerRef.id)
+                && i6.k_2.a(this.name, stickerRef.name);
+    }
+
+    public int hashCode() {
+        // Follows the usual 31-multiplier pattern, so any equal pair yields the same hash.
+        return this.name.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "StickerRef(id=" + this.id + ", name=" + this.name + ")";
+    }
+}

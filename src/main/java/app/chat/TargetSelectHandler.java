@@ -1,0 +1,68 @@
+package app.chat;
+
+import java.util.List;
+import java.util.Map;
+
+import uniffi.albeno_spike_09.ChatMessage;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Called with the chosen forward targets. It clears the pending target, picks a sender name and
+ * launches the forwarding coroutine.
+ */
+public final class TargetSelectHandler implements h6.c_2 {
+    public final ChatMessage message;
+    public final String currentUserId;
+    public final String fallbackName;
+    public final r6.v_2 scope;
+    public final f1.y0_2 pendingTarget;
+    public final f1.y0_2 userNames;
+    public final AlbenoClient client;
+    public final String conversationId;
+    public final p1.r_2 messageList;
+    public final f1.y0_2 countState;
+    public final f1.y0_2 errorState;
+
+    public TargetSelectHandler(ChatMessage message, String currentUserId, String fallbackName, r6.v_2 scope, f1.y0_2 pendingTarget, f1.y0_2 userNames, AlbenoClient client, String conversationId, p1.r_2 messageList, f1.y0_2 countState, f1.y0_2 errorState) {
+        this.message = message;
+        this.currentUserId = currentUserId;
+        this.fallbackName = fallbackName;
+        this.scope = scope;
+        this.pendingTarget = pendingTarget;
+        this.userNames = userNames;
+        this.client = client;
+        this.conversationId = conversationId;
+        this.messageList = messageList;
+        this.countState = countState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object c(Object targetsArg) {
+        List targets = (List) targetsArg;
+        i6.k_2.e("targets", targets);
+        // The pending target is cleared before launch, so the picker closes even if forwarding
+        // later fails.
+        this.pendingTarget.setValue(null);
+        String userId = this.currentUserId;
+        ChatMessage chatMessage = this.message;
+        String senderName;
+        // Own messages use the viewer's stored name and fall back to a translated label. Other
+        // senders fall back to fallbackName.
+        if (i6.k_2.a(chatMessage.getSenderUserId(), userId)) {
+            senderName = (String) ((Map) this.userNames.getValue()).get(userId);
+            if (senderName == null) {
+                senderName = Localization.translate("android-ChatScreen-chat-screen-23");
+            }
+        } else {
+            senderName = (String) ((Map) this.userNames.getValue()).get(chatMessage.getSenderUserId());
+            if (senderName == null) {
+                senderName = this.fallbackName;
+            }
+        }
+        // The targets list is handed to the coroutine as is, so an empty list still launches it; 3
+        // is the flags value passed with the two null arguments.
+        r6.x_2.r(this.scope, null, null, new ForwardMessagesCoroutine(targets, this.client, chatMessage, senderName, this.conversationId, this.messageList, userId, this.countState, this.errorState, null), 3);
+        return t5.p_2.a;
+    }
+}

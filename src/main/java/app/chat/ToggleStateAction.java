@@ -1,0 +1,40 @@
+package app.chat;
+
+public final class ToggleStateAction implements h6.a_2 {
+    public final int kind;
+    public final w6.c_2 state;
+    public final f1.y0_2 mode;
+    public final ChatRepository chatRepo;
+
+    /**
+     * kind chooses which RepositoryTask variant, 0 or 1, is launched. Any value other than 0
+     * behaves like 1.
+     */
+    public ToggleStateAction(w6.c_2 state, f1.y0_2 mode, ChatRepository chatRepo, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.mode = mode;
+        this.chatRepo = chatRepo;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // The mode flag is cleared before the task launches, so the UI updates even if the
+                // task runs later or fails.
+                ChatStates.setFlag(this.mode, false);
+                RepositoryTask task = new RepositoryTask(this.chatRepo, null, 0);
+                r6.x_2.r(this.state, null, null, task, 3);
+                break;
+            }
+            default: {
+                ChatStates.setFlag(this.mode, false);
+                RepositoryTask task = new RepositoryTask(this.chatRepo, null, 1);
+                r6.x_2.r(this.state, null, null, task, 3);
+                break;
+            }
+        }
+        return t5.p_2.a;
+    }
+}

@@ -1,0 +1,145 @@
+package app.chat;
+
+import android.content.Context;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import adapters.RowLayout;
+import camera.ImagePlane;
+import capture.CameraConfig;
+import capture.CameraFrame;
+import capture.FrameImage;
+import capture.StateLambdaRunner;
+import compat.ContextExecutors;
+import concurrent.PendingFuture;
+import futures.ChainedFuture;
+import futures.FutureChains;
+import internal.Intrinsics;
+import provider.CameraProvider;
+import provider.ContextHolder;
+import startup.ProviderLoader;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Pushes camera frames to the client and switches camera binding on or off; frame copies use a
+ * single-thread executor.
+ */
+public final class VideoCallManager {
+    public final Context context;
+    public final AlbenoClient client;
+    public final ExecutorService executor;
+    public final LifecycleOwnerHolder lifecycleOwner;
+    public CameraProvider cameraProvider;
+    public String quality;
+    public boolean active;
+
+    public VideoCallManager(Context context, AlbenoClient albenoClient) {
+        Intrinsics.checkNotNullParameter("context", context);
+        this.context = context;
+        this.client = albenoClient;
+        this.executor = Executors.newSingleThreadExecutor();
+        this.lifecycleOwner = new LifecycleOwnerHolder();
+        this.active = true;
+        this.quality = "medium";
+    }
+
+    // Copies a plane row by row into a tightly packed array, honouring row and pixel stride.
+    public static void copyPlane(ImagePlane plane, int width, int rows, byte[] out) {
+        // Reads by absolute index or explicit position, so the buffer's own position at entry does
+        // not matter.
+        ByteBuffer buffer = plane.getBuffer();
+        Intrinsics.checkNotNullExpressionValue("getBuffer(...)", buffer);
+        int rowStride = plane.getRowStride();
+        int pixelStride = plane.getPixelStride();
+        int offset = 0;
+        for (int row = 0; row < rows; row++) {
+            int rowStart = row * rowStride;
+            // A pixel stride of 1 means each row is contiguous and can be bulk-copied; otherwise
+            // every pixel is read one at a time.
+            if (pixelStride == 1) {
+                buffer.position(rowStart);
+                buffer.get(out, offset, width);
+                offset += width;
+            } else {
+                for (int col = 0; col < width; col++) {
+                    out[offset] = buffer.get((col * pixelStride) + rowStart);
+                    offset++;
+                }
+            }
+        }
+    }
+
+    // Crops to even dimensions so the chroma planes are exactly a quarter of the luma plane.
+    public final void pushFrame(CameraFrame frame) {
+        // Masking with -2 clears the low bit, e.g. 641x481 becomes 640x480, so width/2 and
+        // height/2 are exact and each chroma plane is size/4 = 76800 bytes.
+        int width = frame.width & (-2);
+        int height = frame.height & (-2);
+        int size = width * height;
+        byte[] yBytes = new byte[size];
+        int chromaSize = size / 4;
+        byte[] uBytes = new byte[chromaSize];
+        byte[] vBytes = new byte[chromaSize];
+        FrameImage image = frame.image;
+        // Planes 0, 1 and 2 are taken as Y, U and V; the chroma planes are copied at half width
+        // and half height.
+        ImagePlane yPlane = image.getPlanes()[0];
+        Intrinsics.checkNotNullExpressionValue("get(...)", yPlane);
+        copyPlane(yPlane, width, height, yBytes);
+        ImagePlane uPlane = image.getPlanes()[1];
+        Intrinsics.checkNotNullExpressionValue("get(...)", uPlane);
+        copyPlane(uPlane, width / 2, height / 2, uBytes);
+        ImagePlane vPlane = image.getPlanes()[2];
+        Intrinsics.checkNotNullExpressionValue("get(...)", vPlane);
+        copyPlane(vPlane, width / 2, height / 2, vBytes);
+        this.client.pushCameraFrame_R3ZcdiI(width, height, frame.info.getRotationDegrees(), yBytes, uBytes, vBytes);
+    }
+
+    public final void setQuality(String quality) {
+        Intrinsics.checkNotNullParameter("<set-?>", quality);
+        this.quality = quality;
+    }
+
+    /**
+     * Moves the lifecycle to RESUMED and then binds the camera asynchronously; the listener on the
+     * main executor receives the requested active flag.
+     */
+    public final void setActive(boolean active) {
+        this.active = active;
+        androidx.lifecycle.x_2 registry = this.lifecycleOwner.registry;
+        registry.c("setCurrentState");
+        registry.e(androidx.lifecycle.o_2.RESUMED);
+        Context context = this.context;
+        CameraProvider current = CameraProvider.instance;
+        context.getClass();
+        CameraProvider shared = CameraProvider.instance;
+        Object lock = shared.lock;
+        PendingFuture future;
+        // The shared provider future is created once under the lock, so concurrent callers reuse
+        // one load.
+        synchronized (lock) {
+            future = shared.future;
+            if (future == null) {
+                future = RowLayout.toFuture(new ProviderLoader(shared, 1, new CameraConfig(context)));
+                shared.future = future;
+            }
+        }
+        ChainedFuture chained = FutureChains.transform(future, new ImagePlane(18, new ContextHolder(context)), StateLambdaRunner.defaultExecutor());
+        chained.addListener(new CameraBindListener(chained, this, active), ContextExecutors.mainExecutor(this.context));
+    }
+
+    /**
+     * Safe to call repeatedly: the provider is unbound only if present, then cleared, and the
+     * lifecycle drops back to CREATED.
+     */
+    public final void release() {
+        CameraProvider provider = this.cameraProvider;
+        if (provider != null) {
+            provider.unbindAll();
+        }
+        this.cameraProvider = null;
+        this.lifecycleOwner.registry.g(androidx.lifecycle.o_2.CREATED);
+    }
+}

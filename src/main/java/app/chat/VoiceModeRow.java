@@ -1,0 +1,134 @@
+package app.chat;
+
+import base.Unit;
+import coroutines.ChatScope;
+import functions.ActionCallback2;
+import functions.ContentFunction3;
+import functions.SuspendFunction2;
+import icons.TextStyleTokens;
+import internal.Intrinsics;
+import layout.Arrangements;
+import layout.ButtonScope;
+import layout.ColumnLayouts;
+import layout.ColumnPolicy;
+import app.task.LocalTheme;
+import app.task.Scaffold;
+import app.task.ThemeColors;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.NodeUpdater;
+import node.UiNode;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.MutableState;
+import runtime.StateEmpty;
+import app.albeno.conversation.StateCache;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierLayout;
+import unit.ColorUtils;
+import widgets.Controls;
+
+/**
+ * Voice mode row: an icon, a title with a subtitle that depends on state, and a toggle.
+ */
+public final class VoiceModeRow implements ContentFunction3 {
+    public final boolean voiceModeOn;
+    public final boolean canToggle;
+    public final ChatScope scope;
+    public final SuspendFunction2 onChange;
+    public final MutableState loading;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+
+    public VoiceModeRow(boolean voiceModeOn, boolean canToggle, ChatScope chatScope, SuspendFunction2 suspendFunction2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.voiceModeOn = voiceModeOn;
+        this.canToggle = canToggle;
+        this.scope = chatScope;
+        this.onChange = suspendFunction2;
+        this.loading = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TextStyleTokens icon;
+        long tint;
+        int iconFlags;
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$this$InfoRow", buttonScope);
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(buttonScope) ? 4 : 2;
+        }
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean on = this.voiceModeOn;
+            // Each branch opens its own replace group with a distinct key, so switching the mode
+            // replaces the icon group instead of diffing it.
+            if (on) {
+                composer.startReplaceGroup(921886669);
+                icon = AppIcons.voiceOn;
+                tint = ((ThemeColors) composer.consume(LocalTheme.colors)).accent;
+                iconFlags = 6;
+            } else {
+                composer.startReplaceGroup(921889075);
+                icon = AppIcons.voiceOff;
+                tint = AppColors.Info;
+                iconFlags = 54;
+            }
+            ChatBubbleKt.ChatIcon(icon, tint, 0, null, composer, iconFlags, 12);
+            composer.end(false);
+            // Takes the remaining row width with horizontal padding around the text column.
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(buttonScope.fillWeight(true), 14, 0.0f, 8, 0.0f, 10);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localMap = composer.currentLocalMap();
+            Modifier modifier = ModifierLayout.materialize(composer, padded);
+            // Emits the column node and applies its policy, locals, key hash and modifier.
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeSetters.create;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeUtils.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeUtils.set(composer, NodeSetters.setModifier, modifier);
+            Scaffold.text(Localization.translate("android-voice-mode-toggle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // When the row cannot be toggled, the admin notice wins over the on/off text.
+            String subtitle = !this.canToggle ? Localization.translate("android-voice-mode-admin") : on ? Localization.translate("android-voice-mode-on") : Localization.translate("android-voice-mode-off");
+            long fontSize = ColorUtils.sp(13);
+            long lineHeight = ColorUtils.sp(18);
+            Scaffold.text(subtitle, null, ((ThemeColors) composer.consume(LocalTheme.colors)).mutedText, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            // Closes the column node; end(true) marks the end of a node, not a plain group.
+            composer.end(true);
+            // The toggle stays disabled while loading, so a second change cannot start before the
+            // first finishes.
+            boolean enabled = this.canToggle && !((Boolean) this.loading.getValue()).booleanValue();
+            composer.startReplaceGroup(921909264);
+            // The handler is rebuilt only when scope or onChange changes; the states it captures
+            // are treated as stable.
+            boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.onChange);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == StateEmpty.EMPTY) {
+                remembered = new LoadingToggleHandler(this.loading, this.secondState, this.thirdState, this.onChange, this.scope);
+                composer.updateRememberedValue(remembered);
+            }
+            ActionCallback2 onToggle = (ActionCallback2) remembered;
+            composer.end(false);
+            Controls.toggle(on, enabled, onToggle, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2709 @@
+package chat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.database.sqlite.SQLiteDatabase;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.opengl.Matrix;
+import android.util.Base64;
+import android.util.Range;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.EllipticCurve;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uniffi.albeno_spike_09.ConversationSummary;
+import uniffi.albeno_spike_09.AlbenoClient;
+
+/**
+ * Chat message parsing, value serialization, elliptic curve point coding, camera request building and
+ * composables of the conversation list and video views.
+ */
+public abstract class ChatHelpers {
+
+    /**
+     * Returns the sender and inner text of a forward payload, or null. The substring test avoids
+     * JSON parsing for ordinary text. Malformed JSON, or a missing "from" or "inner", also gives
+     * null.
+     */
+    public static final ForwardMarker parseForward(String text) {
+        if (strings.Strings.contains(text, "albeno.forward.v1", false)) {
+            try {
+                JSONObject json = new JSONObject(text);
+                // The kind must match exactly. The substring alone, for example inside quoted
+                // text, is not enough.
+                if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.forward.v1")) {
+                    String from = json.getString("from");
+                    String inner = json.getString("inner");
+                    return new ForwardMarker(from, inner);
+                }
+            } catch (JSONException e) {
+                // not a forward payload
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the target id and text of a reply, or null. Unlike forwards and stickers, every text
+     * is parsed as JSON here. A missing reply_to or text also gives null.
+     */
+    public static final ReplyMarker parseReply(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.reply.v1")) {
+                long replyTo = json.getLong("reply_to");
+                String replyText = json.getString("text");
+                return new ReplyMarker(replyTo, replyText);
+            }
+        } catch (JSONException e) {
+            // not a reply payload
+        }
+        return null;
+    }
+
+    /**
+     * Returns the sticker id and name, or null. A missing or empty id gives null, while a missing
+     * name becomes the empty string.
+     */
+    public static final StickerRef parseSticker(String text) {
+        if (strings.Strings.contains(text, "albeno.sticker.v1", false)) {
+            try {
+                JSONObject json = new JSONObject(text);
+                if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.sticker.v1")) {
+                    String id = json.optString("id");
+                    jvm.NullChecks.checkNotNull(id);
+                    if (id.length() <= 0) {
+                        id = null;
+                    }
+                    if (id != null) {
+                        String name = json.optString("name");
+                        return new StickerRef(id, name);
+                    }
+                }
+            } catch (JSONException e) {
+                // not a sticker payload
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads one value whose type byte has already been consumed, using the codes of
+     * writeTypedValue. Arrays always come back as boxed arrays, never as primitive ones. An
+     * unknown code throws IllegalStateException.
+     */
+    public static final Serializable readValue(DataInputStream stream, byte type) throws IOException {
+        switch (type) {
+            case 0:
+                return null;
+            case 1:
+                return stream.readBoolean();
+            case 2:
+                return stream.readByte();
+            case 3:
+                return stream.readInt();
+            case 4:
+                return stream.readLong();
+            case 5:
+                return stream.readFloat();
+            case 6:
+                return stream.readDouble();
+            case 7:
+                return stream.readUTF();
+            case 8: {
+                // A negative length from corrupt input makes the array allocation throw
+                // NegativeArraySizeException.
+                int length = stream.readInt();
+                Boolean[] values = new Boolean[length];
+                for (int index = 0; index < length; index++) {
+                    values[index] = stream.readBoolean();
+                }
+                return values;
+            }
+            case 9: {
+                int length = stream.readInt();
+                Byte[] values = new Byte[length];
+                for (int index = 0; index < length; index++) {
+                    values[index] = stream.readByte();
+                }
+                return values;
+            }
+            case 10: {
+                int length = stream.readInt();
+                Integer[] values = new Integer[length];
+                for (int index = 0; index < length; index++) {
+                    values[index] = stream.readInt();
+                }
+                return values;
+            }
+            case 11: {
+                int length = stream.readInt();
+                Long[] values = new Long[length];
+                for (int index = 0; index < length; index++) {
+                    values[index] = stream.readLong();
+                }
+                return values;
+            }
+            case 12: {
+                int length = stream.readInt();
+                Float[] values = new Float[length];
+                for (int index = 0; index < length; index++) {
+                    values[index] = stream.readFloat();
+                }
+                return values;
+            }
+            case 13: {
+                int length = stream.readInt();
+                Double[] values = new Double[length];
+                for (int index = 0; index < length; index++) {
+                    values[index] = stream.readDouble();
+                }
+                return values;
+            }
+            case 14: {
+                int length = stream.readInt();
+                String[] values = new String[length];
+                for (int index = 0; index < length; index++) {
+                    String value = stream.readUTF();
+                    // marker written in place of null entries
+                    if (jvm.NullChecks.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+                        // A stored string that happens to equal the marker also reads back as
+                        // null.
+                        value = null;
+                    }
+                    values[index] = value;
+                }
+                return values;
+            }
+            default:
+                throw new IllegalStateException(compat.IntSupport.concat(type, "Unsupported type "));
+        }
+    }
+
+    /**
+     * Walks from view up through its parents and returns the first owner found through the tag
+     * lookup, or null if none is found.
+     */
+    public static final owners.RegistryOwner findRegistryOwner(View view) {
+        return (owners.RegistryOwner) sequences.Sequences.firstOrNull(sequences.Sequences.mapNotNull(
+                sequences.Sequences.generate(view, owners.OwnerLookups.PARENT), owners.OwnerLookups.TAG_OWNER));
+    }
+
+    /**
+     * Maps a curve type to its parameter spec; the lookup goes through IntSupport.ordinal. The
+     * error text names types 1, 2 and 3 as P-256, P-384 and P-521, and reports any other type as
+     * "null".
+     */
+    public static ECParameterSpec getEcCurve(int curveType) {
+        try {
+            switch (compat.IntSupport.ordinal(curveType)) {
+                case 0:
+                    return curves.EcCurves.NIST_P256;
+                case 1:
+                    return curves.EcCurves.NIST_P384;
+                case 2:
+                    return curves.EcCurves.NIST_P521;
+                default:
+                    throw new NoSuchAlgorithmException("curve not implemented:"
+                            .concat(curveType != 1 ? curveType != 2 ? curveType != 3 ? "null" : "NIST_P521" : "NIST_P384" : "NIST_P256"));
+            }
+        } catch (Throwable thrown) {
+            // Rethrows NoSuchAlgorithmException and anything else unchanged, even though the
+            // method declares no checked exceptions. The throw keyword only satisfies the
+            // compiler, because sneakyThrow never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns the first semantics modifier of the layout node that merges its descendants, or null
+     * if there is none. The walk starts at the head of the node chain, which must be non-null.
+     */
+    public static final nodes.SemanticsModifierNode findMergingSemanticsNode(nodes.LayoutNode layoutNode) {
+        modifiers.ModifierNode node = (modifiers.ModifierNode) layoutNode.nodeChain.head;
+        modifiers.ModifierNode found = null;
+        // kind bit 8 marks semantics nodes
+        if ((node.childKinds & 8) != 0) {
+            search:
+            for (; node != null; node = node.child) {
+                if ((node.kinds & 8) != 0) {
+                    modifiers.ModifierNode current = node;
+                    vectors.MutableVector stack = null;
+                    while (current != null) {
+                        if (current instanceof nodes.SemanticsModifierNode) {
+                            if (((nodes.SemanticsModifierNode) current).shouldMergeDescendants()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.kinds & 8) != 0 && current instanceof nodes.DelegatingNode) {
+                            modifiers.ModifierNode delegate = ((nodes.DelegatingNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kinds & 8) != 0) {
+                                    // With exactly one matching delegate, the walk descends into
+                                    // it directly and never allocates a stack.
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        // From the second match on, a stack with room for 16
+                                        // entries is created lazily. The first match, still held
+                                        // in current, is moved onto the stack so that no match is
+                                        // lost.
+                                        if (stack == null) {
+                                            stack = new vectors.MutableVector(new modifiers.ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // Resumes with the next pending delegate. The search of this chain node
+                        // ends once pop yields null.
+                        current = nodes.NodeUtils.pop(stack);
+                    }
+                }
+                if ((node.childKinds & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (nodes.SemanticsModifierNode) found;
+    }
+
+    /**
+     * The cached wrapper is reused only when it wraps an equal database. Otherwise a new wrapper
+     * replaces it, so the holder never keeps more than one.
+     */
+    public static sqlite.FrameworkDatabase getWrappedDatabase(sqlite.DatabaseRef refHolder, SQLiteDatabase database) {
+        sqlite.FrameworkDatabase cached = refHolder.database;
+        if (cached != null && cached.delegate.equals(database)) {
+            return cached;
+        }
+        return refHolder.database = new sqlite.FrameworkDatabase(database);
+    }
+
+    /**
+     * Returns the y coordinate of the curve point with abscissa x whose lowest bit equals lsb, by
+     * solving y² = x³ + ax + b (mod p). It throws when no square root is found or when p turns out
+     * not to be prime.
+     */
+    public static BigInteger decompressY(BigInteger x, boolean lsb, EllipticCurve curve) throws GeneralSecurityException {
+        BigInteger p = curves.EcCurves.getModulus(curve);
+        BigInteger a = curve.getA();
+        BigInteger b = curve.getB();
+        // This is x³ + ax + b in Horner form, ((x·x + a)·x + b) mod p. Example: p = 7, a = 0, b =
+        // 1 and x = 1 give 2.
+        BigInteger rhs = x.multiply(x).add(a).multiply(x).add(b).mod(p);
+        if (p.signum() != 1) {
+            throw new InvalidAlgorithmParameterException("p must be positive");
+        }
+        BigInteger value = rhs.mod(p);
+        BigInteger root = BigInteger.ZERO;
+        found: {
+            // A zero right-hand side has the single root 0. In that case both the root search and
+            // the verification below are skipped.
+            if (!value.equals(root)) {
+                computed: {
+                    // For p ≡ 3 (mod 4), value^((p+1)/4) is a root. Example: p = 7 and value = 2
+                    // give 2² = 4, and 4² = 16 ≡ 2.
+                    if (p.testBit(0) && p.testBit(1)) {
+                        root = value.modPow(p.add(BigInteger.ONE).shiftRight(2), p);
+                    } else {
+                        if (p.testBit(0) && !p.testBit(1)) {
+                            // Cipolla's algorithm for p = 1 (mod 4)
+                            root = BigInteger.ONE;
+                            // (p−1)/2 is the Euler criterion exponent. For prime p, d^((p−1)/2) is
+                            // 1 when d is a nonzero square and p−1 when it is not.
+                            BigInteger exponent = p.subtract(root).shiftRight(1);
+                            int tries = 0;
+                            do {
+                                BigInteger d = root.multiply(root).subtract(value).mod(p);
+                                // If root² already equals value, the candidate itself is a square
+                                // root. It is returned without the verification step.
+                                if (d.equals(BigInteger.ZERO)) {
+                                    break found;
+                                }
+                                BigInteger legendre = d.modPow(exponent, p);
+                                BigInteger v = BigInteger.ONE;
+                                // A Legendre symbol of −1 (held as p−1) means d is a non-square.
+                                // Then (root + √d)^((p+1)/2), computed in F_p[√d], has a zero √d
+                                // part, and its plain part u is the wanted root.
+                                if (legendre.add(v).equals(p)) {
+                                    BigInteger power = p.add(v).shiftRight(1);
+                                    // Square-and-multiply runs over the bits of (p+1)/2 below the
+                                    // top bit. The pair (u, v) stands for u + v·√d and starts at
+                                    // root + 1·√d.
+                                    int bit = power.bitLength() - 2;
+                                    BigInteger u = root;
+                                    for (; bit >= 0; bit--) {
+                                        BigInteger product = u.multiply(v);
+                                        // This squares the pair: (u + v√d)² = (u² + v²·d) +
+                                        // 2uv·√d.
+                                        u = u.multiply(u).add(v.multiply(v).mod(p).multiply(d)).mod(p);
+                                        v = product.add(product).mod(p);
+                                        if (power.testBit(bit)) {
+                                            // When the current exponent bit is set, the pair is
+                                            // multiplied by root + √d: (u·root + v·d) + (root·v +
+                                            // u)·√d.
+                                            BigInteger next = u.multiply(root).add(v.multiply(d)).mod(p);
+                                            v = root.multiply(v).add(u).mod(p);
+                                            u = next;
+                                        }
+                                    }
+                                    root = u;
+                                    break computed;
+                                }
+                                // For a prime p the symbol can only be 1 or p−1, so any other
+                                // result proves p composite.
+                                if (!legendre.equals(v)) {
+                                    throw new InvalidAlgorithmParameterException("p is not prime");
+                                }
+                                // d was a square, so the next candidate root + 1 is tried.
+                                root = root.add(v);
+                            } while (++tries != 128 || p.isProbablePrime(80));
+                            throw new InvalidAlgorithmParameterException("p is not prime");
+                        }
+                        root = null;
+                    }
+                }
+                // The computed root is verified here, because a composite p that slips through the
+                // checks yields a value whose square is wrong.
+                if (root != null && root.multiply(root).mod(p).compareTo(value) != 0) {
+                    throw new GeneralSecurityException("Could not find a modular square root");
+                }
+            }
+        }
+        // This picks the root with the requested parity. The other root is p − root, and the mod p
+        // keeps a root of 0 at 0.
+        if (lsb != root.testBit(0)) {
+            return p.subtract(root).mod(p);
+        }
+        return root;
+    }
+
+    /**
+     * Extracts the 5-bit field that starts at bit shift. The mask discards sign bits brought in by
+     * the arithmetic shift. Example: 992 (0x3E0) with shift 5 gives 31.
+     */
+    public static final int bitsAt(int value, int shift) {
+        return value >> shift & 0x1f;
+    }
+
+    public static final String initialsOf(String name) {
+        // Words are split on commas and spaces. Consecutive delimiters produce empty parts, which
+        // are dropped below.
+        delimiters.DelimitedRanges delimited = new delimiters.DelimitedRanges(name,
+                new shared.DelimiterMatcher(15, new char[]{',', ' '}));
+        sequences.SequenceAdapter words = new sequences.SequenceAdapter(0, delimited);
+        ArrayList parts = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(words));
+        Iterator iterator = words.iterator();
+        while (true) {
+            strings.RangeIterator rangeIterator = (strings.RangeIterator) iterator;
+            if (!rangeIterator.hasNext()) {
+                break;
+            }
+            parts.add(strings.Strings.substring(name, (ranges.IndexRange) rangeIterator.next()));
+        }
+        ArrayList stripped = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(parts));
+        int size = parts.size();
+        int index = 0;
+        while (index < size) {
+            Object part = parts.get(index);
+            index++;
+            String word = strings.Strings.trim((String) part).toString();
+            // drop leading '#' and '@'
+            char[] prefixes = {'#', '@'};
+            int length = word.length();
+            int start = 0;
+            // Strips any run of leading '#' and '@' characters, so "@#x" keeps "x" and "@@"
+            // becomes empty.
+            while (true) {
+                CharSequence rest;
+                if (start < length) {
+                    char charAt = word.charAt(start);
+                    int match = 0;
+                    while (true) {
+                        if (match >= 2) {
+                            match = -1;
+                            break;
+                        }
+                        if (charAt == prefixes[match]) {
+                            break;
+                        }
+                        match++;
+                    }
+                    if (match >= 0) {
+                        start++;
+                        continue;
+                    }
+                    rest = word.subSequence(start, word.length());
+                } else {
+                    rest = "";
+                }
+                stripped.add(rest.toString());
+                break;
+            }
+        }
+        ArrayList nonEmpty = new ArrayList<>();
+        int strippedSize = stripped.size();
+        int position = 0;
+        while (position < strippedSize) {
+            Object item = stripped.get(position);
+            position++;
+            if (((String) item).length() > 0) {
+                nonEmpty.add(item);
+            }
+        }
+        // With two or more words, the result is the first letter of each of the first two; later
+        // words are ignored.
+        if (nonEmpty.size() >= 2) {
+            CharSequence first = (CharSequence) nonEmpty.get(0);
+            if (first.length() == 0) {
+                throw new NoSuchElementException("Char sequence is empty.");
+            }
+            char firstChar = first.charAt(0);
+            CharSequence second = (CharSequence) nonEmpty.get(1);
+            if (second.length() == 0) {
+                throw new NoSuchElementException("Char sequence is empty.");
+            }
+            // Locale.ROOT keeps the case mapping independent of the device locale, so 'i' always
+            // becomes 'I'.
+            return ("" + firstChar + second.charAt(0)).toUpperCase(Locale.ROOT);
+        }
+        if (nonEmpty.size() == 1) {
+            // With one word, the result is its first two characters.
+            return strings.Strings.take(2, (String) nonEmpty.get(0)).toUpperCase(Locale.ROOT);
+        }
+        return "?";
+    }
+
+    /**
+     * Returns the intercepted continuation when there is one, otherwise the argument itself. The
+     * result is never null for a non-null argument.
+     */
+    public static coroutines.Continuation intercepted(coroutines.Continuation continuation) {
+        continuations.InterceptableContinuation impl;
+        if (continuation instanceof continuations.InterceptableContinuation) {
+            impl = (continuations.InterceptableContinuation) continuation;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            coroutines.Continuation result = impl.intercepted();
+            if (result != null) {
+                return result;
+            }
+        }
+        return continuation;
+    }
+
+    /**
+     * True for ordinary text, meaning text that is not hidden, not decodable by MessageCodec, and
+     * not an edit or delete marker. Text that starts exactly with {"kind":"albeno. counts as plain
+     * only if one of the reply, non-image file, visual payload, forward or sticker parsers accepts
+     * it, so unknown albeno kinds are excluded. JSON with different spacing or key order bypasses
+     * that test.
+     */
+    public static final boolean isPlainMessage(String text) {
+        return !MessageCodec.isHidden(text) && MessageCodec.decode(text) == null && parseEdit(text) == null
+                && parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || parseReply(text) != null
+                || parseNonImageFile(text) != null || ChatVisuals.parsePayload(text) != null
+                || parseForward(text) != null || parseSticker(text) != null);
+    }
+
+    /**
+     * Parses an encoded point on the curve of curveType. Format ordinal 0 expects 0x04 ‖ X ‖ Y,
+     * ordinal 1 expects a 0x02/0x03 prefix followed by X, and ordinal 2 expects X ‖ Y with no
+     * prefix. Each field is size bytes, big-endian.
+     */
+    public static ECPoint decodePoint(int curveType, int format, byte[] encoded) throws GeneralSecurityException {
+        EllipticCurve curve = getEcCurve(curveType).getCurve();
+        // This is the field length in bytes, ceil(bitLength(p−1) / 8). It comes to 32 for P-256,
+        // 48 for P-384 and 66 for P-521, since (521 + 7) / 8 = 66.
+        int size = (curves.EcCurves.getModulus(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
+        int ordinal = compat.IntSupport.ordinal(format);
+        boolean lsb = false;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new GeneralSecurityException("invalid format:".concat(shared.SharedUtils.formatName(format)));
+                }
+                // The raw form must be exactly 2·size bytes, for example 64 for P-256.
+                if (encoded.length != size * 2) {
+                    throw new GeneralSecurityException("invalid point size");
+                }
+                // Signum 1 reads the bytes as unsigned, so a leading byte of 0x80 or more does not
+                // produce a negative coordinate.
+                BigInteger x = new BigInteger(1, Arrays.copyOfRange(encoded, 0, size));
+                BigInteger y = new BigInteger(1, Arrays.copyOfRange(encoded, size, encoded.length));
+                ECPoint point = new ECPoint(x, y);
+                // Both forms that carry y are checked against the curve equation. The compressed
+                // form needs no such check because its y is derived from x.
+                curves.EcCurves.checkPointOnCurve(point, curve);
+                return point;
+            }
+            BigInteger modulus = curves.EcCurves.getModulus(curve);
+            // The compressed form must be size + 1 bytes, for example 33 for P-256.
+            if (encoded.length != size + 1) {
+                throw new GeneralSecurityException("compressed point has wrong length");
+            }
+            byte prefix = encoded[0];
+            // Prefix 2 selects the even y and prefix 3 the odd y. Any other prefix byte is
+            // rejected.
+            if (prefix != 2) {
+                if (prefix != 3) {
+                    throw new GeneralSecurityException("invalid format");
+                }
+                lsb = true;
+            }
+            BigInteger x = new BigInteger(1, Arrays.copyOfRange(encoded, 1, encoded.length));
+            // x must be a field element, so 0 ≤ x < p.
+            if (x.signum() == -1 || x.compareTo(modulus) >= 0) {
+                throw new GeneralSecurityException("x is out of range");
+            }
+            BigInteger y = decompressY(x, lsb, curve);
+            return new ECPoint(x, y);
+        }
+        // The uncompressed form must be 2·size + 1 bytes, for example 65 for P-256, and its first
+        // byte must be 4.
+        if (encoded.length != size * 2 + 1) {
+            throw new GeneralSecurityException("invalid point size");
+        }
+        if (encoded[0] != 4) {
+            throw new GeneralSecurityException("invalid point format");
+        }
+        int yStart = size + 1;
+        BigInteger x = new BigInteger(1, Arrays.copyOfRange(encoded, 1, yStart));
+        BigInteger y = new BigInteger(1, Arrays.copyOfRange(encoded, yStart, encoded.length));
+        ECPoint point = new ECPoint(x, y);
+        curves.EcCurves.checkPointOnCurve(point, curve);
+        return point;
+    }
+
+    /**
+     * This is the inverse of decodePoint for the same curveType and format. The point is checked
+     * against the curve before anything is written. Checked exceptions leave through sneakyThrow
+     * without being declared.
+     */
+    public static byte[] encodePoint(int curveType, int format, ECPoint point) {
+        try {
+            EllipticCurve curve = getEcCurve(curveType).getCurve();
+            curves.EcCurves.checkPointOnCurve(point, curve);
+            int size = (curves.EcCurves.getModulus(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
+            int ordinal = compat.IntSupport.ordinal(format);
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new GeneralSecurityException("invalid format:".concat(shared.SharedUtils.formatName(format)));
+                    }
+                    int length = size * 2;
+                    byte[] output = new byte[length];
+                    byte[] xBytes = support.Support.bigIntegerToBytes(point.getAffineX());
+                    // Only the low size bytes are kept when a coordinate's encoding comes out
+                    // longer, so each coordinate fills exactly its half of the output.
+                    if (xBytes.length > size) {
+                        xBytes = Arrays.copyOfRange(xBytes, xBytes.length - size, xBytes.length);
+                    }
+                    byte[] yBytes = support.Support.bigIntegerToBytes(point.getAffineY());
+                    if (yBytes.length > size) {
+                        yBytes = Arrays.copyOfRange(yBytes, yBytes.length - size, yBytes.length);
+                    }
+                    // Copying right-aligned into a zeroed array left-pads short coordinates with
+                    // zero bytes. For example, a 31-byte x on P-256 lands at offset 1.
+                    System.arraycopy(yBytes, 0, output, length - yBytes.length, yBytes.length);
+                    System.arraycopy(xBytes, 0, output, size - xBytes.length, xBytes.length);
+                    return output;
+                }
+                int length = size + 1;
+                byte[] output = new byte[length];
+                byte[] xBytes = support.Support.bigIntegerToBytes(point.getAffineX());
+                System.arraycopy(xBytes, 0, output, length - xBytes.length, xBytes.length);
+                // The prefix is written after x, so it wins if x's encoding reaches byte 0. A
+                // value of 3 marks an odd y and 2 an even y.
+                output[0] = (byte) (point.getAffineY().testBit(0) ? 3 : 2);
+                return output;
+            }
+            int length = size * 2 + 1;
+            byte[] output = new byte[length];
+            byte[] xBytes = support.Support.bigIntegerToBytes(point.getAffineX());
+            byte[] yBytes = support.Support.bigIntegerToBytes(point.getAffineY());
+            System.arraycopy(yBytes, 0, output, length - yBytes.length, yBytes.length);
+            System.arraycopy(xBytes, 0, output, size + 1 - xBytes.length, xBytes.length);
+            // The 4 is written after both coordinates for the same reason: an x encoding one byte
+            // longer than size starts at index 0 and would otherwise overwrite the prefix.
+            output[0] = 4;
+            return output;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rotates texture coordinates by angle degrees about (0.5, 0.5). The calls post-multiply, so a
+     * point is first shifted by −0.5, then rotated, then shifted back. Example: 90° maps (1, 0.5)
+     * to (0.5, 1).
+     */
+    public static void rotateAroundCenter(float[] matrix, float angle) {
+        Matrix.translateM(matrix, 0, 0.5F, 0.5F, 0.0F);
+        Matrix.rotateM(matrix, 0, angle, 0.0F, 0.0F, 1.0F);
+        Matrix.translateM(matrix, 0, -0.5F, -0.5F, 0.0F);
+    }
+
+    /**
+     * Mirrors y about 0.5, mapping y to 1 − y, so (x, 0) becomes (x, 1).
+     */
+    public static void flipVertical(float[] matrix) {
+        Matrix.translateM(matrix, 0, 0.0F, 0.5F, 0.0F);
+        Matrix.scaleM(matrix, 0, 1.0F, -1.0F, 1.0F);
+        Matrix.translateM(matrix, 0, -0.0F, -0.5F, 0.0F);
+    }
+
+    /**
+     * Asks the nearest bring-into-view ancestor to show rect, or a default parent when there is no
+     * ancestor. It returns COROUTINE_SUSPENDED when that request suspends, so the caller suspends
+     * too, and Unit otherwise. A detached node does nothing.
+     */
+    public static final Object runNodeCoroutine(nodes.DelegatableNode node, geometry.Rect rect,
+            continuations.InterceptableContinuation completion) {
+        if (((modifiers.ModifierNode) node).node.attached) {
+            nodes.NodeCoordinator coordinator = nodes.NodeUtils.requireCoordinator(node);
+            relocation.BringIntoViewParent parent;
+            if (!((modifiers.ModifierNode) node).node.attached) {
+                parent = null;
+            } else {
+                relocation.BringIntoViewParent ancestor = (relocation.BringIntoViewParent) nodes.NodeUtils.findAncestor(node,
+                        relocation.BringIntoViewKeys.TRAVERSE_KEY);
+                parent = ancestor == null ? new relocation.DefaultBringIntoViewParent(node) : ancestor;
+            }
+            if (parent != null) {
+                Object result = parent.bringChildIntoView(coordinator, new shared.RectProvider(rect, 14, coordinator), completion);
+                if (result == suspension.Suspension.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        }
+        return core.Unit.INSTANCE;
+    }
+
+    /**
+     * Every element must be an UnsignedLong, otherwise the cast throws. Long addition wraps modulo
+     * 2^64, which is also correct unsigned addition, so only a total above 2^64 − 1 wraps around.
+     */
+    public static long sumSizes(ArrayList list) {
+        int size = list.size();
+        long total = 0L;
+        int index = 0;
+        while (index < size) {
+            Object item = list.get(index);
+            index++;
+            total += ((core.UnsignedLong) item).value;
+        }
+        return total;
+    }
+
+    /**
+     * Writes the map as a short magic value, then a short version 1, then an int entry count, then
+     * each entry in writeTypedValue's layout. An IOException yields an empty array. The size limit
+     * and unsupported value types throw instead of returning.
+     */
+    public static byte[] serializeData(work.Data data) {
+        HashMap values = data.values;
+        try {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(stream);
+            byte[] bytes;
+            try {
+                // header: magic and version
+                out.writeShort(-21521);
+                out.writeShort(1);
+                out.writeInt(values.size());
+                for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+                    writeTypedValue(out, (String) entry.getKey(), entry.getValue());
+                }
+                out.flush();
+                // The limit is checked only after all entries are written, so an oversized map is
+                // built fully in memory before it is rejected. The 10240 bytes include the 8-byte
+                // header.
+                if (out.size() > 10240) {
+                    throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+                }
+                bytes = stream.toByteArray();
+            } catch (Throwable thrown) {
+                // The stream is closed while the original exception stays primary, and then that
+                // exception is rethrown. IOExceptions from this block end up in the outer catch.
+                toolkit.Toolkit.closeFinally(out, thrown);
+                throw thrown;
+            }
+            out.close();
+            return bytes;
+        } catch (IOException e) {
+            String tag = work.DataLog.TAG;
+            work.Logger.get().error(tag, "Error in Data#toByteArray: ", e);
+            return new byte[0];
+        }
+    }
+
+    /**
+     * Writes one entry as a type byte, then the value, then the key. The type codes 0 to 14 must
+     * match readValue's switch. Because the key comes after its value, a reader consumes the type,
+     * the value and then the key.
+     */
+    public static final void writeTypedValue(DataOutputStream stream, String key, Object value) throws IOException {
+        if (value == null) {
+            stream.writeByte(0);
+        } else if (value instanceof Boolean) {
+            stream.writeByte(1);
+            stream.writeBoolean((Boolean) value);
+        } else if (value instanceof Byte) {
+            stream.writeByte(2);
+            stream.writeByte(((Number) value).byteValue());
+        } else if (value instanceof Integer) {
+            stream.writeByte(3);
+            stream.writeInt(((Number) value).intValue());
+        } else if (value instanceof Long) {
+            stream.writeByte(4);
+            stream.writeLong(((Number) value).longValue());
+        } else if (value instanceof Float) {
+            stream.writeByte(5);
+            stream.writeFloat(((Number) value).floatValue());
+        } else if (value instanceof Double) {
+            stream.writeByte(6);
+            stream.writeDouble(((Number) value).doubleValue());
+        } else if (value instanceof String) {
+            stream.writeByte(7);
+            stream.writeUTF((String) value);
+        } else {
+            // Only object arrays are accepted here. Primitive arrays such as int[] fall through to
+            // the error.
+            if (!(value instanceof Object[])) {
+                throw new IllegalArgumentException("Unsupported value type " + jvm.ClassRefs.classOf(value.getClass()).simpleName());
+            }
+            Object[] array = (Object[]) value;
+            jvm.ClassRef arrayClass = jvm.ClassRefs.classOf(array.getClass());
+            int type;
+            // This compares exact classes rather than using instanceof. An Object[] that holds
+            // only strings is rejected; only the seven boxed array types map to codes 8 to 14.
+            if (arrayClass.equals(jvm.ClassRefs.classOf(Boolean[].class))) {
+                type = 8;
+            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Byte[].class))) {
+                type = 9;
+            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Integer[].class))) {
+                type = 10;
+            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Long[].class))) {
+                type = 11;
+            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Float[].class))) {
+                type = 12;
+            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Double[].class))) {
+                type = 13;
+            } else {
+                if (!arrayClass.equals(jvm.ClassRefs.classOf(String[].class))) {
+                    throw new IllegalArgumentException("Unsupported value type " + jvm.ClassRefs.classOf(array.getClass()).qualifiedName());
+                }
+                type = 14;
+            }
+            stream.writeByte(type);
+            // Arrays are written as an int length followed by their elements. An empty array
+            // writes just the length 0.
+            stream.writeInt(array.length);
+            for (Object element : array) {
+                Boolean booleanValue = null;
+                Byte byteValue = null;
+                Integer intValue = null;
+                Long longValue = null;
+                Float floatValue = null;
+                Double doubleValue = null;
+                String stringValue = null;
+                if (type == 8) {
+                    if (element instanceof Boolean) {
+                        booleanValue = (Boolean) element;
+                    }
+                    // Null elements in non-string arrays are written as false, 0 or 0.0, so they
+                    // read back as those values and not as null.
+                    stream.writeBoolean(booleanValue != null ? booleanValue.booleanValue() : false);
+                } else if (type == 9) {
+                    if (element instanceof Byte) {
+                        byteValue = (Byte) element;
+                    }
+                    stream.writeByte(byteValue != null ? (int) byteValue.byteValue() : 0);
+                } else if (type == 10) {
+                    if (element instanceof Integer) {
+                        intValue = (Integer) element;
+                    }
+                    stream.writeInt(intValue != null ? intValue.intValue() : 0);
+                } else if (type == 11) {
+                    if (element instanceof Long) {
+                        longValue = (Long) element;
+                    }
+                    stream.writeLong(longValue != null ? longValue.longValue() : 0L);
+                } else if (type == 12) {
+                    if (element instanceof Float) {
+                        floatValue = (Float) element;
+                    }
+                    stream.writeFloat(floatValue != null ? floatValue.floatValue() : 0.0F);
+                } else if (type == 13) {
+                    if (element instanceof Double) {
+                        doubleValue = (Double) element;
+                    }
+                    stream.writeDouble(doubleValue != null ? doubleValue.doubleValue() : 0.0);
+                } else if (type == 14) {
+                    if (element instanceof String) {
+                        stringValue = (String) element;
+                    }
+                    // null entries are written as a marker string
+                    if (stringValue == null) {
+                        stringValue = "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d";
+                    }
+                    // writeUTF throws UTFDataFormatException when the modified UTF-8 form of a
+                    // string exceeds 65535 bytes. The same limit applies to string values and to
+                    // the key.
+                    stream.writeUTF(stringValue);
+                }
+            }
+        }
+        stream.writeUTF(key);
+    }
+
+    /**
+     * Starts block with receiver. completion is wrapped in a restricted continuation for an empty
+     * context, or in one that carries its context otherwise. checkArity ensures block takes two
+     * arguments before it is invoked.
+     */
+    public static Object startCoroutine(functions.Function2 block, Object receiver, coroutines.Continuation completion) {
+        coroutines.CoroutineContext context = completion.getContext();
+        continuations.CreatableContinuation continuation = context == coroutines.EmptyCoroutineContext.INSTANCE
+                ? new suspension.RestrictedContinuation(completion)
+                : new suspension.ContextContinuation(completion, context);
+        jvm.TypeChecks.checkArity(2, block);
+        return block.invoke(receiver, continuation);
+    }
+
+    public static final void AvatarTile(AlbenoClient client, String userId, String displayName, boolean highlighted,
+            modifiers.Modifier modifier, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1638384935);
+        int dirty;
+        // Each parameter has a 3-bit slot in changed, starting at bit 1. A 4 in the slot means
+        // changed, a 2 means unchanged, and a 0 means the caller did not know, so the value is
+        // compared here. userId uses the values 32 and 16, displayName uses 256 and 128.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(client) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(userId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(displayName) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+        // The tile is skipped only when every slot holds its "unchanged" bit and bit 0 is clear,
+        // that is, when the value masked with 0x2493 equals 0x2492 (9362).
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            shapes.RoundedShape shape = shapes.Shapes.rounded(8);
+            modifiers.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
+                    drawing.Clip.clip(modifier, shape), graphics.Colors.argb(4281020211L), graphics.Colors.RECTANGLE_SHAPE),
+                    "avatar_tile_" + userId);
+            if (highlighted) {
+                long color = Highlight.COLOR;
+                graphics.SolidColor brush = new graphics.SolidColor(color);
+                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
+            }
+            measure.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals locals = composer.currentLocals();
+            modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
+            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_LOCALS, locals);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+            // Re-packs this call's change bits into Avatar's slots. client (0xe) and userId (0x70)
+            // keep their positions. displayName moves from 0x380 to 0x1c00 through << 3. 0x180
+            // marks the literal size 40 as static.
+            widgets.ChatWidgets.Avatar(client, userId, 40, displayName, null, composer,
+                    dirtyAll << 3 & 0x1c00 | (dirtyAll & 0xe | 0x180 | dirtyAll & 0x70), 16);
+            typography.TextStyle style = ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
+            long white = graphics.ColorConstants.WHITE;
+            modifiers.Alignment alignment = modifiers.Alignments.BOTTOM_START;
+            modifiers.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
+            float padding = 4;
+            // dirtyAll >> 6 & 0xe moves displayName's change bits into the first slot of Text.
+            material.Texts.Text(displayName,
+                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(aligned, padding), padding,
+                    0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll >> 6 & 0xe | 0x180, 0,
+                    65528);
+            composer.endGroup(true);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs this composable with the same arguments whenever its scope
+            // is invalidated.
+            scope.block = new AvatarTileRestart(client, userId, displayName, highlighted, modifier, changed);
+        }
+    }
+
+    /**
+     * The conversation list with a search filter, a new-conversation dialog and a menu. Its state
+     * lives in a ConversationListViewModel scoped per client.
+     */
+    public static final void ConversationListScreen(AlbenoClient client, functions.Function2 onOpenConversation,
+            functions.Function0 onOpenServers, functions.Function0 onOpenProfile, runtime.Composer composer, int changed) {
+        runtime.RuntimeObjects policy = runtime.RuntimeObjects.STRUCTURAL_POLICY;
+        composer.startRestartGroup(-1365235746);
+        // Only client's slot is compared here; the lambda slots come from changed alone. Skipping
+        // requires all four slots unchanged (0x493 masked equals 1170).
+        int dirty = changed | (composer.changed(client) ? 4 : 2);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The coroutine scope is remembered once, so launched jobs survive recomposition.
+            Object scopeValue = composer.rememberedValue();
+            runtime.RuntimeObjects empty = runtime.Composers.EMPTY;
+            if (scopeValue == empty) {
+                scopes.CoroutineScope created = runtime.ComposeRuntime.createScope(composer);
+                runtime.ScopeHolder holder = new runtime.ScopeHolder(created);
+                composer.updateRememberedValue(holder);
+                scopeValue = holder;
+            }
+            scopes.CoroutineScope coroutineScope = ((runtime.ScopeHolder) scopeValue).scope;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Keyed by the client's identity hash, so each client object gets its own view model
+            // from the store.
+            String viewModelKey = "conversations-" + System.identityHashCode(client);
+            composer.startReplaceGroup(-192320023);
+            int clientDirty = dirty & 0xe;
+            // clientDirty == 4 means client was reported as changed. A new client or a new context
+            // rebuilds the initializer.
+            boolean factoryChanged = clientDirty == 4 | composer.changedInstance(context);
+            Object factoryValue = composer.rememberedValue();
+            if (factoryChanged || factoryValue == empty) {
+                factoryValue = new ClientContextLambda(client, 4, context);
+                composer.updateRememberedValue(factoryValue);
+            }
+            functions.Function1 initializer = (functions.Function1) factoryValue;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(419377738);
+            runtime.ProvidableLocal ownerLocal = viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER;
+            composer.startReplaceableGroup(-584162872);
+            androidx.lifecycle.f1_2 owner = (androidx.lifecycle.f1_2) composer.consume(viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER);
+            if (owner == null) {
+                composer.startReplaceableGroup(1382572291);
+                owner = androidx.lifecycle.u0_2.e((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            // Falls back to the view's owner when no local owner is provided. If neither is
+            // present, this throws.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            jvm.ClassRef modelClass = jvm.ClassRefs.classOf(ConversationListViewModel.class);
+            LinkedHashMap initializers = new LinkedHashMap<>();
+            jvm.ClassRef initializerClass = jvm.ClassRefs.classOf(ConversationListViewModel.class);
+            if (initializers.containsKey(initializerClass)) {
+                String message = "A `initializer` with the same `clazz` has already been added: " + initializerClass.qualifiedName() + ".";
+                throw new IllegalArgumentException(message.toString());
+            }
+            initializers.put(initializerClass, new creation.ViewModelInitializer(initializerClass, initializer));
+            Collection values = initializers.values();
+            creation.ViewModelInitializer[] initializerArray = (creation.ViewModelInitializer[]) values
+                    .toArray(new creation.ViewModelInitializer[0]);
+            shared.InitializerFactory viewModelFactory = new shared.InitializerFactory(
+                    Arrays.copyOf(initializerArray, initializerArray.length));
+            creation.CreationExtras extras;
+            if (owner instanceof androidx.lifecycle.j_2) {
+                extras = ((activity.ComponentActivity) (androidx.lifecycle.j_2) owner).defaultExtras();
+            } else {
+                extras = creation.EmptyCreationExtras.INSTANCE;
+            }
+            composer.startReplaceableGroup(1673618944);
+            androidx.lifecycle.e1_2 store = ((activity.ComponentActivity) owner).viewModelStore();
+            providers.ViewModelProviderImpl provider = new providers.ViewModelProviderImpl(store, viewModelFactory, extras);
+            androidx.lifecycle.b1_2 model;
+            if (viewModelKey != null) {
+                model = provider.get(modelClass, viewModelKey);
+            } else {
+                String className = modelClass.qualifiedName();
+                if (className == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            }
+            composer.endGroup(false);
+            composer.endGroup(false);
+            ConversationListViewModel viewModel = (ConversationListViewModel) model;
+            composer.startReplaceGroup(-192315537);
+            Object inputValue = composer.rememberedValue();
+            String filter = "";
+            if (inputValue == empty) {
+                inputValue = runtime.ComposeRuntime.mutableStateOf("", policy);
+                composer.updateRememberedValue(inputValue);
+            }
+            runtime.MutableState peerInput = (runtime.MutableState) inputValue;
+            Object dialogValue = shared.SharedUtils.endAndStartGroup(composer, false, -192313902);
+            if (dialogValue == empty) {
+                dialogValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(dialogValue);
+            }
+            runtime.MutableState showNewDialog = (runtime.MutableState) dialogValue;
+            Object prefillValue = shared.SharedUtils.endAndStartGroup(composer, false, -192312014);
+            if (prefillValue == empty) {
+                prefillValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(prefillValue);
+            }
+            runtime.MutableState dialogPrefill = (runtime.MutableState) prefillValue;
+            composer.endGroup(false);
+            Boolean showDialog = (Boolean) showNewDialog.getValue();
+            composer.startReplaceGroup(-192309958);
+            boolean contextChanged = composer.changedInstance(context);
+            Object openEffectValue = composer.rememberedValue();
+            if (contextChanged || openEffectValue == empty) {
+                DialogOpenEffect openEffect = new DialogOpenEffect(context, showNewDialog, dialogPrefill, null, 4);
+                composer.updateRememberedValue(openEffect);
+                openEffectValue = openEffect;
+            }
+            functions.Function2 openBlock = (functions.Function2) openEffectValue;
+            composer.endGroup(false);
+            // Relaunches whenever showDialog flips.
+            runtime.ComposeRuntime.launchedEffect(composer, openBlock, showDialog);
+            composer.startReplaceGroup(-192307086);
+            Object creatingValue = composer.rememberedValue();
+            if (creatingValue == empty) {
+                creatingValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(creatingValue);
+            }
+            runtime.MutableState creating = (runtime.MutableState) creatingValue;
+            Object menuValue = shared.SharedUtils.endAndStartGroup(composer, false, -192305326);
+            if (menuValue == empty) {
+                menuValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(menuValue);
+            }
+            runtime.MutableState menuExpanded = (runtime.MutableState) menuValue;
+            Object focusValue = shared.SharedUtils.endAndStartGroup(composer, false, -192303507);
+            if (focusValue == empty) {
+                focusValue = new focus.FocusRequester();
+                composer.updateRememberedValue(focusValue);
+            }
+            focus.FocusRequester focusRequester = (focus.FocusRequester) focusValue;
+            composer.endGroup(false);
+            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(
+                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).c();
+            composer.startReplaceGroup(-192289394);
+            boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changedInstance(viewModel) | clientDirty == 4;
+            Object lifecycleValue = composer.rememberedValue();
+            if (lifecycleChanged || lifecycleValue == empty) {
+                shared.EffectBlock lifecycleEffect = new shared.EffectBlock(lifecycle, viewModel, client, null, 13);
+                composer.updateRememberedValue(lifecycleEffect);
+                lifecycleValue = lifecycleEffect;
+            }
+            functions.Function2 lifecycleBlock = (functions.Function2) lifecycleValue;
+            composer.endGroup(false);
+            runtime.ComposeRuntime.launchedEffect(composer, lifecycleBlock, core.Unit.INSTANCE);
+            String reloadKey = (String) viewModel.reloadKey.getValue();
+            composer.startReplaceGroup(-192273714);
+            boolean reloadChanged = composer.changedInstance(viewModel) | clientDirty == 4;
+            Object reloadValue = composer.rememberedValue();
+            if (reloadChanged || reloadValue == empty) {
+                reloadValue = new shared.SearchEffect(viewModel, client, null, 10);
+                composer.updateRememberedValue(reloadValue);
+            }
+            functions.Function2 reloadBlock = (functions.Function2) reloadValue;
+            composer.endGroup(false);
+            // Relaunches whenever the view model's reloadKey changes.
+            runtime.ComposeRuntime.launchedEffect(composer, reloadBlock, reloadKey);
+            Iterable conversations = (List) viewModel.conversations.getValue();
+            String query = (String) viewModel.query.getValue();
+            Map prettyLabels = (Map) viewModel.prettyLabels.getValue();
+            Map previews = (Map) viewModel.previews.getValue();
+            String trimmed;
+            // A null query filters nothing, the same as an empty one, and surrounding whitespace
+            // is ignored.
+            if (query != null) {
+                trimmed = strings.Strings.trim(query).toString();
+            } else {
+                trimmed = null;
+            }
+            if (trimmed != null) {
+                filter = trimmed;
+            }
+            // keep conversations whose peer or label contains the filter
+            ArrayList matching = new ArrayList<>();
+            for (Object item : conversations) {
+                ConversationSummary summary = (ConversationSummary) item;
+                // An empty filter keeps every conversation. Otherwise the peer is tested first and
+                // the pretty label only as a fallback, so a conversation without a label can only
+                // match through its peer.
+                if (filter.length() != 0 && !strings.Strings.contains(summary.getPeer(), filter, true)) {
+                    String label = (String) prettyLabels.get(summary.getPeer());
+                    if (label == null || !strings.Strings.contains(label, filter, true)) {
+                        continue;
+                    }
+                }
+                matching.add(item);
+            }
+            // Sorting happens after filtering and uses the previews map.
+            List sorted = collections.ListUtils.sortedWith(matching, new shared.PreviewComparator(1, previews));
+            material.Scaffolds.Scaffold(androidx.compose.foundation.layout.c_2.c, null,
+                    ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).background, 0.0F, 0.0F,
+                    lambdas.ComposableLambdas.remember(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
+                    onOpenProfile, sorted, onOpenConversation, onOpenServers, menuExpanded, showNewDialog, focusRequester),
+                    composer), composer, 12582918, 122);
+            // The dialog is composed only while showNewDialog is true. Its dismiss lambda is
+            // remembered once because it only touches remembered states.
+            if ((Boolean) showNewDialog.getValue()) {
+                composer.startReplaceGroup(-191934706);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissDialogLambda(creating, showNewDialog, 3);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                functions.Function0 onDismiss = (functions.Function0) dismissValue;
+                composer.endGroup(false);
+                material.Controls.AlertDialog(onDismiss,
+                        lambdas.ComposableLambdas.remember(-1097437583, new NewConversationConfirm(viewModel, peerInput, creating,
+                        dialogPrefill, showNewDialog, onOpenConversation, client, coroutineScope), composer), null,
+                        lambdas.ComposableLambdas.remember(1002300847, new NewConversationDismiss(showNewDialog, creating, 0), composer),
+                        ListScreenSingletons.DIALOG_HEADER,
+                        lambdas.ComposableLambdas.remember(-143058804, new NewConversationBody(peerInput, creating, dialogPrefill, 0),
+                        composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+            }
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConversationListRestart(client, onOpenConversation, onOpenServers, onOpenProfile, changed);
+        }
+    }
+
+    public static final void setFlag(runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Unboxes the value, so a state that holds null throws NullPointerException.
+     */
+    public static final boolean getBoolState(runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * One row of the list: an avatar or the self-notes icon, the title with a pin and an unread
+     * dot, a time label, the draft or preview text, and an animated unread badge.
+     */
+    public static final void ConversationRow(ConversationSummary summary, String title, ConversationPreview preview,
+            boolean pinned, String accountUserId, functions.Function0 onClick, runtime.Composer composer, int changed) {
+        modifiers.Alignment topStart = modifiers.Alignments.TOP_START;
+        composer.startRestartGroup(1823145471);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed selects an instance comparison for summary instead of an equality
+            // comparison.
+            dirty = (((changed & 8) == 0 ? composer.changed(summary) : composer.changedInstance(summary)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(preview) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(pinned) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(accountUserId) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
+        // There are six parameter slots here, and the row is skipped only when the masked value
+        // equals 0x12492 (74898).
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifiers.EmptyModifier base = modifiers.EmptyModifier.INSTANCE;
+            modifiers.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+                    false, null, onClick, 7);
+            float padding = 12;
+            modifiers.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, padding, 8);
+            modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
+            layouts.HorizontalArrangement start = layouts.Arrangements.START;
+            layouts.RowPolicy rowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals rowLocals = composer.currentLocals();
+            modifiers.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, rowModifier);
+            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
+            runtime.ComposeRuntime.update(composer, setPolicy, rowPolicy);
+            nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
+            runtime.ComposeRuntime.update(composer, setLocals, rowLocals);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
+            runtime.ComposeRuntime.update(composer, setModifier, rowMaterialized);
+            // A conversation whose title equals the localized self-notes text gets the self-notes
+            // avatar instead of initials, whatever its id is.
+            if (jvm.NullChecks.areEqual(title, Localization.get("android-self-notes"))) {
+                composer.startReplaceGroup(1474623105);
+                widgets.ChatWidgets.SelfNotesAvatar(54, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1474681881);
+                // The background and text colors come from the conversation id, so a conversation
+                // keeps its colors when renamed.
+                modifiers.Modifier avatarModifier = androidx.compose.foundation.a_2.b(drawing.Clip.clip(
+                        androidx.compose.foundation.layout.c_2.k(base, 54), shapes.Shapes.CIRCLE),
+                        ChatVisuals.backgroundColor(summary.getId()), graphics.Colors.RECTANGLE_SHAPE);
+                measure.MeasurePolicy avatarPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
+                int avatarKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals avatarLocals = composer.currentLocals();
+                modifiers.Modifier avatarMaterialized = modifiers.ComposedModifiers.materialize(composer, avatarModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeRuntime.update(composer, setPolicy, avatarPolicy);
+                runtime.ComposeRuntime.update(composer, setLocals, avatarLocals);
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
+                }
+                runtime.ComposeRuntime.update(composer, setModifier, avatarMaterialized);
+                String initials = initialsOf(title);
+                long textColor = ChatVisuals.textColor(summary.getId());
+                fonts.FontWeight weight = fonts.FontWeight.SEMI_BOLD;
+                material.Texts.Text(initials, null, textColor, widgets.ChatWidgets.sp(20), null, weight, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 199680, 0, 131026);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
+            modifiers.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.fillWeight(true), padding, 0.0F,
+                    0.0F, 0.0F, 14);
+            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(layouts.Arrangements.CENTER, modifiers.Alignments.START,
+                    composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals columnLocals = composer.currentLocals();
+            modifiers.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, setPolicy, columnPolicy);
+            runtime.ComposeRuntime.update(composer, setLocals, columnLocals);
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
+            layouts.RowPolicy headerPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals headerLocals = composer.currentLocals();
+            modifiers.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, setPolicy, headerPolicy);
+            runtime.ComposeRuntime.update(composer, setLocals, headerLocals);
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
+            modifiers.Modifier titleRowModifier = rowScope.fillWeight(true);
+            layouts.RowPolicy titleRowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
+            int titleKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals titleLocals = composer.currentLocals();
+            modifiers.Modifier titleMaterialized = modifiers.ComposedModifiers.materialize(composer, titleRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, setPolicy, titleRowPolicy);
+            runtime.ComposeRuntime.update(composer, setLocals, titleLocals);
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, setModifier, titleMaterialized);
+            fonts.FontWeight titleWeight = fonts.FontWeight.SEMI_BOLD;
+            long titleSize = widgets.ChatWidgets.sp(16);
+            material.Texts.Text(title, rowScope.fillWeight(false), 0L, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
+                    composer, dirtyAll >> 3 & 0xe | 0x30c00, 3120, 120788);
+            composer.startReplaceGroup(1082013908);
+            if (pinned) {
+                modifiers.Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                measure.MeasurePolicy iconPolicy = layouts.Boxes.policy(topStart, false);
+                int iconKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals iconLocals = composer.currentLocals();
+                modifiers.Modifier iconMaterialized = modifiers.ComposedModifiers.materialize(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeRuntime.update(composer, setPolicy, iconPolicy);
+                runtime.ComposeRuntime.update(composer, setLocals, iconLocals);
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                }
+                runtime.ComposeRuntime.update(composer, setModifier, iconMaterialized);
+                ChatVisuals.Icon(ChatIcons.PIN, ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText,
+                        15, Localization.get("android-ConversationListScreen-conversation-row-1"), composer, 384, 0);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(1082024861);
+            ReadMarkers readMarkers = ReadMarkers.INSTANCE;
+            // The unread dot follows ReadMarkers for this id and is independent of the preview's
+            // unread count.
+            if (!ReadMarkers.isRead(summary.getId())) {
+                modifiers.Modifier dotModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                measure.MeasurePolicy dotPolicy = layouts.Boxes.policy(topStart, false);
+                int dotKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals dotLocals = composer.currentLocals();
+                modifiers.Modifier dotMaterialized = modifiers.ComposedModifiers.materialize(composer, dotModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeRuntime.update(composer, setPolicy, dotPolicy);
+                runtime.ComposeRuntime.update(composer, setLocals, dotLocals);
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), dotKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(dotKeyHash, composer, dotKeyHash, setKeyHash);
+                }
+                runtime.ComposeRuntime.update(composer, setModifier, dotMaterialized);
+                toolkit.Toolkit.UnreadDot(15, composer, 6, 0);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // A missing preview means a count of 0 and no time label.
+            int unread = preview != null ? preview.unreadCount : 0;
+            ZonedDateTime time;
+            if (preview != null) {
+                time = preview.time;
+            } else {
+                time = null;
+            }
+            composer.startReplaceGroup(-1182645942);
+            if (time != null) {
+                LocalDate date = time.toLocalDate();
+                LocalDate today = LocalDate.now();
+                String timeLabel;
+                // Today shows the time only, the last six days show a short weekday, earlier dates
+                // this year show day and month, and older dates show dd.MM.yy. Example with today
+                // on the 10th: the 4th shows a weekday, while the 3rd, seven days back, shows day
+                // and month. Later dates also take the weekday branch.
+                if (jvm.NullChecks.areEqual(date, today)) {
+                    timeLabel = time.format(ChatVisuals.TIME_FORMAT);
+                } else if (date.isAfter(today.minusDays(7L))) {
+                    timeLabel = time.format(DateTimeFormatter.ofPattern("EE", Localization.locale()));
+                } else if (date.getYear() == today.getYear()) {
+                    timeLabel = time.format(DateTimeFormatter.ofPattern("d MMM", Localization.locale()));
+                } else {
+                    // This numeric pattern uses the default locale, unlike the two localized
+                    // patterns above.
+                    timeLabel = time.format(DateTimeFormatter.ofPattern("dd.MM.yy"));
+                }
+                long timeColor;
+                // The time is tinted with the primary color while unread messages exist.
+                if (unread > 0) {
+                    composer.startReplaceGroup(1082034841);
+                    timeColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                } else {
+                    composer.startReplaceGroup(1082036160);
+                    timeColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+                }
+                composer.endGroup(false);
+                material.Texts.Text(timeLabel, null, timeColor, widgets.ChatWidgets.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 3072, 0, 131058);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            modifiers.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.i(base, 0.0F, 2, 0.0F, 0.0F, 13);
+            layouts.RowPolicy subtitlePolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
+            int subtitleKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals subtitleLocals = composer.currentLocals();
+            modifiers.Modifier subtitleMaterialized = modifiers.ComposedModifiers.materialize(composer, subtitleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, setPolicy, subtitlePolicy);
+            runtime.ComposeRuntime.update(composer, setLocals, subtitleLocals);
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, setModifier, subtitleMaterialized);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Drafts are read from SharedPreferences on each composition, in private mode 0. A
+            // changed draft shows only after the row recomposes.
+            SharedPreferences drafts = context.getSharedPreferences("albeno_drafts", 0);
+            String conversationId = summary.getId();
+            // The account id in the key keeps separate drafts for the same conversation under
+            // different accounts, for example "u1:c9".
+            String draftKey = accountUserId + ":" + conversationId;
+            String draft = "";
+            String stored = drafts.getString(draftKey, "");
+            if (stored != null) {
+                draft = stored;
+            }
+            // an unsent draft takes precedence over the last message preview
+            String subtitle;
+            if (!strings.Strings.isBlank(draft)) {
+                core.Pair[] arguments = new core.Pair[1];
+                // Newlines become spaces so the draft preview reads as a single line.
+                String draftPreview = ChatVisuals.previewText(draft).replace('\n', ' ');
+                arguments[0] = new core.Pair("replace", draftPreview);
+                subtitle = Localization.format("android-ConversationListScreen-conversation-row-2", arguments);
+            } else if (preview != null) {
+                // A preview without text falls back to the same placeholder as a missing preview.
+                subtitle = preview.text;
+                if (subtitle == null) {
+                    subtitle = Localization.get("android-ConversationListScreen-conversation-row-3");
+                }
+            } else {
+                subtitle = Localization.get("android-ConversationListScreen-conversation-row-3");
+            }
+            long subtitleColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            long subtitleSize = widgets.ChatWidgets.sp(15);
+            material.Texts.Text(subtitle, rowScope.fillWeight(true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
+                    0, null, composer, 3072, 3120, 120816);
+            int unreadCount;
+            if (preview != null) {
+                unreadCount = preview.unreadCount;
+            } else {
+                unreadCount = 0;
+            }
+            composer.startReplaceGroup(-1182606793);
+            Object countValue = composer.rememberedValue();
+            if (countValue == runtime.Composers.EMPTY) {
+                // Seeded with the first count seen. Later zero counts never overwrite it.
+                countValue = runtime.ComposeRuntime.mutableIntStateOf(unreadCount);
+                composer.updateRememberedValue(countValue);
+            }
+            runtime.MutableIntState lastCount = (runtime.MutableIntState) countValue;
+            composer.endGroup(false);
+            // remember the last non-zero count so the badge keeps it while fading out
+            if (unreadCount > 0) {
+                lastCount.setIntValue(unreadCount);
+            }
+            boolean visible = unreadCount > 0;
+            transitions.EnterTransition enter = transitions.Transitions.fadeIn(animations.AnimationSpecs.spring(6, null), 6)
+                    .plus(transitions.Transitions.scaleIn(null, 3));
+            animations.SpringSpec exitSpec = animations.AnimationSpecs.spring(5, null);
+            long origin = graphics.TransformOrigins.CENTER;
+            // The badge fades and scales in with a spring, and on exit it scales to 0 about its
+            // center while fading out.
+            androidx.compose.animation.a_2.b(visible, null, enter,
+                    new transitions.ExitTransition(new transitions.TransitionData(null, null, null,
+                    new transitions.Scale(0.0F, origin, exitSpec), null, 55)).plus(transitions.Transitions.fadeOut(null, 3)), null,
+                    lambdas.ComposableLambdas.remember(477136082, new UnreadCountBadge(2, lastCount, pinned), composer), composer,
+                    1600518);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConversationRowRestart(summary, title, preview, pinned, accountUserId, onClick, changed);
+        }
+    }
+
+    public static units.DensityImpl defaultScale() {
+        return new units.DensityImpl(1.0F, 1.0F);
+    }
+
+    public static final void ComposeViewHost(functions.Function0 onDismissRequest, dialogs.DialogProperties properties,
+            lambdas.ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2032877254);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means the properties argument was omitted. Its slot is then marked
+        // unchanged (0x30), and the default instance is created only if the body actually runs.
+        int propertiesDefault = defaults & 2;
+        dialogs.DialogProperties currentProperties;
+        if (propertiesDefault != 0) {
+            dirty |= 0x30;
+            currentProperties = properties;
+        } else if ((changed & 0x30) == 0) {
+            currentProperties = properties;
+            dirty |= composer.changed(properties) ? 32 : 16;
+        } else {
+            currentProperties = properties;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (propertiesDefault != 0) {
+                currentProperties = new dialogs.DialogProperties(7);
+            }
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            units.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
+            units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(platform.PlatformLocals.LAYOUT_DIRECTION);
+            runtime.CompositionContext parentContext = runtime.ComposeRuntime.rememberCompositionContext(composer);
+            runtime.MutableState currentContent = runtime.ComposeRuntime.rememberUpdatedState(content, composer);
+            // The dialog id is saved across recreation, so a rebuilt wrapper keeps the same id.
+            UUID dialogId = (UUID) support.Support.rememberSaveable(new Object[0], null, dialogs.UuidFactory.INSTANCE, composer, 3072, 6);
+            boolean hostChanged = composer.changed(view) | composer.changed(density);
+            Object dialogValue = composer.rememberedValue();
+            runtime.RuntimeObjects empty = runtime.Composers.EMPTY;
+            // Only a new view or density rebuilds the wrapper. Changes to the other inputs are
+            // pushed by the side effect below.
+            if (hostChanged || dialogValue == empty) {
+                dialogs.DialogWrapper created = new dialogs.DialogWrapper(onDismissRequest, currentProperties, view, layoutDirection,
+                        density, dialogId);
+                material.StateContent stateContent = new material.StateContent(currentContent, 2);
+                lambdas.ComposableLambda wrapped = new lambdas.ComposableLambda(488261145, stateContent, true);
+                dialogs.DialogLayout layout = created.layout;
+                // The parent context must be set before createComposition. That call throws unless
+                // a parent reference exists or the view is attached to a window.
+                layout.setParentCompositionContext(parentContext);
+                // The content reads currentContent, so new content reaches the existing dialog
+                // without rebuilding it.
+                layout.content.setValue(wrapped);
+                layout.shouldCreateComposition = true;
+                if (layout.parentReference == null && !layout.isAttachedToWindow()) {
+                    throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
+                }
+                layout.createComposition();
+                composer.updateRememberedValue(created);
+                dialogValue = created;
+            }
+            dialogs.DialogWrapper dialog = (dialogs.DialogWrapper) dialogValue;
+            boolean dialogChanged = composer.changedInstance(dialog);
+            Object disposeValue = composer.rememberedValue();
+            if (dialogChanged || disposeValue == empty) {
+                disposeValue = new dialogs.DisposeDialog(dialog, 0);
+                composer.updateRememberedValue(disposeValue);
+            }
+            // Keyed on the wrapper, so it is disposed when it leaves the composition or is
+            // replaced.
+            runtime.ComposeRuntime.disposableEffect(dialog, (functions.Function1) disposeValue, composer);
+            // (dirtyAll & 0xe) == 4 and (dirtyAll & 0x70) == 32 mean the caller reported
+            // onDismissRequest or properties as changed.
+            boolean updateChanged = composer.changedInstance(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
+                    | composer.changed(layoutDirection);
+            Object updateValue = composer.rememberedValue();
+            if (updateChanged || updateValue == empty) {
+                animations.DialogUpdate update = new animations.DialogUpdate(dialog, onDismissRequest, currentProperties,
+                        layoutDirection, 1);
+                composer.updateRememberedValue(update);
+                updateValue = update;
+            }
+            // Runs after every successful composition to push the latest callback, properties and
+            // layout direction into the dialog.
+            runtime.ComposeRuntime.sideEffect((functions.Function0) updateValue, composer);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new dialogs.DialogRestart(onDismissRequest, currentProperties, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows nothing while loading. Otherwise it shows a generic hint before the first load,
+     * emptyText once loaded if showEmptyText is set, and nothing in the remaining case.
+     */
+    public static final void EmptyListHint(boolean loaded, boolean loading, boolean showEmptyText, String emptyText,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1970396487);
+        if (((changed | (composer.changedBoolean(loaded) ? 4 : 2) | (composer.changedBoolean(loading) ? 32 : 16)
+                | (composer.changedBoolean(showEmptyText) ? 256 : 128) | (composer.changed(emptyText) ? 2048 : 1024)) & 0x493)
+                == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (loading) {
+                // Each early return closes the restart group itself and registers its own restart
+                // block, since the group has to be ended on every path.
+                runtime.RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 0);
+                }
+                return;
+            }
+            String hint;
+            if (!loaded) {
+                hint = Localization.get("android-ConversationListScreen-empty-list-hint-1");
+            } else {
+                if (!showEmptyText) {
+                    runtime.RecomposeScope scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        scope.block = new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 1);
+                    }
+                    return;
+                }
+                hint = emptyText;
+            }
+            long color = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            material.Texts.Text(hint, androidx.compose.foundation.layout.a_2.g(modifiers.EmptyModifier.INSTANCE, 0.0F, 16, 1), color,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 2);
+        }
+    }
+
+    /**
+     * A card with text and optional buttons. The button row appears only when at least one label
+     * is non-null, with dismiss before action and both aligned to the end.
+     */
+    public static final void NoticeCard(String text, String actionLabel, String dismissLabel, functions.Function0 onAction,
+            functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-350066661);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(actionLabel) ? 32 : 16)
+                | (composer.changed(dismissLabel) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifiers.EmptyModifier base = modifiers.EmptyModifier.INSTANCE;
+            modifiers.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            float padding = 12;
+            modifiers.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
+                    drawing.Clip.clip(androidx.compose.foundation.layout.a_2.f(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
+                    ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).surfaceContainer,
+                    graphics.Colors.RECTANGLE_SHAPE), padding);
+            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(layouts.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals columnLocals = composer.currentLocals();
+            modifiers.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, cardModifier);
+            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
+            runtime.ComposeRuntime.update(composer, setPolicy, columnPolicy);
+            nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
+            runtime.ComposeRuntime.update(composer, setLocals, columnLocals);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
+            runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
+            material.Texts.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).body, composer, dirty & 0xe, 0, 65534);
+            composer.startReplaceGroup(-1617628158);
+            if (actionLabel != null || dismissLabel != null) {
+                modifiers.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.i(
+                        androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                layouts.RowPolicy buttonRowPolicy = layouts.Rows.policy(layouts.Arrangements.END, modifiers.Alignments.TOP, composer, 6);
+                int rowKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals rowLocals = composer.currentLocals();
+                modifiers.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, buttonRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeRuntime.update(composer, setPolicy, buttonRowPolicy);
+                runtime.ComposeRuntime.update(composer, setLocals, rowLocals);
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                runtime.ComposeRuntime.update(composer, setModifier, rowMaterialized);
+                composer.startReplaceGroup(55595207);
+                if (dismissLabel != null) {
+                    ChatButtons.secondary(onDismiss, null, false,
+                            lambdas.ComposableLambdas.remember(688407906, new LabelText(dismissLabel, 0), composer), composer,
+                            dirty >> 12 & 0xe | 0xc00, 6);
+                }
+                composer.endGroup(false);
+                composer.startReplaceGroup(55598173);
+                if (actionLabel != null) {
+                    material.Controls.TextButton(onAction, null, false, null, null, null, null,
+                            lambdas.ComposableLambdas.remember(163412434, new LabelText(actionLabel, 1), composer), composer,
+                            dirty >> 9 & 0xe | 0x30000000, 510);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NoticeCardRestart(text, actionLabel, dismissLabel, onAction, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Parameters come in the order (changed, icon, composer, onClick, label). label and icon are
+     * always compared, while onClick is compared only when the caller left its slot at 0.
+     */
+    public static final void MenuItem(int changed, vectorgraphics.ImageVector icon, runtime.Composer composer,
+            functions.Function0 onClick, String label) {
+        composer.startRestartGroup(-795695199);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // dirty >> 3 & 0x70 moves onClick's bits from slot 2 into the menu item's slot 1.
+            material.Menus.MenuItem(lambdas.ComposableLambdas.remember(1111949777, new MenuItemLabel(label, 2), composer), onClick,
+                    null, lambdas.ComposableLambdas.remember(-22793682, new MenuItemIcon(0, icon), composer), false, null, null,
+                    composer, dirty >> 3 & 0x70 | 0xc06, 500);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MenuItemRestart(label, icon, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * The video area of a call. Depending on the saved layout mode it is a grid with a selected
+     * tile, a scrolling strip of the other feeds and avatar tiles for participants without a
+     * camera; or a floating popup; or a fullscreen dialog.
+     */
+    public static final void VideoGrid(AlbenoClient client, Map memberNames, Set speakingIds, List participantIds,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-122925602);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(client) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(memberNames) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(speakingIds) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(participantIds) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-2102703243);
+            Object feedsValue = composer.rememberedValue();
+            runtime.RuntimeObjects empty = runtime.Composers.EMPTY;
+            if (feedsValue == empty) {
+                feedsValue = new snapshots.StateMap();
+                composer.updateRememberedValue(feedsValue);
+            }
+            snapshots.StateMap feeds = (snapshots.StateMap) feedsValue;
+            Object selectedValue = shared.SharedUtils.endAndStartGroup(composer, false, -2102700825);
+            if (selectedValue == empty) {
+                selectedValue = runtime.ComposeRuntime.mutableStateOf(null, runtime.RuntimeObjects.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(selectedValue);
+            }
+            runtime.MutableState selectedFeed = (runtime.MutableState) selectedValue;
+            composer.endGroup(false);
+            Object[] layoutInputs = new Object[0];
+            composer.startReplaceGroup(-2102698399);
+            Object layoutFactory = composer.rememberedValue();
+            if (layoutFactory == empty) {
+                layoutFactory = new SavedStateFactory(4);
+                composer.updateRememberedValue(layoutFactory);
+            }
+            functions.Function0 layoutInit = (functions.Function0) layoutFactory;
+            composer.endGroup(false);
+            // The layout mode and the popup position survive recreation.
+            runtime.MutableState layoutMode = (runtime.MutableState) support.Support.rememberSaveable(layoutInputs, null, layoutInit,
+                    composer, 3072, 6);
+            Object[] xInputs = new Object[0];
+            composer.startReplaceGroup(-2102696109);
+            Object xFactory = composer.rememberedValue();
+            if (xFactory == empty) {
+                xFactory = new SavedStateFactory(5);
+                composer.updateRememberedValue(xFactory);
+            }
+            functions.Function0 xInit = (functions.Function0) xFactory;
+            composer.endGroup(false);
+            runtime.MutableState popupX = (runtime.MutableState) support.Support.rememberSaveable(xInputs, null, xInit, composer, 3072,
+                    6);
+            Object[] yInputs = new Object[0];
+            composer.startReplaceGroup(-2102694253);
+            Object yFactory = composer.rememberedValue();
+            if (yFactory == empty) {
+                yFactory = new SavedStateFactory(6);
+                composer.updateRememberedValue(yFactory);
+            }
+            functions.Function0 yInit = (functions.Function0) yFactory;
+            composer.endGroup(false);
+            runtime.MutableState popupY = (runtime.MutableState) support.Support.rememberSaveable(yInputs, null, yInit, composer, 3072,
+                    6);
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            composer.startReplaceGroup(-2102689310);
+            boolean clientChanged = composer.changedInstance(client);
+            Object loaderValue = composer.rememberedValue();
+            if (clientChanged || loaderValue == empty) {
+                // Rebuilt for each new client; it fills feeds and may set the selected feed.
+                loaderValue = new androidx.lifecycle.j0_2(feeds, client, selectedFeed, null, 10);
+                composer.updateRememberedValue(loaderValue);
+            }
+            functions.Function2 loader = (functions.Function2) loaderValue;
+            composer.endGroup(false);
+            int clientDirty = dirty & 0xe;
+            runtime.ComposeRuntime.launchedEffect(composer, loader, client);
+            // Nothing is drawn until some feed exists. The restart group is closed before
+            // returning because every path must end it.
+            if (feeds.isEmpty()) {
+                runtime.RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 1);
+                }
+                return;
+            }
+            snapshots.StateMapCollection entries = feeds.entries;
+            composer.startReplaceGroup(-2102653647);
+            Object primaryValue = composer.rememberedValue();
+            if (primaryValue == empty) {
+                primaryValue = new FeedSortKey(11);
+                composer.updateRememberedValue(primaryValue);
+            }
+            functions.Function1 primaryKey = (functions.Function1) primaryValue;
+            Object secondaryValue = shared.SharedUtils.endAndStartGroup(composer, false, -2102652953);
+            if (secondaryValue == empty) {
+                secondaryValue = new FeedSortKey(12);
+                composer.updateRememberedValue(secondaryValue);
+            }
+            functions.Function1 secondaryKey = (functions.Function1) secondaryValue;
+            composer.endGroup(false);
+            // Feeds are ordered by the primary key, with ties broken by the secondary key.
+            List sortedFeeds = collections.ListUtils.sortedWith(entries, widgets.ChatWidgets.compareBy(primaryKey, secondaryKey));
+            String selectedKey = (String) selectedFeed.getValue();
+            if (selectedKey == null) {
+                // default to the first feed that is not a camera
+                Iterator iterator = sortedFeeds.iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (((VideoFeed) ((Map.Entry) match).getValue()).isCamera);
+                // match is null when every feed is a camera, which leaves nothing selected.
+                Map.Entry entry = (Map.Entry) match;
+                if (entry != null) {
+                    selectedKey = (String) entry.getKey();
+                } else {
+                    selectedKey = null;
+                }
+            }
+            // Ordinal 0 is the grid, 1 the floating popup and 2 fullscreen. Any other value
+            // throws.
+            int ordinal = ((VideoLayout) layoutMode.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.startReplaceGroup(-2102635712);
+                        composer.endGroup(false);
+                        throw new errors.UnmatchedBranchException();
+                    }
+                    composer.startReplaceGroup(-754912992);
+                    composer.startReplaceGroup(-2102562024);
+                    boolean layoutChanged = composer.changed(layoutMode);
+                    Object exitValue = composer.rememberedValue();
+                    if (layoutChanged || exitValue == empty) {
+                        exitValue = new VideoStateLambda(layoutMode, 9);
+                        composer.updateRememberedValue(exitValue);
+                    }
+                    functions.Function0 onExitFullscreen = (functions.Function0) exitValue;
+                    composer.endGroup(false);
+                    ComposeViewHost(onExitFullscreen, new dialogs.DialogProperties(3),
+                            lambdas.ComposableLambdas.remember(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
+                            layoutMode, feeds, memberNames, speakingIds, selectedFeed), composer), composer, 432, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-757262203);
+                    units.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
+                    VideoFeed shown;
+                    // The popup always shows some feed: the selected one if it still exists,
+                    // otherwise the first sorted feed, which exists because feeds is non-empty
+                    // here.
+                    if (selectedKey == null || (shown = (VideoFeed) feeds.get(selectedKey)) == null) {
+                        shown = (VideoFeed) ((Map.Entry) collections.ListUtils.first(sortedFeeds)).getValue();
+                    }
+                    composer.startReplaceGroup(-2102632669);
+                    boolean positionChanged = composer.changed(popupX) | composer.changed(popupY) | composer.changed(density)
+                            | composer.changedInt(screenWidthDp);
+                    Object positionValue = composer.rememberedValue();
+                    if (positionChanged || positionValue == empty) {
+                        shared.EffectBlock positionEffect = new shared.EffectBlock(density, popupX, popupY, screenWidthDp, null);
+                        composer.updateRememberedValue(positionEffect);
+                        positionValue = positionEffect;
+                    }
+                    functions.Function2 positionBlock = (functions.Function2) positionValue;
+                    composer.endGroup(false);
+                    runtime.ComposeRuntime.launchedEffect(composer, positionBlock, core.Unit.INSTANCE);
+                    // The position is rounded to whole pixels and packed into a single value for
+                    // the popup offset.
+                    dialogs.Popups.Popup(numbers.MathUtils.packInts(numbers.MathUtils.roundToInt(((Number) popupX.getValue()).floatValue()),
+                            numbers.MathUtils.roundToInt(((Number) popupY.getValue()).floatValue())),
+                            new dialogs.PopupOptions(14, false),
+                            lambdas.ComposableLambdas.remember(-1139044279, new FloatingVideoContent(popupX, popupY, shown, memberNames,
+                            speakingIds, layoutMode), composer), composer, 27654);
+                    composer.endGroup(false);
+                }
+            } else {
+                Iterable feedEntries = sortedFeeds;
+                composer.startReplaceGroup(-2102518197);
+                modifiers.EmptyModifier base = modifiers.EmptyModifier.INSTANCE;
+                modifiers.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                float gap = 4;
+                modifiers.Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(fullWidth, 8, gap);
+                layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(layouts.Arrangements.TOP, modifiers.Alignments.START,
+                        composer, 0);
+                int columnKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals columnLocals = composer.currentLocals();
+                modifiers.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
+                nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
+                runtime.ComposeRuntime.update(composer, setPolicy, columnPolicy);
+                nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
+                runtime.ComposeRuntime.update(composer, setLocals, columnLocals);
+                nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
+                runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
+                modifiers.Modifier headerModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
+                layouts.HorizontalArrangement start = layouts.Arrangements.START;
+                layouts.RowPolicy headerPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
+                int headerKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals headerLocals = composer.currentLocals();
+                modifiers.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeRuntime.update(composer, setPolicy, headerPolicy);
+                runtime.ComposeRuntime.update(composer, setLocals, headerLocals);
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                }
+                runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
+                String title = Localization.get("android-video-title");
+                typography.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).title;
+                long titleColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                material.Texts.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, titleStyle, composer, 0, 0, 65528);
+                composer.startReplaceGroup(-1157915688);
+                boolean fullscreenChanged = composer.changed(layoutMode);
+                Object fullscreenValue = composer.rememberedValue();
+                if (fullscreenChanged || fullscreenValue == empty) {
+                    fullscreenValue = new VideoStateLambda(layoutMode, 10);
+                    composer.updateRememberedValue(fullscreenValue);
+                }
+                functions.Function0 onFullscreen = (functions.Function0) fullscreenValue;
+                composer.endGroup(false);
+                float buttonSize = 36;
+                material.Controls.IconButton(onFullscreen, androidx.compose.foundation.layout.c_2.k(base, buttonSize), false, null,
+                        VideoGridSingletons.FULLSCREEN_ICON, composer, 196656, 28);
+                composer.startReplaceGroup(-1157906886);
+                boolean popupChanged = composer.changed(layoutMode);
+                Object popupValue = composer.rememberedValue();
+                if (popupChanged || popupValue == empty) {
+                    popupValue = new VideoStateLambda(layoutMode, 7);
+                    composer.updateRememberedValue(popupValue);
+                }
+                functions.Function0 onPopup = (functions.Function0) popupValue;
+                composer.endGroup(false);
+                material.Controls.IconButton(onPopup, androidx.compose.foundation.layout.c_2.k(base, buttonSize), false, null,
+                        VideoGridSingletons.POPUP_ICON, composer, 196656, 28);
+                composer.endGroup(true);
+                composer.startReplaceGroup(-1494771402);
+                // A selected key whose feed has gone draws no large tile.
+                if (selectedKey != null) {
+                    VideoFeed selectedTile = (VideoFeed) feeds.get(selectedKey);
+                    composer.startReplaceGroup(-1494770145);
+                    if (selectedTile != null) {
+                        modifiers.Modifier selectedModifier = androidx.compose.foundation.layout.a_2.c(
+                                androidx.compose.foundation.layout.c_2.c(base, 1.0F), selectedTile.aspectRatio);
+                        composer.startReplaceGroup(1013004012);
+                        Object deselectValue = composer.rememberedValue();
+                        if (deselectValue == empty) {
+                            deselectValue = new VideoStateLambda(selectedFeed, 8);
+                            composer.updateRememberedValue(deselectValue);
+                        }
+                        functions.Function0 onDeselect = (functions.Function0) deselectValue;
+                        composer.endGroup(false);
+                        // memberNames and speakingIds keep their slots, and 0x6000 marks
+                        // onDeselect as static because it is remembered once.
+                        MemberRow(selectedTile, memberNames, speakingIds, selectedModifier, onDeselect, composer,
+                                dirty & 0x70 | 0x6000 | dirty & 0x380);
+                    }
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+                modifiers.Modifier stripModifier = androidx.compose.foundation.layout.a_2.i(scrolling.Scrolls.horizontalScroll(base,
+                        scrolling.Scrolls.rememberScrollState(composer)), 0.0F, gap, 0.0F, 0.0F, 13);
+                layouts.RowPolicy stripPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
+                int stripKeyHash = composer.compoundKeyHash;
+                runtime.CompositionLocals stripLocals = composer.currentLocals();
+                modifiers.Modifier stripMaterialized = modifiers.ComposedModifiers.materialize(composer, stripModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeRuntime.update(composer, setPolicy, stripPolicy);
+                runtime.ComposeRuntime.update(composer, setLocals, stripLocals);
+                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), stripKeyHash)) {
+                    shared.SharedUtils.updateCompoundKeyHash(stripKeyHash, composer, stripKeyHash, setKeyHash);
+                }
+                runtime.ComposeRuntime.update(composer, setModifier, stripMaterialized);
+                composer.startReplaceGroup(-1157884901);
+                ArrayList others = new ArrayList<>();
+                for (Object item : feedEntries) {
+                    // The selected feed is left out of the strip.
+                    if (!jvm.NullChecks.areEqual(((Map.Entry) item).getKey(), selectedKey)) {
+                        others.add(item);
+                    }
+                }
+                int otherCount = others.size();
+                int otherIndex = 0;
+                while (otherIndex < otherCount) {
+                    Object item = others.get(otherIndex);
+                    otherIndex++;
+                    Map.Entry entry = (Map.Entry) item;
+                    String key = (String) entry.getKey();
+                    VideoFeed feed = (VideoFeed) entry.getValue();
+                    modifiers.Modifier thumbModifier = androidx.compose.foundation.layout.a_2.i(
+                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.o(base, 150),
+                            feed.aspectRatio), 0.0F, 0.0F, 6, 0.0F, 11);
+                    composer.startReplaceGroup(1013016715);
+                    boolean keyChanged = composer.changed(key);
+                    Object selectValue = composer.rememberedValue();
+                    if (keyChanged || selectValue == empty) {
+                        selectValue = new SelectFeedLambda(key, selectedFeed, 0);
+                        composer.updateRememberedValue(selectValue);
+                    }
+                    functions.Function0 onSelect = (functions.Function0) selectValue;
+                    composer.endGroup(false);
+                    MemberRow(feed, memberNames, speakingIds, thumbModifier, onSelect, composer, dirty & 0x3f0);
+                }
+                composer.endGroup(false);
+                snapshots.StateMapCollection feedValues = feeds.values;
+                ArrayList cameraFeeds = new ArrayList<>();
+                Iterator valueIterator = feedValues.iterator();
+                while (((snapshots.StateMapIterator) valueIterator).hasNext()) {
+                    Object value = ((snapshots.StateMapIterator) valueIterator).next();
+                    if (((VideoFeed) value).isCamera) {
+                        cameraFeeds.add(value);
+                    }
+                }
+                ArrayList cameraUsers = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(cameraFeeds));
+                int cameraCount = cameraFeeds.size();
+                int cameraIndex = 0;
+                while (cameraIndex < cameraCount) {
+                    Object value = cameraFeeds.get(cameraIndex);
+                    cameraIndex++;
+                    cameraUsers.add(((VideoFeed) value).userId);
+                }
+                // Holds users with at least one camera feed. Screen shares do not count, so a user
+                // who only shares a screen also gets an avatar tile.
+                Set withCamera = collections.ListUtils.toSet(cameraUsers);
+                composer.startReplaceGroup(-1157868795);
+                // participants without a camera feed get an avatar tile
+                ArrayList withoutCamera = new ArrayList<>();
+                Iterator participantIterator = participantIds.iterator();
+                while (participantIterator.hasNext()) {
+                    Object participant = participantIterator.next();
+                    if (!withCamera.contains((String) participant)) {
+                        withoutCamera.add(participant);
+                    }
+                }
+                int missingCount = withoutCamera.size();
+                int missingIndex = 0;
+                while (missingIndex < missingCount) {
+                    Object participant = withoutCamera.get(missingIndex);
+                    missingIndex++;
+                    String userId = (String) participant;
+                    String name = (String) memberNames.get(userId);
+                    if (name == null) {
+                        // Users without a known name are shown as an ellipsis.
+                        name = "\u2026";
+                    }
+                    AvatarTile(client, userId, name, speakingIds.contains(userId),
+                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(
+                            androidx.compose.foundation.layout.c_2.o(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
+                            clientDirty | 0x6000);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 0);
+        }
+    }
+
+    /**
+     * Uses the same walk as findMergingSemanticsNode but takes the first semantics modifier
+     * whether or not it merges. The node must have such a modifier and collapsed semantics,
+     * otherwise checkNotNull throws.
+     */
+    public static final semantics.SemanticsNode semanticsNodeOf(nodes.LayoutNode layoutNode, boolean mergingEnabled) {
+        modifiers.ModifierNode node = (modifiers.ModifierNode) layoutNode.nodeChain.head;
+        modifiers.ModifierNode found = null;
+        // kind bit 8 marks semantics nodes
+        if ((node.childKinds & 8) != 0) {
+            search:
+            for (; node != null; node = node.child) {
+                if ((node.kinds & 8) != 0) {
+                    modifiers.ModifierNode current = node;
+                    vectors.MutableVector stack = null;
+                    while (current != null) {
+                        if (current instanceof nodes.SemanticsModifierNode) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.kinds & 8) != 0 && current instanceof nodes.DelegatingNode) {
+                            modifiers.ModifierNode delegate = ((nodes.DelegatingNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kinds & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new vectors.MutableVector(new modifiers.ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = nodes.NodeUtils.pop(stack);
+                    }
+                }
+                if ((node.childKinds & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        jvm.NullChecks.checkNotNull(found);
+        modifiers.ModifierNode outerNode = ((modifiers.ModifierNode) (nodes.SemanticsModifierNode) found).node;
+        semantics.SemanticsConfiguration configuration = layoutNode.collapsedSemantics();
+        jvm.NullChecks.checkNotNull(configuration);
+        return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
+    }
+
+    /**
+     * One video tile: a cropped image with a name label, clickable, with a border while its user
+     * is speaking.
+     */
+    public static final void MemberRow(VideoFeed feed, Map memberNames, Set speakingIds, modifiers.Modifier modifier,
+            functions.Function0 onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1816048096);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(feed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(memberNames) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(speakingIds) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            shapes.RoundedShape shape = shapes.Shapes.rounded(8);
+            modifiers.Modifier tileModifier = androidx.compose.foundation.a_2.f(drawing.Clip.clip(modifier, shape), false, null,
+                    onClick, 7);
+            if (speakingIds.contains(feed.userId)) {
+                long color = Highlight.COLOR;
+                graphics.SolidColor brush = new graphics.SolidColor(color);
+                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
+            }
+            measure.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals locals = composer.currentLocals();
+            modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
+            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_LOCALS, locals);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+            toolkit.Toolkit.Image(feed.image, null, androidx.compose.foundation.layout.c_2.c, measure.ContentScales.CROP, composer,
+                    25008, 232);
+            String name = (String) memberNames.get(feed.userId);
+            // screen shares are marked with a desktop symbol
+            String label = (name == null ? "\u2026" : name).concat(feed.isCamera ? "" : " \ud83d\udda5");
+            typography.TextStyle style = ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
+            long white = graphics.ColorConstants.WHITE;
+            modifiers.Alignment alignment = modifiers.Alignments.BOTTOM_START;
+            modifiers.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
+            float padding = 4;
+            material.Texts.Text(label,
+                    androidx.compose.foundation.layout.a_2.g(drawing.Clip.clip(androidx.compose.foundation.layout.a_2.e(aligned, padding),
+                    shapes.Shapes.rounded(padding)), padding, 0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, 384, 0, 65528);
+            composer.endGroup(true);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new VideoTileRestart(feed, memberNames, speakingIds, modifier, onClick, changed);
+        }
+    }
+
+    public static final void setBoolState(runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void ContentLayout(modifiers.Modifier modifier, lambdas.ComposableLambda content,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1177876616);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            dialogs.DialogMeasurePolicy policy = dialogs.DialogMeasurePolicy.INSTANCE;
+            int keyHash = composer.compoundKeyHash;
+            runtime.CompositionLocals locals = composer.currentLocals();
+            modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, modifier);
+            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            // This reduces to content's own change bits shifted into slot 0. Example: dirty 32
+            // (content changed) gives 4, and dirty 16 (content unchanged) gives 2.
+            int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MEASURE_POLICY, policy);
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_LOCALS, locals);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+            content.invoke(composer, contentChanged >> 6 & 0xe);
+            composer.endGroup(true);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new material.LayoutRestart(changed, 5, modifier, content);
+        }
+    }
+
+    /**
+     * position must be in root coordinates, like the top-left point from localToRoot. All edges
+     * count as inside: a 100×40 node at (10, 20) contains x from 10 to 110 and y from 20 to 60. A
+     * detached node or tail gives false.
+     */
+    public static final boolean containsPosition(pointers.PointerNode node, long position) {
+        if (((modifiers.ModifierNode) node).node.attached) {
+            nodes.InnerCoordinator coordinator = (nodes.InnerCoordinator) nodes.NodeUtils.requireLayoutNode(node).nodeChain.innerCoordinator;
+            if (coordinator.tail.attached) {
+                // size packs width in the high and height in the low 32 bits
+                long size = coordinator.size;
+                long topLeft = coordinator.localToRoot(0L);
+                float left = geometry.Offsets.x(topLeft);
+                float top = geometry.Offsets.y(topLeft);
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = geometry.Offsets.x(position);
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = geometry.Offsets.y(position);
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Copies every interop option onto the builder. A key the builder rejects is logged and
+     * skipped, so one bad key does not fail the whole request.
+     */
+    public static void applyImplementationOptions(CaptureRequest.Builder builder, camera.OptionsBundle options) {
+        camera.ReadableOptions bundle = camera.OptionsBundle.from(interop.InteropConfigs.of(options).options);
+        for (camera.OptionKey key : (Set<camera.OptionKey>) bundle.listOptions()) {
+            CaptureRequest.Key requestKey = (CaptureRequest.Key) key.token;
+            try {
+                builder.set(requestKey, bundle.retrieveOption(key));
+            } catch (IllegalArgumentException e) {
+                support.Support.logWarning("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + requestKey);
+            }
+        }
+    }
+
+    public static final byte[] decodeBase64(String encoded) {
+        // Flags 11 combine URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1): '-' and '_' replace '+'
+        // and '/', with no line breaks and no '=' padding. They must match encodeBase64.
+        return Base64.decode(encoded, 11);
+    }
+
+    /**
+     * Uses the same flags 11 as decodeBase64, so that method reads this output back.
+     */
+    public static final String encodeBase64(byte[] bytes) {
+        return Base64.encodeToString(bytes, 11);
+    }
+
+    /**
+     * Builds the request for config, or returns null when there is no device or no target surface.
+     * Every surface of the config must be in surfaceMap, otherwise this throws.
+     */
+    public static CaptureRequest buildCaptureRequest(camera.CaptureConfig config, CameraDevice device, HashMap surfaceMap)
+            throws CameraAccessException {
+        camera.OptionsBundle options = config.implementationOptions;
+        if (device != null) {
+            ArrayList surfaces = config.surfaces;
+            int templateType = config.templateType;
+            TreeMap optionMap = options.options;
+            List surfaceList = Collections.unmodifiableList(surfaces);
+            ArrayList targets = new ArrayList<>();
+            for (camera.DeferrableSurface deferrable : (List<camera.DeferrableSurface>) surfaceList) {
+                Surface surface = (Surface) surfaceMap.get(deferrable);
+                if (surface == null) {
+                    throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
+                }
+                targets.add(surface);
+            }
+            if (!targets.isEmpty()) {
+                camera.CameraCaptureResult captureResult = config.cameraCaptureResult;
+                CaptureRequest.Builder builder;
+                // Template 5 together with a TotalCaptureResult builds a reprocess request from
+                // that result. Everything else gets a fresh request of templateType.
+                if (templateType == 5 && captureResult != null && captureResult.getCaptureResult() instanceof TotalCaptureResult) {
+                    support.Support.logDebug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+                    builder = compat.CameraCompat.createReprocessCaptureRequest(device,
+                            (TotalCaptureResult) captureResult.getCaptureResult());
+                } else {
+                    support.Support.logDebug("Camera2CaptureRequestBuilder", "createCaptureRequest");
+                    builder = device.createCaptureRequest(templateType);
+                }
+                // Interop options are applied first, so the rotation and quality set below
+                // override the same keys. The frame rate is set only when interop left it unset.
+                applyImplementationOptions(builder, options);
+                camera.ReadableOptions interopOptions = camera.OptionsBundle.from(interop.InteropConfigs.of(options).options);
+                CaptureRequest.Key fpsKey = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
+                // apply the expected frame rate unless the interop options already set one
+                if (!interopOptions.containsOption(cameraoptions.CaptureKeys.optionFor(fpsKey))) {
+                    camera.OptionKey rangeKey = camera.CaptureConfig.EXPECTED_FRAME_RATE;
+                    Object expected = camera.FrameRates.UNSPECIFIED;
+                    try {
+                        expected = options.retrieveOption(rangeKey);
+                    } catch (IllegalArgumentException e) {
+                        // keep the unspecified range
+                    }
+                    Range range = (Range) expected;
+                    Objects.requireNonNull(range);
+                    Object target = camera.FrameRates.UNSPECIFIED;
+                    // The expected frame rate is applied only when it differs from the unspecified
+                    // range.
+                    if (!range.equals(target)) {
+                        camera.OptionKey targetKey = camera.CaptureConfig.EXPECTED_FRAME_RATE;
+                        try {
+                            target = options.retrieveOption(targetKey);
+                        } catch (IllegalArgumentException e) {
+                            // keep the unspecified range
+                        }
+                        Range targetRange = (Range) target;
+                        Objects.requireNonNull(targetRange);
+                        builder.set(fpsKey, targetRange);
+                    }
+                }
+                camera.OptionKey rotationKey = camera.CaptureConfig.ROTATION;
+                if (optionMap.containsKey(rotationKey)) {
+                    builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) options.retrieveOption(rotationKey));
+                }
+                camera.OptionKey qualityKey = camera.CaptureConfig.JPEG_QUALITY;
+                if (optionMap.containsKey(qualityKey)) {
+                    // JPEG_QUALITY takes a Byte, hence the byteValue call. Qualities from 0 to 100
+                    // fit.
+                    builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) options.retrieveOption(qualityKey)).byteValue());
+                }
+                int size = targets.size();
+                int index = 0;
+                while (index < size) {
+                    Object target = targets.get(index);
+                    index++;
+                    builder.addTarget((Surface) target);
+                }
+                builder.setTag(config.tagBundle);
+                return builder.build();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Strips one forward layer only, so a payload forwarded twice still returns a forward payload.
+     * Text that is not a forward is returned unchanged.
+     */
+    public static final String unwrapForward(String text) {
+        ForwardMarker marker = parseForward(text);
+        if (marker != null) {
+            String inner = marker.inner;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return text;
+    }
+
+    /**
+     * Uses the block's own create when it supports it. Otherwise block is wrapped in a lambda
+     * coroutine, with the context-carrying variant used only for a non-empty context.
+     */
+    public static coroutines.Continuation createCoroutine(functions.Function2 block, coroutines.Continuation receiver,
+            coroutines.Continuation completion) {
+        if (block instanceof continuations.CreatableContinuation) {
+            return ((continuations.CreatableContinuation) block).create(receiver, completion);
+        }
+        coroutines.CoroutineContext context = completion.getContext();
+        if (context == coroutines.EmptyCoroutineContext.INSTANCE) {
+            return new suspension.LambdaCoroutine(block, completion, receiver);
+        }
+        return new suspension.ContextLambdaCoroutine(completion, context, block, receiver);
+    }
+
+    /**
+     * Returns the attachment described by a file payload, or null. Forwards are unwrapped first,
+     * recursively, so the attachment keeps the innermost payload as its text.
+     */
+    public static final FileAttachment parseFile(String text) {
+        ForwardMarker forward = parseForward(text);
+        if (forward != null) {
+            return parseFile(forward.inner);
+        }
+        boolean mayMatch = strings.Strings.contains(text, "albeno.file.v2", false);
+        FileAttachment attachment = null;
+        JSONObject json;
+        String thumb;
+        try {
+            if (!mayMatch) {
+                return null;
+            }
+            json = new JSONObject(text);
+            if (!jvm.NullChecks.areEqual(json.optString("kind"), "albeno.file.v2")) {
+                return null;
+            }
+            // A missing or empty thumb means the attachment has no thumbnail.
+            thumb = json.optString("thumb", "");
+            jvm.NullChecks.checkNotNull(thumb);
+            if (thumb.length() <= 0) {
+                thumb = null;
+            }
+        } catch (JSONException e) {
+            return attachment;
+        }
+        byte[] thumbBytes = null;
+        try {
+            try {
+                // Flags 0 decode standard Base64 with padding. A malformed thumbnail is dropped,
+                // but the attachment is still returned.
+                thumbBytes = thumb != null ? Base64.decode(thumb, 0) : null;
+            } catch (IllegalArgumentException e) {
+                // an invalid thumbnail is ignored
+            }
+            // blob_id, name and size are required, and a missing one yields null. mime defaults to
+            // application/octet-stream.
+            String blobId = json.getString("blob_id");
+            String name = json.getString("name");
+            String mime = json.optString("mime", "application/octet-stream");
+            long size = json.getLong("size");
+            attachment = new FileAttachment(blobId, name, mime, size, text, thumbBytes);
+        } catch (JSONException e) {
+            // missing required fields
+        }
+        return attachment;
+    }
+
+    /**
+     * moderated defaults to false when it is absent. A missing message_id gives null.
+     */
+    public static final DeleteMarker parseDelete(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.delete.v1")) {
+                return new DeleteMarker(json.getLong("message_id"), json.optBoolean("moderated", false));
+            }
+        } catch (JSONException e) {
+            // not a delete payload
+        }
+        return null;
+    }
+
+    /**
+     * Returns null unless both message_id and text are present.
+     */
+    public static final EditMarker parseEdit(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.edit.v1")) {
+                long messageId = json.getLong("message_id");
+                String editedText = json.getString("text");
+                return new EditMarker(messageId, editedText);
+            }
+        } catch (JSONException e) {
+            // not an edit payload
+        }
+        return null;
+    }
+
+    /**
+     * Accepts only file payloads whose mime type does not start with "image/". The test is
+     * case-sensitive, so "Image/png" counts as non-image.
+     */
+    public static final FileAttachment parseNonImageFile(String text) {
+        FileAttachment attachment = parseFile(text);
+        if (attachment != null && !attachment.mime.startsWith("image/")) {
+            return attachment;
+        }
+        return null;
+    }
+
+    public abstract void onError(Throwable error);
+
+    public abstract void onStateChanged(providers.StateEvent event);
+
+    public abstract void onClose();
+
+    /** Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so any Throwable, checked or not, is thrown exactly
+        // as it is.
+        throw (T) thrown;
+    }
+}

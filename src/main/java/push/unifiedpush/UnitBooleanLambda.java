@@ -1,0 +1,23 @@
+package push.unifiedpush;
+
+import h6.Function1;
+
+import i6.Lambda;
+
+import t5.Unit;
+
+/**
+ * Single-argument function that ignores its argument and always returns Unit.
+ */
+public final class UnitBooleanLambda extends Lambda implements Function1 {
+    public static final UnitBooleanLambda INSTANCE = new UnitBooleanLambda(1);
+
+    public UnitBooleanLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c(Object value) {
+        return Unit.a;
+    }
+}

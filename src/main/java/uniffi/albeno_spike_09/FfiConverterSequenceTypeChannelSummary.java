@@ -1,0 +1,105 @@
+package uniffi.albeno_spike_09;
+
+import app.chat.i6_2;
+import i6.k_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import support.ListSupport;
+import u5.o_2;
+
+/**
+ * Converts a list of ChannelSummary values to and from a byte buffer: a four-byte count, then each
+ * element through FfiConverterTypeChannelSummary in list order.
+ */
+public final class FfiConverterSequenceTypeChannelSummary implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+
+    public static final FfiConverterSequenceTypeChannelSummary INSTANCE = new FfiConverterSequenceTypeChannelSummary();
+
+    private FfiConverterSequenceTypeChannelSummary() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Object obj) {
+        return allocationSize_I7RO_PI((List) obj);
+    }
+
+    @Override
+    public Object lift(Object obj) {
+        return lift((RustBuffer.ByValue) obj);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object obj) {
+        return lowerIntoRustBuffer((List) obj);
+    }
+
+    public void write(List<ChannelSummary> value, ByteBuffer buf) {
+        Iterator it = ListSupport.iteratorOf(value, "value", buf, "buf");
+        while (it.hasNext()) {
+            // The raw iterator gives no type check, so a list holding anything but ChannelSummary
+            // fails here with ClassCastException.
+            FfiConverterTypeChannelSummary.INSTANCE.write((ChannelSummary) it.next(), buf);
+        }
+    }
+
+    public long allocationSize_I7RO_PI(List<ChannelSummary> value) {
+        k_2.e("value", value);
+        ArrayList accum = new ArrayList(o_2.X(value));
+        Iterator it = value.iterator();
+        while (it.hasNext()) {
+            ListSupport.addSize(FfiConverterTypeChannelSummary.INSTANCE.allocationSize_I7RO_PI((ChannelSummary) it.next()), accum);
+        }
+        // 4 bytes for the element count prefix
+        return 4 + i6_2.V(accum);
+    }
+
+    @Override
+    public List<ChannelSummary> liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object obj) {
+        return lower((List) obj);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<ChannelSummary> list) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, list);
+    }
+
+    @Override
+    public List<ChannelSummary> read(ByteBuffer buf) {
+        k_2.e("buf", buf);
+        // getInt consumes four bytes in the buffer's byte order and throws
+        // BufferUnderflowException if fewer remain.
+        int count = buf.getInt();
+        // A negative count makes this constructor throw IllegalArgumentException; a count of zero
+        // yields an empty list.
+        ArrayList<ChannelSummary> result = new ArrayList<>(count);
+        // Elements sit back to back after the count, so they must be read in the order write emits
+        // them.
+        for (int index = 0; index < count; index++) {
+            result.add(FfiConverterTypeChannelSummary.INSTANCE.read(buf));
+        }
+        return result;
+    }
+
+    @Override
+    public List<ChannelSummary> lift(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    public RustBuffer.ByValue lower(List<ChannelSummary> list) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, list);
+    }
+
+    @Override
+    public void write(Object obj, ByteBuffer buf) {
+        write((List) obj, buf);
+    }
+}

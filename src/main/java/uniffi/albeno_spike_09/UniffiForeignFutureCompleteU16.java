@@ -1,0 +1,10 @@
+package uniffi.albeno_spike_09;
+
+import com.sun.jna.Callback;
+
+/**
+ * p0 identifies the pending future; p1 carries the 16-bit unsigned result and its call status.
+ */
+public interface UniffiForeignFutureCompleteU16 extends Callback {
+    public void callback(long p0, UniffiForeignFutureResultU16.UniffiByValue p1);
+}
