@@ -69,6 +69,10 @@ void w_bytes(RustBuffer *b, const void *p, int32_t n) {
     w_raw(b, p, n);
 }
 
+void w_i32_at(RustBuffer *b, uint64_t pos, int32_t v) {
+    for (int i = 0; i < 4; i++) b->data[pos + i] = (uint8_t)((uint32_t)v >> (8 * (3 - i)));
+}
+
 RustBuffer rb_str(const char *s) {
     RustBuffer b = rb_alloc(0);
     w_raw(&b, s, strlen(s));
@@ -467,6 +471,16 @@ void client_release(uint64_t handle) {
     free(c->server_url);
     free(c->db_path);
     free(c);
+}
+
+Client *call_begin(RustCallStatus *st, uint64_t handle, sqlite3 **db) {
+    *db = store_lock(st);
+    return *db ? client_get(handle) : NULL;
+}
+
+void call_end(uint64_t handle, sqlite3 *db) {
+    if (db) store_unlock();
+    client_release(handle);
 }
 
 int64_t uniffi_albeno_spike_09_fn_clone_solmuclient(int64_t handle, RustCallStatus *st) {

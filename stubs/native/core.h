@@ -65,6 +65,7 @@ void w_raw(RustBuffer *b, const void *p, uint64_t n);
 void w_str(RustBuffer *b, const char *s);           /* nested String: i32 length + UTF-8 */
 void w_opt_str(RustBuffer *b, const char *s);       /* Optional<String>: NULL gives tag 0 */
 void w_bytes(RustBuffer *b, const void *p, int32_t n); /* ByteArray: i32 length + bytes */
+void w_i32_at(RustBuffer *b, uint64_t pos, int32_t v); /* patches a count written before the items */
 
 /* Readers walk an argument buffer; strings come back malloc'd and NUL-terminated. */
 typedef struct { const uint8_t *p; uint64_t len, pos; } Reader;
@@ -104,8 +105,12 @@ typedef struct Client {
 } Client;
 uint64_t client_new(const char *user_id, const char *username, const char *device_id,
                     const char *server_url, const char *db_path, sqlite3 *local);
-Client *client_get(uint64_t handle);                /* call with the store locked */
+Client *client_get(uint64_t handle);
 void client_release(uint64_t handle);
+/* A method's start and end: locks the store and gets the client (NULL, with a failed status, when the
+ * store can't be had); then unlocks (if db) and releases the handle. */
+Client *call_begin(RustCallStatus *st, uint64_t handle, sqlite3 **db);
+void call_end(uint64_t handle, sqlite3 *db);
 
 /* The shared store: $ALBENO_DATA_DIR/albeno.db. store_lock opens it if needed and holds the
  * process's store lock (other processes wait through SQLite's own locking); it gives NULL, with a
