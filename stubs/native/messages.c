@@ -39,12 +39,15 @@ int64_t post_message(RustCallStatus *st, sqlite3 *db, Client *c, const char *con
     return id;
 }
 
-/* Uses up one of the user's key packages, as a new member of an encrypted conversation needs. */
+/* Uses up one of the user's key packages, as a new member of an encrypted conversation needs; the last
+ * one stays (a last-resort package), so a user needs to have published at least one. */
 static int take_key_package(RustCallStatus *st, sqlite3 *db, const char *user_id, const char *username) {
-    int n = sql_exec(st, db, "DELETE FROM key_packages WHERE id = (SELECT id FROM key_packages WHERE user_id = ?"
-                             " ORDER BY id LIMIT 1)", "s", user_id);
-    if (n == 0) set_failed(st, "%s has no key package left; they need to sign in again", username);
-    return n > 0;
+    int64_t left = sql_int(st, db, 0, "SELECT COUNT(*) FROM key_packages WHERE user_id = ?", "s", user_id);
+    if (left == 0) set_failed(st, "%s has published no key package yet", username);
+    if (left > 1)
+        sql_exec(st, db, "DELETE FROM key_packages WHERE id = (SELECT id FROM key_packages WHERE user_id = ?"
+                         " ORDER BY id LIMIT 1)", "s", user_id);
+    return left > 0;
 }
 
 /* Writes the rows (id, sender, text, created_at) of s as a Sequence<ChatMessage>. */
@@ -115,28 +118,18 @@ uint64_t F(method_solmuclient_list_conversations)(uint64_t ptr) {
     return fut_buf(&st, out);
 }
 
-/* acceptPendingWelcomes() -> the conversations this device joins now (those it had not seen yet). */
+/* acceptPendingWelcomes() -> how many conversations this device joins now (those it had not seen). */
 uint64_t F(method_solmuclient_accept_pending_welcomes)(uint64_t ptr) {
     RustCallStatus st = {0};
-    RustBuffer out = rb_alloc(0);
     sqlite3 *db;
     Client *c = call_begin(&st, ptr, &db);
-    if (c) {
-        sqlite3_stmt *s = sql(&st, db, "SELECT conversation_id FROM members WHERE user_id = ? ORDER BY conversation_id",
-                              "s", c->user_id);
-        int32_t n = 0;
-        w_i32(&out, 0);
-        while (s && sqlite3_step(s) == SQLITE_ROW) {
-            if (sql_exec(&st, c->local, "INSERT OR IGNORE INTO cursors VALUES(?, 0)", "s", col_text(s, 0)) > 0) {
-                w_str(&out, col_text(s, 0));
-                n++;
-            }
-        }
-        if (s) sqlite3_finalize(s);
-        w_i32_at(&out, 0, n);
-    }
+    int64_t n = 0;
+    sqlite3_stmt *s = c ? sql(&st, db, "SELECT conversation_id FROM members WHERE user_id = ?", "s", c->user_id) : NULL;
+    while (s && sqlite3_step(s) == SQLITE_ROW)
+        if (sql_exec(&st, c->local, "INSERT OR IGNORE INTO cursors VALUES(?, 0)", "s", col_text(s, 0)) > 0) n++;
+    if (s) sqlite3_finalize(s);
     call_end(ptr, db);
-    return fut_buf(&st, out);
+    return fut_int(&st, n);
 }
 
 /* startConversation(username, encrypted) -> conversation id; the direct conversation with that user
