@@ -245,9 +245,13 @@ void ffi_albeno_spike_09_rust_future_free_rust_buffer(uint64_t h) { fut_free(h);
 
 /* ---- buffers across the boundary ---- */
 
+/* As the core's own: the new buffer's len is its size (zeroed), which the foreign side fills. */
 RustBuffer ffi_albeno_spike_09_rustbuffer_alloc(int64_t size, RustCallStatus *st) {
     (void)st;
-    return rb_alloc((uint64_t)size);
+    RustBuffer b = rb_alloc((uint64_t)size);
+    memset(b.data, 0, (size_t)size);
+    b.len = (uint64_t)size;
+    return b;
 }
 
 void ffi_albeno_spike_09_rustbuffer_free(RustBuffer b, RustCallStatus *st) {
