@@ -8,7 +8,8 @@
  * beside this one; the weak default in defaults.c then gives way to it. Sync calls get a
  * RustCallStatus *; async calls return a future (fut_buf/fut_int/fut_void). Arguments arrive as
  * RustBuffers owned by the callee (arg_* read and free them); methods get a client handle that the
- * call must give back with client_release. */
+ * call must give back with client_release. Only the binding's names (ffi_albeno_spike_09_*,
+ * uniffi_albeno_spike_09_*) are exported (exports.map); helpers may be plain functions. */
 #ifndef ALBENO_CORE_H
 #define ALBENO_CORE_H
 
