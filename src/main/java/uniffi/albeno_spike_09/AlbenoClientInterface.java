@@ -1,6 +1,9 @@
 package uniffi.albeno_spike_09;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.UInt;
+import kotlin.ULong;
 import kotlin.Unit;
 
 public interface AlbenoClientInterface {
@@ -20,14 +23,14 @@ public interface AlbenoClientInterface {
      * The suffix on this name is part of the exported symbol; callers that bind by name must use
      * it exactly as written.
      */
-    public Object acceptPendingWelcomes_OGnWXxg(kotlin.coroutines.Continuation<? super List<String>> $completion);
+    public Object acceptPendingWelcomes_OGnWXxg(kotlin.coroutines.Continuation<? super UInt> $completion);
 
     /**
      * Suspending members return Object because, seen from Java, the result is either the final
      * value or the coroutine suspension marker; the real result type is the Continuation's
-     * parameter, here Long.
+     * parameter, here Unit.
      */
-    public Object addMember(String conversationId, String userId, kotlin.coroutines.Continuation<? super Long> $completion);
+    public Object addMember(String conversationId, String userId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
     public Object addServerMember(String serverId, String userId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
@@ -49,11 +52,11 @@ public interface AlbenoClientInterface {
 
     public Object clearPinnedMessage(String conversationId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object conversationCount_OGnWXxg(kotlin.coroutines.Continuation<? super Integer> $completion);
+    public Object conversationCount_OGnWXxg(kotlin.coroutines.Continuation<? super UInt> $completion);
 
-    public Object conversationMembers(String conversationId, kotlin.coroutines.Continuation<? super List<ConversationMemberInfo>> $completion);
+    public Object conversationMembers(String conversationId, kotlin.coroutines.Continuation<? super List<ConversationMember>> $completion);
 
-    public Object createServer(String name, String body, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object createServer(String name, String body, kotlin.coroutines.Continuation<? super CreatedServer> $completion);
 
     /**
      * The trailing underscore on private_ is needed because private is a reserved word in Java.
@@ -92,17 +95,17 @@ public interface AlbenoClientInterface {
      */
     public boolean feedRoomSignal(String roomId, String body);
 
-    public Object fetchFile(String fileId, kotlin.coroutines.Continuation<? super Unit> $completion);
+    public Object fetchFile(String fileId, kotlin.coroutines.Continuation<? super FetchedFile> $completion);
 
-    public Object fetchLinkPreview(String url, kotlin.coroutines.Continuation<? super byte[]> $completion);
+    public Object fetchLinkPreview(String url, kotlin.coroutines.Continuation<? super LinkPreviewInfo> $completion);
 
-    public Object fetchNewMessages(String conversationId, kotlin.coroutines.Continuation<? super List<AlbenoMessage>> $completion);
+    public Object fetchNewMessages(String conversationId, kotlin.coroutines.Continuation<? super List<ChatMessage>> $completion);
 
     public Object forgetFile(String fileId, boolean deleteLocal, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object forwardMessage(String fromConversation, String messageId, String toConversation, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object forwardMessage(String fromConversation, String messageId, String toConversation, kotlin.coroutines.Continuation<? super SentFile> $completion);
 
-    public Object getPinnedMessage(String conversationId, kotlin.coroutines.Continuation<? super PinnedMessageInfo> $completion);
+    public Object getPinnedMessage(String conversationId, kotlin.coroutines.Continuation<? super Long> $completion);
 
     public Object getServerAvatar(String conversationId, kotlin.coroutines.Continuation<? super byte[]> $completion);
 
@@ -110,19 +113,19 @@ public interface AlbenoClientInterface {
 
     public Object getUserBio(String userId, kotlin.coroutines.Continuation<? super String> $completion);
 
-    public Object historyOffer(kotlin.coroutines.Continuation<? super HistoryOfferInfo> $completion);
+    public Object historyOffer(kotlin.coroutines.Continuation<? super Boolean> $completion);
 
     public Object historyTransferCode(kotlin.coroutines.Continuation<? super String> $completion);
 
-    public Object joinRoom(String roomId, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object joinRoom(String roomId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
     public void leaveRoom();
 
     public Object leaveServer(String serverId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object listBlocks(kotlin.coroutines.Continuation<? super List<String>> $completion);
+    public Object listBlocks(kotlin.coroutines.Continuation<? super List<BlockedUserInfo>> $completion);
 
-    public Object listConversations(kotlin.coroutines.Continuation<? super List<ConversationInfo>> $completion);
+    public Object listConversations(kotlin.coroutines.Continuation<? super List<ConversationSummary>> $completion);
 
     public Object listHistoryRequests(kotlin.coroutines.Continuation<? super List<HistoryRequestInfo>> $completion);
 
@@ -130,23 +133,23 @@ public interface AlbenoClientInterface {
 
     public Object listServerBans(String serverId, kotlin.coroutines.Continuation<? super List<ServerBanInfo>> $completion);
 
-    public Object listServerCategories(String serverId, kotlin.coroutines.Continuation<? super List<ServerChannelCategoryInfo>> $completion);
+    public Object listServerCategories(String serverId, kotlin.coroutines.Continuation<? super List<CategorySummary>> $completion);
 
-    public Object listServerChannels(String serverId, kotlin.coroutines.Continuation<? super List<ServerChannelInfo>> $completion);
+    public Object listServerChannels(String serverId, kotlin.coroutines.Continuation<? super List<ChannelSummary>> $completion);
 
-    public Object listServerEmojis(String serverId, kotlin.coroutines.Continuation<? super List<ServerEmojiInfo>> $completion);
+    public Object listServerEmojis(String serverId, kotlin.coroutines.Continuation<? super List<EmojiSummary>> $completion);
 
     public Object listServerInvites(String serverId, kotlin.coroutines.Continuation<? super List<ServerInviteInfo>> $completion);
 
-    public Object listServerJoinRequests(String serverId, kotlin.coroutines.Continuation<? super List<ServerJoinRequestInfo>> $completion);
+    public Object listServerJoinRequests(String serverId, kotlin.coroutines.Continuation<? super List<ServerJoinRequest>> $completion);
 
-    public Object listServerRoles(String serverId, kotlin.coroutines.Continuation<? super List<ServerRoleInfo>> $completion);
+    public Object listServerRoles(String serverId, kotlin.coroutines.Continuation<? super List<ServerRole>> $completion);
 
-    public Object listServerStickers(String serverId, kotlin.coroutines.Continuation<? super List<ServerStickerInfo>> $completion);
+    public Object listServerStickers(String serverId, kotlin.coroutines.Continuation<? super List<EmojiSummary>> $completion);
 
-    public Object listServers(kotlin.coroutines.Continuation<? super List<ServerInfo>> $completion);
+    public Object listServers(kotlin.coroutines.Continuation<? super List<ServerSummary>> $completion);
 
-    public Object loadHistory(String conversationId, kotlin.coroutines.Continuation<? super List<StoredMessageInfo>> $completion);
+    public Object loadHistory(String conversationId, kotlin.coroutines.Continuation<? super List<ChatMessage>> $completion);
 
     public String localFile(String fileId);
 
@@ -156,7 +159,7 @@ public interface AlbenoClientInterface {
 
     public Object mentionsMeIn(String conversationId, List<String> roleIds, List<String> displayNames, kotlin.coroutines.Continuation<? super Boolean> $completion);
 
-    public Object missingFiles(String conversationId, kotlin.coroutines.Continuation<? super byte[]> $completion);
+    public Object missingFiles(String conversationId, kotlin.coroutines.Continuation<? super List<String>> $completion);
 
     /**
      * channelId is a primitive long here while other server calls take String ids, so the two
@@ -164,7 +167,7 @@ public interface AlbenoClientInterface {
      */
     public Object moderateDeleteMessage(String serverId, String messageId, long channelId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object moderatedDeletes(String serverId, kotlin.coroutines.Continuation<? super List<ModeratedDeleteInfo>> $completion);
+    public Object moderatedDeletes(String serverId, kotlin.coroutines.Continuation<? super List<Long>> $completion);
 
     public Object mutedConversations(kotlin.coroutines.Continuation<? super List<String>> $completion);
 
@@ -172,17 +175,17 @@ public interface AlbenoClientInterface {
 
     public String myLink();
 
-    public Object notificationLevels(kotlin.coroutines.Continuation<? super List<ConversationNotifyInfo>> $completion);
+    public Object notificationLevels(kotlin.coroutines.Continuation<? super Map<String, String>> $completion);
 
-    public Object onlineMembers(String roomId, kotlin.coroutines.Continuation<? super List<RoomMemberInfo>> $completion);
+    public Object onlineMembers(String roomId, kotlin.coroutines.Continuation<? super List<String>> $completion);
 
-    public Object openLink(String scheme, boolean muted, boolean autoplay, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object openLink(String scheme, boolean muted, boolean autoplay, kotlin.coroutines.Continuation<? super OpenedLink> $completion);
 
-    public Object pollHistoryTransfer_JlBESG8(kotlin.coroutines.Continuation<? super HistoryTransferPollInfo> $completion);
+    public Object pollHistoryTransfer_JlBESG8(kotlin.coroutines.Continuation<? super ULong> $completion);
 
-    public Object prettyLabels(List<String> keyPackages, kotlin.coroutines.Continuation<? super List<String>> $completion);
+    public Object prettyLabels(List<String> keyPackages, kotlin.coroutines.Continuation<? super Map<String, String>> $completion);
 
-    public Object previewServerInvite(String code, kotlin.coroutines.Continuation<? super ServerInvitePreviewInfo> $completion);
+    public Object previewServerInvite(String code, kotlin.coroutines.Continuation<? super ServerInvitePreview> $completion);
 
     public Object publishKeyPackage(kotlin.coroutines.Continuation<? super Unit> $completion);
 
@@ -203,11 +206,11 @@ public interface AlbenoClientInterface {
 
     public Object removeServerMember(String serverId, String userId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object reportMessage(String serverId, long channelId, String messageId, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object reportMessage(String serverId, long channelId, String messageId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object requestHistoryTransfer(kotlin.coroutines.Continuation<? super Integer> $completion);
+    public Object requestHistoryTransfer(kotlin.coroutines.Continuation<? super String> $completion);
 
-    public Object requestJoinServer(String code, kotlin.coroutines.Continuation<? super ServerInvitePreviewInfo> $completion);
+    public Object requestJoinServer(String code, kotlin.coroutines.Continuation<? super Unit> $completion);
 
     /**
      * status is a raw long; which values are accepted is not defined by this interface.
@@ -231,23 +234,23 @@ public interface AlbenoClientInterface {
      * sendFile takes a filesystem path while sendFileBytes takes the content in memory; both
      * accept the same thumbnail and reply id.
      */
-    public Object sendFile(String conversationId, String path, String filename, String mime, byte[] thumbnail, String replyToId, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object sendFile(String conversationId, String path, String filename, String mime, byte[] thumbnail, String replyToId, kotlin.coroutines.Continuation<? super SentFile> $completion);
 
-    public Object sendFileBytes(String conversationId, byte[] content, String filename, String mime, byte[] thumbnail, String replyToId, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object sendFileBytes(String conversationId, byte[] content, String filename, String mime, byte[] thumbnail, String replyToId, kotlin.coroutines.Continuation<? super SentFile> $completion);
 
-    public Object sendHistory_ZIaKswc(String conversationId, kotlin.coroutines.Continuation<? super Integer> $completion);
+    public Object sendHistory_ZIaKswc(String conversationId, kotlin.coroutines.Continuation<? super ULong> $completion);
 
-    public Object sendLinkPreview(String conversationId, long messageId, LinkPreviewInfo plaintext, kotlin.coroutines.Continuation<? super Unit> $completion);
+    public Object sendLinkPreview(String conversationId, long messageId, LinkPreviewInfo plaintext, kotlin.coroutines.Continuation<? super Long> $completion);
 
-    public Object sendMessage(String conversationId, String plaintext, kotlin.coroutines.Continuation<? super String> $completion);
+    public Object sendMessage(String conversationId, String plaintext, kotlin.coroutines.Continuation<? super Long> $completion);
 
     public Object serverEmojiImage(String emojiId, kotlin.coroutines.Continuation<? super byte[]> $completion);
 
     public Object serverMembers(String serverId, kotlin.coroutines.Continuation<? super List<ServerMemberInfo>> $completion);
 
-    public Object serverModLog(String serverId, kotlin.coroutines.Continuation<? super List<ServerModEventInfo>> $completion);
+    public Object serverModLog(String serverId, kotlin.coroutines.Continuation<? super List<ModLogEntryInfo>> $completion);
 
-    public Object serverReports(String serverId, kotlin.coroutines.Continuation<? super List<ServerReportInfo>> $completion);
+    public Object serverReports(String serverId, kotlin.coroutines.Continuation<? super List<ReportInfo>> $completion);
 
     public Object serverStickerImage(String stickerId, kotlin.coroutines.Continuation<? super byte[]> $completion);
 
@@ -265,7 +268,7 @@ public interface AlbenoClientInterface {
 
     public Object setMyBio(String bio, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object setMyDisplayName(String name, kotlin.coroutines.Continuation<? super Unit> $completion);
+    public Object setMyDisplayName(String name, kotlin.coroutines.Continuation<? super String> $completion);
 
     public Object setNotificationLevel(String conversationId, String level, kotlin.coroutines.Continuation<? super Unit> $completion);
 
@@ -279,11 +282,11 @@ public interface AlbenoClientInterface {
 
     public Object setServerVoiceDefault(String serverId, boolean enabled, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object setVoiceEncrypted(String conversationId, boolean encrypted, kotlin.coroutines.Continuation<? super Unit> $completion);
+    public Object setVoiceEncrypted(String conversationId, boolean encrypted, kotlin.coroutines.Continuation<? super Long> $completion);
 
     public Object startConversation(String username, boolean encrypted, kotlin.coroutines.Continuation<? super String> $completion);
 
-    public Object subscribePush(String vapidKey, kotlin.coroutines.Continuation<? super PushSubscriptionInfo> $completion);
+    public Object subscribePush(String vapidKey, kotlin.coroutines.Continuation<? super String> $completion);
 
     /**
      * The take prefix suggests draining, but the interface itself only promises a list; an empty

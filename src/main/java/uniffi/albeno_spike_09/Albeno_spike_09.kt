@@ -1,7 +1,14 @@
 package uniffi.albeno_spike_09
 
+import com.sun.jna.Pointer
+import com.sun.jna.Structure
 import java.io.PrintWriter
 import java.io.StringWriter
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -36,17 +43,17 @@ internal val uniffiContinuationHandleMap = UniffiHandleMap<CancellableContinuati
  */
 suspend fun `createAccount`(`username`: kotlin.String, `password`: kotlin.String, `phrase`: kotlin.String, `inviteId`: kotlin.String?): CreatedAccount {
 return uniffiRustCallAsync(
-    UniffiLib.uniffi_albeno_spike_09_fn_func_create_account(
-        FfiConverterString.lower(`username`),
-        FfiConverterString.lower(`password`),
-        FfiConverterString.lower(`phrase`),
-        FfiConverterOptionalString.lower(`inviteId`),
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_create_account(
+        FfiConverterString.INSTANCE.lower(`username`),
+        FfiConverterString.INSTANCE.lower(`password`),
+        FfiConverterString.INSTANCE.lower(`phrase`),
+        FfiConverterOptionalString.INSTANCE.lower(`inviteId`),
     ),
-    { future, callback, continuation -> UniffiLib.ffi_albeno_spike_09_rust_future_poll_rust_buffer(future, callback, continuation) },
-    { future, continuation -> UniffiLib.ffi_albeno_spike_09_rust_future_complete_rust_buffer(future, continuation) },
-    { future -> UniffiLib.ffi_albeno_spike_09_rust_future_free_rust_buffer(future) },
+    { future, callback, continuation -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_poll_rust_buffer(future, callback, continuation) },
+    { future, continuation -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_complete_rust_buffer(future, continuation) },
+    { future -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_free_rust_buffer(future) },
     // lift function
-    { FfiConverterTypeCreatedAccount.lift(it) },
+    { FfiConverterTypeCreatedAccount.INSTANCE.lift(it) },
     // Error FFI converter
     SpikeException.ErrorHandler,
     )
@@ -55,23 +62,23 @@ return uniffiRustCallAsync(
 fun `fileRefOf`(`text`: kotlin.String): FileRefInfo? {
     // The lift runs only after uniffiRustCall has checked the status, so a failed call throws
     // before its buffer is converted. The synchronous wrappers below follow the same order.
-    return FfiConverterOptionalTypeFileRefInfo.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_file_ref_of(
-        FfiConverterString.lower(`text`),_status)
+    return FfiConverterOptionalTypeFileRefInfo.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_file_ref_of(
+        FfiConverterString.INSTANCE.lower(`text`),_status)
 })
 }
 
 fun `isLegacyAttachment`(`text`: kotlin.String): kotlin.Boolean {
     return FfiConverterBoolean.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_is_legacy_attachment(
-        FfiConverterString.lower(`text`),_status)
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_is_legacy_attachment(
+        FfiConverterString.INSTANCE.lower(`text`),_status)
 })
 }
 
 fun `languageName`(`lang`: kotlin.String): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_language_name(
-        FfiConverterString.lower(`lang`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_language_name(
+        FfiConverterString.INSTANCE.lower(`lang`),_status)
 })
 }
 
@@ -80,14 +87,14 @@ fun `languageName`(`lang`: kotlin.String): kotlin.String {
  */
 fun `languages`(): List<kotlin.String> {
     return FfiConverterSequenceString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_languages(_status)
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_languages(_status)
 })
 }
 
 fun `negotiateLanguage`(`requested`: kotlin.String): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_negotiate_language(
-        FfiConverterString.lower(`requested`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_negotiate_language(
+        FfiConverterString.INSTANCE.lower(`requested`),_status)
 })
 }
 
@@ -97,12 +104,12 @@ fun `negotiateLanguage`(`requested`: kotlin.String): kotlin.String {
  */
 suspend fun `nodeInfo`(`base`: kotlin.String): NodeInfoRecord? {
 return uniffiRustCallAsync(
-    UniffiLib.uniffi_albeno_spike_09_fn_func_node_info(
-        FfiConverterString.lower(`base`),
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_node_info(
+        FfiConverterString.INSTANCE.lower(`base`),
     ),
-    { future, callback, continuation -> UniffiLib.ffi_albeno_spike_09_rust_future_poll_rust_buffer(future, callback, continuation) },
-    { future, continuation -> UniffiLib.ffi_albeno_spike_09_rust_future_complete_rust_buffer(future, continuation) },
-    { future -> UniffiLib.ffi_albeno_spike_09_rust_future_free_rust_buffer(future) },
+    { future, callback, continuation -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_poll_rust_buffer(future, callback, continuation) },
+    { future, continuation -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_complete_rust_buffer(future, continuation) },
+    { future -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_free_rust_buffer(future) },
     // lift function
     { FfiConverterOptionalTypeNodeInfoRecord.lift(it) },
     // Error FFI converter
@@ -111,9 +118,9 @@ return uniffiRustCallAsync(
 }
 
 fun `nodeInviteCodeFrom`(`input`: kotlin.String): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_node_invite_code_from(
-        FfiConverterString.lower(`input`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_node_invite_code_from(
+        FfiConverterString.INSTANCE.lower(`input`),_status)
 })
 }
 
@@ -122,11 +129,11 @@ fun `nodeInviteCodeFrom`(`input`: kotlin.String): kotlin.String {
  * passes them to the native side in the swapped positions.
  */
 fun `safetyNumber`(`myUsername`: kotlin.String, `myPublicKey`: kotlin.ByteArray, `theirUsername`: kotlin.String, `theirPublicKey`: kotlin.ByteArray): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_safety_number(
-        FfiConverterString.lower(`myUsername`),
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_safety_number(
+        FfiConverterString.INSTANCE.lower(`myUsername`),
         FfiConverterByteArray.lower(`myPublicKey`),
-        FfiConverterString.lower(`theirUsername`),
+        FfiConverterString.INSTANCE.lower(`theirUsername`),
         FfiConverterByteArray.lower(`theirPublicKey`),_status)
 })
 }
@@ -135,16 +142,16 @@ fun `safetyNumber`(`myUsername`: kotlin.String, `myPublicKey`: kotlin.ByteArray,
  * The result is optional, and null is a normal outcome lifted by FfiConverterOptionalString.
  */
 fun `serverInviteIdFrom`(`input`: kotlin.String): kotlin.String? {
-    return FfiConverterOptionalString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_server_invite_id_from(
-        FfiConverterString.lower(`input`),_status)
+    return FfiConverterOptionalString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_server_invite_id_from(
+        FfiConverterString.INSTANCE.lower(`input`),_status)
 })
 }
 
 fun `serverUrlOf`(`input`: kotlin.String): kotlin.String? {
-    return FfiConverterOptionalString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_server_url_of(
-        FfiConverterString.lower(`input`),_status)
+    return FfiConverterOptionalString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_server_url_of(
+        FfiConverterString.INSTANCE.lower(`input`),_status)
 })
 }
 
@@ -154,15 +161,15 @@ fun `serverUrlOf`(`input`: kotlin.String): kotlin.String? {
  */
 fun `setCallQuality`(`video`: kotlin.String, `audio`: kotlin.String) =
     uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_set_call_quality(
-        FfiConverterString.lower(`video`),
-        FfiConverterString.lower(`audio`),_status)
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_set_call_quality(
+        FfiConverterString.INSTANCE.lower(`video`),
+        FfiConverterString.INSTANCE.lower(`audio`),_status)
 }
 
 fun `setLanguage`(`lang`: kotlin.String): kotlin.Boolean {
     return FfiConverterBoolean.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_set_language(
-        FfiConverterString.lower(`lang`),_status)
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_set_language(
+        FfiConverterString.INSTANCE.lower(`lang`),_status)
 })
 }
 
@@ -172,24 +179,24 @@ fun `setLanguage`(`lang`: kotlin.String): kotlin.Boolean {
  */
 suspend fun `slowEcho`(`message`: kotlin.String, `delayMs`: kotlin.ULong): kotlin.String {
 return uniffiRustCallAsync(
-    UniffiLib.uniffi_albeno_spike_09_fn_func_slow_echo(
-        FfiConverterString.lower(`message`),
-        FfiConverterULong.lower(`delayMs`),
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_slow_echo(
+        FfiConverterString.INSTANCE.lower(`message`),
+        FfiConverterULong.INSTANCE.lower(`delayMs`) as Long,
     ),
-    { future, callback, continuation -> UniffiLib.ffi_albeno_spike_09_rust_future_poll_rust_buffer(future, callback, continuation) },
-    { future, continuation -> UniffiLib.ffi_albeno_spike_09_rust_future_complete_rust_buffer(future, continuation) },
-    { future -> UniffiLib.ffi_albeno_spike_09_rust_future_free_rust_buffer(future) },
+    { future, callback, continuation -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_poll_rust_buffer(future, callback, continuation) },
+    { future, continuation -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_complete_rust_buffer(future, continuation) },
+    { future -> UniffiLib.INSTANCE.ffi_albeno_spike_09_rust_future_free_rust_buffer(future) },
     // lift function
-    { FfiConverterString.lift(it) },
+    { FfiConverterString.INSTANCE.lift(it) },
     // Error FFI converter
     UniffiNullRustCallStatusErrorHandler,
     )
 }
 
 fun `tr`(`key`: kotlin.String): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_tr(
-        FfiConverterString.lower(`key`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_tr(
+        FfiConverterString.INSTANCE.lower(`key`),_status)
 })
 }
 
@@ -197,28 +204,28 @@ fun `tr`(`key`: kotlin.String): kotlin.String {
  * The whole map is lowered through FfiConverterMapStringString, and an empty map is still passed.
  */
 fun `trArgs`(`key`: kotlin.String, `args`: Map<kotlin.String, kotlin.String>): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_tr_args(
-        FfiConverterString.lower(`key`),
-        FfiConverterMapStringString.lower(`args`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_tr_args(
+        FfiConverterString.INSTANCE.lower(`key`),
+        FfiConverterMapStringString.INSTANCE.lower(`args`),_status)
 })
 }
 
 fun `uiLanguage`(): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_ui_language(_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_ui_language(_status)
 })
 }
 
 fun `usernameHint`(`typed`: kotlin.String): kotlin.String? {
-    return FfiConverterOptionalString.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_albeno_spike_09_fn_func_username_hint(
-        FfiConverterString.lower(`typed`),_status)
+    return FfiConverterOptionalString.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.INSTANCE.uniffi_albeno_spike_09_fn_func_username_hint(
+        FfiConverterString.INSTANCE.lower(`typed`),_status)
 })
 }
 
 @Synchronized
-private fun findLibraryName(componentName: String): String {
+internal fun findLibraryName(componentName: String): String {
     // A system property named after the component replaces the default library name. For
     // componentName c, the key is "uniffi.component.c.libraryOverride". Without that property the
     // result is always "albeno_spike_09".
@@ -227,7 +234,7 @@ private fun findLibraryName(componentName: String): String {
 }
 
 // Picks java.lang.ref.Cleaner when the runtime has it, otherwise falls back to the JNA cleaner.
-private fun UniffiCleaner.Companion.create(): UniffiCleaner =
+internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
     try {
         // Loading the class only tests whether it exists. java.lang.ref.Cleaner exists from Java 9
         // on; where it is absent, ClassNotFoundException selects the JNA cleaner instead.
@@ -241,11 +248,11 @@ private fun UniffiCleaner.Companion.create(): UniffiCleaner =
 fun uniffiEnsureInitialized() {
     // Referencing each object forces its initialization if that has not happened yet.
     // IntegrityCheckingUniffiLib is touched first, and neither value is used otherwise.
-    IntegrityCheckingUniffiLib
-    UniffiLib
+    IntegrityCheckingUniffiLib.INSTANCE
+    UniffiLib.INSTANCE
 }
 
-private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     // The bindings expect contract version 30. The library reports its own version, and any
     // difference, higher or lower, throws.
     val bindingsContractVersion = 30
@@ -259,7 +266,7 @@ private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
  * checked signature stops with a RuntimeException before a call can run against a mismatched
  * signature. A binding added without its entry would go unverified.
  */
-private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
     // Checksums are compared as signed 16-bit values, so a constant above 32767 wraps. For
     // example, 44315.toShort() is 44315 - 65536 = -21221. The checks run in order and the first
     // mismatch throws, so later entries are not examined.
@@ -708,7 +715,7 @@ private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
  * error is lifted from error_buf by errorHandler. A panic becomes InternalException, and so does
  * any other code. A non-success status therefore never returns normally.
  */
-private fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
+internal fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
     if (!status.isSuccess()) {
         if (status.isError()) {
             // The thrown exception is whatever errorHandler.lift builds from error_buf, so its
@@ -718,7 +725,7 @@ private fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRus
             // A panic may come with a message; an empty buffer means there is none.
             if (status.error_buf.len > 0L) {
                 // The panic message is lifted as a string only when the buffer is non-empty.
-                throw InternalException(FfiConverterString.lift(status.error_buf))
+                throw InternalException(FfiConverterString.INSTANCE.lift(status.error_buf))
             } else {
                 throw InternalException("Rust panic")
             }
@@ -817,7 +824,7 @@ internal inline fun <T> uniffiTraitInterfaceCall(
         // UNIFFI_CALL_UNEXPECTED_ERROR marks a failure with no declared type, and the buffer holds
         // the stack trace text as a lowered string.
         callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR
-        callStatus.error_buf = FfiConverterString.lower(err)
+        callStatus.error_buf = FfiConverterString.INSTANCE.lower(err)
     }
 }
 
@@ -849,7 +856,7 @@ internal inline fun <T, reified E : Throwable> uniffiTraitInterfaceCallWithError
                 ""
             }
             callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR
-            callStatus.error_buf = FfiConverterString.lower(err)
+            callStatus.error_buf = FfiConverterString.INSTANCE.lower(err)
         }
     }
 }
@@ -866,3 +873,174 @@ inline fun <T : Disposable?, R> T.use(block: (T) -> R): R =
         } catch (e: Throwable) {
         }
     }
+
+// A buffer owned by the native side. Its bytes are read and written big-endian.
+@Structure.FieldOrder("capacity", "len", "data")
+open class RustBuffer : Structure() {
+    @JvmField var capacity: Long = 0
+    @JvmField var len: Long = 0
+    @JvmField var data: Pointer? = null
+
+    class ByValue : RustBuffer(), Structure.ByValue
+
+    companion object {
+        @JvmName("alloc_VKZWuLQ\$app_release")
+        internal fun alloc(size: Long) = uniffiRustCall() { status ->
+            UniffiLib.INSTANCE.ffi_albeno_spike_09_rustbuffer_alloc(size, status)
+        }.also {
+            if (it.data == null) {
+                throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=${size})")
+            }
+        }
+
+        @JvmName("free\$app_release")
+        internal fun free(buf: RustBuffer.ByValue) = uniffiRustCall() { status ->
+            UniffiLib.INSTANCE.ffi_albeno_spike_09_rustbuffer_free(buf, status)
+        }
+    }
+
+    fun asByteBuffer() =
+        this.data?.getByteBuffer(0, this.len)?.also {
+            it.order(ByteOrder.BIG_ENDIAN)
+        }
+}
+
+// Bytes handed from Kotlin to the native side, which copies them.
+@Structure.FieldOrder("len", "data")
+open class ForeignBytes : Structure() {
+    @JvmField var len: Int = 0
+    @JvmField var data: Pointer? = null
+
+    class ByValue : ForeignBytes(), Structure.ByValue
+}
+
+// The outcome of a native call: code UNIFFI_CALL_SUCCESS, UNIFFI_CALL_ERROR or
+// UNIFFI_CALL_UNEXPECTED_ERROR, and the buffer that goes with it.
+@Structure.FieldOrder("code", "error_buf")
+open class UniffiRustCallStatus : Structure() {
+    @JvmField var code: Byte = 0
+    @JvmField var error_buf: RustBuffer.ByValue = RustBuffer.ByValue()
+
+    class ByValue : UniffiRustCallStatus(), Structure.ByValue
+
+    fun isSuccess(): Boolean = code == UNIFFI_CALL_SUCCESS
+
+    fun isError(): Boolean = code == UNIFFI_CALL_ERROR
+
+    fun isPanic(): Boolean = code == UNIFFI_CALL_UNEXPECTED_ERROR
+}
+
+// Turns the error buffer of a failed call into the exception to throw.
+interface UniffiRustCallStatusErrorHandler<E> {
+    fun lift(error_buf: RustBuffer.ByValue): E
+}
+
+// For calls without a declared error type: an error status becomes InternalException.
+object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
+    override fun lift(error_buf: RustBuffer.ByValue): InternalException {
+        RustBuffer.free(error_buf)
+        return InternalException("Unexpected CALL_ERROR")
+    }
+}
+
+// Objects kept for the native side under Long handles.
+internal class UniffiHandleMap<T : Any> {
+    private val map = ConcurrentHashMap<Long, T>()
+    private val counter = AtomicLong(UNIFFI_HANDLEMAP_INITIAL)
+
+    fun insert(obj: T): Long {
+        val handle = counter.getAndAdd(UNIFFI_HANDLEMAP_DELTA)
+        map.put(handle, obj)
+        return handle
+    }
+
+    fun remove(handle: Long): T {
+        return map.remove(handle) ?: throw InternalException("UniffiHandleMap: Invalid handle")
+    }
+}
+
+// Called by the native side when a polled future can make progress.
+interface UniffiRustFutureContinuationCallback : com.sun.jna.Callback {
+    fun callback(`data`: Long, `pollResult`: Byte)
+}
+
+internal object uniffiRustFutureContinuationCallbackImpl : UniffiRustFutureContinuationCallback {
+    override fun callback(data: Long, pollResult: Byte) {
+        uniffiContinuationHandleMap.remove(data).resume(pollResult)
+    }
+}
+
+interface Disposable {
+    fun destroy()
+
+    companion object {
+        fun destroy(vararg args: Any?) {
+            for (arg in args) {
+                if (arg is Disposable) {
+                    arg.destroy()
+                }
+            }
+        }
+    }
+}
+
+// Marks the constructor that wraps a handle the native side has already handed over.
+object UniffiWithHandle
+
+// UniffiCleaner on JNA's own cleaner, for runtimes without java.lang.ref.Cleaner.
+private class UniffiJnaCleaner : UniffiCleaner {
+    private val cleaner = com.sun.jna.internal.Cleaner.getCleaner()
+
+    override fun register(value: Any, cleanUpTask: Runnable): UniffiCleaner.Cleanable {
+        val cleanable = cleaner.register(value, cleanUpTask)
+        return UniffiCleaner.Cleanable { cleanable.clean() }
+    }
+}
+
+// Converts between a Kotlin value and the value, or the bytes, that cross the native boundary.
+interface FfiConverter<KotlinType, FfiType> {
+    fun lowerIntoRustBuffer(value: KotlinType): RustBuffer.ByValue {
+        val rbuf = RustBuffer.alloc(allocationSize_I7RO_PI(value))
+        try {
+            val bbuf = rbuf.data!!.getByteBuffer(0, rbuf.capacity).also {
+                it.order(ByteOrder.BIG_ENDIAN)
+            }
+            write(value, bbuf)
+            rbuf.writeField("len", bbuf.position().toLong())
+            return rbuf
+        } catch (e: Throwable) {
+            RustBuffer.free(rbuf)
+            throw e
+        }
+    }
+
+    fun liftFromRustBuffer(rbuf: RustBuffer.ByValue): KotlinType {
+        val byteBuf = rbuf.asByteBuffer()!!
+        try {
+            val item = read(byteBuf)
+            if (byteBuf.hasRemaining()) {
+                throw RuntimeException("junk remaining in buffer after lifting, something is very wrong!!")
+            }
+            return item
+        } finally {
+            RustBuffer.free(rbuf)
+        }
+    }
+
+    fun lift(value: FfiType): KotlinType
+
+    fun lower(value: KotlinType): FfiType
+
+    fun read(buf: ByteBuffer): KotlinType
+
+    fun allocationSize_I7RO_PI(value: KotlinType): Long
+
+    fun write(value: KotlinType, buf: ByteBuffer)
+}
+
+// Converters whose values cross the boundary inside a RustBuffer.
+interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, RustBuffer.ByValue> {
+    override fun lift(value: RustBuffer.ByValue) = liftFromRustBuffer(value)
+
+    override fun lower(value: KotlinType) = lowerIntoRustBuffer(value)
+}

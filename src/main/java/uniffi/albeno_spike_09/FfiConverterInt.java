@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -37,7 +37,7 @@ public final class FfiConverterInt implements FfiConverter {
 
     @Override // uniffi.albeno_spike_09.FfiConverter
     public Integer read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Consumes exactly four bytes in the buffer's current byte order, which must match the
         // order used by the writer.
         return Integer.valueOf(buf.getInt());
@@ -74,7 +74,7 @@ public final class FfiConverterInt implements FfiConverter {
     }
 
     public void write(int value, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putInt(value);
     }
 }

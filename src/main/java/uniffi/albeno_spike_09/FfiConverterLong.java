@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -36,7 +36,7 @@ public final class FfiConverterLong implements FfiConverter {
 
     @Override // uniffi.albeno_spike_09.FfiConverter
     public Long read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Consumes exactly eight bytes in the buffer's current byte order, which must match the
         // writer's order.
         return Long.valueOf(buf.getLong());
@@ -73,7 +73,7 @@ public final class FfiConverterLong implements FfiConverter {
     }
 
     public void write(long value, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putLong(value);
     }
 }

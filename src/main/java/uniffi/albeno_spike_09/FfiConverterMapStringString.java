@@ -1,15 +1,14 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import maps.SizedMapBuilder;
-import sizes.SizeCollector;
 
 /**
  * Wire layout is a 4-byte entry count, then for each entry the key's string encoding followed
@@ -58,11 +57,11 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public Map<String, String> read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is used as read, with no bounds check, and it sizes the builder before any
         // entry is decoded.
         int i = buf.getInt();
-        SizedMapBuilder builder = new SizedMapBuilder(i);
+        MapBuilder builder = new MapBuilder(i);
         int i2 = 0;
         while (i2 < i) {
             i2++;
@@ -82,8 +81,8 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
     }
 
     public void write(Map<String, String> value, ByteBuffer buf) {
-        ParamChecks.checkNotNull("value", value);
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // This count must equal the number of pairs written below, or read will misalign every
         // later field.
         buf.putInt(value.size());
@@ -96,7 +95,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
     }
 
     public long allocationSize_I7RO_PI(Map<String, String> value) {
-        ParamChecks.checkNotNull("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each element holds one entry's key size plus value size. For example, entries of 9 and
         // 14 bytes sum to 23, and the count brings the total to 27.
         ArrayList arrayList = new ArrayList(value.size());
@@ -106,9 +105,9 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
             String key = next.getKey();
             String value2 = next.getValue();
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-            SizeCollector.addSize(ffiConverterString.allocationSize_I7RO_PI(key) + ffiConverterString.allocationSize_I7RO_PI(value2), arrayList);
+            arrayList.add(Long.valueOf(ffiConverterString.allocationSize_I7RO_PI(key) + ffiConverterString.allocationSize_I7RO_PI(value2)));
         }
         // 4 more bytes for the entry count
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 }

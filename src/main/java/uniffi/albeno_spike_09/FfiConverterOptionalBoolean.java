@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -40,7 +40,7 @@ public final class FfiConverterOptionalBoolean implements FfiConverterRustBuffer
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public Boolean read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Any tag other than 0 is taken as present, so only an exact 0 byte yields null.
         if (buf.get() == 0) {
             return null;
@@ -55,7 +55,7 @@ public final class FfiConverterOptionalBoolean implements FfiConverterRustBuffer
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public void write(Boolean bool, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The tag goes before the inner value, because read checks it first.
         if (bool == null) {
             buf.put((byte) 0);

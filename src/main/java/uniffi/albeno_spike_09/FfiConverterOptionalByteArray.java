@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -26,7 +26,7 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public byte[] read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Every nonzero tag means present. When the tag is 0, nothing past it is consumed.
         if (buf.get() == 0) {
             return null;
@@ -46,7 +46,7 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public void write(byte[] bArr, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (bArr == null) {
             buf.put((byte) 0);
         } else {

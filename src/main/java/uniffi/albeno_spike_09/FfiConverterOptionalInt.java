@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -39,7 +39,7 @@ public final class FfiConverterOptionalInt implements FfiConverterRustBuffer<Int
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public Integer read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 tag means null. Any other tag makes the next four bytes get read as the value.
         if (buf.get() == 0) {
             return null;
@@ -54,7 +54,7 @@ public final class FfiConverterOptionalInt implements FfiConverterRustBuffer<Int
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public void write(Integer num, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Null and 0 stay distinct: null writes just the tag, while 0 writes tag 1 plus four zero
         // bytes.
         if (num == null) {

@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class FfiConverterOptionalSequenceString implements FfiConverterRus
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public List<String> read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only a 0 tag returns null. Any other byte hands the rest of the buffer to the sequence
         // reader.
         if (buf.get() == 0) {
@@ -72,7 +72,7 @@ public final class FfiConverterOptionalSequenceString implements FfiConverterRus
     }
 
     public void write(List<String> list, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (list == null) {
             buf.put((byte) 0);
         } else {

@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -26,7 +26,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public String read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Any tag but 0 counts as present. A 0 tag consumes only that single byte.
         if (buf.get() == 0) {
             return null;
@@ -46,7 +46,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public void write(String str, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (str == null) {
             buf.put((byte) 0);
         } else {

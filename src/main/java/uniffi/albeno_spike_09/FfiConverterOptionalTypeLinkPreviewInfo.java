@@ -1,6 +1,6 @@
 package uniffi.albeno_spike_09;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -26,7 +26,7 @@ public final class FfiConverterOptionalTypeLinkPreviewInfo implements FfiConvert
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public LinkPreviewInfo read(ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only an exact 0 tag yields null. Any other tag is taken as present, and the record is
         // decoded from the following bytes.
         if (buf.get() == 0) {
@@ -47,7 +47,7 @@ public final class FfiConverterOptionalTypeLinkPreviewInfo implements FfiConvert
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer, uniffi.albeno_spike_09.FfiConverter
     public void write(LinkPreviewInfo linkPreviewInfo, ByteBuffer buf) {
-        ParamChecks.checkNotNull("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The tag goes first, then the record. Read inspects the tag before anything else, so
         // reversing them would misalign every later field.
         if (linkPreviewInfo == null) {

@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.i6_2;
-import i6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import support.ListSupport;
-import u5.o_2;
 
 /**
  * Converts a list of ChannelSummary values to and from a byte buffer: a four-byte count, then each
@@ -39,7 +36,10 @@ public final class FfiConverterSequenceTypeChannelSummary implements FfiConverte
     }
 
     public void write(List<ChannelSummary> value, ByteBuffer buf) {
-        Iterator it = ListSupport.iteratorOf(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             // The raw iterator gives no type check, so a list holding anything but ChannelSummary
             // fails here with ClassCastException.
@@ -48,19 +48,19 @@ public final class FfiConverterSequenceTypeChannelSummary implements FfiConverte
     }
 
     public long allocationSize_I7RO_PI(List<ChannelSummary> value) {
-        k_2.e("value", value);
-        ArrayList accum = new ArrayList(o_2.X(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList accum = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         Iterator it = value.iterator();
         while (it.hasNext()) {
-            ListSupport.addSize(FfiConverterTypeChannelSummary.INSTANCE.allocationSize_I7RO_PI((ChannelSummary) it.next()), accum);
+            accum.add(Long.valueOf(FfiConverterTypeChannelSummary.INSTANCE.allocationSize_I7RO_PI((ChannelSummary) it.next())));
         }
         // 4 bytes for the element count prefix
-        return 4 + i6_2.V(accum);
+        return 4 + CollectionsKt.sumOfLong(accum);
     }
 
     @Override
     public List<ChannelSummary> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FfiConverterSequenceTypeChannelSummary implements FfiConverte
 
     @Override
     public List<ChannelSummary> read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // getInt consumes four bytes in the buffer's byte order and throws
         // BufferUnderflowException if fewer remain.
         int count = buf.getInt();
@@ -91,7 +91,7 @@ public final class FfiConverterSequenceTypeChannelSummary implements FfiConverte
 
     @Override
     public List<ChannelSummary> lift(RustBuffer.ByValue value) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
     }
 
     public RustBuffer.ByValue lower(List<ChannelSummary> list) {

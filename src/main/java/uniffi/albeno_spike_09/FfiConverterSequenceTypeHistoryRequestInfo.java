@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import lists.ListOps;
-import runtime.NullChecks;
 
 /**
  * Converts a list of HistoryRequestInfo to and from a buffer laid out as a 4-byte count followed
@@ -39,27 +36,30 @@ public final class FfiConverterSequenceTypeHistoryRequestInfo implements FfiConv
     }
 
     public void write(List<HistoryRequestInfo> value, ByteBuffer buf) {
-        Iterator it = ListOps.beginWrite(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             FfiConverterTypeHistoryRequestInfo.INSTANCE.write((HistoryRequestInfo) it.next(), buf);
         }
     }
 
     public long allocationSize_I7RO_PI(List<HistoryRequestInfo> value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<HistoryRequestInfo> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (HistoryRequestInfo historyRequestInfo : list) {
-            ListOps.addLong(FfiConverterTypeHistoryRequestInfo.INSTANCE.allocationSize_I7RO_PI(historyRequestInfo), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeHistoryRequestInfo.INSTANCE.allocationSize_I7RO_PI(historyRequestInfo)));
         }
         // The extra 4 bytes hold the element count. For example, elements of 10, 12 and 8 bytes
         // give 34, and an empty list gives 4.
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
     public List<HistoryRequestInfo> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeHistoryRequestInfo implements FfiConv
 
     @Override
     public List<HistoryRequestInfo> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<HistoryRequestInfo> list) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceTypeHistoryRequestInfo implements FfiConv
 
     @Override
     public List<HistoryRequestInfo> read(ByteBuffer buf) {
-        NullChecks.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int size = buf.getInt();
         ArrayList arrayList = new ArrayList(size);

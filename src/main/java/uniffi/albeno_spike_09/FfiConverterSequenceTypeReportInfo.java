@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import lists.ListOps;
-import runtime.NullChecks;
 
 /**
  * Converts a list of ReportInfo to and from a buffer made of a 4-byte count followed by the
@@ -39,27 +36,30 @@ public final class FfiConverterSequenceTypeReportInfo implements FfiConverterRus
     }
 
     public void write(List<ReportInfo> value, ByteBuffer buf) {
-        Iterator it = ListOps.beginWrite(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             FfiConverterTypeReportInfo.INSTANCE.write((ReportInfo) it.next(), buf);
         }
     }
 
     public long allocationSize_I7RO_PI(List<ReportInfo> value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<ReportInfo> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ReportInfo reportInfo : list) {
-            ListOps.addLong(FfiConverterTypeReportInfo.INSTANCE.allocationSize_I7RO_PI(reportInfo), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeReportInfo.INSTANCE.allocationSize_I7RO_PI(reportInfo)));
         }
         // Adds 4 bytes for the count. For example, two reports of 25 bytes each need 54, and an
         // empty list needs 4.
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
     public List<ReportInfo> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeReportInfo implements FfiConverterRus
 
     @Override
     public List<ReportInfo> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ReportInfo> list) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceTypeReportInfo implements FfiConverterRus
 
     @Override
     public List<ReportInfo> read(ByteBuffer buf) {
-        NullChecks.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int size = buf.getInt();
         ArrayList arrayList = new ArrayList(size);

@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import lists.ListOps;
-import runtime.NullChecks;
 
 /**
  * Converts a list of RoomPeer to and from a buffer holding a 4-byte count and then each peer in
@@ -39,27 +36,30 @@ public final class FfiConverterSequenceTypeRoomPeer implements FfiConverterRustB
     }
 
     public void write(List<RoomPeer> value, ByteBuffer buf) {
-        Iterator it = ListOps.beginWrite(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             FfiConverterTypeRoomPeer.INSTANCE.write((RoomPeer) it.next(), buf);
         }
     }
 
     public long allocationSize_I7RO_PI(List<RoomPeer> value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<RoomPeer> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RoomPeer roomPeer : list) {
-            ListOps.addLong(FfiConverterTypeRoomPeer.INSTANCE.allocationSize_I7RO_PI(roomPeer), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeRoomPeer.INSTANCE.allocationSize_I7RO_PI(roomPeer)));
         }
         // The extra 4 bytes are for the count. For example, peers of 9, 11 and 14 bytes give 38,
         // and no peers give 4.
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
     public List<RoomPeer> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeRoomPeer implements FfiConverterRustB
 
     @Override
     public List<RoomPeer> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<RoomPeer> list) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceTypeRoomPeer implements FfiConverterRustB
 
     @Override
     public List<RoomPeer> read(ByteBuffer buf) {
-        NullChecks.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int size = buf.getInt();
         ArrayList arrayList = new ArrayList(size);

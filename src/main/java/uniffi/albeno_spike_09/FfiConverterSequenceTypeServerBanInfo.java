@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import lists.ListOps;
-import runtime.NullChecks;
 
 /**
  * Converts a list of ServerBanInfo to and from a buffer laid out as a 4-byte count followed by
@@ -39,27 +36,30 @@ public final class FfiConverterSequenceTypeServerBanInfo implements FfiConverter
     }
 
     public void write(List<ServerBanInfo> value, ByteBuffer buf) {
-        Iterator it = ListOps.beginWrite(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             FfiConverterTypeServerBanInfo.INSTANCE.write((ServerBanInfo) it.next(), buf);
         }
     }
 
     public long allocationSize_I7RO_PI(List<ServerBanInfo> value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<ServerBanInfo> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ServerBanInfo serverBanInfo : list) {
-            ListOps.addLong(FfiConverterTypeServerBanInfo.INSTANCE.allocationSize_I7RO_PI(serverBanInfo), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeServerBanInfo.INSTANCE.allocationSize_I7RO_PI(serverBanInfo)));
         }
         // The 4 added bytes hold the count. For example, bans of 30 and 18 bytes need 52, and an
         // empty list needs 4.
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
     public List<ServerBanInfo> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeServerBanInfo implements FfiConverter
 
     @Override
     public List<ServerBanInfo> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ServerBanInfo> list) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceTypeServerBanInfo implements FfiConverter
 
     @Override
     public List<ServerBanInfo> read(ByteBuffer buf) {
-        NullChecks.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int size = buf.getInt();
         ArrayList arrayList = new ArrayList(size);

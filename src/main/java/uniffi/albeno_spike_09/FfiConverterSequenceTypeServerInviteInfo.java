@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import lists.ListOps;
-import runtime.NullChecks;
 
 /**
  * Converts a list of ServerInviteInfo to and from a buffer holding a 4-byte count and then each
@@ -39,27 +36,30 @@ public final class FfiConverterSequenceTypeServerInviteInfo implements FfiConver
     }
 
     public void write(List<ServerInviteInfo> value, ByteBuffer buf) {
-        Iterator it = ListOps.beginWrite(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             FfiConverterTypeServerInviteInfo.INSTANCE.write((ServerInviteInfo) it.next(), buf);
         }
     }
 
     public long allocationSize_I7RO_PI(List<ServerInviteInfo> value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<ServerInviteInfo> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ServerInviteInfo serverInviteInfo : list) {
-            ListOps.addLong(FfiConverterTypeServerInviteInfo.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeServerInviteInfo.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo)));
         }
         // Adds 4 bytes for the count prefix. For example, invites of 12, 12 and 20 bytes give 48,
         // and an empty list gives 4.
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
     public List<ServerInviteInfo> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeServerInviteInfo implements FfiConver
 
     @Override
     public List<ServerInviteInfo> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ServerInviteInfo> list) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceTypeServerInviteInfo implements FfiConver
 
     @Override
     public List<ServerInviteInfo> read(ByteBuffer buf) {
-        NullChecks.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int size = buf.getInt();
         ArrayList arrayList = new ArrayList(size);

@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.MarkupStripper;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import lists.ListOps;
-import runtime.NullChecks;
 
 /**
  * Converts a list of ServerJoinRequest to and from a buffer made of a 4-byte count followed by
@@ -39,27 +36,30 @@ public final class FfiConverterSequenceTypeServerJoinRequest implements FfiConve
     }
 
     public void write(List<ServerJoinRequest> value, ByteBuffer buf) {
-        Iterator it = ListOps.beginWrite(value, "value", buf, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
+        buf.putInt(value.size());
+        Iterator it = value.iterator();
         while (it.hasNext()) {
             FfiConverterTypeServerJoinRequest.INSTANCE.write((ServerJoinRequest) it.next(), buf);
         }
     }
 
     public long allocationSize_I7RO_PI(List<ServerJoinRequest> value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<ServerJoinRequest> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ServerJoinRequest serverJoinRequest : list) {
-            ListOps.addLong(FfiConverterTypeServerJoinRequest.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeServerJoinRequest.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest)));
         }
         // The extra 4 bytes cover the count. For example, requests of 15 and 21 bytes need 40, and
         // an empty list still needs 4.
-        return MarkupStripper.sumSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
     public List<ServerJoinRequest> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeServerJoinRequest implements FfiConve
 
     @Override
     public List<ServerJoinRequest> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ServerJoinRequest> list) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceTypeServerJoinRequest implements FfiConve
 
     @Override
     public List<ServerJoinRequest> read(ByteBuffer buf) {
-        NullChecks.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int size = buf.getInt();
         ArrayList arrayList = new ArrayList(size);

@@ -1,15 +1,12 @@
 package uniffi.albeno_spike_09;
 
-import app.chat.LinkDetector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import i6.Intrinsics;
-import q2.CollectionOps;
-import u5.CollectionUtils;
 
 /**
  * Converts a list of ServerRole to and from its buffer form: a 4-byte element count, then each
@@ -24,7 +21,7 @@ public final class FfiConverterSequenceTypeServerRole implements FfiConverterRus
 
     @Override
     public List<ServerRole> read(ByteBuffer byteBuffer) {
-        Intrinsics.checkParameter("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // A negative count makes the ArrayList constructor throw before any role is read.
         int size = byteBuffer.getInt();
         ArrayList<ServerRole> arrayList = new ArrayList<>(size);
@@ -46,15 +43,15 @@ public final class FfiConverterSequenceTypeServerRole implements FfiConverterRus
      * an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<ServerRole> value) {
-        Intrinsics.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<ServerRole> list = value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ServerRole> it = list.iterator();
         while (it.hasNext()) {
-            CollectionOps.addLong(FfiConverterTypeServerRole.INSTANCE.allocationSize_I7RO_PI(it.next()), arrayList);
+            arrayList.add(Long.valueOf(FfiConverterTypeServerRole.INSTANCE.allocationSize_I7RO_PI(it.next())));
         }
         // 4 more bytes for the element count
-        return LinkDetector.sumOfLongs(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
@@ -97,7 +94,10 @@ public final class FfiConverterSequenceTypeServerRole implements FfiConverterRus
 
     public void write(List<ServerRole> value, ByteBuffer byteBuffer) {
         // Roles are written in iteration order, which is the order read rebuilds them in.
-        Iterator<ServerRole> checkedIterator = CollectionOps.checkedIterator(value, "value", byteBuffer, "buf");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
+        byteBuffer.putInt(value.size());
+        Iterator<ServerRole> checkedIterator = value.iterator();
         while (checkedIterator.hasNext()) {
             FfiConverterTypeServerRole.INSTANCE.write(checkedIterator.next(), byteBuffer);
         }

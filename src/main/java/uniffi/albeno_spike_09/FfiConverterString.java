@@ -1,12 +1,12 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import i6.Intrinsics;
-import q6.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
     public static final int $stable = 0;
@@ -17,13 +17,13 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String str) {
         try {
-            Intrinsics.checkParameter("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
             // An unpaired surrogate raises a MalformedInputException instead of being replaced.
             // The result spans position 0 up to its limit.
             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
             ByteBuffer encode = newEncoder.encode(CharBuffer.wrap(str));
-            Intrinsics.checkNotNullExpressionValue("run(...)", encode);
+            Intrinsics.checkNotNullExpressionValue(encode, "run(...)");
             return encode;
         } catch (Throwable thrown) {
             // the coding exception is passed on without being declared
@@ -33,7 +33,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String lift(RustBuffer.ByValue byValue) {
-        Intrinsics.checkParameter("value", byValue);
+        Intrinsics.checkNotNullParameter(byValue, "value");
         try {
             // All len bytes are copied out before the finally frees the native buffer. byValue
             // must not be used after lift, even if it throws.
@@ -49,7 +49,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String read(ByteBuffer byteBuffer) {
-        Intrinsics.checkParameter("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // The format is a 4-byte length, then that many bytes. A negative length throws
         // NegativeArraySizeException.
         byte[] bytes = new byte[byteBuffer.getInt()];
@@ -60,7 +60,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     @Override
     public long allocationSize_I7RO_PI(String str) {
         // "héllo" has 5 chars, so this reserves 19 bytes, though only 10 are written.
-        Intrinsics.checkParameter("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         // at most three UTF-8 bytes per char, plus the 4-byte length
         return (str.length() * 3L) + 4L;
     }
@@ -72,7 +72,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public RustBuffer.ByValue lower(String str) {
-        Intrinsics.checkParameter("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         ByteBuffer utf8 = toUtf8(str);
         // Unlike write, the buffer holds only the raw bytes, with no length prefix.
         RustBuffer.ByValue alloc = RustBuffer.Companion.alloc_VKZWuLQ$app_release(utf8.limit());
@@ -89,8 +89,8 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public void write(String str, ByteBuffer byteBuffer) {
-        Intrinsics.checkParameter("value", str);
-        Intrinsics.checkParameter("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         ByteBuffer utf8 = toUtf8(str);
         byteBuffer.putInt(utf8.limit());
         byteBuffer.put(utf8);

@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Passes AlbenoClient across as a single long handle rather than as serialized fields.
@@ -14,8 +13,8 @@ public final class FfiConverterTypeAlbenoClient implements FfiConverter {
     private FfiConverterTypeAlbenoClient() {
     }
 
-    public long allocationSize(AlbenoClient value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(AlbenoClient value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // One long handle, which matches the single putLong in write.
         return 8L;
     }
@@ -45,8 +44,8 @@ public final class FfiConverterTypeAlbenoClient implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object obj) {
-        return allocationSize((AlbenoClient) obj);
+    public long allocationSize_I7RO_PI(Object obj) {
+        return allocationSize_I7RO_PI((AlbenoClient) obj);
     }
 
     /**
@@ -62,7 +61,7 @@ public final class FfiConverterTypeAlbenoClient implements FfiConverter {
     }
 
     public Long lower(AlbenoClient value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each lowering asks the client for a cloned handle, so write also produces one clone per
         // call.
         return Long.valueOf(value.uniffiCloneHandle());
@@ -74,13 +73,13 @@ public final class FfiConverterTypeAlbenoClient implements FfiConverter {
 
     @Override
     public AlbenoClient read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift(buf.getLong());
     }
 
     public void write(AlbenoClient value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putLong(lower(value).longValue());
     }
 }

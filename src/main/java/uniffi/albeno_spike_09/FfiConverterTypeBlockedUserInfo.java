@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.Intrinsics;
 
 /**
  * Encodes BlockedUserInfo as two length-prefixed UTF-8 strings, userId first and then username.
@@ -36,7 +35,7 @@ public final class FfiConverterTypeBlockedUserInfo implements FfiConverterRustBu
 
     @Override
     public BlockedUserInfo read(ByteBuffer buf) {
-        Intrinsics.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Java evaluates arguments left to right, so userId is read before username, matching the
         // order write uses.
         return new BlockedUserInfo(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));
@@ -44,15 +43,15 @@ public final class FfiConverterTypeBlockedUserInfo implements FfiConverterRustBu
 
     @Override
     public long allocationSize_I7RO_PI(BlockedUserInfo value) {
-        Intrinsics.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // For userId "u1" and username "ann", this reserves (2*3+4) + (3*3+4) = 23 bytes.
         return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUserId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUsername());
     }
 
     @Override
     public void write(BlockedUserInfo value, ByteBuffer buf) {
-        Intrinsics.checkParameter("value", value);
-        Intrinsics.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterString.INSTANCE.write(value.getUserId(), buf);
         FfiConverterString.INSTANCE.write(value.getUsername(), buf);
     }

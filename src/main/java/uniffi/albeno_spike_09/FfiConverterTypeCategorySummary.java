@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.Intrinsics;
 
 /**
  * Encodes CategorySummary as two length-prefixed UTF-8 strings, id first and then name.
@@ -36,7 +35,7 @@ public final class FfiConverterTypeCategorySummary implements FfiConverterRustBu
 
     @Override
     public CategorySummary read(ByteBuffer buf) {
-        Intrinsics.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Java evaluates arguments left to right, so id is read before name, matching the order
         // write uses.
         return new CategorySummary(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));
@@ -44,15 +43,15 @@ public final class FfiConverterTypeCategorySummary implements FfiConverterRustBu
 
     @Override
     public long allocationSize_I7RO_PI(CategorySummary value) {
-        Intrinsics.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // For id "c7" and name "news", this reserves (2*3+4) + (4*3+4) = 26 bytes.
         return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName());
     }
 
     @Override
     public void write(CategorySummary value, ByteBuffer buf) {
-        Intrinsics.checkParameter("value", value);
-        Intrinsics.checkParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
     }

@@ -15,7 +15,7 @@ public final class FfiConverterTypeRoomPeer implements FfiConverterRustBuffer<Ro
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer
     public long allocationSize_I7RO_PI(RoomPeer roomPeer) {
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(roomPeer.getUserId()) + FfiConverterBoolean.INSTANCE.allocationSize(roomPeer.getConnected()) + FfiConverterFloat.INSTANCE.allocationSize(roomPeer.getLevel()) + FfiConverterFloat.INSTANCE.allocationSize(roomPeer.getVolume());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(roomPeer.getUserId()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(roomPeer.getConnected()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI(roomPeer.getLevel()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI(roomPeer.getVolume());
     }
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer

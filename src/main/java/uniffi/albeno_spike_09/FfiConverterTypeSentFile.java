@@ -17,7 +17,7 @@ public final class FfiConverterTypeSentFile implements FfiConverterRustBuffer<Se
     public long allocationSize_I7RO_PI(SentFile sentFile) {
         // For example, if the long takes 8 bytes and the marker's encoding takes 12, the buffer
         // reserved for this record is 20 bytes.
-        return FfiConverterLong.INSTANCE.allocationSize(sentFile.getMessageId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(sentFile.getMarker());
+        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(sentFile.getMessageId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(sentFile.getMarker());
     }
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer

@@ -17,7 +17,7 @@ public final class FfiConverterTypeServerInviteInfo implements FfiConverterRustB
     public long allocationSize_I7RO_PI(ServerInviteInfo serverInviteInfo) {
         // Max uses goes through the optional int converter and use count through the plain one, so
         // their sizes are computed differently. The two must not be swapped.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getInviteId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getCreatedByUsername()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getCreatedAt()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getExpiresAt()) + FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getMaxUses()) + FfiConverterInt.INSTANCE.allocationSize(serverInviteInfo.getUseCount());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getInviteId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getCreatedByUsername()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getCreatedAt()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getExpiresAt()) + FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getMaxUses()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(serverInviteInfo.getUseCount());
     }
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer

@@ -16,7 +16,7 @@ public final class FfiConverterTypeServerInvitePreview implements FfiConverterRu
     public long allocationSize_I7RO_PI(ServerInvitePreview serverInvitePreview) {
         // Total bytes this record needs, summed in write order. It must not be less than what
         // write emits.
-        return FfiConverterBoolean.INSTANCE.allocationSize(serverInvitePreview.getValid()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInvitePreview.getServerName()) + FfiConverterLong.INSTANCE.allocationSize(serverInvitePreview.getMemberCount());
+        return FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(serverInvitePreview.getValid()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverInvitePreview.getServerName()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(serverInvitePreview.getMemberCount());
     }
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer

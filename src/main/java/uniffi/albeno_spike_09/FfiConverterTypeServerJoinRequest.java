@@ -15,7 +15,7 @@ public final class FfiConverterTypeServerJoinRequest implements FfiConverterRust
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer
     public long allocationSize_I7RO_PI(ServerJoinRequest serverJoinRequest) {
         // Size sum in write order. It has to cover every byte written below.
-        return FfiConverterLong.INSTANCE.allocationSize(serverJoinRequest.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest.getUserId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest.getUsername());
+        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest.getUserId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(serverJoinRequest.getUsername());
     }
 
     @Override // uniffi.albeno_spike_09.FfiConverterRustBuffer

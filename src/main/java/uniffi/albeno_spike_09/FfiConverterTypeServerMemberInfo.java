@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Converts ServerMemberInfo to and from the flat byte layout used with the native side. read,
@@ -17,24 +16,24 @@ public final class FfiConverterTypeServerMemberInfo implements FfiConverterRustB
 
     @Override
     public ServerMemberInfo read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Java evaluates constructor arguments left to right, so the read order is the argument
         // order: userId, username, roleId, roleName, permissions, rank, isOwner.
         return new ServerMemberInfo(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterInt.INSTANCE.read(buf), FfiConverterInt.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
-    public long allocationSize(ServerMemberInfo value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(ServerMemberInfo value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Must equal the bytes write emits for the same value, field for field, or the buffer is
         // sized wrong.
-        return FfiConverterString.INSTANCE.allocationSize(value.getUserId()) + FfiConverterString.INSTANCE.allocationSize(value.getUsername()) + FfiConverterString.INSTANCE.allocationSize(value.getRoleId()) + FfiConverterString.INSTANCE.allocationSize(value.getRoleName()) + FfiConverterInt.INSTANCE.allocationSize(value.getPermissions()) + FfiConverterInt.INSTANCE.allocationSize(value.getRank()) + FfiConverterBoolean.INSTANCE.allocationSize(value.isOwner());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUserId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUsername()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRoleId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRoleName()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getPermissions()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getRank()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isOwner());
     }
 
     @Override
     public void write(ServerMemberInfo value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Neighbours of the same type (four strings, then two ints) would swap silently if
         // reordered here but not in read.
         FfiConverterString.INSTANCE.write(value.getUserId(), buf);

@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Converter for ServerRole. The field order is id, name, permissions, rank, isDefault in read,
@@ -17,23 +16,23 @@ public final class FfiConverterTypeServerRole implements FfiConverterRustBuffer<
 
     @Override
     public ServerRole read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Arguments are read left to right, so permissions comes before rank. Swapping the two
         // would not fail; it would only exchange their values.
         return new ServerRole(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterInt.INSTANCE.read(buf), FfiConverterInt.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
-    public long allocationSize(ServerRole value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(ServerRole value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Sum of the per-field sizes, kept in step with write.
-        return FfiConverterString.INSTANCE.allocationSize(value.getId()) + FfiConverterString.INSTANCE.allocationSize(value.getName()) + FfiConverterInt.INSTANCE.allocationSize(value.getPermissions()) + FfiConverterInt.INSTANCE.allocationSize(value.getRank()) + FfiConverterBoolean.INSTANCE.allocationSize(value.isDefault());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getPermissions()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getRank()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isDefault());
     }
 
     @Override
     public void write(ServerRole value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Write order must mirror the argument order in read.
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);

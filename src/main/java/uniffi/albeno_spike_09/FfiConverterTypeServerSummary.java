@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Converter for ServerSummary: three strings, then two booleans, in the order id, name, roleName,
@@ -17,23 +16,23 @@ public final class FfiConverterTypeServerSummary implements FfiConverterRustBuff
 
     @Override
     public ServerSummary read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The two booleans are told apart only by position. Reordering them here or in write
         // exchanges isOwner and voiceEncryptedDefault without any error.
         return new ServerSummary(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
-    public long allocationSize(ServerSummary value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(ServerSummary value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Must match what write emits for the same value.
-        return FfiConverterString.INSTANCE.allocationSize(value.getId()) + FfiConverterString.INSTANCE.allocationSize(value.getName()) + FfiConverterString.INSTANCE.allocationSize(value.getRoleName()) + FfiConverterBoolean.INSTANCE.allocationSize(value.isOwner()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getVoiceEncryptedDefault());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRoleName()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isOwner()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getVoiceEncryptedDefault());
     }
 
     @Override
     public void write(ServerSummary value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
         FfiConverterString.INSTANCE.write(value.getRoleName(), buf);

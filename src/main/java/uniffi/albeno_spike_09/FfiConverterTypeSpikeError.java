@@ -1,9 +1,8 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
-import r6.p_2;
 
 /**
  * Converter for SpikeException. Failed is the only variant handled, with tag 1.
@@ -17,7 +16,7 @@ public final class FfiConverterTypeSpikeError implements FfiConverterRustBuffer<
 
     @Override
     public SpikeException read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Tag 1 is followed by the message string. Any other tag throws.
         if (buf.getInt() == 1) {
             return new SpikeException.Failed(FfiConverterString.INSTANCE.read(buf));
@@ -26,23 +25,23 @@ public final class FfiConverterTypeSpikeError implements FfiConverterRustBuffer<
     }
 
     @Override
-    public long allocationSize(SpikeException value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(SpikeException value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Four bytes: the int tag alone, which matches what write emits.
         return 4L;
     }
 
     @Override
     public void write(SpikeException value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only the variant tag is written on the way out
         if (value instanceof SpikeException.Failed) {
             buf.putInt(1);
             return;
         }
         // Any subtype other than Failed ends here and throws.
-        throw new p_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Converter for TransferProgress: two ULong values, done then total.
@@ -16,26 +15,26 @@ public final class FfiConverterTypeTransferProgress implements FfiConverterRustB
 
     @Override
     public TransferProgress read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // done is read first. Both values have the same type, so swapping the order would exchange
         // them silently.
-        return new TransferProgress(FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), null);
+        return new TransferProgress(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
     }
 
     @Override
-    public long allocationSize(TransferProgress value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(TransferProgress value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Sum of both fields' sizes; must match write.
-        return FfiConverterULong.INSTANCE.allocationSizeULong(value.getDone()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getTotal());
+        return FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getDone()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTotal());
     }
 
     @Override
     public void write(TransferProgress value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Order must mirror read: done, then total.
-        FfiConverterULong.INSTANCE.writeULong(value.getDone(), buf);
-        FfiConverterULong.INSTANCE.writeULong(value.getTotal(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getDone(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotal(), buf);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Converter for VideoSeen: the key string, then seq as a ULong.
@@ -16,25 +15,25 @@ public final class FfiConverterTypeVideoSeen implements FfiConverterRustBuffer<V
 
     @Override
     public VideoSeen read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // key, then seq, in the same order as write.
-        return new VideoSeen(FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readULong(buf), null);
+        return new VideoSeen(FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
     }
 
     @Override
-    public long allocationSize(VideoSeen value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(VideoSeen value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Must equal the bytes write emits for the same value.
-        return FfiConverterString.INSTANCE.allocationSize(value.getKey()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getSeq());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getKey()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSeq());
     }
 
     @Override
     public void write(VideoSeen value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // key must come first, because read expects the string before seq.
         FfiConverterString.INSTANCE.write(value.getKey(), buf);
-        FfiConverterULong.INSTANCE.writeULong(value.getSeq(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSeq(), buf);
     }
 
     @Override

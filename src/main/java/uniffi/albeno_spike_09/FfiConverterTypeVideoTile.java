@@ -1,8 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
 
 /**
  * Converter for VideoTile. Field order is key, userId, camera, width, height, seq, rgba.
@@ -16,30 +15,30 @@ public final class FfiConverterTypeVideoTile implements FfiConverterRustBuffer<V
 
     @Override
     public VideoTile read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Left-to-right argument order fixes the read order. width and height are UInt held in an
         // int, so values above 2147483647 come back negative.
-        return new VideoTile(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
+        return new VideoTile(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
     }
 
     @Override
-    public long allocationSize(VideoTile value) {
-        k_2.e("value", value);
+    public long allocationSize_I7RO_PI(VideoTile value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // width and height count 4 bytes each. The total must match what write emits.
-        return FfiConverterString.INSTANCE.allocationSize(value.getKey()) + FfiConverterString.INSTANCE.allocationSize(value.getUserId()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getCamera()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getWidth()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getHeight()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getSeq()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getRgba());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getKey()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUserId()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getCamera()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getWidth_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getHeight_pVg5ArA()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSeq_s_VKNKU()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getRgba());
     }
 
     @Override
     public void write(VideoTile value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Any change of order must also be made in read and allocationSize.
         FfiConverterString.INSTANCE.write(value.getKey(), buf);
         FfiConverterString.INSTANCE.write(value.getUserId(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getCamera(), buf);
-        FfiConverterUInt.INSTANCE.writeUInt(value.getWidth(), buf);
-        FfiConverterUInt.INSTANCE.writeUInt(value.getHeight(), buf);
-        FfiConverterULong.INSTANCE.writeULong(value.getSeq(), buf);
+        FfiConverterUInt.INSTANCE.writeUInt(value.getWidth_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.writeUInt(value.getHeight_pVg5ArA(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSeq_s_VKNKU(), buf);
         // rgba is written last, after seq.
         FfiConverterByteArray.INSTANCE.write(value.getRgba(), buf);
     }

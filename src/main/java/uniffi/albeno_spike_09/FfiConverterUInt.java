@@ -1,9 +1,7 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-
-import i6.k_2;
-import t5.m_2;
 
 /**
  * Carries unsigned 32-bit values in a Java int. The raw bits pass through unchanged in both
@@ -21,37 +19,37 @@ public final class FfiConverterUInt implements FfiConverter {
      */
     @Override
     public Object lift(Object obj) {
-        return new m_2(lift(((Number) obj).intValue()));
+        return UniffiConvertersKt.uniffiBoxUInt(lift(((Number) obj).intValue()));
     }
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return new m_2(liftFromRustBufferUInt(byValue));
+        return UniffiConvertersKt.uniffiBoxUInt(liftFromRustBufferUInt(byValue));
     }
 
     @Override
     public Object lower(Object obj) {
-        return lower(((m_2) obj).I);
+        return lower(UniffiConvertersKt.uniffiUnboxUInt(obj));
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object obj) {
-        return lowerIntoRustBuffer(((m_2) obj).I);
+        return lowerIntoRustBuffer(UniffiConvertersKt.uniffiUnboxUInt(obj));
     }
 
     @Override
     public Object read(ByteBuffer byteBuffer) {
-        return new m_2(readUInt(byteBuffer));
+        return UniffiConvertersKt.uniffiBoxUInt(readUInt(byteBuffer));
     }
 
     @Override
     public void write(Object obj, ByteBuffer byteBuffer) {
-        writeUInt(((m_2) obj).I, byteBuffer);
+        writeUInt(UniffiConvertersKt.uniffiUnboxUInt(obj), byteBuffer);
     }
 
     @Override
-    public long allocationSize(Object obj) {
-        return allocationSizeUInt(((m_2) obj).I);
+    public long allocationSize_I7RO_PI(Object obj) {
+        return allocationSizeUInt(UniffiConvertersKt.uniffiUnboxUInt(obj));
     }
 
     /**
@@ -63,7 +61,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public int liftFromRustBufferUInt(RustBuffer.ByValue byValue) {
-        return ((m_2) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue)).I;
+        return UniffiConvertersKt.uniffiUnboxUInt(FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue));
     }
 
     public Integer lower(int value) {
@@ -71,11 +69,11 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(int value) {
-        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new m_2(value));
+        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, UniffiConvertersKt.uniffiBoxUInt(value));
     }
 
     public int readUInt(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift(buf.getInt());
     }
 
@@ -85,7 +83,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public void writeUInt(int value, ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Byte order is the buffer's own, which is big-endian unless it was changed.
         buf.putInt(value);
     }

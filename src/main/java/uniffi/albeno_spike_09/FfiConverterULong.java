@@ -1,10 +1,9 @@
 package uniffi.albeno_spike_09;
 
 import java.nio.ByteBuffer;
-import unsigned.UnsignedLong;
 
 /**
- * Stateless singleton converter between UnsignedLong and the raw 64-bit long passed across the
+ * Stateless singleton converter between kotlin.ULong and the raw 64-bit long passed across the
  * native boundary.
  */
 public final class FfiConverterULong implements FfiConverter {
@@ -16,7 +15,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_PUiSbYQ(((UnsignedLong) obj).value);
+        return allocationSize_PUiSbYQ(UniffiConvertersKt.uniffiUnboxULong(obj));
     }
 
     /**
@@ -30,7 +29,7 @@ public final class FfiConverterULong implements FfiConverter {
     public Object lift(Object obj) {
         // Any Number is accepted; longValue keeps a Long's 64 bits unchanged.
         long lifted = lift_I7RO_PI(((Number) obj).longValue());
-        return new UnsignedLong(lifted);
+        return UniffiConvertersKt.uniffiBoxULong(lifted);
     }
 
     /**
@@ -43,17 +42,17 @@ public final class FfiConverterULong implements FfiConverter {
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
         long lifted = liftFromRustBuffer_I7RO_PI(rbuf);
-        return new UnsignedLong(lifted);
+        return UniffiConvertersKt.uniffiBoxULong(lifted);
     }
 
     public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue rbuf) {
-        // The shared default path yields a boxed UnsignedLong, unwrapped here.
-        return ((UnsignedLong) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).value;
+        // The shared default path yields a boxed ULong, unwrapped here.
+        return UniffiConvertersKt.uniffiUnboxULong(FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
     }
 
     @Override
     public Object lower(Object obj) {
-        return lower_VKZWuLQ(((UnsignedLong) obj).value);
+        return lower_VKZWuLQ(UniffiConvertersKt.uniffiUnboxULong(obj));
     }
 
     public Long lower_VKZWuLQ(long value) {
@@ -62,17 +61,17 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object obj) {
-        return lowerIntoRustBuffer_VKZWuLQ(((UnsignedLong) obj).value);
+        return lowerIntoRustBuffer_VKZWuLQ(UniffiConvertersKt.uniffiUnboxULong(obj));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_VKZWuLQ(long value) {
-        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UnsignedLong(value));
+        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, UniffiConvertersKt.uniffiBoxULong(value));
     }
 
     @Override
     public Object read(ByteBuffer buf) {
         long read = read_I7RO_PI(buf);
-        return new UnsignedLong(read);
+        return UniffiConvertersKt.uniffiBoxULong(read);
     }
 
     /**
@@ -85,7 +84,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public void write(Object obj, ByteBuffer buf) {
-        write_4PLdz1A(((UnsignedLong) obj).value, buf);
+        write_4PLdz1A(UniffiConvertersKt.uniffiUnboxULong(obj), buf);
     }
 
     public void write_4PLdz1A(long v, ByteBuffer buf) {

@@ -1,9 +1,8 @@
 package uniffi.albeno_spike_09;
 
+import kotlin.LazyKt;
 import com.sun.jna.Native;
 
-import app.chat.ConstantProvider;
-import app.data.ChatRepository;
 import kotlin.Lazy;
 
 /**
@@ -19,7 +18,7 @@ public final class UniffiLib {
      */
     public static final UniffiLib INSTANCE = new UniffiLib();
     // Created on first use through ConstantProvider(7), which calls createCleaner()
-    private static final Lazy CLEANER$delegate = ChatRepository.lazy(new ConstantProvider(7));
+    private static final Lazy CLEANER$delegate = LazyKt.lazy(UniffiLib::createCleaner);
 
     // The Cleaner for the whole library
     public final UniffiCleaner getCLEANER$app_release() {
@@ -519,6 +518,9 @@ public final class UniffiLib {
     public final native long uniffi_albeno_spike_09_fn_method_solmuclient_voice_unencrypted_conversations(long ptr);
 
     static {
+        // Loads IntegrityCheckingUniffiLib first, whose initialisation checks the library's
+        // contract version and checksums, so a mismatched library fails here before any call.
+        Albeno_spike_09Kt.uniffiEnsureInitialized();
         // Binds every native method of this class to the library in one call. If the library
         // cannot be found or a symbol is missing, class initialisation fails and UniffiLib cannot
         // be used at all.
