@@ -7439,19 +7439,19 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object acceptPendingWelcomes_OGnWXxg(Continuation continuation) {
+    public Object acceptPendingWelcomes_OGnWXxg(Continuation<? super UInt> continuation) {
         // Synchronous bridge into the suspend implementation; the continuation decides where the
         // result is delivered.
         return acceptPendingWelcomes_OGnWXxg$suspendImpl(this, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object addMember(String conversationId, String address, Continuation continuation) {
+    public Object addMember(String conversationId, String address, Continuation<? super Unit> continuation) {
         return addMember$suspendImpl(this, conversationId, address, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object addServerMember(String serverId, String address, Continuation continuation) {
+    public Object addServerMember(String serverId, String address, Continuation<? super Unit> continuation) {
         return addServerMember$suspendImpl(this, serverId, address, continuation);
     }
 
@@ -7495,12 +7495,12 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object banServerMember(String serverId, String address, Long duration, Continuation continuation) {
+    public Object banServerMember(String serverId, String address, Long duration, Continuation<? super Unit> continuation) {
         return banServerMember$suspendImpl(this, serverId, address, duration, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object blockUser(String address, Continuation continuation) {
+    public Object blockUser(String address, Continuation<? super Unit> continuation) {
         return blockUser$suspendImpl(this, address, continuation);
     }
 
@@ -7569,12 +7569,12 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object changePassword(String oldPassword, String newPassword, Continuation continuation) {
+    public Object changePassword(String oldPassword, String newPassword, Continuation<? super Unit> continuation) {
         return changePassword$suspendImpl(this, oldPassword, newPassword, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object clearPinnedMessage(String conversationId, Continuation continuation) {
+    public Object clearPinnedMessage(String conversationId, Continuation<? super Unit> continuation) {
         return clearPinnedMessage$suspendImpl(this, conversationId, continuation);
     }
 
@@ -7584,32 +7584,32 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object conversationCount_OGnWXxg(Continuation continuation) {
+    public Object conversationCount_OGnWXxg(Continuation<? super UInt> continuation) {
         return conversationCount_OGnWXxg$suspendImpl(this, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object conversationMembers(String conversationId, Continuation continuation) {
+    public Object conversationMembers(String conversationId, Continuation<? super List<ConversationMember>> continuation) {
         return conversationMembers$suspendImpl(this, conversationId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object createServer(String name, String description, Continuation continuation) {
+    public Object createServer(String name, String description, Continuation<? super CreatedServer> continuation) {
         return createServer$suspendImpl(this, name, description, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object createServerChannel(String serverId, String name, boolean isVoice, boolean isPrivate, Continuation continuation) {
+    public Object createServerChannel(String serverId, String name, boolean isVoice, boolean isPrivate, Continuation<? super String> continuation) {
         return createServerChannel$suspendImpl(this, serverId, name, isVoice, isPrivate, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object createServerInvite(String serverId, Continuation continuation) {
+    public Object createServerInvite(String serverId, Continuation<? super String> continuation) {
         return createServerInvite$suspendImpl(this, serverId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object createServerRole(String serverId, String name, int color, int permissions, Continuation continuation) {
+    public Object createServerRole(String serverId, String name, int color, int permissions, Continuation<? super String> continuation) {
         return createServerRole$suspendImpl(this, serverId, name, color, permissions, continuation);
     }
 
@@ -7649,27 +7649,27 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object deleteAccount(String password, Continuation continuation) {
+    public Object deleteAccount(String password, Continuation<? super Unit> continuation) {
         return deleteAccount$suspendImpl(this, password, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object deleteServer(String serverId, Continuation continuation) {
+    public Object deleteServer(String serverId, Continuation<? super Unit> continuation) {
         return deleteServer$suspendImpl(this, serverId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object deleteServerAvatar(String serverId, Continuation continuation) {
+    public Object deleteServerAvatar(String serverId, Continuation<? super Unit> continuation) {
         return deleteServerAvatar$suspendImpl(this, serverId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object deleteServerRole(String serverId, String roleId, Continuation continuation) {
+    public Object deleteServerRole(String serverId, String roleId, Continuation<? super Unit> continuation) {
         return deleteServerRole$suspendImpl(this, serverId, roleId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object deleteUserAvatar(Continuation continuation) {
+    public Object deleteUserAvatar(Continuation<? super Unit> continuation) {
         return deleteUserAvatar$suspendImpl(this, continuation);
     }
 
@@ -7719,12 +7719,12 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object dismissHistoryOffer(Continuation continuation) {
+    public Object dismissHistoryOffer(Continuation<? super Unit> continuation) {
         return dismissHistoryOffer$suspendImpl(this, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object dndUntil(Continuation continuation) {
+    public Object dndUntil(Continuation<? super String> continuation) {
         return dndUntil$suspendImpl(this, continuation);
     }
 
@@ -7767,27 +7767,27 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object fetchFile(String fileId, Continuation continuation) {
+    public Object fetchFile(String fileId, Continuation<? super FetchedFile> continuation) {
         return fetchFile$suspendImpl(this, fileId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object fetchLinkPreview(String url, Continuation continuation) {
+    public Object fetchLinkPreview(String url, Continuation<? super LinkPreviewInfo> continuation) {
         return fetchLinkPreview$suspendImpl(this, url, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object fetchNewMessages(String conversationId, Continuation continuation) {
+    public Object fetchNewMessages(String conversationId, Continuation<? super List<ChatMessage>> continuation) {
         return fetchNewMessages$suspendImpl(this, conversationId, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object forgetFile(String fileId, boolean deleteLocal, Continuation continuation) {
+    public Object forgetFile(String fileId, boolean deleteLocal, Continuation<? super Unit> continuation) {
         return forgetFile$suspendImpl(this, fileId, deleteLocal, continuation);
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object forwardMessage(String conversationId, String messageId, String targetConversationId, Continuation continuation) {
+    public Object forwardMessage(String conversationId, String messageId, String targetConversationId, Continuation<? super SentFile> continuation) {
         return forwardMessage$suspendImpl(this, conversationId, messageId, targetConversationId, continuation);
     }
 
@@ -7808,12 +7808,12 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
      * functions seen from Java.
      */
     @Override
-    public Object getPinnedMessage(String conversationId, Continuation $completion) {
+    public Object getPinnedMessage(String conversationId, Continuation<? super Long> $completion) {
         return getPinnedMessage$suspendImpl(this, conversationId, $completion);
     }
 
     @Override
-    public Object getServerAvatar(String serverId, Continuation $completion) {
+    public Object getServerAvatar(String serverId, Continuation<? super byte[]> $completion) {
         return getServerAvatar$suspendImpl(this, serverId, $completion);
     }
 
@@ -7825,27 +7825,27 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object getUserAvatar(String userId, Continuation $completion) {
+    public Object getUserAvatar(String userId, Continuation<? super byte[]> $completion) {
         return getUserAvatar$suspendImpl(this, userId, $completion);
     }
 
     @Override
-    public Object getUserBio(String userId, Continuation $completion) {
+    public Object getUserBio(String userId, Continuation<? super String> $completion) {
         return getUserBio$suspendImpl(this, userId, $completion);
     }
 
     @Override
-    public Object historyOffer(Continuation $completion) {
+    public Object historyOffer(Continuation<? super Boolean> $completion) {
         return historyOffer$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object historyTransferCode(Continuation $completion) {
+    public Object historyTransferCode(Continuation<? super String> $completion) {
         return historyTransferCode$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object joinRoom(String roomId, Continuation $completion) {
+    public Object joinRoom(String roomId, Continuation<? super Unit> $completion) {
         return joinRoom$suspendImpl(this, roomId, $completion);
     }
 
@@ -7902,77 +7902,77 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object leaveServer(String serverId, Continuation $completion) {
+    public Object leaveServer(String serverId, Continuation<? super Unit> $completion) {
         return leaveServer$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listBlocks(Continuation $completion) {
+    public Object listBlocks(Continuation<? super List<BlockedUserInfo>> $completion) {
         return listBlocks$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object listConversations(Continuation $completion) {
+    public Object listConversations(Continuation<? super List<ConversationSummary>> $completion) {
         return listConversations$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object listHistoryRequests(Continuation $completion) {
+    public Object listHistoryRequests(Continuation<? super List<HistoryRequestInfo>> $completion) {
         return listHistoryRequests$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object listMyDevices(Continuation $completion) {
+    public Object listMyDevices(Continuation<? super List<DeviceInfo>> $completion) {
         return listMyDevices$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object listServerBans(String serverId, Continuation $completion) {
+    public Object listServerBans(String serverId, Continuation<? super List<ServerBanInfo>> $completion) {
         return listServerBans$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerCategories(String serverId, Continuation $completion) {
+    public Object listServerCategories(String serverId, Continuation<? super List<CategorySummary>> $completion) {
         return listServerCategories$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerChannels(String serverId, Continuation $completion) {
+    public Object listServerChannels(String serverId, Continuation<? super List<ChannelSummary>> $completion) {
         return listServerChannels$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerEmojis(String serverId, Continuation $completion) {
+    public Object listServerEmojis(String serverId, Continuation<? super List<EmojiSummary>> $completion) {
         return listServerEmojis$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerInvites(String serverId, Continuation $completion) {
+    public Object listServerInvites(String serverId, Continuation<? super List<ServerInviteInfo>> $completion) {
         return listServerInvites$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerJoinRequests(String serverId, Continuation $completion) {
+    public Object listServerJoinRequests(String serverId, Continuation<? super List<ServerJoinRequest>> $completion) {
         return listServerJoinRequests$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerRoles(String serverId, Continuation $completion) {
+    public Object listServerRoles(String serverId, Continuation<? super List<ServerRole>> $completion) {
         return listServerRoles$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServerStickers(String serverId, Continuation $completion) {
+    public Object listServerStickers(String serverId, Continuation<? super List<EmojiSummary>> $completion) {
         return listServerStickers$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object listServers(Continuation $completion) {
+    public Object listServers(Continuation<? super List<ServerSummary>> $completion) {
         return listServers$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object loadHistory(String conversationId, Continuation $completion) {
+    public Object loadHistory(String conversationId, Continuation<? super List<ChatMessage>> $completion) {
         return loadHistory$suspendImpl(this, conversationId, $completion);
     }
 
@@ -8022,7 +8022,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object markTyping(String conversationId, Continuation $completion) {
+    public Object markTyping(String conversationId, Continuation<? super Unit> $completion) {
         return markTyping$suspendImpl(this, conversationId, $completion);
     }
 
@@ -8072,27 +8072,27 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object missingFiles(String conversationId, Continuation $completion) {
+    public Object missingFiles(String conversationId, Continuation<? super List<String>> $completion) {
         return missingFiles$suspendImpl(this, conversationId, $completion);
     }
 
     @Override
-    public Object moderateDeleteMessage(String serverId, String reason, long reportId, Continuation $completion) {
+    public Object moderateDeleteMessage(String serverId, String reason, long reportId, Continuation<? super Unit> $completion) {
         return moderateDeleteMessage$suspendImpl(this, serverId, reason, reportId, $completion);
     }
 
     @Override
-    public Object moderatedDeletes(String serverId, Continuation $completion) {
+    public Object moderatedDeletes(String serverId, Continuation<? super List<Long>> $completion) {
         return moderatedDeletes$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object mutedConversations(Continuation $completion) {
+    public Object mutedConversations(Continuation<? super List<String>> $completion) {
         return mutedConversations$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object myDisplayName(Continuation $completion) {
+    public Object myDisplayName(Continuation<? super String> $completion) {
         return myDisplayName$suspendImpl(this, $completion);
     }
 
@@ -8134,22 +8134,22 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object notificationLevels(Continuation $completion) {
+    public Object notificationLevels(Continuation<? super Map<String, String>> $completion) {
         return notificationLevels$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object onlineMembers(String roomId, Continuation $completion) {
+    public Object onlineMembers(String roomId, Continuation<? super List<String>> $completion) {
         return onlineMembers$suspendImpl(this, roomId, $completion);
     }
 
     @Override
-    public Object openLink(String link, boolean flag, boolean otherFlag, Continuation $completion) {
+    public Object openLink(String link, boolean flag, boolean otherFlag, Continuation<? super OpenedLink> $completion) {
         return openLink$suspendImpl(this, link, flag, otherFlag, $completion);
     }
 
     @Override
-    public Object pollHistoryTransfer_JlBESG8(Continuation $completion) {
+    public Object pollHistoryTransfer_JlBESG8(Continuation<? super ULong> $completion) {
         return pollHistoryTransfer_JlBESG8$suspendImpl(this, $completion);
     }
 
@@ -8159,12 +8159,12 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object previewServerInvite(String code, Continuation $completion) {
+    public Object previewServerInvite(String code, Continuation<? super ServerInvitePreview> $completion) {
         return previewServerInvite$suspendImpl(this, code, $completion);
     }
 
     @Override
-    public Object publishKeyPackage(Continuation $completion) {
+    public Object publishKeyPackage(Continuation<? super Unit> $completion) {
         return publishKeyPackage$suspendImpl(this, $completion);
     }
 
@@ -8266,47 +8266,47 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object rejectServerJoinRequest(String serverId, long requestId, Continuation $completion) {
+    public Object rejectServerJoinRequest(String serverId, long requestId, Continuation<? super Unit> $completion) {
         return rejectServerJoinRequest$suspendImpl(this, serverId, requestId, $completion);
     }
 
     @Override
-    public Object rejoinRoom(String roomId, Continuation $completion) {
+    public Object rejoinRoom(String roomId, Continuation<? super Unit> $completion) {
         return rejoinRoom$suspendImpl(this, roomId, $completion);
     }
 
     @Override
-    public Object removeServerMember(String serverId, String userId, Continuation $completion) {
+    public Object removeServerMember(String serverId, String userId, Continuation<? super Unit> $completion) {
         return removeServerMember$suspendImpl(this, serverId, userId, $completion);
     }
 
     @Override
-    public Object reportMessage(String conversationId, long sequence, String reason, Continuation $completion) {
+    public Object reportMessage(String conversationId, long sequence, String reason, Continuation<? super Unit> $completion) {
         return reportMessage$suspendImpl(this, conversationId, sequence, reason, $completion);
     }
 
     @Override
-    public Object requestHistoryTransfer(Continuation $completion) {
+    public Object requestHistoryTransfer(Continuation<? super String> $completion) {
         return requestHistoryTransfer$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object requestJoinServer(String serverId, Continuation $completion) {
+    public Object requestJoinServer(String serverId, Continuation<? super Unit> $completion) {
         return requestJoinServer$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object resolveServerReport(String serverId, long reportId, String resolution, Continuation $completion) {
+    public Object resolveServerReport(String serverId, long reportId, String resolution, Continuation<? super Unit> $completion) {
         return resolveServerReport$suspendImpl(this, serverId, reportId, resolution, $completion);
     }
 
     @Override
-    public Object revokeDevice(String deviceId, Continuation $completion) {
+    public Object revokeDevice(String deviceId, Continuation<? super Unit> $completion) {
         return revokeDevice$suspendImpl(this, deviceId, $completion);
     }
 
     @Override
-    public Object revokeServerInvite(String serverId, Continuation $completion) {
+    public Object revokeServerInvite(String serverId, Continuation<? super Unit> $completion) {
         return revokeServerInvite$suspendImpl(this, serverId, $completion);
     }
 
@@ -8428,52 +8428,52 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object sendFile(String conversationId, String name, String mimeType, String path, byte[] bytes, String thumbnail, Continuation $completion) {
+    public Object sendFile(String conversationId, String name, String mimeType, String path, byte[] bytes, String thumbnail, Continuation<? super SentFile> $completion) {
         return sendFile$suspendImpl(this, conversationId, name, mimeType, path, bytes, thumbnail, $completion);
     }
 
     @Override
-    public Object sendFileBytes(String conversationId, byte[] bytes, String name, String mimeType, byte[] thumbnail, String caption, Continuation $completion) {
+    public Object sendFileBytes(String conversationId, byte[] bytes, String name, String mimeType, byte[] thumbnail, String caption, Continuation<? super SentFile> $completion) {
         return sendFileBytes$suspendImpl(this, conversationId, bytes, name, mimeType, thumbnail, caption, $completion);
     }
 
     @Override
-    public Object sendHistory_ZIaKswc(String code, Continuation $completion) {
+    public Object sendHistory_ZIaKswc(String code, Continuation<? super ULong> $completion) {
         return sendHistory_ZIaKswc$suspendImpl(this, code, $completion);
     }
 
     @Override
-    public Object sendLinkPreview(String conversationId, long sequence, LinkPreviewInfo preview, Continuation $completion) {
+    public Object sendLinkPreview(String conversationId, long sequence, LinkPreviewInfo preview, Continuation<? super Long> $completion) {
         return sendLinkPreview$suspendImpl(this, conversationId, sequence, preview, $completion);
     }
 
     @Override
-    public Object sendMessage(String conversationId, String text, Continuation $completion) {
+    public Object sendMessage(String conversationId, String text, Continuation<? super Long> $completion) {
         return sendMessage$suspendImpl(this, conversationId, text, $completion);
     }
 
     @Override
-    public Object serverEmojiImage(String emojiId, Continuation $completion) {
+    public Object serverEmojiImage(String emojiId, Continuation<? super byte[]> $completion) {
         return serverEmojiImage$suspendImpl(this, emojiId, $completion);
     }
 
     @Override
-    public Object serverMembers(String serverId, Continuation $completion) {
+    public Object serverMembers(String serverId, Continuation<? super List<ServerMemberInfo>> $completion) {
         return serverMembers$suspendImpl(this, serverId, $completion);
     }
 
     @Override
-    public Object serverModLog(String serverId, Continuation continuation) {
+    public Object serverModLog(String serverId, Continuation<? super List<ModLogEntryInfo>> continuation) {
         return serverModLog$suspendImpl(this, serverId, continuation);
     }
 
     @Override
-    public Object serverReports(String serverId, Continuation continuation) {
+    public Object serverReports(String serverId, Continuation<? super List<ReportInfo>> continuation) {
         return serverReports$suspendImpl(this, serverId, continuation);
     }
 
     @Override
-    public Object serverStickerImage(String serverId, Continuation continuation) {
+    public Object serverStickerImage(String serverId, Continuation<? super byte[]> continuation) {
         return serverStickerImage$suspendImpl(this, serverId, continuation);
     }
 
@@ -8522,12 +8522,12 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object setChannelSlowMode(String serverId, String channelId, int seconds, Continuation continuation) {
+    public Object setChannelSlowMode(String serverId, String channelId, int seconds, Continuation<? super Unit> continuation) {
         return setChannelSlowMode$suspendImpl(this, serverId, channelId, seconds, continuation);
     }
 
     @Override
-    public Object setConversationMuted(String conversationId, boolean muted, Continuation continuation) {
+    public Object setConversationMuted(String conversationId, boolean muted, Continuation<? super Unit> continuation) {
         return setConversationMuted$suspendImpl(this, conversationId, muted, continuation);
     }
 
@@ -8562,7 +8562,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object setDndUntil(String until, Continuation continuation) {
+    public Object setDndUntil(String until, Continuation<? super Unit> continuation) {
         return setDndUntil$suspendImpl(this, until, continuation);
     }
 
@@ -8597,17 +8597,17 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object setMyBio(String bio, Continuation continuation) {
+    public Object setMyBio(String bio, Continuation<? super Unit> continuation) {
         return setMyBio$suspendImpl(this, bio, continuation);
     }
 
     @Override
-    public Object setMyDisplayName(String displayName, Continuation continuation) {
+    public Object setMyDisplayName(String displayName, Continuation<? super String> continuation) {
         return setMyDisplayName$suspendImpl(this, displayName, continuation);
     }
 
     @Override
-    public Object setNotificationLevel(String conversationId, String level, Continuation continuation) {
+    public Object setNotificationLevel(String conversationId, String level, Continuation<? super Unit> continuation) {
         return setNotificationLevel$suspendImpl(this, conversationId, level, continuation);
     }
 
@@ -8643,7 +8643,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object setPinnedMessage(String conversationId, long messageId, Continuation continuation) {
+    public Object setPinnedMessage(String conversationId, long messageId, Continuation<? super Unit> continuation) {
         return setPinnedMessage$suspendImpl(this, conversationId, messageId, continuation);
     }
 
@@ -8678,27 +8678,27 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object setServerMemberRole(String serverId, String userId, String roleId, Continuation continuation) {
+    public Object setServerMemberRole(String serverId, String userId, String roleId, Continuation<? super Unit> continuation) {
         return setServerMemberRole$suspendImpl(this, serverId, userId, roleId, continuation);
     }
 
     @Override
-    public Object setServerVoiceDefault(String serverId, boolean enabled, Continuation continuation) {
+    public Object setServerVoiceDefault(String serverId, boolean enabled, Continuation<? super Unit> continuation) {
         return setServerVoiceDefault$suspendImpl(this, serverId, enabled, continuation);
     }
 
     @Override
-    public Object setVoiceEncrypted(String conversationId, boolean encrypted, Continuation continuation) {
+    public Object setVoiceEncrypted(String conversationId, boolean encrypted, Continuation<? super Long> continuation) {
         return setVoiceEncrypted$suspendImpl(this, conversationId, encrypted, continuation);
     }
 
     @Override
-    public Object startConversation(String userId, boolean encrypted, Continuation continuation) {
+    public Object startConversation(String userId, boolean encrypted, Continuation<? super String> continuation) {
         return startConversation$suspendImpl(this, userId, encrypted, continuation);
     }
 
     @Override
-    public Object subscribePush(String subscription, Continuation continuation) {
+    public Object subscribePush(String subscription, Continuation<? super String> continuation) {
         return subscribePush$suspendImpl(this, subscription, continuation);
     }
 
@@ -8771,22 +8771,22 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object transferServer(String serverId, String userId, Continuation continuation) {
+    public Object transferServer(String serverId, String userId, Continuation<? super Unit> continuation) {
         return transferServer$suspendImpl(this, serverId, userId, continuation);
     }
 
     @Override
-    public Object typingUsers(String conversationId, Continuation continuation) {
+    public Object typingUsers(String conversationId, Continuation<? super List<String>> continuation) {
         return typingUsers$suspendImpl(this, conversationId, continuation);
     }
 
     @Override
-    public Object unbanServerMember(String serverId, String userId, Continuation continuation) {
+    public Object unbanServerMember(String serverId, String userId, Continuation<? super Unit> continuation) {
         return unbanServerMember$suspendImpl(this, serverId, userId, continuation);
     }
 
     @Override
-    public Object unblockUser(String userId, Continuation continuation) {
+    public Object unblockUser(String userId, Continuation<? super Unit> continuation) {
         return unblockUser$suspendImpl(this, userId, continuation);
     }
 
@@ -8812,42 +8812,42 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object unsubscribePush(String subscription, Continuation continuation) {
+    public Object unsubscribePush(String subscription, Continuation<? super Unit> continuation) {
         return unsubscribePush$suspendImpl(this, subscription, continuation);
     }
 
     @Override
-    public Object uploadServerAvatar(String serverId, byte[] bytes, Continuation continuation) {
+    public Object uploadServerAvatar(String serverId, byte[] bytes, Continuation<? super Unit> continuation) {
         return uploadServerAvatar$suspendImpl(this, serverId, bytes, continuation);
     }
 
     @Override
-    public Object uploadUserAvatar(byte[] bytes, Continuation continuation) {
+    public Object uploadUserAvatar(byte[] bytes, Continuation<? super Unit> continuation) {
         return uploadUserAvatar$suspendImpl(this, bytes, continuation);
     }
 
     @Override
-    public Object userId(Continuation continuation) {
+    public Object userId(Continuation<? super String> continuation) {
         return userId$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object username(Continuation continuation) {
+    public Object username(Continuation<? super String> continuation) {
         return username$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object usernameExists(String username, Continuation continuation) {
+    public Object usernameExists(String username, Continuation<? super Boolean> continuation) {
         return usernameExists$suspendImpl(this, username, continuation);
     }
 
     @Override
-    public Object voiceEncrypted(String conversationId, Continuation continuation) {
+    public Object voiceEncrypted(String conversationId, Continuation<? super Boolean> continuation) {
         return voiceEncrypted$suspendImpl(this, conversationId, continuation);
     }
 
     @Override
-    public Object voiceUnencryptedConversations(Continuation continuation) {
+    public Object voiceUnencryptedConversations(Continuation<? super List<String>> continuation) {
         return voiceUnencryptedConversations$suspendImpl(this, continuation);
     }
 
