@@ -9027,7 +9027,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
          * then drives the future with the poll, complete and free functions, and errors are mapped
          * through SpikeException.ErrorHandler.
          */
-        public final Object connect(String serverUrl, String username, String token, Continuation continuation) {
+        public final Object connect(String serverUrl, String username, String token, Continuation<? super AlbenoClient> continuation) {
             UniffiLib uniffiLib = UniffiLib.INSTANCE;
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(token)), (future, callback, data) -> connectPoll(future, callback, data), (future, status) -> connectComplete(future, status), (value) -> connectFree(value), (value) -> connectLift(value), SpikeException.ErrorHandler, continuation);
@@ -9037,7 +9037,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
          * The invite code goes through the optional-string converter, so null is allowed here,
          * while the other four strings are lowered as plain strings.
          */
-        public final Object connectWithPassword(String serverUrl, String username, String password, String deviceId, String inviteCode, Continuation continuation) {
+        public final Object connectWithPassword(String serverUrl, String username, String password, String deviceId, String inviteCode, Continuation<? super AlbenoClient> continuation) {
             UniffiLib uniffiLib = UniffiLib.INSTANCE;
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect_with_password(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(password), ffiConverterString.lower(deviceId), ((FfiConverterRustBuffer) FfiConverterOptionalString.INSTANCE).lower((Object) inviteCode)), (future, callback, data) -> connectWithPasswordPoll(future, callback, data), (future, status) -> connectWithPasswordComplete(future, status), (value) -> connectWithPasswordFree(value), (value) -> connectWithPasswordLift(value), SpikeException.ErrorHandler, continuation);
@@ -9046,7 +9046,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
         /**
          * Same flow as connect, with the phrase and device id lowered as plain strings.
          */
-        public final Object connectWithPhrase(String serverUrl, String username, String phrase, String deviceId, Continuation continuation) {
+        public final Object connectWithPhrase(String serverUrl, String username, String phrase, String deviceId, Continuation<? super AlbenoClient> continuation) {
             UniffiLib uniffiLib = UniffiLib.INSTANCE;
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect_with_phrase(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(phrase), ffiConverterString.lower(deviceId)), (future, callback, data) -> connectWithPhrasePoll(future, callback, data), (future, status) -> connectWithPhraseComplete(future, status), (value) -> connectWithPhraseFree(value), (value) -> connectWithPhraseLift(value), SpikeException.ErrorHandler, continuation);
