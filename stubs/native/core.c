@@ -237,7 +237,7 @@ RustBuffer ffi_albeno_spike_09_rust_future_complete_rust_buffer(uint64_t h, Rust
     Future *f = fut_take(h, st);
     RustBuffer b = f->buf;
     f->buf = (RustBuffer){0};
-    return b.data ? b : rb_alloc(0);
+    return b;  /* empty only with an error status, when the binding doesn't read it */
 }
 void ffi_albeno_spike_09_rust_future_poll_rust_buffer(uint64_t h, ContinuationCallback cb, uint64_t d) { fut_poll(h, cb, d); }
 void ffi_albeno_spike_09_rust_future_cancel_rust_buffer(uint64_t h) { (void)h; }
