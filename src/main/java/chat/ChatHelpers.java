@@ -269,15 +269,15 @@ public abstract class ChatHelpers {
             for (; node != null; node = node.child) {
                 if ((node.kinds & 8) != 0) {
                     modifiers.ModifierNode current = node;
-                    vectors.MutableVector stack = null;
+                    androidx.compose.runtime.collection.MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof nodes.SemanticsModifierNode) {
                             if (((nodes.SemanticsModifierNode) current).shouldMergeDescendants()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.kinds & 8) != 0 && current instanceof nodes.DelegatingNode) {
-                            modifiers.ModifierNode delegate = ((nodes.DelegatingNode) current).delegate;
+                        } else if ((current.kinds & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            modifiers.ModifierNode delegate = ((androidx.compose.ui.node.DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kinds & 8) != 0) {
@@ -291,7 +291,7 @@ public abstract class ChatHelpers {
                                         // in current, is moved onto the stack so that no match is
                                         // lost.
                                         if (stack == null) {
-                                            stack = new vectors.MutableVector(new modifiers.ModifierNode[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new modifiers.ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -529,7 +529,7 @@ public abstract class ChatHelpers {
      * Returns the intercepted continuation when there is one, otherwise the argument itself. The
      * result is never null for a non-null argument.
      */
-    public static coroutines.Continuation intercepted(coroutines.Continuation continuation) {
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         continuations.InterceptableContinuation impl;
         if (continuation instanceof continuations.InterceptableContinuation) {
             impl = (continuations.InterceptableContinuation) continuation;
@@ -537,7 +537,7 @@ public abstract class ChatHelpers {
             impl = null;
         }
         if (impl != null) {
-            coroutines.Continuation result = impl.intercepted();
+            kotlin.coroutines.Continuation result = impl.intercepted();
             if (result != null) {
                 return result;
             }
@@ -715,11 +715,11 @@ public abstract class ChatHelpers {
             continuations.InterceptableContinuation completion) {
         if (((modifiers.ModifierNode) node).node.attached) {
             nodes.NodeCoordinator coordinator = nodes.NodeUtils.requireCoordinator(node);
-            relocation.BringIntoViewParent parent;
+            androidx.compose.foundation.relocation.BringIntoViewParent parent;
             if (!((modifiers.ModifierNode) node).node.attached) {
                 parent = null;
             } else {
-                relocation.BringIntoViewParent ancestor = (relocation.BringIntoViewParent) nodes.NodeUtils.findAncestor(node,
+                androidx.compose.foundation.relocation.BringIntoViewParent ancestor = (androidx.compose.foundation.relocation.BringIntoViewParent) nodes.NodeUtils.findAncestor(node,
                         relocation.BringIntoViewKeys.TRAVERSE_KEY);
                 parent = ancestor == null ? new relocation.DefaultBringIntoViewParent(node) : ancestor;
             }
@@ -730,7 +730,7 @@ public abstract class ChatHelpers {
                 }
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -916,9 +916,9 @@ public abstract class ChatHelpers {
      * context, or in one that carries its context otherwise. checkArity ensures block takes two
      * arguments before it is invoked.
      */
-    public static Object startCoroutine(functions.Function2 block, Object receiver, coroutines.Continuation completion) {
+    public static Object startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         coroutines.CoroutineContext context = completion.getContext();
-        continuations.CreatableContinuation continuation = context == coroutines.EmptyCoroutineContext.INSTANCE
+        continuations.CreatableContinuation continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? new suspension.RestrictedContinuation(completion)
                 : new suspension.ContextContinuation(completion, context);
         jvm.TypeChecks.checkArity(2, block);
@@ -926,7 +926,7 @@ public abstract class ChatHelpers {
     }
 
     public static final void AvatarTile(AlbenoClient client, String userId, String displayName, boolean highlighted,
-            modifiers.Modifier modifier, runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1638384935);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. A 4 in the slot means
@@ -944,7 +944,7 @@ public abstract class ChatHelpers {
             dirty |= composer.changed(displayName) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         // The tile is skipped only when every slot holds its "unchanged" bit and bit 0 is clear,
@@ -953,18 +953,18 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             shapes.RoundedShape shape = shapes.Shapes.rounded(8);
-            modifiers.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
-                    drawing.Clip.clip(modifier, shape), graphics.Colors.argb(4281020211L), graphics.Colors.RECTANGLE_SHAPE),
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
+                    androidx.compose.ui.draw.ClipKt.clip(modifier, shape), graphics.Colors.argb(4281020211L), graphics.Colors.RECTANGLE_SHAPE),
                     "avatar_tile_" + userId);
             if (highlighted) {
                 long color = Highlight.COLOR;
                 graphics.SolidColor brush = new graphics.SolidColor(color);
                 tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
             }
-            measure.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.currentLocals();
-            modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
+            runtime.CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -984,10 +984,10 @@ public abstract class ChatHelpers {
             // marks the literal size 40 as static.
             widgets.ChatWidgets.Avatar(client, userId, 40, displayName, null, composer,
                     dirtyAll << 3 & 0x1c00 | (dirtyAll & 0xe | 0x180 | dirtyAll & 0x70), 16);
-            typography.TextStyle style = ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
+            typography.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
             long white = graphics.ColorConstants.WHITE;
             modifiers.Alignment alignment = modifiers.Alignments.BOTTOM_START;
-            modifiers.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
             float padding = 4;
             // dirtyAll >> 6 & 0xe moves displayName's change bits into the first slot of Text.
             material.Texts.Text(displayName,
@@ -1008,8 +1008,8 @@ public abstract class ChatHelpers {
      * The conversation list with a search filter, a new-conversation dialog and a menu. Its state
      * lives in a ConversationListViewModel scoped per client.
      */
-    public static final void ConversationListScreen(AlbenoClient client, functions.Function2 onOpenConversation,
-            functions.Function0 onOpenServers, functions.Function0 onOpenProfile, runtime.Composer composer, int changed) {
+    public static final void ConversationListScreen(AlbenoClient client, kotlin.jvm.functions.Function2 onOpenConversation,
+            kotlin.jvm.functions.Function0 onOpenServers, kotlin.jvm.functions.Function0 onOpenProfile, androidx.compose.runtime.Composer composer, int changed) {
         runtime.RuntimeObjects policy = runtime.RuntimeObjects.STRUCTURAL_POLICY;
         composer.startRestartGroup(-1365235746);
         // Only client's slot is compared here; the lambda slots come from changed alone. Skipping
@@ -1042,7 +1042,7 @@ public abstract class ChatHelpers {
                 factoryValue = new ClientContextLambda(client, 4, context);
                 composer.updateRememberedValue(factoryValue);
             }
-            functions.Function1 initializer = (functions.Function1) factoryValue;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) factoryValue;
             composer.endGroup(false);
             composer.startReplaceableGroup(419377738);
             runtime.ProvidableLocal ownerLocal = viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER;
@@ -1101,19 +1101,19 @@ public abstract class ChatHelpers {
                 inputValue = runtime.ComposeRuntime.mutableStateOf("", policy);
                 composer.updateRememberedValue(inputValue);
             }
-            runtime.MutableState peerInput = (runtime.MutableState) inputValue;
+            androidx.compose.runtime.MutableState peerInput = (androidx.compose.runtime.MutableState) inputValue;
             Object dialogValue = shared.SharedUtils.endAndStartGroup(composer, false, -192313902);
             if (dialogValue == empty) {
                 dialogValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
-            runtime.MutableState showNewDialog = (runtime.MutableState) dialogValue;
+            androidx.compose.runtime.MutableState showNewDialog = (androidx.compose.runtime.MutableState) dialogValue;
             Object prefillValue = shared.SharedUtils.endAndStartGroup(composer, false, -192312014);
             if (prefillValue == empty) {
                 prefillValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(prefillValue);
             }
-            runtime.MutableState dialogPrefill = (runtime.MutableState) prefillValue;
+            androidx.compose.runtime.MutableState dialogPrefill = (androidx.compose.runtime.MutableState) prefillValue;
             composer.endGroup(false);
             Boolean showDialog = (Boolean) showNewDialog.getValue();
             composer.startReplaceGroup(-192309958);
@@ -1124,7 +1124,7 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(openEffect);
                 openEffectValue = openEffect;
             }
-            functions.Function2 openBlock = (functions.Function2) openEffectValue;
+            kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffectValue;
             composer.endGroup(false);
             // Relaunches whenever showDialog flips.
             runtime.ComposeRuntime.launchedEffect(composer, openBlock, showDialog);
@@ -1134,13 +1134,13 @@ public abstract class ChatHelpers {
                 creatingValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(creatingValue);
             }
-            runtime.MutableState creating = (runtime.MutableState) creatingValue;
+            androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) creatingValue;
             Object menuValue = shared.SharedUtils.endAndStartGroup(composer, false, -192305326);
             if (menuValue == empty) {
                 menuValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuValue);
             }
-            runtime.MutableState menuExpanded = (runtime.MutableState) menuValue;
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
             Object focusValue = shared.SharedUtils.endAndStartGroup(composer, false, -192303507);
             if (focusValue == empty) {
                 focusValue = new focus.FocusRequester();
@@ -1148,7 +1148,7 @@ public abstract class ChatHelpers {
             }
             focus.FocusRequester focusRequester = (focus.FocusRequester) focusValue;
             composer.endGroup(false);
-            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(
+            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).c();
             composer.startReplaceGroup(-192289394);
             boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changedInstance(viewModel) | clientDirty == 4;
@@ -1158,9 +1158,9 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(lifecycleEffect);
                 lifecycleValue = lifecycleEffect;
             }
-            functions.Function2 lifecycleBlock = (functions.Function2) lifecycleValue;
+            kotlin.jvm.functions.Function2 lifecycleBlock = (kotlin.jvm.functions.Function2) lifecycleValue;
             composer.endGroup(false);
-            runtime.ComposeRuntime.launchedEffect(composer, lifecycleBlock, core.Unit.INSTANCE);
+            runtime.ComposeRuntime.launchedEffect(composer, lifecycleBlock, kotlin.Unit.INSTANCE);
             String reloadKey = (String) viewModel.reloadKey.getValue();
             composer.startReplaceGroup(-192273714);
             boolean reloadChanged = composer.changedInstance(viewModel) | clientDirty == 4;
@@ -1169,7 +1169,7 @@ public abstract class ChatHelpers {
                 reloadValue = new shared.SearchEffect(viewModel, client, null, 10);
                 composer.updateRememberedValue(reloadValue);
             }
-            functions.Function2 reloadBlock = (functions.Function2) reloadValue;
+            kotlin.jvm.functions.Function2 reloadBlock = (kotlin.jvm.functions.Function2) reloadValue;
             composer.endGroup(false);
             // Relaunches whenever the view model's reloadKey changes.
             runtime.ComposeRuntime.launchedEffect(composer, reloadBlock, reloadKey);
@@ -1205,8 +1205,8 @@ public abstract class ChatHelpers {
             }
             // Sorting happens after filtering and uses the previews map.
             List sorted = collections.ListUtils.sortedWith(matching, new shared.PreviewComparator(1, previews));
-            material.Scaffolds.Scaffold(androidx.compose.foundation.layout.c_2.c, null,
-                    ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).background, 0.0F, 0.0F,
+            material.Scaffolds.Scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
+                    ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).background, 0.0F, 0.0F,
                     lambdas.ComposableLambdas.remember(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
                     onOpenProfile, sorted, onOpenConversation, onOpenServers, menuExpanded, showNewDialog, focusRequester),
                     composer), composer, 12582918, 122);
@@ -1219,7 +1219,7 @@ public abstract class ChatHelpers {
                     dismissValue = new DismissDialogLambda(creating, showNewDialog, 3);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 onDismiss = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endGroup(false);
                 material.Controls.AlertDialog(onDismiss,
                         lambdas.ComposableLambdas.remember(-1097437583, new NewConversationConfirm(viewModel, peerInput, creating,
@@ -1236,14 +1236,14 @@ public abstract class ChatHelpers {
         }
     }
 
-    public static final void setFlag(runtime.MutableState state, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /**
      * Unboxes the value, so a state that holds null throws NullPointerException.
      */
-    public static final boolean getBoolState(runtime.MutableState state) {
+    public static final boolean getBoolState(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1252,7 +1252,7 @@ public abstract class ChatHelpers {
      * dot, a time label, the draft or preview text, and an animated unread badge.
      */
     public static final void ConversationRow(ConversationSummary summary, String title, ConversationPreview preview,
-            boolean pinned, String accountUserId, functions.Function0 onClick, runtime.Composer composer, int changed) {
+            boolean pinned, String accountUserId, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         modifiers.Alignment topStart = modifiers.Alignments.TOP_START;
         composer.startRestartGroup(1823145471);
         int dirty;
@@ -1270,7 +1270,7 @@ public abstract class ChatHelpers {
             dirty |= composer.changedInstance(preview) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(pinned) ? 2048 : 1024;
+            dirty |= composer.changed(pinned) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(accountUserId) ? 16384 : 8192;
@@ -1281,17 +1281,17 @@ public abstract class ChatHelpers {
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier base = modifiers.EmptyModifier.INSTANCE;
-            modifiers.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     false, null, onClick, 7);
             float padding = 12;
-            modifiers.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, padding, 8);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, padding, 8);
             modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
-            layouts.HorizontalArrangement start = layouts.Arrangements.START;
+            androidx.compose.foundation.layout.Arrangement start = androidx.compose.foundation.layout.Arrangement.START;
             layouts.RowPolicy rowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals rowLocals = composer.currentLocals();
-            modifiers.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, rowModifier);
+            runtime.CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, rowModifier);
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1319,13 +1319,13 @@ public abstract class ChatHelpers {
                 composer.startReplaceGroup(1474681881);
                 // The background and text colors come from the conversation id, so a conversation
                 // keeps its colors when renamed.
-                modifiers.Modifier avatarModifier = androidx.compose.foundation.a_2.b(drawing.Clip.clip(
-                        androidx.compose.foundation.layout.c_2.k(base, 54), shapes.Shapes.CIRCLE),
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
+                        androidx.compose.foundation.layout.SizeKt.k(base, 54), shapes.Shapes.CIRCLE),
                         ChatVisuals.backgroundColor(summary.getId()), graphics.Colors.RECTANGLE_SHAPE);
-                measure.MeasurePolicy avatarPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
+                androidx.compose.ui.layout.MeasurePolicy avatarPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
                 int avatarKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals avatarLocals = composer.currentLocals();
-                modifiers.Modifier avatarMaterialized = modifiers.ComposedModifiers.materialize(composer, avatarModifier);
+                runtime.CompositionLocals avatarLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier avatarMaterialized = modifiers.ComposedModifiers.materialize(composer, avatarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1347,13 +1347,13 @@ public abstract class ChatHelpers {
                 composer.endGroup(false);
             }
             layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
-            modifiers.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.fillWeight(true), padding, 0.0F,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.fillWeight(true), padding, 0.0F,
                     0.0F, 0.0F, 14);
-            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(layouts.Arrangements.CENTER, modifiers.Alignments.START,
+            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.CENTER, modifiers.Alignments.START,
                     composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals columnLocals = composer.currentLocals();
-            modifiers.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
+            runtime.CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1368,8 +1368,8 @@ public abstract class ChatHelpers {
             runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
             layouts.RowPolicy headerPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals headerLocals = composer.currentLocals();
-            modifiers.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, base);
+            runtime.CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1382,11 +1382,11 @@ public abstract class ChatHelpers {
                 shared.SharedUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
-            modifiers.Modifier titleRowModifier = rowScope.fillWeight(true);
+            androidx.compose.ui.Modifier titleRowModifier = rowScope.fillWeight(true);
             layouts.RowPolicy titleRowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
             int titleKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals titleLocals = composer.currentLocals();
-            modifiers.Modifier titleMaterialized = modifiers.ComposedModifiers.materialize(composer, titleRowModifier);
+            runtime.CompositionLocals titleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleMaterialized = modifiers.ComposedModifiers.materialize(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1405,11 +1405,11 @@ public abstract class ChatHelpers {
                     composer, dirtyAll >> 3 & 0xe | 0x30c00, 3120, 120788);
             composer.startReplaceGroup(1082013908);
             if (pinned) {
-                modifiers.Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
-                measure.MeasurePolicy iconPolicy = layouts.Boxes.policy(topStart, false);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.layout.MeasurePolicy iconPolicy = layouts.Boxes.policy(topStart, false);
                 int iconKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals iconLocals = composer.currentLocals();
-                modifiers.Modifier iconMaterialized = modifiers.ComposedModifiers.materialize(composer, iconModifier);
+                runtime.CompositionLocals iconLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconMaterialized = modifiers.ComposedModifiers.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1422,7 +1422,7 @@ public abstract class ChatHelpers {
                     shared.SharedUtils.updateCompoundKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 runtime.ComposeRuntime.update(composer, setModifier, iconMaterialized);
-                ChatVisuals.Icon(ChatIcons.PIN, ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText,
+                ChatVisuals.Icon(ChatIcons.PIN, ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText,
                         15, Localization.get("android-ConversationListScreen-conversation-row-1"), composer, 384, 0);
                 composer.endGroup(true);
             }
@@ -1432,11 +1432,11 @@ public abstract class ChatHelpers {
             // The unread dot follows ReadMarkers for this id and is independent of the preview's
             // unread count.
             if (!ReadMarkers.isRead(summary.getId())) {
-                modifiers.Modifier dotModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
-                measure.MeasurePolicy dotPolicy = layouts.Boxes.policy(topStart, false);
+                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.layout.MeasurePolicy dotPolicy = layouts.Boxes.policy(topStart, false);
                 int dotKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals dotLocals = composer.currentLocals();
-                modifiers.Modifier dotMaterialized = modifiers.ComposedModifiers.materialize(composer, dotModifier);
+                runtime.CompositionLocals dotLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dotMaterialized = modifiers.ComposedModifiers.materialize(composer, dotModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1486,10 +1486,10 @@ public abstract class ChatHelpers {
                 // The time is tinted with the primary color while unread messages exist.
                 if (unread > 0) {
                     composer.startReplaceGroup(1082034841);
-                    timeColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
                 } else {
                     composer.startReplaceGroup(1082036160);
-                    timeColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
                 }
                 composer.endGroup(false);
                 material.Texts.Text(timeLabel, null, timeColor, widgets.ChatWidgets.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1497,11 +1497,11 @@ public abstract class ChatHelpers {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            modifiers.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.i(base, 0.0F, 2, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.i(base, 0.0F, 2, 0.0F, 0.0F, 13);
             layouts.RowPolicy subtitlePolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
             int subtitleKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals subtitleLocals = composer.currentLocals();
-            modifiers.Modifier subtitleMaterialized = modifiers.ComposedModifiers.materialize(composer, subtitleModifier);
+            runtime.CompositionLocals subtitleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier subtitleMaterialized = modifiers.ComposedModifiers.materialize(composer, subtitleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1530,10 +1530,10 @@ public abstract class ChatHelpers {
             // an unsent draft takes precedence over the last message preview
             String subtitle;
             if (!strings.Strings.isBlank(draft)) {
-                core.Pair[] arguments = new core.Pair[1];
+                kotlin.Pair[] arguments = new kotlin.Pair[1];
                 // Newlines become spaces so the draft preview reads as a single line.
                 String draftPreview = ChatVisuals.previewText(draft).replace('\n', ' ');
-                arguments[0] = new core.Pair("replace", draftPreview);
+                arguments[0] = new kotlin.Pair("replace", draftPreview);
                 subtitle = Localization.format("android-ConversationListScreen-conversation-row-2", arguments);
             } else if (preview != null) {
                 // A preview without text falls back to the same placeholder as a missing preview.
@@ -1544,7 +1544,7 @@ public abstract class ChatHelpers {
             } else {
                 subtitle = Localization.get("android-ConversationListScreen-conversation-row-3");
             }
-            long subtitleColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            long subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
             long subtitleSize = widgets.ChatWidgets.sp(15);
             material.Texts.Text(subtitle, rowScope.fillWeight(true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 3072, 3120, 120816);
@@ -1561,7 +1561,7 @@ public abstract class ChatHelpers {
                 countValue = runtime.ComposeRuntime.mutableIntStateOf(unreadCount);
                 composer.updateRememberedValue(countValue);
             }
-            runtime.MutableIntState lastCount = (runtime.MutableIntState) countValue;
+            androidx.compose.runtime.MutableIntState lastCount = (androidx.compose.runtime.MutableIntState) countValue;
             composer.endGroup(false);
             // remember the last non-zero count so the badge keeps it while fading out
             if (unreadCount > 0) {
@@ -1593,8 +1593,8 @@ public abstract class ChatHelpers {
         return new units.DensityImpl(1.0F, 1.0F);
     }
 
-    public static final void ComposeViewHost(functions.Function0 onDismissRequest, dialogs.DialogProperties properties,
-            lambdas.ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
+    public static final void ComposeViewHost(kotlin.jvm.functions.Function0 onDismissRequest, dialogs.DialogProperties properties,
+            lambdas.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1626,7 +1626,7 @@ public abstract class ChatHelpers {
             units.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
             units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(platform.PlatformLocals.LAYOUT_DIRECTION);
             runtime.CompositionContext parentContext = runtime.ComposeRuntime.rememberCompositionContext(composer);
-            runtime.MutableState currentContent = runtime.ComposeRuntime.rememberUpdatedState(content, composer);
+            androidx.compose.runtime.MutableState currentContent = runtime.ComposeRuntime.rememberUpdatedState(content, composer);
             // The dialog id is saved across recreation, so a rebuilt wrapper keeps the same id.
             UUID dialogId = (UUID) support.Support.rememberSaveable(new Object[0], null, dialogs.UuidFactory.INSTANCE, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
@@ -1663,7 +1663,7 @@ public abstract class ChatHelpers {
             }
             // Keyed on the wrapper, so it is disposed when it leaves the composition or is
             // replaced.
-            runtime.ComposeRuntime.disposableEffect(dialog, (functions.Function1) disposeValue, composer);
+            runtime.ComposeRuntime.disposableEffect(dialog, (kotlin.jvm.functions.Function1) disposeValue, composer);
             // (dirtyAll & 0xe) == 4 and (dirtyAll & 0x70) == 32 mean the caller reported
             // onDismissRequest or properties as changed.
             boolean updateChanged = composer.changedInstance(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
@@ -1677,7 +1677,7 @@ public abstract class ChatHelpers {
             }
             // Runs after every successful composition to push the latest callback, properties and
             // layout direction into the dialog.
-            runtime.ComposeRuntime.sideEffect((functions.Function0) updateValue, composer);
+            runtime.ComposeRuntime.sideEffect((kotlin.jvm.functions.Function0) updateValue, composer);
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1690,10 +1690,10 @@ public abstract class ChatHelpers {
      * emptyText once loaded if showEmptyText is set, and nothing in the remaining case.
      */
     public static final void EmptyListHint(boolean loaded, boolean loading, boolean showEmptyText, String emptyText,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1970396487);
-        if (((changed | (composer.changedBoolean(loaded) ? 4 : 2) | (composer.changedBoolean(loading) ? 32 : 16)
-                | (composer.changedBoolean(showEmptyText) ? 256 : 128) | (composer.changed(emptyText) ? 2048 : 1024)) & 0x493)
+        if (((changed | (composer.changed(loaded) ? 4 : 2) | (composer.changed(loading) ? 32 : 16)
+                | (composer.changed(showEmptyText) ? 256 : 128) | (composer.changed(emptyText) ? 2048 : 1024)) & 0x493)
                 == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1719,8 +1719,8 @@ public abstract class ChatHelpers {
                 }
                 hint = emptyText;
             }
-            long color = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
-            material.Texts.Text(hint, androidx.compose.foundation.layout.a_2.g(modifiers.EmptyModifier.INSTANCE, 0.0F, 16, 1), color,
+            long color = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            material.Texts.Text(hint, androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
@@ -1733,8 +1733,8 @@ public abstract class ChatHelpers {
      * A card with text and optional buttons. The button row appears only when at least one label
      * is non-null, with dismiss before action and both aligned to the end.
      */
-    public static final void NoticeCard(String text, String actionLabel, String dismissLabel, functions.Function0 onAction,
-            functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static final void NoticeCard(String text, String actionLabel, String dismissLabel, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-350066661);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(actionLabel) ? 32 : 16)
                 | (composer.changed(dismissLabel) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
@@ -1742,17 +1742,17 @@ public abstract class ChatHelpers {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier base = modifiers.EmptyModifier.INSTANCE;
-            modifiers.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 12;
-            modifiers.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
-                    drawing.Clip.clip(androidx.compose.foundation.layout.a_2.f(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
-                    ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).surfaceContainer,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.f(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).surfaceContainer,
                     graphics.Colors.RECTANGLE_SHAPE), padding);
-            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(layouts.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
+            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals columnLocals = composer.currentLocals();
-            modifiers.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, cardModifier);
+            runtime.CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, cardModifier);
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1771,15 +1771,15 @@ public abstract class ChatHelpers {
             nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
             runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
             material.Texts.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).body, composer, dirty & 0xe, 0, 65534);
+                    ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).body, composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-1617628158);
             if (actionLabel != null || dismissLabel != null) {
-                modifiers.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
-                layouts.RowPolicy buttonRowPolicy = layouts.Rows.policy(layouts.Arrangements.END, modifiers.Alignments.TOP, composer, 6);
+                androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.i(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                layouts.RowPolicy buttonRowPolicy = layouts.Rows.policy(androidx.compose.foundation.layout.Arrangement.END, modifiers.Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals rowLocals = composer.currentLocals();
-                modifiers.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, buttonRowModifier);
+                runtime.CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1821,8 +1821,8 @@ public abstract class ChatHelpers {
      * Parameters come in the order (changed, icon, composer, onClick, label). label and icon are
      * always compared, while onClick is compared only when the caller left its slot at 0.
      */
-    public static final void MenuItem(int changed, vectorgraphics.ImageVector icon, runtime.Composer composer,
-            functions.Function0 onClick, String label) {
+    public static final void MenuItem(int changed, vectorgraphics.ImageVector icon, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick, String label) {
         composer.startRestartGroup(-795695199);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1848,7 +1848,7 @@ public abstract class ChatHelpers {
      * camera; or a floating popup; or a fullscreen dialog.
      */
     public static final void VideoGrid(AlbenoClient client, Map memberNames, Set speakingIds, List participantIds,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-122925602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1881,7 +1881,7 @@ public abstract class ChatHelpers {
                 selectedValue = runtime.ComposeRuntime.mutableStateOf(null, runtime.RuntimeObjects.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(selectedValue);
             }
-            runtime.MutableState selectedFeed = (runtime.MutableState) selectedValue;
+            androidx.compose.runtime.MutableState selectedFeed = (androidx.compose.runtime.MutableState) selectedValue;
             composer.endGroup(false);
             Object[] layoutInputs = new Object[0];
             composer.startReplaceGroup(-2102698399);
@@ -1890,10 +1890,10 @@ public abstract class ChatHelpers {
                 layoutFactory = new SavedStateFactory(4);
                 composer.updateRememberedValue(layoutFactory);
             }
-            functions.Function0 layoutInit = (functions.Function0) layoutFactory;
+            kotlin.jvm.functions.Function0 layoutInit = (kotlin.jvm.functions.Function0) layoutFactory;
             composer.endGroup(false);
             // The layout mode and the popup position survive recreation.
-            runtime.MutableState layoutMode = (runtime.MutableState) support.Support.rememberSaveable(layoutInputs, null, layoutInit,
+            androidx.compose.runtime.MutableState layoutMode = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(layoutInputs, null, layoutInit,
                     composer, 3072, 6);
             Object[] xInputs = new Object[0];
             composer.startReplaceGroup(-2102696109);
@@ -1902,9 +1902,9 @@ public abstract class ChatHelpers {
                 xFactory = new SavedStateFactory(5);
                 composer.updateRememberedValue(xFactory);
             }
-            functions.Function0 xInit = (functions.Function0) xFactory;
+            kotlin.jvm.functions.Function0 xInit = (kotlin.jvm.functions.Function0) xFactory;
             composer.endGroup(false);
-            runtime.MutableState popupX = (runtime.MutableState) support.Support.rememberSaveable(xInputs, null, xInit, composer, 3072,
+            androidx.compose.runtime.MutableState popupX = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(xInputs, null, xInit, composer, 3072,
                     6);
             Object[] yInputs = new Object[0];
             composer.startReplaceGroup(-2102694253);
@@ -1913,9 +1913,9 @@ public abstract class ChatHelpers {
                 yFactory = new SavedStateFactory(6);
                 composer.updateRememberedValue(yFactory);
             }
-            functions.Function0 yInit = (functions.Function0) yFactory;
+            kotlin.jvm.functions.Function0 yInit = (kotlin.jvm.functions.Function0) yFactory;
             composer.endGroup(false);
-            runtime.MutableState popupY = (runtime.MutableState) support.Support.rememberSaveable(yInputs, null, yInit, composer, 3072,
+            androidx.compose.runtime.MutableState popupY = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(yInputs, null, yInit, composer, 3072,
                     6);
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             composer.startReplaceGroup(-2102689310);
@@ -1926,7 +1926,7 @@ public abstract class ChatHelpers {
                 loaderValue = new androidx.lifecycle.j0_2(feeds, client, selectedFeed, null, 10);
                 composer.updateRememberedValue(loaderValue);
             }
-            functions.Function2 loader = (functions.Function2) loaderValue;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
             composer.endGroup(false);
             int clientDirty = dirty & 0xe;
             runtime.ComposeRuntime.launchedEffect(composer, loader, client);
@@ -1946,13 +1946,13 @@ public abstract class ChatHelpers {
                 primaryValue = new FeedSortKey(11);
                 composer.updateRememberedValue(primaryValue);
             }
-            functions.Function1 primaryKey = (functions.Function1) primaryValue;
+            kotlin.jvm.functions.Function1 primaryKey = (kotlin.jvm.functions.Function1) primaryValue;
             Object secondaryValue = shared.SharedUtils.endAndStartGroup(composer, false, -2102652953);
             if (secondaryValue == empty) {
                 secondaryValue = new FeedSortKey(12);
                 composer.updateRememberedValue(secondaryValue);
             }
-            functions.Function1 secondaryKey = (functions.Function1) secondaryValue;
+            kotlin.jvm.functions.Function1 secondaryKey = (kotlin.jvm.functions.Function1) secondaryValue;
             composer.endGroup(false);
             // Feeds are ordered by the primary key, with ties broken by the secondary key.
             List sortedFeeds = collections.ListUtils.sortedWith(entries, widgets.ChatWidgets.compareBy(primaryKey, secondaryKey));
@@ -1994,7 +1994,7 @@ public abstract class ChatHelpers {
                         exitValue = new VideoStateLambda(layoutMode, 9);
                         composer.updateRememberedValue(exitValue);
                     }
-                    functions.Function0 onExitFullscreen = (functions.Function0) exitValue;
+                    kotlin.jvm.functions.Function0 onExitFullscreen = (kotlin.jvm.functions.Function0) exitValue;
                     composer.endGroup(false);
                     ComposeViewHost(onExitFullscreen, new dialogs.DialogProperties(3),
                             lambdas.ComposableLambdas.remember(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
@@ -2012,16 +2012,16 @@ public abstract class ChatHelpers {
                     }
                     composer.startReplaceGroup(-2102632669);
                     boolean positionChanged = composer.changed(popupX) | composer.changed(popupY) | composer.changed(density)
-                            | composer.changedInt(screenWidthDp);
+                            | composer.changed(screenWidthDp);
                     Object positionValue = composer.rememberedValue();
                     if (positionChanged || positionValue == empty) {
                         shared.EffectBlock positionEffect = new shared.EffectBlock(density, popupX, popupY, screenWidthDp, null);
                         composer.updateRememberedValue(positionEffect);
                         positionValue = positionEffect;
                     }
-                    functions.Function2 positionBlock = (functions.Function2) positionValue;
+                    kotlin.jvm.functions.Function2 positionBlock = (kotlin.jvm.functions.Function2) positionValue;
                     composer.endGroup(false);
-                    runtime.ComposeRuntime.launchedEffect(composer, positionBlock, core.Unit.INSTANCE);
+                    runtime.ComposeRuntime.launchedEffect(composer, positionBlock, kotlin.Unit.INSTANCE);
                     // The position is rounded to whole pixels and packed into a single value for
                     // the popup offset.
                     dialogs.Popups.Popup(numbers.MathUtils.packInts(numbers.MathUtils.roundToInt(((Number) popupX.getValue()).floatValue()),
@@ -2034,15 +2034,15 @@ public abstract class ChatHelpers {
             } else {
                 Iterable feedEntries = sortedFeeds;
                 composer.startReplaceGroup(-2102518197);
-                modifiers.EmptyModifier base = modifiers.EmptyModifier.INSTANCE;
-                modifiers.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 float gap = 4;
-                modifiers.Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(fullWidth, 8, gap);
-                layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(layouts.Arrangements.TOP, modifiers.Alignments.START,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(fullWidth, 8, gap);
+                layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START,
                         composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals columnLocals = composer.currentLocals();
-                modifiers.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
+                runtime.CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
                 nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2060,13 +2060,13 @@ public abstract class ChatHelpers {
                 }
                 nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
                 runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
-                modifiers.Modifier headerModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
-                layouts.HorizontalArrangement start = layouts.Arrangements.START;
+                androidx.compose.foundation.layout.Arrangement start = androidx.compose.foundation.layout.Arrangement.START;
                 layouts.RowPolicy headerPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
                 int headerKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals headerLocals = composer.currentLocals();
-                modifiers.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, headerModifier);
+                runtime.CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2080,8 +2080,8 @@ public abstract class ChatHelpers {
                 }
                 runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
                 String title = Localization.get("android-video-title");
-                typography.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).title;
-                long titleColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                typography.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).title;
+                long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -2094,10 +2094,10 @@ public abstract class ChatHelpers {
                     fullscreenValue = new VideoStateLambda(layoutMode, 10);
                     composer.updateRememberedValue(fullscreenValue);
                 }
-                functions.Function0 onFullscreen = (functions.Function0) fullscreenValue;
+                kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) fullscreenValue;
                 composer.endGroup(false);
                 float buttonSize = 36;
-                material.Controls.IconButton(onFullscreen, androidx.compose.foundation.layout.c_2.k(base, buttonSize), false, null,
+                material.Controls.IconButton(onFullscreen, androidx.compose.foundation.layout.SizeKt.k(base, buttonSize), false, null,
                         VideoGridSingletons.FULLSCREEN_ICON, composer, 196656, 28);
                 composer.startReplaceGroup(-1157906886);
                 boolean popupChanged = composer.changed(layoutMode);
@@ -2106,9 +2106,9 @@ public abstract class ChatHelpers {
                     popupValue = new VideoStateLambda(layoutMode, 7);
                     composer.updateRememberedValue(popupValue);
                 }
-                functions.Function0 onPopup = (functions.Function0) popupValue;
+                kotlin.jvm.functions.Function0 onPopup = (kotlin.jvm.functions.Function0) popupValue;
                 composer.endGroup(false);
-                material.Controls.IconButton(onPopup, androidx.compose.foundation.layout.c_2.k(base, buttonSize), false, null,
+                material.Controls.IconButton(onPopup, androidx.compose.foundation.layout.SizeKt.k(base, buttonSize), false, null,
                         VideoGridSingletons.POPUP_ICON, composer, 196656, 28);
                 composer.endGroup(true);
                 composer.startReplaceGroup(-1494771402);
@@ -2117,15 +2117,15 @@ public abstract class ChatHelpers {
                     VideoFeed selectedTile = (VideoFeed) feeds.get(selectedKey);
                     composer.startReplaceGroup(-1494770145);
                     if (selectedTile != null) {
-                        modifiers.Modifier selectedModifier = androidx.compose.foundation.layout.a_2.c(
-                                androidx.compose.foundation.layout.c_2.c(base, 1.0F), selectedTile.aspectRatio);
+                        androidx.compose.ui.Modifier selectedModifier = androidx.compose.foundation.layout.a_2.c(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), selectedTile.aspectRatio);
                         composer.startReplaceGroup(1013004012);
                         Object deselectValue = composer.rememberedValue();
                         if (deselectValue == empty) {
                             deselectValue = new VideoStateLambda(selectedFeed, 8);
                             composer.updateRememberedValue(deselectValue);
                         }
-                        functions.Function0 onDeselect = (functions.Function0) deselectValue;
+                        kotlin.jvm.functions.Function0 onDeselect = (kotlin.jvm.functions.Function0) deselectValue;
                         composer.endGroup(false);
                         // memberNames and speakingIds keep their slots, and 0x6000 marks
                         // onDeselect as static because it is remembered once.
@@ -2135,12 +2135,12 @@ public abstract class ChatHelpers {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                modifiers.Modifier stripModifier = androidx.compose.foundation.layout.a_2.i(scrolling.Scrolls.horizontalScroll(base,
+                androidx.compose.ui.Modifier stripModifier = androidx.compose.foundation.layout.a_2.i(scrolling.Scrolls.horizontalScroll(base,
                         scrolling.Scrolls.rememberScrollState(composer)), 0.0F, gap, 0.0F, 0.0F, 13);
                 layouts.RowPolicy stripPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
                 int stripKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals stripLocals = composer.currentLocals();
-                modifiers.Modifier stripMaterialized = modifiers.ComposedModifiers.materialize(composer, stripModifier);
+                runtime.CompositionLocals stripLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier stripMaterialized = modifiers.ComposedModifiers.materialize(composer, stripModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2169,8 +2169,8 @@ public abstract class ChatHelpers {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     VideoFeed feed = (VideoFeed) entry.getValue();
-                    modifiers.Modifier thumbModifier = androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.o(base, 150),
+                    androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.a_2.i(
+                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.SizeKt.o(base, 150),
                             feed.aspectRatio), 0.0F, 0.0F, 6, 0.0F, 11);
                     composer.startReplaceGroup(1013016715);
                     boolean keyChanged = composer.changed(key);
@@ -2179,7 +2179,7 @@ public abstract class ChatHelpers {
                         selectValue = new SelectFeedLambda(key, selectedFeed, 0);
                         composer.updateRememberedValue(selectValue);
                     }
-                    functions.Function0 onSelect = (functions.Function0) selectValue;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectValue;
                     composer.endGroup(false);
                     MemberRow(feed, memberNames, speakingIds, thumbModifier, onSelect, composer, dirty & 0x3f0);
                 }
@@ -2227,7 +2227,7 @@ public abstract class ChatHelpers {
                     }
                     AvatarTile(client, userId, name, speakingIds.contains(userId),
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(
-                            androidx.compose.foundation.layout.c_2.o(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
+                            androidx.compose.foundation.layout.SizeKt.o(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
                             clientDirty | 0x6000);
                 }
                 composer.endGroup(false);
@@ -2256,14 +2256,14 @@ public abstract class ChatHelpers {
             for (; node != null; node = node.child) {
                 if ((node.kinds & 8) != 0) {
                     modifiers.ModifierNode current = node;
-                    vectors.MutableVector stack = null;
+                    androidx.compose.runtime.collection.MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof nodes.SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.kinds & 8) != 0 && current instanceof nodes.DelegatingNode) {
-                            modifiers.ModifierNode delegate = ((nodes.DelegatingNode) current).delegate;
+                        if ((current.kinds & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            modifiers.ModifierNode delegate = ((androidx.compose.ui.node.DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kinds & 8) != 0) {
@@ -2271,7 +2271,7 @@ public abstract class ChatHelpers {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new vectors.MutableVector(new modifiers.ModifierNode[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new modifiers.ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -2304,8 +2304,8 @@ public abstract class ChatHelpers {
      * One video tile: a cropped image with a name label, clickable, with a border while its user
      * is speaking.
      */
-    public static final void MemberRow(VideoFeed feed, Map memberNames, Set speakingIds, modifiers.Modifier modifier,
-            functions.Function0 onClick, runtime.Composer composer, int changed) {
+    public static final void MemberRow(VideoFeed feed, Map memberNames, Set speakingIds, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1816048096);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2327,17 +2327,17 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             shapes.RoundedShape shape = shapes.Shapes.rounded(8);
-            modifiers.Modifier tileModifier = androidx.compose.foundation.a_2.f(drawing.Clip.clip(modifier, shape), false, null,
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null,
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
                 long color = Highlight.COLOR;
                 graphics.SolidColor brush = new graphics.SolidColor(color);
                 tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
             }
-            measure.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.currentLocals();
-            modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
+            runtime.CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2352,18 +2352,18 @@ public abstract class ChatHelpers {
                 shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
-            toolkit.Toolkit.Image(feed.image, null, androidx.compose.foundation.layout.c_2.c, measure.ContentScales.CROP, composer,
+            toolkit.Toolkit.Image(feed.image, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, measure.ContentScales.CROP, composer,
                     25008, 232);
             String name = (String) memberNames.get(feed.userId);
             // screen shares are marked with a desktop symbol
             String label = (name == null ? "\u2026" : name).concat(feed.isCamera ? "" : " \ud83d\udda5");
-            typography.TextStyle style = ((material.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
+            typography.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
             long white = graphics.ColorConstants.WHITE;
             modifiers.Alignment alignment = modifiers.Alignments.BOTTOM_START;
-            modifiers.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
             float padding = 4;
             material.Texts.Text(label,
-                    androidx.compose.foundation.layout.a_2.g(drawing.Clip.clip(androidx.compose.foundation.layout.a_2.e(aligned, padding),
+                    androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(aligned, padding),
                     shapes.Shapes.rounded(padding)), padding, 0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 384, 0, 65528);
             composer.endGroup(true);
@@ -2374,12 +2374,12 @@ public abstract class ChatHelpers {
         }
     }
 
-    public static final void setBoolState(runtime.MutableState state, boolean value) {
+    public static final void setBoolState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void ContentLayout(modifiers.Modifier modifier, lambdas.ComposableLambda content,
-            runtime.Composer composer, int changed) {
+    public static final void ContentLayout(androidx.compose.ui.Modifier modifier, lambdas.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1177876616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2395,8 +2395,8 @@ public abstract class ChatHelpers {
         } else {
             dialogs.DialogMeasurePolicy policy = dialogs.DialogMeasurePolicy.INSTANCE;
             int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.currentLocals();
-            modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, modifier);
+            runtime.CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, modifier);
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             // This reduces to content's own change bits shifted into slot 0. Example: dirty 32
             // (content changed) gives 4, and dirty 16 (content unchanged) gives 2.
@@ -2586,13 +2586,13 @@ public abstract class ChatHelpers {
      * Uses the block's own create when it supports it. Otherwise block is wrapped in a lambda
      * coroutine, with the context-carrying variant used only for a non-empty context.
      */
-    public static coroutines.Continuation createCoroutine(functions.Function2 block, coroutines.Continuation receiver,
-            coroutines.Continuation completion) {
+    public static kotlin.coroutines.Continuation createCoroutine(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver,
+            kotlin.coroutines.Continuation completion) {
         if (block instanceof continuations.CreatableContinuation) {
             return ((continuations.CreatableContinuation) block).create(receiver, completion);
         }
         coroutines.CoroutineContext context = completion.getContext();
-        if (context == coroutines.EmptyCoroutineContext.INSTANCE) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return new suspension.LambdaCoroutine(block, completion, receiver);
         }
         return new suspension.ContextLambdaCoroutine(completion, context, block, receiver);

@@ -27,7 +27,7 @@ import w0.n1_2
  * block's inputs. The spilled fields either hold an extra input or keep values alive across a
  * suspension. A new instance from create always starts at label 0.
  */
-class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
+class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the current block. Zero means not started. Each branch accepts only the
      * labels it sets itself and throws on any other value.
@@ -66,8 +66,8 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
      */
     constructor(
         lifecycle: x_2,
-        scope: r6.v_2,
-        block: h6.e_2<*, *, *>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        block: kotlin.jvm.functions.Function2<*, *, *>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         `$id` = 0
@@ -127,9 +127,9 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
      * Branch 7 and create read the same slots, so change all three together.
      */
     constructor(
-        pointerScope: k2.a0_2,
-        handler: h6.f_2<*, *, *, *>,
-        callback: h6.c_2<*, *>,
+        pointerScope: androidx.compose.ui.input.pointer.PointerInputScope,
+        handler: kotlin.jvm.functions.Function3<*, *, *, *>,
+        callback: kotlin.jvm.functions.Function1<*, *>,
         tracker: o0.o0_2,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -145,8 +145,8 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
         when (`$id`) {
             0 -> {
                 val lifecycle = captured0 as x_2
-                val jobRef: i6.v_2<r6.v0_2?>
-                val observerRef: i6.v_2<t_2?>
+                val jobRef: kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>
+                val observerRef: kotlin.jvm.internal.Ref.ObjectRef<t_2?>
                 // The holders are created before the observer is registered, so the cleanup can
                 // run even if registration throws. It must also cope with their fields still being
                 // null.
@@ -157,22 +157,22 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     if (lifecycle.d == o_2.DESTROYED) {
                         return Unit
                     }
-                    jobRef = i6.v_2()
-                    observerRef = i6.v_2()
+                    jobRef = kotlin.jvm.internal.Ref.ObjectRef()
+                    observerRef = kotlin.jvm.internal.Ref.ObjectRef()
                     val outcome = try {
-                        val scope = captured1 as r6.v_2
+                        val scope = captured1 as kotlinx.coroutines.CoroutineScope
                         val block = captured2
                         spilled0 = jobRef
                         spilled1 = observerRef
                         // The label and both spilled holders are set before suspending, so a
                         // resume takes the else branch with the same holders.
                         label = 1
-                        val cancellable = r6.h_2<Unit>(1, i6_2.L(this))
+                        val cancellable = kotlinx.coroutines.CancellableContinuationImpl<Unit>(1, i6_2.L(this))
                         cancellable.q()
                         val startEvent = n_2.ON_START
                         val stopEvent = n_2.ON_STOP
                         val mutex = z6.c_2()
-                        val observer = k0_2(startEvent, jobRef, scope, stopEvent, cancellable, mutex, block as h6.e_2<*, *, *>)
+                        val observer = k0_2(startEvent, jobRef, scope, stopEvent, cancellable, mutex, block as kotlin.jvm.functions.Function2<*, *, *>)
                         observerRef.I = observer
                         lifecycle.a(observer)
                         // resumed by the observer once the block is done
@@ -192,8 +192,8 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    observerRef = spilled1 as i6.v_2<t_2?>
-                    jobRef = spilled0 as i6.v_2<r6.v0_2?>
+                    observerRef = spilled1 as kotlin.jvm.internal.Ref.ObjectRef<t_2?>
+                    jobRef = spilled0 as kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>
                     try {
                         k6.a_2.B(`$result`)
                     } catch (e: Throwable) {
@@ -209,7 +209,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val levelState: f1.y0_2<Any?>
+                val levelState: androidx.compose.runtime.MutableState<Any?>
                 var levels: Any? = null
                 var fetched = false
                 if (label != 0) {
@@ -218,7 +218,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     }
                     // On resume, levelState comes from spilled1. spilled0 receives the same value
                     // but is not read.
-                    levelState = spilled1 as f1.y0_2<Any?>
+                    levelState = spilled1 as androidx.compose.runtime.MutableState<Any?>
                     try {
                         k6.a_2.B(`$result`)
                         levels = `$result`
@@ -228,7 +228,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     }
                 } else {
                     k6.a_2.B(`$result`)
-                    levelState = captured2 as f1.y0_2<Any?>
+                    levelState = captured2 as androidx.compose.runtime.MutableState<Any?>
                     try {
                         val client = captured0 as AlbenoClient
                         spilled0 = levelState
@@ -333,15 +333,15 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                             else -> {
                                 // A null image is skipped, and the loop carries on with the next
                                 // emoji.
-                                val image = outcome as y1.h_2?
+                                val image = outcome as androidx.compose.ui.graphics.ImageBitmap?
                                 if (image != null) {
-                                    val emojiState = captured2 as f1.y0_2<Any?>
+                                    val emojiState = captured2 as androidx.compose.runtime.MutableState<Any?>
                                     v4_2.a_3
                                     // The map is read from the state for every emoji rather than
                                     // kept locally, so each addition builds on the latest value.
-                                    val emojis = emojiState.value as Map<String, y1.h_2>
+                                    val emojis = emojiState.value as Map<String, androidx.compose.ui.graphics.ImageBitmap>
                                     val name = summary.name
-                                    emojiState.value = u5.y_2.C(emojis, t5.g_2(name, image))
+                                    emojiState.value = u5.y_2.C(emojis, kotlin.Pair(name, image))
                                 }
                                 if (!iterator.hasNext()) {
                                     return Unit
@@ -371,13 +371,13 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                 if (stage != 0 && stage != 1 && stage != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                lateinit var blocksState: f1.y0_2<Any?>
+                lateinit var blocksState: androidx.compose.runtime.MutableState<Any?>
                 // Stage 0 unblocks, stage 1 lists after the unblock, and stage 2 has the list. If
                 // the unblock fails, the list is not refreshed.
                 if (stage == 0) {
                     k6.a_2.B(`$result`)
                 } else if (stage == 2) {
-                    blocksState = spilled0 as f1.y0_2<Any?>
+                    blocksState = spilled0 as androidx.compose.runtime.MutableState<Any?>
                 }
                 try {
                     val blocks: Any?
@@ -394,7 +394,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                         } else {
                             k6.a_2.B(`$result`)
                         }
-                        blocksState = captured1 as f1.y0_2<Any?>
+                        blocksState = captured1 as androidx.compose.runtime.MutableState<Any?>
                         spilled0 = blocksState
                         label = 2
                         blocks = client.listBlocks(this)
@@ -413,17 +413,17 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     // The error state gets the message, or the exception text when the message is
                     // null.
                     val message = e.message
-                    (captured2 as f1.y0_2<Any?>).value = message ?: e.toString()
+                    (captured2 as androidx.compose.runtime.MutableState<Any?>).value = message ?: e.toString()
                 }
                 return Unit
             }
             4 -> {
                 val recomposer = captured0 as t1_2
-                val parentJob: r6.v0_2
+                val parentJob: kotlinx.coroutines.Job
                 val unregisterHandle: d.b_2
                 if (label == 0) {
                     k6.a_2.B(`$result`)
-                    parentJob = r6.x_2.l((spilled1 as r6.v_2).a())
+                    parentJob = r6.x_2.l((spilled1 as kotlinx.coroutines.CoroutineScope).a())
                     // The checks run in this order: a stored close cause is thrown first, then a
                     // shut-down state, then an existing run. Only after all three pass is
                     // parentJob recorded.
@@ -523,7 +523,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregisterHandle = spilled0 as d.b_2
-                    parentJob = spilled1 as r6.v0_2
+                    parentJob = spilled1 as kotlinx.coroutines.Job
                     try {
                         k6.a_2.B(`$result`)
                     } catch (e: Throwable) {
@@ -561,7 +561,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     k6.a_2.B(`$result`)
                 } else {
                     k6.a_2.B(`$result`)
-                    val scope = spilled0 as r6.v_2
+                    val scope = spilled0 as kotlinx.coroutines.CoroutineScope
                     val invalidations = x4.s_2.a(-1, 6, null)
                     val observer = f5.e_2(captured1 as Array<String>, invalidations)
                     invalidations.l(Unit)
@@ -576,7 +576,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                         dispatcher = r6.x_2.i(database.b)
                         extras["QueryDispatcher"] = dispatcher
                     }
-                    val queryDispatcher = dispatcher as r6.r_2
+                    val queryDispatcher = dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     val results = x4.s_2.a(0, 7, null)
                     r6.x_2.r(
                         scope,
@@ -609,7 +609,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     val pointerScope = spilled0 as o0.e1_2
                     // The field is set before the drag starts, so both callbacks see it.
                     dragObserver.e = o0.i_2.D0(manager, handle)
-                    val onStart = d.f_2(manager, captured2 as r6.v0_2, pointerScope, 4)
+                    val onStart = d.f_2(manager, captured2 as kotlinx.coroutines.Job, pointerScope, 4)
                     val onEnd = m0.g_2(manager, dragObserver, handle, 1)
                     label = 1
                     if (dragObserver.a(onStart, onEnd, this) === suspended) {
@@ -626,12 +626,12 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     k6.a_2.B(`$result`)
                 } else {
                     k6.a_2.B(`$result`)
-                    val scope = spilled0 as r6.v_2
-                    val pointerScope = spilled1 as k2.a0_2
+                    val scope = spilled0 as kotlinx.coroutines.CoroutineScope
+                    val pointerScope = spilled1 as androidx.compose.ui.input.pointer.PointerInputScope
                     val gesture = m1_2(
                         scope,
-                        captured2 as h6.f_2<*, *, *, *>,
-                        captured0 as h6.c_2<*, *>,
+                        captured2 as kotlin.jvm.functions.Function3<*, *, *, *>,
+                        captured0 as kotlin.jvm.functions.Function1<*, *>,
                         captured1 as o0.o0_2,
                         null,
                     )
@@ -659,7 +659,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                 } else {
                     k6.a_2.B(`$result`)
                     try {
-                        val reader = b1.p_2(spilled1 as f1.y0_2<*>, 4)
+                        val reader = b1.p_2(spilled1 as androidx.compose.runtime.MutableState<*>, 4)
                         val producer = q2_2(reader, null)
                         val flow = b5.j_2(producer)
                         val collector = m0.u_2(fieldState, captured0 as f3.z_2, captured1 as e2_2, captured2 as f3.n_2, 2)
@@ -720,11 +720,11 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     k6.a_2.B(`$result`)
                 } else {
                     k6.a_2.B(`$result`)
-                    val pointerScope = spilled0 as k2.a0_2
+                    val pointerScope = spilled0 as androidx.compose.ui.input.pointer.PointerInputScope
                     // Block 10 runs block 7 as a child and waits for it. The tracker is built from
                     // the same pointer scope that is passed in.
-                    val handler = h1_2(spilled1 as w6.c_2, captured0 as f1.y0_2<*>, captured1 as p0.i_2, null)
-                    val callback = a1.a0_2(captured2 as f1.y0_2<*>, 6)
+                    val handler = h1_2(spilled1 as kotlinx.coroutines.CoroutineScope, captured0 as androidx.compose.runtime.MutableState<*>, captured1 as p0.i_2, null)
+                    val callback = a1.a0_2(captured2 as androidx.compose.runtime.MutableState<*>, 6)
                     label = 1
                     o0.s1_2.a
                     val tracker = o0.o0_2(pointerScope)
@@ -742,7 +742,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                 val owner = spilled1 as r2.o0_2
                 val failure: Throwable = if (label == 0) {
                     k6.a_2.B(`$result`)
-                    val scope = spilled0 as r6.v_2
+                    val scope = spilled0 as kotlinx.coroutines.CoroutineScope
                     y0.s_2.a
                     val hostView: View = owner.I
                     val handler = y0.o_2(hostView)
@@ -752,7 +752,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
                     if (x0.b_2.a) {
                         r6.x_2.r(scope, null, null, w2.a_2(session, handler, null, 2), 3)
                     }
-                    val listener = captured0 as h6.c_2<Any?, *>?
+                    val listener = captured0 as kotlin.jvm.functions.Function1<Any?, *>?
                     if (listener != null) {
                         // The listener sees the request before it is stored in session.c.
                         listener.c(request)
@@ -791,7 +791,7 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val next = completion as Continuation<Any?>
         when (`$id`) {
-            0 -> return SuspendTaskLambda(captured0 as x_2, captured1 as r6.v_2, captured2 as h6.e_2<*, *, *>, next)
+            0 -> return SuspendTaskLambda(captured0 as x_2, captured1 as kotlinx.coroutines.CoroutineScope, captured2 as kotlin.jvm.functions.Function2<*, *, *>, next)
             1 -> return SuspendTaskLambda(captured0, captured1, captured2, next, 1)
             2 -> return SuspendTaskLambda(captured0, captured1, captured2, next, 2)
             3 -> return SuspendTaskLambda(spilled1, captured0, captured1, captured2, next, 3)
@@ -812,9 +812,9 @@ class SuspendTaskLambda : z5.i_2, h6.e_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val lambda = SuspendTaskLambda(
-                    spilled1 as k2.a0_2,
-                    captured2 as h6.f_2<*, *, *, *>,
-                    captured0 as h6.c_2<*, *>,
+                    spilled1 as androidx.compose.ui.input.pointer.PointerInputScope,
+                    captured2 as kotlin.jvm.functions.Function3<*, *, *, *>,
+                    captured0 as kotlin.jvm.functions.Function1<*, *>,
                     captured1 as o0.o0_2,
                     next,
                 )

@@ -13,7 +13,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Suspend block with two variants chosen by kind; create rebuilds the same variant with a fresh
  * continuation, so each field must be copied back in the slot order of its constructor.
  */
-public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
+public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object stringArg;
     public final boolean flag;
@@ -21,9 +21,9 @@ public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
     public final Object stateB;
     public final Object stateC;
     public final Object stateD;
-    public final f1.y0_2 stateE;
+    public final androidx.compose.runtime.MutableState stateE;
 
-    public AccountKeyCoroutine(String string2, boolean bl, ConversationPump conversationPump, Context context, d.l_2 permissionLauncher, r6.v_2 coroutineScope, f1.y0_2 mutableState, x5.d_2 continuation) {
+    public AccountKeyCoroutine(String string2, boolean bl, ConversationPump conversationPump, Context context, d.l_2 permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.stringArg = string2;
@@ -35,7 +35,7 @@ public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
         this.stateE = mutableState;
     }
 
-    public AccountKeyCoroutine(boolean bl, MainActivity mainActivity, f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, f1.y0_2 mutableState4, f1.y0_2 mutableState5, x5.d_2 continuation) {
+    public AccountKeyCoroutine(boolean bl, MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.flag = bl;
@@ -50,18 +50,18 @@ public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
     @Override
     public final Object b(Object object, Object object2) {
         int kind = this.kind;
-        r6.v_2 coroutineScope = (r6.v_2) object;
-        x5.d_2 continuation = (x5.d_2) object2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         switch (kind) {
             case 0: {
                 AccountKeyCoroutine coroutine = (AccountKeyCoroutine) create(coroutineScope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 AccountKeyCoroutine coroutine = (AccountKeyCoroutine) create(coroutineScope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -69,23 +69,23 @@ public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
     }
 
     @Override
-    public final x5.d_2 create(Object object, x5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 String id = (String) this.stringArg;
                 ConversationPump conversationPump = (ConversationPump) this.stateA;
                 Context context = (Context) this.stateB;
                 d.l_2 permissionLauncher = (d.l_2) this.stateC;
-                r6.v_2 coroutineScope = (r6.v_2) this.stateD;
-                f1.y0_2 mutableState = this.stateE;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.stateD;
+                androidx.compose.runtime.MutableState mutableState = this.stateE;
                 return new AccountKeyCoroutine(id, this.flag, conversationPump, context, permissionLauncher, coroutineScope, mutableState, continuation);
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.stringArg;
-                f1.y0_2 mutableState2 = (f1.y0_2) this.stateA;
-                f1.y0_2 mutableState3 = (f1.y0_2) this.stateB;
-                f1.y0_2 mutableState4 = (f1.y0_2) this.stateC;
-                f1.y0_2 mutableState5 = (f1.y0_2) this.stateD;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.stateA;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.stateB;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.stateC;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.stateD;
                 return new AccountKeyCoroutine(this.flag, mainActivity, this.stateE, mutableState2, mutableState3, mutableState4, mutableState5, continuation);
             }
         }
@@ -97,23 +97,23 @@ public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
             case 0: {
                 k6.a_2.B(object);
                 String id = (String) this.stringArg;
-                i6.k_2.e("id", id);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("id", id);
                 // Only the request whose id matches the pending one acts, and the pending id is
                 // cleared first so a repeated delivery does nothing.
-                if (i6.k_2.a(k6.a_2.a, id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(k6.a_2.a, id)) {
                     k6.a_2.a = null;
                     boolean granted = this.flag;
                     // The audio request is re-issued only when the permission was not granted.
                     if (!granted) {
-                        ChatScreenKt.requestRecordAudio(granted, (ConversationPump) this.stateA, (Context) this.stateB, (d.l_2) this.stateC, (r6.v_2) this.stateD, (String) this.stringArg, this.stateE);
+                        ChatScreenKt.requestRecordAudio(granted, (ConversationPump) this.stateA, (Context) this.stateB, (d.l_2) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
                     }
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                f1.f1_2 pumpState = ((MainActivity) this.stringArg).conversationPumpState;
-                f1.y0_2 clientState = this.stateE;
-                t5.p_2 unit = t5.p_2.a;
+                androidx.compose.runtime.MutableState pumpState = ((MainActivity) this.stringArg).conversationPumpState;
+                androidx.compose.runtime.MutableState clientState = this.stateE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 k6.a_2.B(object);
                 // Sign out once the account key has changed
                 if (this.flag) {
@@ -136,13 +136,13 @@ public final class AccountKeyCoroutine extends z5.i_2 implements h6.e_2 {
                         // reset, so nothing reads a stopped client.
                         pumpState.setValue(null);
                         clientState.setValue(null);
-                        ((f1.y0_2) this.stateA).setValue(AccountMode.Password);
-                        ((f1.y0_2) this.stateB).setValue("");
-                        f1.y0_2 errorTarget = (f1.y0_2) this.stateC;
+                        ((androidx.compose.runtime.MutableState) this.stateA).setValue(AccountMode.Password);
+                        ((androidx.compose.runtime.MutableState) this.stateB).setValue("");
+                        androidx.compose.runtime.MutableState errorTarget = (androidx.compose.runtime.MutableState) this.stateC;
                         List statusItems = StatusCatalog.items;
                         String message = Localization.translate("android-account-key-changed");
                         errorTarget.setValue(new ErrorState(message));
-                        ((f1.y0_2) this.stateD).setValue(JoinedState.INSTANCE);
+                        ((androidx.compose.runtime.MutableState) this.stateD).setValue(JoinedState.INSTANCE);
                     }
                 }
                 return unit;

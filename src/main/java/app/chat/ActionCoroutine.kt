@@ -64,10 +64,10 @@ private suspend fun addMember(
 private suspend fun queueMissingFiles(
     client: AlbenoClient,
     conversationId: String,
-    downloads: p1.u_2,
+    downloads: androidx.compose.runtime.snapshots.SnapshotStateMap,
     known: MutableSet<String>,
     scope: CoroutineScope,
-    cache: p1.u_2,
+    cache: androidx.compose.runtime.snapshots.SnapshotStateMap,
 ) {
     // Failure to list missing files is ignored; links LinkDetector cannot parse are skipped.
     runCatching { client.missingFiles(conversationId) }.getOrNull()?.forEach { link ->

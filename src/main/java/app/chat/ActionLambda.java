@@ -15,7 +15,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * No-argument action; each constructor fixes a kind and places its arguments into the shared
  * fields in its own order, which invoke reads back by the same mapping.
  */
-public final class ActionLambda implements h6.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class ActionLambda implements h6.a_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ActionLambda(f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, h6.e_2 suspendFunction2, w6.c_2 chatScope) {
+    public ActionLambda(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.jvm.functions.Function2 suspendFunction2, kotlinx.coroutines.CoroutineScope chatScope) {
         this.kind = 0;
         this.first = mutableState;
         this.second = chatScope;
@@ -32,7 +32,7 @@ public final class ActionLambda implements h6.a_2 {
         this.fifth = mutableState3;
     }
 
-    public ActionLambda(r6.v_2 coroutineScope, f1.y0_2 mutableState, AlbenoClient albenoClient, String string2, f1.y0_2 mutableState2) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, AlbenoClient albenoClient, String string2, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.fifth = coroutineScope;
         this.first = mutableState;
@@ -41,7 +41,7 @@ public final class ActionLambda implements h6.a_2 {
         this.third = mutableState2;
     }
 
-    public ActionLambda(ChatMessage chatMessage, List list, r6.v_2 coroutineScope, r0.v_2 listState, f1.y0_2 mutableState) {
+    public ActionLambda(ChatMessage chatMessage, List list, kotlinx.coroutines.CoroutineScope coroutineScope, r0.v_2 listState, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.third = chatMessage;
         this.fifth = list;
@@ -59,7 +59,7 @@ public final class ActionLambda implements h6.a_2 {
         this.fourth = conversationPump;
     }
 
-    public ActionLambda(w6.c_2 chatScope, f1.y0_2 mutableState, AlbenoClient albenoClient, ChatInputState chatInputState, h6.e_2 suspendFunction2) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope chatScope, androidx.compose.runtime.MutableState mutableState, AlbenoClient albenoClient, ChatInputState chatInputState, kotlin.jvm.functions.Function2 suspendFunction2) {
         this.kind = 4;
         this.second = chatScope;
         this.first = mutableState;
@@ -68,7 +68,7 @@ public final class ActionLambda implements h6.a_2 {
         this.fourth = suspendFunction2;
     }
 
-    public ActionLambda(w6.c_2 chatScope, AlbenoClient albenoClient, BlockedUserInfo blockedUserInfo, f1.y0_2 mutableState, f1.y0_2 mutableState2) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope chatScope, AlbenoClient albenoClient, BlockedUserInfo blockedUserInfo, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 5;
         this.second = chatScope;
         this.fifth = albenoClient;
@@ -82,7 +82,7 @@ public final class ActionLambda implements h6.a_2 {
         // Fields are read into locals once; the casts in each branch must match the slots its
         // constructor filled.
         int kind = this.kind;
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object object = this.third;
         Object object2 = this.first;
         Object object3 = this.fourth;
@@ -90,11 +90,11 @@ public final class ActionLambda implements h6.a_2 {
         Object object5 = this.second;
         switch (kind) {
             case 0: {
-                f1.y0_2 dialogState = (f1.y0_2) object2;
-                w6.c_2 chatScope = (w6.c_2) object5;
-                f1.y0_2 busyState = (f1.y0_2) object;
-                h6.e_2 action = (h6.e_2) object3;
-                f1.y0_2 errorState = (f1.y0_2) object4;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) object2;
+                kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope) object5;
+                androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) object;
+                kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) object3;
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) object4;
                 Object safeCalls = SafeCalls.INSTANCE;
                 // The dialog is closed and the busy flag raised before the job starts, so a second
                 // tap cannot queue the action again.
@@ -107,14 +107,14 @@ public final class ActionLambda implements h6.a_2 {
             }
             case 1:
                 // Kind 1 passes its stored values on unchanged to the audience mode update.
-                ChatScreenKt.updateAudienceMode((r6.v_2) object4, (f1.y0_2) object2, (AlbenoClient) object5, (String) object3, (f1.y0_2) object);
+                ChatScreenKt.updateAudienceMode((kotlinx.coroutines.CoroutineScope) object4, (androidx.compose.runtime.MutableState) object2, (AlbenoClient) object5, (String) object3, (androidx.compose.runtime.MutableState) object);
                 return unit;
             case 2: {
                 ChatMessage message = (ChatMessage) object;
                 List list = (List) object4;
-                r6.v_2 coroutineScope = (r6.v_2) object5;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object5;
                 r0.v_2 listState = (r0.v_2) object3;
-                f1.y0_2 mutableState = (f1.y0_2) object2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) object2;
                 // A negative index means the replied-to message is not in the loaded list; then no
                 // scroll is started, but the reply state is still cleared.
                 int index = ChatScreenKt.indexOfMessage(list, message.getId());
@@ -138,7 +138,7 @@ public final class ActionLambda implements h6.a_2 {
                 // Turning off runs with no permission check; turning on needs the camera
                 // permission to be granted, which a result of 0 means here.
                 if (roomState.getCameraOn()) {
-                    q6.f_2 defaults = ChatScreenKt.screenDefaults;
+                    kotlin.text.Regex defaults = ChatScreenKt.screenDefaults;
                     // The local camera stops before the client is told, and room state is re-read
                     // from the client so the UI reflects what the client accepted.
                     videoCallManager.stopCamera();
@@ -148,7 +148,7 @@ public final class ActionLambda implements h6.a_2 {
                     int stability = RoomService.stability;
                     a.a_2.N(context, false);
                 } else if (a.a_2.m(context, "android.permission.CAMERA") == 0) {
-                    q6.f_2 defaults = ChatScreenKt.screenDefaults;
+                    kotlin.text.Regex defaults = ChatScreenKt.screenDefaults;
                     videoCallManager.startCamera(videoCallManager.lensFacing);
                     AlbenoClient client = conversationPump.client;
                     client.setCameraEnabled(true);
@@ -163,22 +163,22 @@ public final class ActionLambda implements h6.a_2 {
                 return unit;
             }
             case 4: {
-                w6.c_2 chatScope = (w6.c_2) object5;
-                f1.y0_2 mutableState = (f1.y0_2) object2;
+                kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope) object5;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) object2;
                 AlbenoClient albenoClient = (AlbenoClient) object;
                 ChatInputState chatInputState = (ChatInputState) object4;
-                h6.e_2 suspendFunction2 = (h6.e_2) object3;
+                kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) object3;
                 // The composer is hidden at once, before the asynchronous send job starts.
                 ChatComposerHelper.setVisible(mutableState, false);
                 r6.x_2.r(chatScope, null, null, new androidx.lifecycle.j0_2(albenoClient, chatInputState, suspendFunction2, null, 7), 3);
                 return unit;
             }
             default: {
-                w6.c_2 chatScope = (w6.c_2) object5;
+                kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope) object5;
                 AlbenoClient albenoClient = (AlbenoClient) object4;
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) object3;
-                f1.y0_2 mutableState = (f1.y0_2) object2;
-                f1.y0_2 mutableState2 = (f1.y0_2) object;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) object2;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) object;
                 // The unblock job runs on the chat scope and gets both states so it can report its
                 // result.
                 r6.x_2.r(chatScope, null, null, new androidx.lifecycle.l0_2(albenoClient, blockedUserInfo, mutableState, mutableState2, null, 3), 3);

@@ -17,7 +17,7 @@ public final class ActionLambda2 implements functions.ActionCallback {
     /**
      * Always builds variant 1, storing the launcher as owner and the label as input.
      */
-    public ActionLambda2(MutableInteractionSource launcher, String label, runtime.MutableState dialogState) {
+    public ActionLambda2(MutableInteractionSource launcher, String label, androidx.compose.runtime.MutableState dialogState) {
         variant = 1;
         owner = launcher;
         input = label;
@@ -27,16 +27,16 @@ public final class ActionLambda2 implements functions.ActionCallback {
     @Override
     public final Object invoke() {
         int id = variant;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object input = this.input;
         Object owner = this.owner;
         Object state = this.state;
         switch (id) {
             case 0:
                 {
-                    runtime.MutableState stateValue = (runtime.MutableState) state;
-                    runtime.MutableState ownerValue = (runtime.MutableState) owner;
-                    runtime.MutableState inputValue = (runtime.MutableState) input;
+                    androidx.compose.runtime.MutableState stateValue = (androidx.compose.runtime.MutableState) state;
+                    androidx.compose.runtime.MutableState ownerValue = (androidx.compose.runtime.MutableState) owner;
+                    androidx.compose.runtime.MutableState inputValue = (androidx.compose.runtime.MutableState) input;
                     // Static read kept for class initialization
                     logging.Logger logger = ChatScreenKt2.urlRegex;
                     // The text is cleared only when a Long was stored; both states are nulled
@@ -52,7 +52,7 @@ public final class ActionLambda2 implements functions.ActionCallback {
                 {
                     MutableInteractionSource source = (MutableInteractionSource) owner;
                     String name = (String) input;
-                    runtime.MutableState stateValue = (runtime.MutableState) state;
+                    androidx.compose.runtime.MutableState stateValue = (androidx.compose.runtime.MutableState) state;
                     // Static read kept for class initialization
                     logging.Logger logger = ChatScreenKt2.urlRegex;
                     stateValue.setValue(Boolean.FALSE);

@@ -7,7 +7,7 @@ import uniffi.albeno_spike_09.ChannelSummary;
 import uniffi.albeno_spike_09.LinkPreviewInfo;
 import uniffi.albeno_spike_09.AlbenoClient;
 
-public final class ActionRunnable implements h6.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
 
     public final int actionId;
 
@@ -33,13 +33,13 @@ public final class ActionRunnable implements h6.a_2 {
                 } catch (Throwable error) {
                     k6.a_2.k(error);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((h6.c_2) this.target).c(((ReactionPill) this.argument).emoji);
+                ((kotlin.jvm.functions.Function1) this.target).c(((ReactionPill) this.argument).emoji);
                 break;
             case 2:
-                ((h6.c_2) this.target).c((FileAttachment) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).c((FileAttachment) this.argument);
                 break;
             case 3:
                 ((d.l_2) this.target).V("albeno-" + (String) this.argument + ".txt");
@@ -48,10 +48,10 @@ public final class ActionRunnable implements h6.a_2 {
                 ((AlbenoClient) this.target).cancelTransfer((String) this.argument);
                 break;
             case 5:
-                ((h6.c_2) this.target).c(((p1.r_2) this.argument).b().c);
+                ((kotlin.jvm.functions.Function1) this.target).c(((androidx.compose.runtime.snapshots.SnapshotStateList) this.argument).b().c);
                 break;
             case 6: {
-                p1.r_2 messageList = (p1.r_2) this.target;
+                androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.target;
                 String str = ((ForwardTarget) this.argument).id;
                 // Toggles the forward target: tapping a chosen id removes it, otherwise adds it.
                 if (messageList.contains(str)) {
@@ -59,38 +59,38 @@ public final class ActionRunnable implements h6.a_2 {
                 } else {
                     messageList.add(str);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
-                ((h6.c_2) this.target).c((KeyMode) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).c((KeyMode) this.argument);
                 break;
             case 8: {
                 ServerPanelListener serverPanelListener = (ServerPanelListener) this.target;
-                f1.y0_2 mutableState = (f1.y0_2) this.argument;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.argument;
                 // A null listener leaves the current state as it is.
                 if (serverPanelListener != null) {
                     mutableState.setValue(serverPanelListener);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ServerChannels channelsScreen = (ServerChannels) this.target;
-                ((f1.y0_2) this.argument).setValue(new ServerMembers(channelsScreen.serverId, channelsScreen.serverName));
+                ((androidx.compose.runtime.MutableState) this.argument).setValue(new ServerMembers(channelsScreen.serverId, channelsScreen.serverName));
                 break;
             }
             case 10: {
                 ServerMembers serverMembers = (ServerMembers) this.target;
-                ((f1.y0_2) this.argument).setValue(new ServerChannels(serverMembers.serverId, serverMembers.serverName));
+                ((androidx.compose.runtime.MutableState) this.argument).setValue(new ServerChannels(serverMembers.serverId, serverMembers.serverName));
                 break;
             }
             case 11: {
                 Chat useCompactWidth = (Chat) this.target;
-                ((f1.y0_2) this.argument).setValue(useCompactWidth.back);
+                ((androidx.compose.runtime.MutableState) this.argument).setValue(useCompactWidth.back);
                 break;
             }
             case 12: {
                 ConversationPump listState = (ConversationPump) this.target;
-                f1.y0_2 mutableState2 = (f1.y0_2) this.argument;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.argument;
                 // Encryption is cleared before the loading state is set so the loading screen
                 // never shows the old flag.
                 listState.voiceEncrypted.setValue(Boolean.FALSE);
@@ -99,11 +99,11 @@ public final class ActionRunnable implements h6.a_2 {
             }
             case 13: {
                 SettingsGroup settingsGroup = (SettingsGroup) this.target;
-                ((f1.y0_2) this.argument).setValue(settingsGroup);
+                ((androidx.compose.runtime.MutableState) this.argument).setValue(settingsGroup);
                 break;
             }
             case 14:
-                ((h6.c_2) this.target).c((ColorPalette) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).c((ColorPalette) this.argument);
                 break;
             case 15: {
                 d7.a_2 sharedPreferencesDataSource = (d7.a_2) this.target;
@@ -114,7 +114,7 @@ public final class ActionRunnable implements h6.a_2 {
                 break;
             }
             case 16: {
-                h6.f_2 contentFunction3 = (h6.f_2) this.target;
+                kotlin.jvm.functions.Function3 contentFunction3 = (kotlin.jvm.functions.Function3) this.target;
                 ChannelSummary channelSummary = (ChannelSummary) this.argument;
                 contentFunction3.a(channelSummary.getId(), channelSummary.getName(), channelSummary.isPrivate());
                 break;
@@ -122,15 +122,15 @@ public final class ActionRunnable implements h6.a_2 {
             case 17: {
                 d.l_2 launcher = (d.l_2) this.target;
                 // The flag is set false before the picker opens.
-                f5.f_2.q((f1.y0_2) this.argument, false);
+                f5.f_2.q((androidx.compose.runtime.MutableState) this.argument, false);
                 launcher.V("image/*");
                 break;
             }
             default: {
                 Context context = (Context) this.target;
                 String str2 = (String) this.argument;
-                i6.k_2.e("context", context);
-                i6.k_2.e("text", str2);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("text", str2);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", str2);
@@ -139,6 +139,6 @@ public final class ActionRunnable implements h6.a_2 {
                 break;
             }
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

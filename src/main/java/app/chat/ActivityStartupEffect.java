@@ -3,9 +3,9 @@ package app.chat;
 import app.continuation.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.SuspendFunction2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.scope.CoroutineScope;
-import app.util.Unit;
+import kotlin.Unit;
 import stream.albeno.spike09.MainActivity;
 
 /**
@@ -43,7 +43,7 @@ public final class ActivityStartupEffect extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When shouldRefresh is false the effect does nothing.
         if (this.shouldRefresh) {
             ChatScreenKt.setSpeakerphone(this.activity, this.showToast);

@@ -8,7 +8,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Small lambda that forwards to one of three composables. mode selects the target, and the meaning
  * of first and second depends on mode.
  */
-public final class AlbenoDispatchAction implements h6.e_2 {
+public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class AlbenoDispatchAction implements h6.e_2 {
 
     // the changed flags are not kept; the card call passes fixed ones
     public AlbenoDispatchAction(
-            h6.a_2 onClick, n1.a_2 content, int changed,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
             int defaults
     ) {
 
@@ -51,21 +51,21 @@ public final class AlbenoDispatchAction implements h6.e_2 {
                 obj4 = second;
                 // Mode 0 passes a fixed W(49) as the changed mask and passes flags as the
                 // defaults.
-                ChatScreenKt.ContentCard((h6.a_2) obj3, (n1.a_2) obj4, (f1.p_2) obj, f1.d_2.W(49), flags);
+                ChatScreenKt.ContentCard((kotlin.jvm.functions.Function0) obj3, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj4, (androidx.compose.runtime.Composer) obj, f1.d_2.W(49), flags);
                 break;
             case 1:
                 obj3 = first;
                 obj4 = second;
                 // In modes 1 and 2, OR-ing 1 into flags marks the call as forced before W converts
                 // it to the changed mask.
-                RoomSectionsKt.RoomParticipants((AlbenoClient) obj3, (ArrayList) obj4, (f1.p_2) obj, f1.d_2.W(flags | 1));
+                RoomSectionsKt.RoomParticipants((AlbenoClient) obj3, (ArrayList) obj4, (androidx.compose.runtime.Composer) obj, f1.d_2.W(flags | 1));
                 break;
             default:
                 obj3 = first;
                 obj4 = second;
-                RoomSectionsKt.RoomItemRow((AlbenoClient) obj3, (RoomAvatar) obj4, (f1.p_2) obj, f1.d_2.W(flags | 1));
+                RoomSectionsKt.RoomItemRow((AlbenoClient) obj3, (RoomAvatar) obj4, (androidx.compose.runtime.Composer) obj, f1.d_2.W(flags | 1));
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.SolmuScreen;
 
 import uniffi.albeno_spike_09.AlbenoClient;
 
-public final class AlbenoScreenContent implements SuspendFunction2 {
+public final class AlbenoScreenContent implements Function2 {
     public final ActionCallback onSecond;
-    public final ContentFunction3 onSelect;
+    public final Function3 onSelect;
     public final ActionCallback onFirst;
     public final String name;
     public final ActionCallback onThird;
@@ -22,7 +22,7 @@ public final class AlbenoScreenContent implements SuspendFunction2 {
     /**
      * The flags argument is accepted but not stored, so it never affects rendering.
      */
-    public AlbenoScreenContent(AlbenoClient client, String name, String subtitle, ContentFunction3 onSelect, ActionCallback onFirst, ActionCallback onSecond, ActionCallback onThird, int flags) {
+    public AlbenoScreenContent(AlbenoClient client, String name, String subtitle, Function3 onSelect, ActionCallback onFirst, ActionCallback onSecond, ActionCallback onThird, int flags) {
         this.client = client;
         this.name = name;
         this.subtitle = subtitle;

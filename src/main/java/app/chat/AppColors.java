@@ -41,7 +41,7 @@ public abstract class AppColors {
     public static final long Teal;
     public static final long Ink;
     public static final long Fog;
-    public static final f1.k2_2 ColorsLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ColorsLocal;
 
     static {
         // The value is computed and discarded, so the call runs only for whatever y1.l0_2.d does
@@ -121,13 +121,13 @@ public abstract class AppColors {
         // The provider is built with 0 as its argument; ColorsLocal is created last so every
         // constant above is assigned before anything can read it.
         ConstantProvider provider = new ConstantProvider(0);
-        ColorsLocal = new f1.k2_2(provider);
+        ColorsLocal = new androidx.compose.runtime.ProvidableCompositionLocal(provider);
     }
 
     // Reads the palette provided through ColorsLocal in the current composition.
-    public static final ChatPalette currentPalette(f1.p_2 composer) {
+    public static final ChatPalette currentPalette(androidx.compose.runtime.Composer composer) {
         // The cast assumes every value provided for ColorsLocal is a ChatPalette; another type
         // fails here with ClassCastException.
-        return (ChatPalette) composer.k(ColorsLocal);
+        return (ChatPalette) composer.consume(ColorsLocal);
     }
 }

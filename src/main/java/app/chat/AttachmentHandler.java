@@ -12,19 +12,19 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * stores different values in the same fields, so the meaning of a field depends on kind. For
  * example, for kind 1, pendingUri holds the status state and statusMessage receives errors.
  */
-public final class AttachmentHandler implements h6.c_2 {
+public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
   // Selects which of the merged handlers runs in c().
   public final int kind;
   public final Object context;
   public final Object downloads;
   public final Object cache;
   public final Object client;
-  public final f1.y0_2 pendingUri;
-  public final f1.y0_2 errorMessage;
-  public final f1.y0_2 statusMessage;
+  public final androidx.compose.runtime.MutableState pendingUri;
+  public final androidx.compose.runtime.MutableState errorMessage;
+  public final androidx.compose.runtime.MutableState statusMessage;
 
-  public AttachmentHandler(Context context, p1.r_2 messages, String sessionId, String displayName,
-                           f1.y0_2 pendingUri, f1.y0_2 errorMessage, f1.y0_2 statusMessage) {
+  public AttachmentHandler(Context context, androidx.compose.runtime.snapshots.SnapshotStateList messages, String sessionId, String displayName,
+                           androidx.compose.runtime.MutableState pendingUri, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState statusMessage) {
     this.kind = 1;
     this.context = context;
     this.downloads = messages;
@@ -35,8 +35,8 @@ public final class AttachmentHandler implements h6.c_2 {
     this.statusMessage = statusMessage;
   }
 
-  public AttachmentHandler(p1.u_2 downloads, AlbenoClient client, p1.u_2 cache, Context context,
-                           f1.y0_2 pendingUri, f1.y0_2 errorMessage, f1.y0_2 statusMessage) {
+  public AttachmentHandler(androidx.compose.runtime.snapshots.SnapshotStateMap downloads, AlbenoClient client, androidx.compose.runtime.snapshots.SnapshotStateMap cache, Context context,
+                           androidx.compose.runtime.MutableState pendingUri, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState statusMessage) {
     this.kind = 0;
     this.downloads = downloads;
     this.client = client;
@@ -50,7 +50,7 @@ public final class AttachmentHandler implements h6.c_2 {
   /**
    * Kind 2 stores the extra state in cache, and c() uses it as a status state.
    */
-  public AttachmentHandler(w6.c_2 scope, f1.y0_2 state, Context context, AlbenoClient client, f1.y0_2 errorState, f1.y0_2 statusState, f1.y0_2 extra) {
+  public AttachmentHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, Context context, AlbenoClient client, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState extra) {
     this.kind = 2;
     this.downloads = scope;
     this.pendingUri = state;
@@ -61,7 +61,7 @@ public final class AttachmentHandler implements h6.c_2 {
     this.cache = extra;
   }
 
-  public AttachmentHandler(w6.c_2 scope, f1.y0_2 state, Context context, AlbenoClient client, String sessionId, f1.y0_2 errorState, f1.y0_2 statusState) {
+  public AttachmentHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, Context context, AlbenoClient client, String sessionId, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState statusState) {
     this.kind = 3;
     this.downloads = scope;
     this.pendingUri = state;
@@ -76,7 +76,7 @@ public final class AttachmentHandler implements h6.c_2 {
    * Kind 4 stores a state in the context field, and c() reads it back as a state, not as a
    * Context.
    */
-  public AttachmentHandler(w6.c_2 scope, f1.y0_2 state, AlbenoClient client, String sessionId, f1.y0_2 errorState, f1.y0_2 statusState, f1.y0_2 extra) {
+  public AttachmentHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, AlbenoClient client, String sessionId, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState extra) {
     this.kind = 4;
     this.downloads = scope;
     this.pendingUri = state;
@@ -93,13 +93,13 @@ public final class AttachmentHandler implements h6.c_2 {
       switch (this.kind) {
         case 0:
           {
-            p1.u_2 downloadsCache = (p1.u_2) this.downloads;
+            androidx.compose.runtime.snapshots.SnapshotStateMap downloadsCache = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.downloads;
             AlbenoClient client = (AlbenoClient) this.client;
-            p1.u_2 cacheValue = (p1.u_2) this.cache;
+            androidx.compose.runtime.snapshots.SnapshotStateMap cacheValue = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.cache;
             Context context = (Context) this.context;
-            f1.y0_2 statusState = this.statusMessage;
+            androidx.compose.runtime.MutableState statusState = this.statusMessage;
             Uri uri = (Uri) input;
-            f1.y0_2 pendingState = this.pendingUri;
+            androidx.compose.runtime.MutableState pendingState = this.pendingUri;
             // The pending attachment is taken and cleared before anything else, so a cancelled
             // picker (null uri) still drops it.
             FileAttachment value = (FileAttachment) pendingState.getValue();
@@ -113,7 +113,7 @@ public final class AttachmentHandler implements h6.c_2 {
                 if (s == null) {
                   s = client.localFile(value.e);
                 }
-                f1.y0_2 errorState = this.errorMessage;
+                androidx.compose.runtime.MutableState errorState = this.errorMessage;
                 if (s == null) {
                   String s1 = (String) cacheValue.get(a);
                   // With no file available, any message cached for this attachment is shown in
@@ -202,16 +202,16 @@ public final class AttachmentHandler implements h6.c_2 {
                 }
               }
             }
-            return t5.p_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         case 1:
           {
             Context context = (Context) this.context;
-            p1.r_2 messages = (p1.r_2) this.downloads;
+            androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) this.downloads;
             String sessionId = (String) this.cache;
             String displayName = (String) this.client;
-            f1.y0_2 statusState = this.pendingUri;
-            f1.y0_2 doneState = this.errorMessage;
+            androidx.compose.runtime.MutableState statusState = this.pendingUri;
+            androidx.compose.runtime.MutableState doneState = this.errorMessage;
             Uri uri = (Uri) input;
             l5: {
               if (uri != null) {
@@ -234,7 +234,7 @@ public final class AttachmentHandler implements h6.c_2 {
                       // newline, encoded with the charset in q6.a_2.a.
                       byte[] bytes = u5.m_2.i0(messages, "\n", null, null, new MessageTextMapper(sessionId, displayName, statusState, 1), 30)
                           .getBytes(q6.a_2.a);
-                      i6.k_2.d("getBytes(...)", bytes);
+                      app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getBytes(...)", bytes);
                       stream.write(bytes);
                     } catch (Throwable e1) {
                       try {
@@ -268,51 +268,51 @@ public final class AttachmentHandler implements h6.c_2 {
                 this.statusMessage.setValue(s2);
               }
             }
-            return t5.p_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         case 2:
           {
-            w6.c_2 scope = (w6.c_2) this.downloads;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.downloads;
             Context context = (Context) this.context;
             AlbenoClient client = (AlbenoClient) this.client;
-            f1.y0_2 statusState = (f1.y0_2) this.cache;
+            androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.cache;
             Uri uri = (Uri) input;
             if (uri != null) {
-              f1.y0_2 pendingState = this.pendingUri;
+              androidx.compose.runtime.MutableState pendingState = this.pendingUri;
               // The busy flag is set before the coroutine is launched, so the UI shows progress
               // right away. The coroutine is expected to clear it.
               x.e_2.f(pendingState, true);
               r6.x_2.r(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, this.errorMessage, this.statusMessage, statusState, pendingState, null, 0), 3);
             }
-            return t5.p_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         case 3:
           {
-            w6.c_2 scope = (w6.c_2) this.downloads;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.downloads;
             Context context = (Context) this.context;
             AlbenoClient client = (AlbenoClient) this.client;
             String sessionId = (String) this.cache;
             Uri uri = (Uri) input;
             if (uri != null) {
-              f1.y0_2 pendingState = this.pendingUri;
+              androidx.compose.runtime.MutableState pendingState = this.pendingUri;
               f5.f_2.l(pendingState, true);
               r6.x_2.r(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, sessionId, this.errorMessage, this.statusMessage, pendingState, null), 3);
             }
-            return t5.p_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         default:
           {
-            w6.c_2 scope = (w6.c_2) this.downloads;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.downloads;
             AlbenoClient client = (AlbenoClient) this.client;
             String sessionId = (String) this.cache;
-            f1.y0_2 pendingState = (f1.y0_2) this.context;
+            androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) this.context;
             boolean booleanValue = (Boolean) input;
-            f1.y0_2 state = this.pendingUri;
+            androidx.compose.runtime.MutableState state = this.pendingUri;
             // Unlike the other kinds, this one runs without an input uri; the Boolean input is
             // passed on to the server job.
             f5.f_2.l(state, true);
             r6.x_2.r(scope, null, null, new ServerActionJob(client, sessionId, booleanValue, this.errorMessage, this.statusMessage, pendingState, state, null), 3);
-            return t5.p_2.a;
+            return kotlin.Unit.INSTANCE;
           }
       }
     } catch (Throwable undeclared$) {

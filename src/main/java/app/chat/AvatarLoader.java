@@ -14,12 +14,12 @@ import java.io.InputStream;
  * Suspending image loader: kind 0 returns a 256x256 JPEG avatar, other kinds return the full JPEG
  * plus a thumbnail.
  */
-public final class AvatarLoader extends z5.i_2 implements h6.e_2 {
+public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Context context;
     public final Uri uri;
 
-    public AvatarLoader(Context context, Uri uri, x5.d_2 continuation, int i) {
+    public AvatarLoader(Context context, Uri uri, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -30,14 +30,14 @@ public final class AvatarLoader extends z5.i_2 implements h6.e_2 {
     public final Object b(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((AvatarLoader) create((r6.v_2) obj, (x5.d_2) obj2)).invokeSuspend(t5.p_2.a);
+                return ((AvatarLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((AvatarLoader) create((r6.v_2) obj, (x5.d_2) obj2)).invokeSuspend(t5.p_2.a);
+                return ((AvatarLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final x5.d_2 create(Object obj, x5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // A fresh copy keeps kind, context and uri, so each run starts clean.
@@ -68,7 +68,7 @@ public final class AvatarLoader extends z5.i_2 implements h6.e_2 {
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(max);
                         k6.a_2.j(openInputStream, buffer);
                         byteArray = buffer.toByteArray();
-                        i6.k_2.d("toByteArray(...)", byteArray);
+                        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toByteArray(...)", byteArray);
                     } catch (Throwable th) {
                         // Closes the stream with the failure attached, then passes the failure on.
                         u.c_2.l(openInputStream, th);
@@ -88,24 +88,24 @@ public final class AvatarLoader extends z5.i_2 implements h6.e_2 {
                     int width = (decodeByteArray.getWidth() - min) / 2;
                     int height = (decodeByteArray.getHeight() - min) / 2;
                     Bitmap createBitmap = Bitmap.createBitmap(decodeByteArray, width, height, min, min);
-                    i6.k_2.d("createBitmap(...)", createBitmap);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("createBitmap(...)", createBitmap);
                     // Always 256x256, with filtering, whatever the source size.
                     Bitmap scaled = Bitmap.createScaledBitmap(createBitmap, 256, 256, true);
-                    i6.k_2.d("createScaledBitmap(...)", scaled);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("createScaledBitmap(...)", scaled);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     scaled.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
                     return byteArrayOutputStream.toByteArray();
                 default:
                     k6.a_2.B(obj);
                     ImageDecoder.Source createSource = ImageDecoder.createSource(this.context.getContentResolver(), this.uri);
-                    i6.k_2.d("createSource(...)", createSource);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("createSource(...)", createSource);
                     // ImageSizeLimiter is handed to the decoder as its header listener.
                     Bitmap decodeBitmap = ImageDecoder.decodeBitmap(createSource, new ImageSizeLimiter());
-                    i6.k_2.d("decodeBitmap(...)", decodeBitmap);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("decodeBitmap(...)", decodeBitmap);
                     ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                     decodeBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream2);
                     byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
-                    i6.k_2.d("toByteArray(...)", byteArray2);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toByteArray(...)", byteArray2);
                     return new ByteArrayPair(byteArray2, ChatBubbleKt.compressThumbnail(decodeBitmap));
             }
         } catch (Throwable th) {

@@ -1,9 +1,9 @@
 package app.chat;
 
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 import h6.ActionCallback;
 import java.util.List;
-import t5.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the state to true, false or null, depending on the mode.

@@ -1,8 +1,8 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import uniffi.albeno_spike_09.LinkPreviewInfo;
  * deleted flag.
  */
 public final class BubbleContent {
-    public final z2.f_2 text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final ChatMessageState file;
-    public final y1.h_2 image;
+    public final androidx.compose.ui.graphics.ImageBitmap image;
     public final boolean imagePending;
     public final boolean deleted;
     public final String fileStatus;
@@ -20,7 +20,7 @@ public final class BubbleContent {
     public final LinkPreviewInfo linkPreview;
     public final boolean sticker;
 
-    public BubbleContent(z2.f_2 text, ChatMessageState file, y1.h_2 image, boolean imagePending, boolean deleted, String fileStatus, String forwardedFrom, LinkPreviewInfo linkPreview, boolean sticker) {
+    public BubbleContent(androidx.compose.ui.text.AnnotatedString text, ChatMessageState file, androidx.compose.ui.graphics.ImageBitmap image, boolean imagePending, boolean deleted, String fileStatus, String forwardedFrom, LinkPreviewInfo linkPreview, boolean sticker) {
         this.text = text;
         this.file = file;
         this.image = image;
@@ -45,13 +45,13 @@ public final class BubbleContent {
             return false;
         }
         BubbleContent that = (BubbleContent)object;
-        if (!i6.k_2.a(this.text, that.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        if (!i6.k_2.a(this.file, that.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, that.file)) {
             return false;
         }
-        if (!i6.k_2.a(this.image, that.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
         if (this.imagePending != that.imagePending) {
@@ -60,13 +60,13 @@ public final class BubbleContent {
         if (this.deleted != that.deleted) {
             return false;
         }
-        if (!i6.k_2.a(this.fileStatus, that.fileStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileStatus, that.fileStatus)) {
             return false;
         }
-        if (!i6.k_2.a(this.forwardedFrom, that.forwardedFrom)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.forwardedFrom, that.forwardedFrom)) {
             return false;
         }
-        if (!i6.k_2.a(this.linkPreview, that.linkPreview)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkPreview, that.linkPreview)) {
             return false;
         }
         return this.sticker == that.sticker;

@@ -1,15 +1,15 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that renders one toggle chip with fixed checked, enabled, progress and label.
  */
-public final class BubbleRowContent implements SuspendFunction2 {
+public final class BubbleRowContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final float progress;

@@ -5,16 +5,16 @@ package app.chat;
  * false marks it as not tracked.
  */
 public abstract class ButtonStyles {
-    public static final n1.a_2 defaultStyle;
-    public static final n1.a_2 dangerStyle;
-    public static final n1.a_2 mutedStyle;
-    public static final n1.a_2 primaryStyle;
-    public static final n1.a_2 secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dangerStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl mutedStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
     static {
-        defaultStyle = new n1.a_2(-2057578432, ScreenComposables.VideoDock, false);
-        primaryStyle = new n1.a_2(-230472201, ScreenComposables.VideoMuteButton, false);
-        secondaryStyle = new n1.a_2(-1142757213, ScreenComposables.VideoExitFullscreenButton, false);
-        dangerStyle = new n1.a_2(-1223950905, ScreenComposables.VideoFloatButton, false);
-        mutedStyle = new n1.a_2(-1215791696, ScreenComposables.VideoFullscreenControl, false);
+        defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2057578432, ScreenComposables.VideoDock, false);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-230472201, ScreenComposables.VideoMuteButton, false);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1142757213, ScreenComposables.VideoExitFullscreenButton, false);
+        dangerStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1223950905, ScreenComposables.VideoFloatButton, false);
+        mutedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1215791696, ScreenComposables.VideoFullscreenControl, false);
     }
 }

@@ -44,8 +44,8 @@ class CallAction(
     constructor(
         conversationId: String,
         router: ChatViewModel,
-        pendingJoin: f1.y0_2,
-        pendingJoinMut: f1.y0_2,
+        pendingJoin: androidx.compose.runtime.MutableState,
+        pendingJoinMut: androidx.compose.runtime.MutableState,
     ) : this(conversationId, pendingJoin, pendingJoinMut, router, 3)
 
     @Suppress("UNCHECKED_CAST")
@@ -75,8 +75,8 @@ class CallAction(
             1 -> {
                 val targetId = primary as (String) -> Unit
                 val conversationId = secondary as String
-                val callState = tertiary as f1.y0_2
-                val callSession = quaternary as f1.y0_2
+                val callState = tertiary as androidx.compose.runtime.MutableState
+                val callSession = quaternary as androidx.compose.runtime.MutableState
                 targetId.invoke(conversationId)
                 // The conversation is handed to the callback before the quality is set from the
                 // two states' current strings.
@@ -85,7 +85,7 @@ class CallAction(
             2 -> {
                 val room = primary as String?
                 val conversationId = secondary as ChatInputState
-                val vm = tertiary as w6.c_2
+                val vm = tertiary as kotlinx.coroutines.CoroutineScope
                 val startTyping = quaternary as AlbenoClient
                 // With a room set, only the selection is cleared; the client coroutine starts only
                 // when there is none.
@@ -98,8 +98,8 @@ class CallAction(
             }
             3 -> {
                 val conversationId = primary as String
-                val pendingJoin = secondary as f1.y0_2
-                val pendingJoinMut = tertiary as f1.y0_2
+                val pendingJoin = secondary as androidx.compose.runtime.MutableState
+                val pendingJoinMut = tertiary as androidx.compose.runtime.MutableState
                 val router = quaternary as ChatViewModel
                 // An existing pending join is kept; a new one in InitialStage is built only when
                 // none is stored.
@@ -108,9 +108,9 @@ class CallAction(
             }
             4 -> {
                 val chatEvents = primary as MainActivity
-                val voice = secondary as f1.y0_2
-                val router = tertiary as f1.y0_2
-                val conversationId = quaternary as f1.y0_2
+                val voice = secondary as androidx.compose.runtime.MutableState
+                val router = tertiary as androidx.compose.runtime.MutableState
+                val conversationId = quaternary as androidx.compose.runtime.MutableState
                 val viewModelState = chatEvents.chatViewModelState
                 val conversationVm = viewModelState.value as ChatViewModel?
                 conversationVm?.run {
@@ -126,24 +126,24 @@ class CallAction(
                 conversationId.value = EmptyState
             }
             5 -> {
-                val vm = primary as w6.c_2
+                val vm = primary as kotlinx.coroutines.CoroutineScope
                 val host = secondary as r2.y0_2
                 val text = tertiary as String
-                val flag = quaternary as f1.y0_2
+                val flag = quaternary as androidx.compose.runtime.MutableState
                 vm.launch(block = a1.n0_2(host, text, flag, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             6 -> {
-                val vm = primary as w6.c_2
+                val vm = primary as kotlinx.coroutines.CoroutineScope
                 val serverId = secondary as AlbenoClient
-                val avatar = tertiary as f1.y0_2
-                val conversationId = quaternary as f1.y0_2
+                val avatar = tertiary as androidx.compose.runtime.MutableState
+                val conversationId = quaternary as androidx.compose.runtime.MutableState
                 x.e_2.u(vm, serverId, avatar, conversationId, null)
             }
             7 -> {
-                val pendingJoin = primary as f1.y0_2
-                val voice = secondary as f1.y0_2
-                val router = tertiary as f1.y0_2
-                val conversationId = quaternary as f1.y0_2
+                val pendingJoin = primary as androidx.compose.runtime.MutableState
+                val voice = secondary as androidx.compose.runtime.MutableState
+                val router = tertiary as androidx.compose.runtime.MutableState
+                val conversationId = quaternary as androidx.compose.runtime.MutableState
                 f5.f_2.q(pendingJoin, false)
                 // Flips the stored Boolean; a non-Boolean value makes the cast throw.
                 router.value = !(voice.value as Boolean)

@@ -28,7 +28,7 @@ public final class CameraStarter implements Runnable {
             f0.a_2 selector = f0.a_2.a;
             // Resolution comes from the quality setting: high gives 1280x720, anything else
             // 640x480.
-            Size resolution = i6.k_2.a(this.config.quality, "high") ? new Size(1280, 720) : new Size(640, 480);
+            Size resolution = kotlin.jvm.internal.Intrinsics.areEqual(this.config.quality, "high") ? new Size(1280, 720) : new Size(640, 480);
             f0.c_2 highestOrLowerTemplate = new f0.c_2(resolution, 3);
             f0.b_2 strategy = new f0.b_2(selector, highestOrLowerTemplate);
             g0.c_2 builder = inputBuilder;
@@ -55,7 +55,7 @@ public final class CameraStarter implements Runnable {
                     cameraSelector = u.m_2.c;
                 }
 
-                i6.k_2.b(cameraSelector);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(cameraSelector);
                 
                 // Unbinds existing use cases before binding so only this analysis use case stays
                 // on the lifecycle.

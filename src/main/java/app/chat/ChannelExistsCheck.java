@@ -5,40 +5,40 @@ import stream.albeno.spike09.MainActivity;
 /**
  * Suspend block that starts a connection when the local file for the saved account exists.
  */
-public final class ChannelExistsCheck extends z5.i_2 implements h6.e_2 {
+public final class ChannelExistsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final f1.y0_2 existsState;
+    public final androidx.compose.runtime.MutableState existsState;
 
     public final MainActivity activity;
 
-    public final f1.y0_2 stateO;
+    public final androidx.compose.runtime.MutableState stateO;
 
-    public final f1.y0_2 stateP;
+    public final androidx.compose.runtime.MutableState stateP;
 
-    public final f1.y0_2 stateQ;
+    public final androidx.compose.runtime.MutableState stateQ;
 
-    public final f1.y0_2 stateR;
+    public final androidx.compose.runtime.MutableState stateR;
 
-    public final f1.y0_2 stateS;
+    public final androidx.compose.runtime.MutableState stateS;
 
-    public final f1.y0_2 stateT;
+    public final androidx.compose.runtime.MutableState stateT;
 
-    public final f1.y0_2 stateU;
+    public final androidx.compose.runtime.MutableState stateU;
 
-    public final f1.y0_2 serverIdState;
+    public final androidx.compose.runtime.MutableState serverIdState;
 
-    public final f1.y0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     public final PrefsStore callback;
 
     public ChannelExistsCheck(
-            MainActivity activity, f1.y0_2 serverIdState,
-            f1.y0_2 nameState, f1.y0_2 existsState,
-            PrefsStore callback, f1.y0_2 stateO,
-            f1.y0_2 stateP, f1.y0_2 stateQ,
-            f1.y0_2 stateR, f1.y0_2 stateS,
-            f1.y0_2 stateT, f1.y0_2 stateU,
-            x5.d_2 continuation
+            MainActivity activity, androidx.compose.runtime.MutableState serverIdState,
+            androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState existsState,
+            PrefsStore callback, androidx.compose.runtime.MutableState stateO,
+            androidx.compose.runtime.MutableState stateP, androidx.compose.runtime.MutableState stateQ,
+            androidx.compose.runtime.MutableState stateR, androidx.compose.runtime.MutableState stateS,
+            androidx.compose.runtime.MutableState stateT, androidx.compose.runtime.MutableState stateU,
+            kotlin.coroutines.Continuation continuation
     ) {
 
         super(2, continuation);
@@ -62,17 +62,17 @@ public final class ChannelExistsCheck extends z5.i_2 implements h6.e_2 {
 
         // A fresh copy is created for each invocation so that the captured state holders get the
         // new continuation.
-        ChannelExistsCheck channelExistsCheck = (ChannelExistsCheck)create((r6.v_2)coroutineScope, (x5.d_2)continuation);
-        t5.p_2 unit = t5.p_2.a;
+        ChannelExistsCheck channelExistsCheck = (ChannelExistsCheck)create((kotlinx.coroutines.CoroutineScope)coroutineScope, (kotlin.coroutines.Continuation)continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         channelExistsCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final x5.d_2 create(Object obj, x5.d_2 continuation) {
-        f1.y0_2 mutableState2;
-        f1.y0_2 mutableState;
-        f1.y0_2 nameState_obj;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.runtime.MutableState mutableState2;
+        androidx.compose.runtime.MutableState mutableState;
+        androidx.compose.runtime.MutableState nameState_obj;
         mutableState2 = stateT;
         mutableState = stateU;
         nameState_obj = nameState;
@@ -84,7 +84,7 @@ public final class ChannelExistsCheck extends z5.i_2 implements h6.e_2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in from a resumed continuation before any work starts.
         k6.a_2.B(obj);
-        f1.j2_2 serverIdValue = serverIdState;
+        androidx.compose.runtime.State serverIdValue = serverIdState;
         // connects only for a non-blank server id whose resolved path exists
         if (!q6.g_2.i0((String) serverIdValue.getValue())) {
             String name = (String) nameState.getValue();
@@ -100,7 +100,7 @@ public final class ChannelExistsCheck extends z5.i_2 implements h6.e_2 {
                 r6.x_2.r(androidx.lifecycle.u0_2.f(this.activity), null, null, new AccountConnector(this.activity, true, this.callback, this.nameState, this.serverIdState, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.existsState, this.stateU, null), 3);
             }
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -17,10 +17,10 @@ import uniffi.albeno_spike_09.ChannelSummary;
 public final class ChannelItemContent extends Lambda implements Function4 {
     public final int kind;
     public final ArrayList channels;
-    public final h6.f_2 onOpen;
-    public final h6.e_2 onAction;
+    public final kotlin.jvm.functions.Function3 onOpen;
+    public final kotlin.jvm.functions.Function2 onAction;
 
-    public ChannelItemContent(final ArrayList channels, final h6.f_2 onOpen, final h6.e_2 onAction, int kind) {
+    public ChannelItemContent(final ArrayList channels, final kotlin.jvm.functions.Function3 onOpen, final kotlin.jvm.functions.Function2 onAction, int kind) {
         super(4);
         this.kind = kind;
         this.channels = channels;
@@ -32,55 +32,55 @@ public final class ChannelItemContent extends Lambda implements Function4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.kind) {
             default: {
-                final r0.c_2 listItemScope = (r0.c_2)o;
+                final androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope)o;
                 final int intValue = ((Number)o2).intValue();
-                final f1.p_2 composer = (f1.p_2)o3;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o3;
                 int changed = ((Number)o4).intValue();
                 // The two low bits record whether the scope changed; the check runs only when the
                 // caller left them unknown.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (composer.f(listItemScope) ? 0x4 : 0x2);
+                    changed |= (composer.changed(listItemScope) ? 0x4 : 0x2);
                 }
                 // The 0x30 bits record whether the index changed, in the same way.
                 if ((changed & 0x30) == 0x0) {
-                    changed |= (composer.d(intValue) ? 0x20 : 0x10);
+                    changed |= (composer.changed(intValue) ? 0x20 : 0x10);
                 }
                 // When nothing changed (0x92 after masking with 0x93) and the composer allows it,
                 // the item is skipped.
-                if ((changed & 0x93) == 0x92 && composer.D()) {
-                    composer.R();
+                if ((changed & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The index is assumed to be within channels; an index outside it throws.
                     final ChannelSummary channelSummary = (ChannelSummary)this.channels.get(intValue);
                     // Group start; it must be balanced by q(false) on every path that calls it.
-                    composer.W(297363635);
-                    final h6.f_2 onOpen = this.onOpen;
-                    final h6.e_2 onAction = this.onAction;
+                    composer.startReplaceGroup(297363635);
+                    final kotlin.jvm.functions.Function3 onOpen = this.onOpen;
+                    final kotlin.jvm.functions.Function2 onAction = this.onAction;
                     ChannelListKt.ChannelItem(channelSummary, onOpen, onAction, composer, ChannelSummary.$stable);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final r0.c_2 listItemScope2 = (r0.c_2)o;
+                final androidx.compose.foundation.lazy.LazyItemScope listItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope)o;
                 final int intValue2 = ((Number)o2).intValue();
-                final f1.p_2 composer2 = (f1.p_2)o3;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o3;
                 int changed2 = ((Number)o4).intValue();
                 if ((changed2 & 0x6) == 0x0) {
-                    changed2 |= (composer2.f(listItemScope2) ? 0x4 : 0x2);
+                    changed2 |= (composer2.changed(listItemScope2) ? 0x4 : 0x2);
                 }
                 if ((changed2 & 0x30) == 0x0) {
-                    changed2 |= (composer2.d(intValue2) ? 0x20 : 0x10);
+                    changed2 |= (composer2.changed(intValue2) ? 0x20 : 0x10);
                 }
-                if ((changed2 & 0x93) == 0x92 && composer2.D()) {
-                    composer2.R();
+                if ((changed2 & 0x93) == 0x92 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     final ChannelSummary channelSummary2 = (ChannelSummary)this.channels.get(intValue2);
-                    composer2.W(297638419);
-                    final h6.f_2 onOpen2 = this.onOpen;
-                    final h6.e_2 onAction2 = this.onAction;
+                    composer2.startReplaceGroup(297638419);
+                    final kotlin.jvm.functions.Function3 onOpen2 = this.onOpen;
+                    final kotlin.jvm.functions.Function2 onAction2 = this.onAction;
                     ChannelListKt.ChannelItem(channelSummary2, onOpen2, onAction2, composer2, ChannelSummary.$stable);
                     composer2.q(false);
                 }

@@ -3,8 +3,8 @@ package app.chat;
 import java.util.Map;
 
 import app.checks.NullChecks;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.functions.ActionCallback2;
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsSetters;

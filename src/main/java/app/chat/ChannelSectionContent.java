@@ -7,12 +7,12 @@ import i2.ChatRepository;
  * state each control reads or writes, and enabledState is only passed to a busy or link check that
  * decides whether the control is enabled.
  */
-public final class ChannelSectionContent implements h6.e_2 {
+public final class ChannelSectionContent implements kotlin.jvm.functions.Function2 {
     public final int screenIndex;
-    public final f1.y0_2 titleState;
-    public final f1.y0_2 enabledState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState enabledState;
 
-    public ChannelSectionContent(f1.y0_2 titleState, f1.y0_2 enabledState, int screenIndex) {
+    public ChannelSectionContent(androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState enabledState, int screenIndex) {
         this.screenIndex = screenIndex;
         this.titleState = titleState;
         this.enabledState = enabledState;
@@ -23,89 +23,89 @@ public final class ChannelSectionContent implements h6.e_2 {
         // The fields are copied to locals once, so every branch reads the same values for the
         // whole call.
         int index = this.screenIndex;
-        f1.y0_2 titleState = this.titleState;
-        f1.y0_2 enabledState = this.enabledState;
+        androidx.compose.runtime.MutableState titleState = this.titleState;
+        androidx.compose.runtime.MutableState enabledState = this.enabledState;
         // Indices 0 to 9 each map to one control; any other value, negative ones included, falls
         // through to the default button.
         switch (index) {
             case 0:
-                f1.p_2 composer = (f1.p_2) composerArg;
-                // The low two bits of the changed flags being 2, together with composer.D()
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                // The low two bits of the changed flags being 2, together with composer.getSkipping()
                 // returning true, is the only case that reaches R() instead of drawing; any other
                 // flag value draws the control again.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Each branch passes its own key to W and closes it with q(false), so the
                     // remembered callbacks of different branches occupy separate slots.
-                    composer.W(1897771682);
-                    Object rememberedValue = composer.M();
+                    composer.startReplaceGroup(1897771682);
+                    Object rememberedValue = composer.rememberedValue();
                     // The callback is built only when the slot still holds the empty marker
                     // f1.l_2.a and is then stored with g0, so later calls reuse the same object
                     // instead of creating a new lambda.
                     if (rememberedValue == f1.l_2.a) {
                         rememberedValue = new ResetStateAction2(titleState, 25);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    h6.a_2 actionCallback = (h6.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     // The button is enabled only while enabledState has no link; 3078 and 2 are
                     // flag words passed through to FormControls.button unchanged.
                     FormControls.button(actionCallback, null, !LinkDetector.hasLink(enabledState), ComposableCache.f, composer, 3078, 2);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                f1.p_2 composer2 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
-                    composer2.W(-1679617785);
-                    Object rememberedValue2 = composer2.M();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1679617785);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == f1.l_2.a) {
                         // The integer passed to the action constructor selects which reset it
                         // performs; the same class is used with 6, 17, 18, 21, 22 and 23 in other
                         // branches, so each branch keeps its own number.
                         rememberedValue2 = new ResetStateAction3(titleState, 6);
-                        composer2.g0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    h6.a_2 actionCallback2 = (h6.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer2.q(false);
                     FormControls.button(actionCallback2, null, !ProfileScreen.isSyncing(enabledState), h5_2.r, composer2, 3078, 2);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                f1.p_2 composer3 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.D()) {
-                    composer3.W(1136274745);
-                    Object rememberedValue3 = composer3.M();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(1136274745);
+                    Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == f1.l_2.a) {
                         rememberedValue3 = new ResetStateAction3(titleState, 17);
-                        composer3.g0(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
-                    h6.a_2 actionCallback3 = (h6.a_2) rememberedValue3;
+                    kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) rememberedValue3;
                     composer3.q(false);
                     FormControls.button(actionCallback3, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.p, composer3, 3078, 2);
                     break;
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                f1.p_2 composer4 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.D()) {
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Title and enabled flag are read before the remember group opens, so they are
                     // taken again on every call while the updater callback is created once.
                     String title = (String) titleState.getValue();
                     boolean enabled = !f5.ServerChannelsScreenKt.isBusy(enabledState);
-                    composer4.W(1136232923);
-                    Object rememberedValue4 = composer4.M();
+                    composer4.startReplaceGroup(1136232923);
+                    Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == f1.l_2.a) {
                         rememberedValue4 = new StateUpdater(titleState, 18);
-                        composer4.g0(rememberedValue4);
+                        composer4.updateRememberedValue(rememberedValue4);
                     }
-                    h6.c_2 valueCallback = (h6.c_2) rememberedValue4;
+                    kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) rememberedValue4;
                     composer4.q(false);
                     // Text field bound to titleState through the remembered updater; true is the
                     // argument that follows the five nulls, and the trailing integers are flag
@@ -113,67 +113,67 @@ public final class ChannelSectionContent implements h6.e_2 {
                     FormControls.textField(title, valueCallback, null, enabled, null, j5_2.r, null, null, null, null, null, true, 0, 0, composer4, 1572912, 196608, 229300);
                     break;
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                f1.p_2 composer5 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.D()) {
-                    composer5.W(1136315032);
-                    Object rememberedValue5 = composer5.M();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    composer5.startReplaceGroup(1136315032);
+                    Object rememberedValue5 = composer5.rememberedValue();
                     if (rememberedValue5 == f1.l_2.a) {
                         rememberedValue5 = new ResetStateAction3(titleState, 18);
-                        composer5.g0(rememberedValue5);
+                        composer5.updateRememberedValue(rememberedValue5);
                     }
-                    h6.a_2 actionCallback4 = (h6.a_2) rememberedValue5;
+                    kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) rememberedValue5;
                     composer5.q(false);
                     FormControls.button(actionCallback4, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.t, composer5, 3078, 2);
                     break;
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                f1.p_2 composer6 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.D()) {
-                    composer6.W(1136367097);
-                    Object rememberedValue6 = composer6.M();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    composer6.startReplaceGroup(1136367097);
+                    Object rememberedValue6 = composer6.rememberedValue();
                     if (rememberedValue6 == f1.l_2.a) {
                         rememberedValue6 = new ResetStateAction3(titleState, 21);
-                        composer6.g0(rememberedValue6);
+                        composer6.updateRememberedValue(rememberedValue6);
                     }
-                    h6.a_2 actionCallback5 = (h6.a_2) rememberedValue6;
+                    kotlin.jvm.functions.Function0 actionCallback5 = (kotlin.jvm.functions.Function0) rememberedValue6;
                     composer6.q(false);
                     FormControls.button(actionCallback5, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.w, composer6, 3078, 2);
                     break;
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                f1.p_2 composer7 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.D()) {
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Column node holding a heading followed by a full-width input field
-                    q0.s_2 columnPolicy = q0.q_2.a(q0.i_2.c, r1.b_2.U, composer7, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer7, 0);
                     int compositeKeyHash = composer7.P;
-                    f1.j1_2 compositionLocalMap = composer7.m();
-                    r1.n_2 modifierCompanion = r1.n_2.a;
-                    r1.q_2 materializedModifier = r1.a_2.c(composer7, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer7.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     q2.i_2 nodeFactory = q2.j_2.b;
-                    composer7.a0();
+                    composer7.startReusableNode();
                     // O is true while content is being inserted for the first time; only then is a
                     // new node made from nodeFactory, otherwise the existing node is reused.
                     if (composer7.O) {
-                        composer7.l(nodeFactory);
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.j0();
+                        composer7.useNode();
                     }
                     f1.d_2.T(composer7, q2.j_2.f, columnPolicy);
                     f1.d_2.T(composer7, q2.j_2.e, compositionLocalMap);
                     q2.h_2 setCompositeKeyHash = q2.j_2.g;
                     // The composite key hash is written on first insertion, or when the value
                     // stored in the slot differs from compositeKeyHash.
-                    if (composer7.O || !i6.k_2.a(composer7.M(), compositeKeyHash)) {
+                    if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash)) {
                         a1.m_2.m(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
                     }
                     f1.d_2.T(composer7, q2.j_2.d, materializedModifier);
@@ -182,15 +182,15 @@ public final class ChannelSectionContent implements h6.e_2 {
                     String title2 = (String) titleState.getValue();
                     // The field fills the full width and has 8 passed as the top padding; the mask
                     // 13 keeps the other three sides at their default.
-                    r1.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                     boolean enabled2 = !f5.ServerChannelsScreenKt.isBusy(enabledState);
-                    composer7.W(-1259897042);
-                    Object rememberedValue7 = composer7.M();
+                    composer7.startReplaceGroup(-1259897042);
+                    Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == f1.l_2.a) {
                         rememberedValue7 = new StateUpdater(titleState, 19);
-                        composer7.g0(rememberedValue7);
+                        composer7.updateRememberedValue(rememberedValue7);
                     }
-                    h6.c_2 valueCallback2 = (h6.c_2) rememberedValue7;
+                    kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) rememberedValue7;
                     composer7.q(false);
                     FormControls.textField(title2, valueCallback2, fieldModifier, enabled2, null, j5_2.x, null, null, null, null, null, true, 0, 0, composer7, 1573296, 196608, 229296);
                     // q(true) closes the column node opened by a0() above; leaving it out would
@@ -198,84 +198,84 @@ public final class ChannelSectionContent implements h6.e_2 {
                     composer7.q(true);
                     break;
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
-                f1.p_2 composer8 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.D()) {
-                    composer8.W(1136174714);
-                    Object rememberedValue8 = composer8.M();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                    composer8.startReplaceGroup(1136174714);
+                    Object rememberedValue8 = composer8.rememberedValue();
                     if (rememberedValue8 == f1.l_2.a) {
                         rememberedValue8 = new ResetStateAction3(titleState, 22);
-                        composer8.g0(rememberedValue8);
+                        composer8.updateRememberedValue(rememberedValue8);
                     }
-                    h6.a_2 actionCallback6 = (h6.a_2) rememberedValue8;
+                    kotlin.jvm.functions.Function0 actionCallback6 = (kotlin.jvm.functions.Function0) rememberedValue8;
                     composer8.q(false);
                     FormControls.button(actionCallback6, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.j, composer8, 3078, 2);
                     break;
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                f1.p_2 composer9 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.D()) {
-                    composer9.W(1136218655);
-                    Object rememberedValue9 = composer9.M();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                    composer9.startReplaceGroup(1136218655);
+                    Object rememberedValue9 = composer9.rememberedValue();
                     if (rememberedValue9 == f1.l_2.a) {
                         rememberedValue9 = new ResetStateAction3(titleState, 23);
-                        composer9.g0(rememberedValue9);
+                        composer9.updateRememberedValue(rememberedValue9);
                     }
-                    h6.a_2 actionCallback7 = (h6.a_2) rememberedValue9;
+                    kotlin.jvm.functions.Function0 actionCallback7 = (kotlin.jvm.functions.Function0) rememberedValue9;
                     composer9.q(false);
                     FormControls.button(actionCallback7, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.m, composer9, 3078, 2);
                     break;
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                f1.p_2 composer10 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.D()) {
-                    composer10.W(-2028510430);
-                    Object rememberedValue10 = composer10.M();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                    composer10.startReplaceGroup(-2028510430);
+                    Object rememberedValue10 = composer10.rememberedValue();
                     if (rememberedValue10 == f1.l_2.a) {
                         rememberedValue10 = new ResetStateAction3(titleState, 25);
-                        composer10.g0(rememberedValue10);
+                        composer10.updateRememberedValue(rememberedValue10);
                     }
-                    h6.a_2 actionCallback8 = (h6.a_2) rememberedValue10;
+                    kotlin.jvm.functions.Function0 actionCallback8 = (kotlin.jvm.functions.Function0) rememberedValue10;
                     composer10.q(false);
                     // This branch takes its busy check from ChatRepository instead of the
                     // server-channels screen.
                     FormControls.button(actionCallback8, null, !ChatRepository.isBusy(enabledState), k5_2.d, composer10, 3078, 2);
                     break;
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             default:
-                f1.p_2 composer11 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.D()) {
-                    composer11.W(653479732);
-                    Object rememberedValue11 = composer11.M();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                    composer11.startReplaceGroup(653479732);
+                    Object rememberedValue11 = composer11.rememberedValue();
                     if (rememberedValue11 == f1.l_2.a) {
                         // The default branch uses a boolean setter and enables its button only
                         // while enabledState is not forwardable.
                         rememberedValue11 = new BooleanSetterAction(titleState, 6);
-                        composer11.g0(rememberedValue11);
+                        composer11.updateRememberedValue(rememberedValue11);
                     }
-                    h6.a_2 actionCallback9 = (h6.a_2) rememberedValue11;
+                    kotlin.jvm.functions.Function0 actionCallback9 = (kotlin.jvm.functions.Function0) rememberedValue11;
                     composer11.q(false);
                     FormControls.button(actionCallback9, null, !ForwardUseCase.isForwardable(enabledState), n5_2.I, composer11, 3078, 2);
                     break;
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                     break;
                 }
         }
         // Every path returns the same unit value; the drawing happens as side effects on the
         // composer.
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import uniffi.albeno_spike_09.ChannelSummary;
 /**
  * Closes the menu before reporting the chosen channel id and its row index.
  */
-public final class ChannelSelectAction implements h6.a_2 {
-    public final h6.e_2 onSelect;
+public final class ChannelSelectAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final ChannelSummary summary;
     public final int index;
-    public final f1.y0_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
 
-    public ChannelSelectAction(h6.e_2 onSelect, ChannelSummary summary, int index, f1.y0_2 expanded) {
+    public ChannelSelectAction(kotlin.jvm.functions.Function2 onSelect, ChannelSummary summary, int index, androidx.compose.runtime.MutableState expanded) {
         this.onSelect = onSelect;
         this.summary = summary;
         this.index = index;
@@ -23,6 +23,6 @@ public final class ChannelSelectAction implements h6.a_2 {
         // Collapse first so the menu is hidden even if onSelect throws.
         this.expanded.setValue(Boolean.FALSE);
         this.onSelect.b(this.summary.getId(), Integer.valueOf(this.index));
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

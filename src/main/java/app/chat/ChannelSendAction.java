@@ -5,52 +5,52 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Sends the create-channel request using the form values read at the moment of the click.
  */
-public final class ChannelSendAction implements h6.a_2 {
+public final class ChannelSendAction implements kotlin.jvm.functions.Function0 {
 
-    public final h6.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public final f1.y0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
-    public final f1.y0_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public final f1.y0_2 negatedState;
+    public final androidx.compose.runtime.MutableState negatedState;
 
-    public final f1.y0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public final f1.y0_2 stateQ;
+    public final androidx.compose.runtime.MutableState stateQ;
 
-    public final f1.y0_2 stateR;
+    public final androidx.compose.runtime.MutableState stateR;
 
-    public final f1.y0_2 stateS;
+    public final androidx.compose.runtime.MutableState stateS;
 
-    public final f1.y0_2 stateT;
+    public final androidx.compose.runtime.MutableState stateT;
 
-    public final f1.y0_2 stateU;
+    public final androidx.compose.runtime.MutableState stateU;
 
-    public final f1.y0_2 stateV;
+    public final androidx.compose.runtime.MutableState stateV;
 
-    public final f1.y0_2 stateW;
+    public final androidx.compose.runtime.MutableState stateW;
 
-    public final f1.y0_2 stateX;
+    public final androidx.compose.runtime.MutableState stateX;
 
-    public final f1.y0_2 stateY;
+    public final androidx.compose.runtime.MutableState stateY;
 
-    public final f1.y0_2 stateZ;
+    public final androidx.compose.runtime.MutableState stateZ;
 
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final AlbenoClient client;
 
     public final String serverId;
 
     public ChannelSendAction(
-            f1.y0_2 nameState, f1.y0_2 flagState,
-            f1.y0_2 negatedState, f1.y0_2 loadingState,
-            f1.y0_2 stateQ, f1.y0_2 stateR, f1.y0_2 stateS,
-            f1.y0_2 stateT, f1.y0_2 stateU, f1.y0_2 stateV,
-            f1.y0_2 stateW, f1.y0_2 stateX, f1.y0_2 stateY,
-            f1.y0_2 stateZ, h6.a_2 callback,
-            String serverId, AlbenoClient client, w6.c_2 scope
+            androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState flagState,
+            androidx.compose.runtime.MutableState negatedState, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState stateQ, androidx.compose.runtime.MutableState stateR, androidx.compose.runtime.MutableState stateS,
+            androidx.compose.runtime.MutableState stateT, androidx.compose.runtime.MutableState stateU, androidx.compose.runtime.MutableState stateV,
+            androidx.compose.runtime.MutableState stateW, androidx.compose.runtime.MutableState stateX, androidx.compose.runtime.MutableState stateY,
+            androidx.compose.runtime.MutableState stateZ, kotlin.jvm.functions.Function0 callback,
+            String serverId, AlbenoClient client, kotlinx.coroutines.CoroutineScope scope
     ) {
 
         this.nameState = nameState;
@@ -75,16 +75,16 @@ public final class ChannelSendAction implements h6.a_2 {
 
     @Override
     public final Object invoke() {
-        f1.y0_2 nameState_obj = nameState;
+        androidx.compose.runtime.MutableState nameState_obj = nameState;
         String name = (String) nameState_obj.getValue();
-        f1.y0_2 flagState_obj = flagState;
+        androidx.compose.runtime.MutableState flagState_obj = flagState;
         boolean flag = ((Boolean) flagState_obj.getValue()).booleanValue();
-        f1.y0_2 negatedState_obj = negatedState;
+        androidx.compose.runtime.MutableState negatedState_obj = negatedState;
         boolean negated = ((Boolean) negatedState_obj.getValue()).booleanValue();
         // The request takes the inverse of the stored toggle, so a true stored value is sent as
         // false.
         negated = !negated;
-        f1.y0_2 loadingState_obj = loadingState;
+        androidx.compose.runtime.MutableState loadingState_obj = loadingState;
         // Loading is set before the launch so the form can block a second submit while the request
         // runs.
         f5.f_2.l(loadingState_obj, true);
@@ -92,6 +92,6 @@ public final class ChannelSendAction implements h6.a_2 {
         // form when it finishes.
         CreateChannelAction createChannelAction = new CreateChannelAction(client, serverId, name, flag, negated, nameState_obj, flagState_obj, negatedState_obj, callback, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, stateY, stateZ, loadingState, null);
         r6.x_2.r(scope, null, null, createChannelAction, 3);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

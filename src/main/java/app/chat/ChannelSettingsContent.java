@@ -12,17 +12,17 @@ import app.node.NodeInit;
 import app.node.NodeSetters;
 import app.node.NodeUpdate;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.PendingDefaults;
 import app.runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
 import app.ui.Alignments;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierLayout;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Channel settings form: a name field and two toggles, all disabled while encryption is on.
@@ -45,13 +45,13 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
         Composer $composer = (Composer) p0;
         // When bits 0 and 1 of the flags equal 2, nothing changed, so a skipping composer can
         // reuse the previous output.
-        if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             ColumnState measure5 = ChatInputComposableKt.rowMeasure(BoxDefaults.ColumnDefault, Alignments.ColumnAlignment, $composer, 0);
             int hash6 = $composer.compoundKeyHash;
             CompositionLocalMap localScope6 = $composer.currentCompositionLocalScope();
-            Modifier mod6 = ModifierLayout.resolve($composer, ModifierCompanion.INSTANCE);
+            Modifier mod6 = ModifierLayout.resolve($composer, Modifier.Companion);
             NodeInit factory6 = NodeSetters.constructor;
             // Emit the column node, reusing an existing one when not inserting
             $composer.startReusableNode();

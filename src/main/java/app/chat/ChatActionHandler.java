@@ -11,15 +11,15 @@ import uniffi.albeno_spike_09.RoomState;
  * a message by id, 2 reacts to a yes/no result, and any other value applies a video quality
  * choice.
  */
-public final class ChatActionHandler implements h6.c_2 {
+public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
   // Selects which of the merged handlers runs in c().
   public final int kind;
-  public final f1.y0_2 stateValue;
+  public final androidx.compose.runtime.MutableState stateValue;
   public final Object payload;
   public final Object payload2;
   public final Object payload3;
 
-  public ChatActionHandler(k2.a0_2 session, h6.a_2 action, f1.y0_2 state, z2.f_2 text, r2.s0_2 opener) {
+  public ChatActionHandler(androidx.compose.ui.input.pointer.PointerInputScope session, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, androidx.compose.ui.text.AnnotatedString text, r2.s0_2 opener) {
     this.kind = 0;
     this.payload = action;
     this.stateValue = state;
@@ -27,7 +27,7 @@ public final class ChatActionHandler implements h6.c_2 {
     this.payload3 = opener;
   }
 
-  public ChatActionHandler(f1.y0_2 state, List list, r6.v_2 scope, r0.v_2 source) {
+  public ChatActionHandler(androidx.compose.runtime.MutableState state, List list, kotlinx.coroutines.CoroutineScope scope, r0.v_2 source) {
     this.kind = 1;
     this.stateValue = state;
     this.payload = list;
@@ -39,7 +39,7 @@ public final class ChatActionHandler implements h6.c_2 {
    * Generic constructor; the caller supplies kind, so the payload types must match the branch that
    * kind selects in c().
    */
-  public ChatActionHandler(Object first, Object second, Object third, f1.y0_2 state, int kind) {
+  public ChatActionHandler(Object first, Object second, Object third, androidx.compose.runtime.MutableState state, int kind) {
     this.kind = kind;
     this.payload = first;
     this.payload2 = second;
@@ -52,16 +52,16 @@ public final class ChatActionHandler implements h6.c_2 {
     int i = this.kind;
     String url = null;
     int changed = 1;
-    f1.y0_2 state = this.stateValue;
-    t5.p_2 unit = t5.p_2.a;
+    androidx.compose.runtime.MutableState state = this.stateValue;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object payload3Value = this.payload3;
     Object payload2Value = this.payload2;
     Object payloadValue = this.payload;
     switch (i) {
       case 0:
         {
-          h6.a_2 fallback = (h6.a_2) payloadValue;
-          z2.f_2 text = (z2.f_2) payload2Value;
+          kotlin.jvm.functions.Function0 fallback = (kotlin.jvm.functions.Function0) payloadValue;
+          androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) payload2Value;
           r2.s0_2 opener = (r2.s0_2) payload3Value;
           x1.b_2 offset = (x1.b_2) input;
           DateTimeFormatter formatter = ChatBubbleKt.timeFormat;
@@ -87,7 +87,7 @@ public final class ChatActionHandler implements h6.c_2 {
               } while (intValue < 0 || intValue >= text.I.length() || !value.b(intValue).a(packed));
               // Only the first url annotation on that one character is used; if there is none, url
               // stays null and the fallback runs.
-              z2.d_2 range = (z2.d_2) u5.m_2.e0(text.c("url", intValue, intValue + 1));
+              androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) u5.m_2.e0(text.c("url", intValue, intValue + 1));
               if (range != null) {
                 url = (String) range.a;
               }
@@ -109,7 +109,7 @@ public final class ChatActionHandler implements h6.c_2 {
       case 1:
         {
           List list = (List) payloadValue;
-          r6.v_2 scope = (r6.v_2) payload2Value;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload2Value;
           r0.v_2 source = (r0.v_2) payload3Value;
           long longValue = (Long) input;
           // The state is cleared before the lookup, so it is reset even when the id is not in the
@@ -129,11 +129,11 @@ public final class ChatActionHandler implements h6.c_2 {
         }
       case 2:
         {
-          r6.v_2 scope = (r6.v_2) payloadValue;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payloadValue;
           ConversationPump pump = (ConversationPump) payload2Value;
           String selected = (String) payload3Value;
           boolean booleanValue = (Boolean) input;
-          f1.y0_2 state1 = this.stateValue;
+          androidx.compose.runtime.MutableState state1 = this.stateValue;
           if (booleanValue) {
             r6.x_2.r(scope, null, null, new TaskContinuation(pump, selected, state1, null, 12), 3);
           } else {
@@ -149,20 +149,20 @@ public final class ChatActionHandler implements h6.c_2 {
           PrefsStore prefsStore = (PrefsStore) payload2Value;
           VideoCallManager manager = (VideoCallManager) payload3Value;
           String quality = (String) input;
-          i6.k_2.e("q", quality);
+          app.chat.ComposeBridgeKt.checkNotNullParameter("q", quality);
           // Only restart the camera when it is on and the high/low choice actually changes.
           if (roomState.getCameraOn()) {
             boolean equals = quality.equals("high");
-            q6.f_2 regex = ChatScreenKt2.urlRegex;
+            kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
             // When the camera is off, changed stays 0, so only the stored preference and the
             // manager field change and no restart happens.
-            if (equals == i6.k_2.a((String) state.getValue(), "high")) {
+            if (equals == kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), "high")) {
               changed = 0;
             }
           } else {
             changed = 0;
           }
-          q6.f_2 regex = ChatScreenKt2.urlRegex;
+          kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
           state.setValue(quality);
           prefsStore.getClass();
           // The choice is persisted before the manager is updated, so it holds even if the restart

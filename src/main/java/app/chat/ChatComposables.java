@@ -6,40 +6,40 @@ package app.chat;
  * identified.
  */
 public abstract class ChatComposables {
-  public static final n1.a_2 actionSlot;
-  public static final n1.a_2 avatarSlot;
-  public static final n1.a_2 bodySlot;
-  public static final n1.a_2 dividerSlot;
-  public static final n1.a_2 emptySlot;
-  public static final n1.a_2 errorSlot;
-  public static final n1.a_2 footerSlot;
-  public static final n1.a_2 headerSlot;
-  public static final n1.a_2 loadingSlot;
-  public static final n1.a_2 subtitleSlot;
-  public static final n1.a_2 titleSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl avatarSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl bodySlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl dividerSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl errorSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl loadingSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl subtitleSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl titleSlot;
 
   static {
     ComposeSlotLambda chatInfo = ComposeSlotLambda.chatInfoSlot;
-    headerSlot = new n1.a_2(86849721, chatInfo, false);
+    headerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(86849721, chatInfo, false);
     InfoScreenLambdas voiceModeSectionItem = InfoScreenLambdas.voiceModeSectionItem;
-    bodySlot = new n1.a_2(1383245090, voiceModeSectionItem, false);
+    bodySlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1383245090, voiceModeSectionItem, false);
     InfoScreenLambdas chatInfoRowLabel = InfoScreenLambdas.chatInfoRowLabel;
-    footerSlot = new n1.a_2(1651855175, chatInfoRowLabel, false);
+    footerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1651855175, chatInfoRowLabel, false);
     InfoScreenLambdas chatInfoItem = InfoScreenLambdas.chatInfoItem;
-    emptySlot = new n1.a_2(-1283612258, chatInfoItem, false);
+    emptySlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1283612258, chatInfoItem, false);
     InfoScreenLambdas blockRowInfoText = InfoScreenLambdas.blockRowInfoText;
-    loadingSlot = new n1.a_2(1221999525, blockRowInfoText, false);
+    loadingSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1221999525, blockRowInfoText, false);
     InfoScreenLambdas blockRowFirstButton = InfoScreenLambdas.blockRowFirstButton;
-    errorSlot = new n1.a_2(-1512694373, blockRowFirstButton, false);
+    errorSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1512694373, blockRowFirstButton, false);
     InfoScreenLambdas blockRowSecondButton = InfoScreenLambdas.blockRowSecondButton;
-    avatarSlot = new n1.a_2(-565656487, blockRowSecondButton, false);
+    avatarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-565656487, blockRowSecondButton, false);
     InfoScreenLambdas voiceModeConfirmButton = InfoScreenLambdas.voiceModeConfirmButton;
-    titleSlot = new n1.a_2(1941029131, voiceModeConfirmButton, false);
+    titleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1941029131, voiceModeConfirmButton, false);
     InfoScreenLambdas voiceModeCancelButton = InfoScreenLambdas.voiceModeCancelButton;
-    subtitleSlot = new n1.a_2(1234432525, voiceModeCancelButton, false);
+    subtitleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1234432525, voiceModeCancelButton, false);
     ComposeSlotLambda voiceModeTitleSlot = ComposeSlotLambda.voiceModeTitleSlot;
-    actionSlot = new n1.a_2(538819352, voiceModeTitleSlot, false);
+    actionSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(538819352, voiceModeTitleSlot, false);
     ComposeSlotLambda voiceModeTextSlot = ComposeSlotLambda.voiceModeTextSlot;
-    dividerSlot = new n1.a_2(-1961962599, voiceModeTextSlot, false);
+    dividerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961962599, voiceModeTextSlot, false);
   }
 }

@@ -5,18 +5,18 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Holds the locals of sendFile across suspension points.
  */
-public final class ChatContinuation extends z5.c_2 {
-    public p1.r_2 button;
+public final class ChatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.compose.runtime.snapshots.SnapshotStateList button;
     public String core;
-    public f1.y0_2 research;
+    public androidx.compose.runtime.MutableState research;
     public AlbenoClient whenAccountIsEmpty;
-    public p1.u_2 help2;
-    public f1.y0_2 state;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap help2;
+    public androidx.compose.runtime.MutableState state;
     public r6.j1_2 text;
     public Object right;
     public int research2;
 
-    public ChatContinuation(x5.d_2 continuation) {
+    public ChatContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

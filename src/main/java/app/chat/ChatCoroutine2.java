@@ -15,13 +15,13 @@ import uniffi.albeno_spike_09.ChatMessage;
  * One coroutine class runs seven jobs, chosen by $kind; the three fields hold different types for
  * each kind.
  */
-public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
+public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public Object $button;
     public final Object $id;
     public final Object $core;
 
-    public ChatCoroutine2(DraftStore draftStore, String conversationId, f1.y0_2 text, x5.d_2 continuation) {
+    public ChatCoroutine2(DraftStore draftStore, String conversationId, androidx.compose.runtime.MutableState text, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$kind = 2;
         this.$button = draftStore;
@@ -31,68 +31,68 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        r6.v_2 scope = (r6.v_2) obj;
-        x5.d_2 continuation = (x5.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.$kind) {
             case 0: {
                 // Kinds other than 3 and the default drop the result and return Unit.
                 ChatCoroutine2 chatCoroutine2 = (ChatCoroutine2) create(scope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 chatCoroutine2.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ChatCoroutine2 chatCoroutine22 = (ChatCoroutine2) create(scope, continuation);
-                t5.p_2 unit2 = t5.p_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 chatCoroutine22.invokeSuspend(unit2);
                 return unit2;
             }
             case 2: {
                 ChatCoroutine2 chatCoroutine23 = (ChatCoroutine2) create(scope, continuation);
-                t5.p_2 unit3 = t5.p_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 chatCoroutine23.invokeSuspend(unit3);
                 return unit3;
             }
             case 3:
-                return ((ChatCoroutine2) create(scope, continuation)).invokeSuspend(t5.p_2.a);
+                return ((ChatCoroutine2) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4: {
                 ChatCoroutine2 chatCoroutine25 = (ChatCoroutine2) create(scope, continuation);
-                t5.p_2 unit4 = t5.p_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 chatCoroutine25.invokeSuspend(unit4);
                 return unit4;
             }
             case 5: {
                 ChatCoroutine2 chatCoroutine26 = (ChatCoroutine2) create(scope, continuation);
-                t5.p_2 unit5 = t5.p_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 chatCoroutine26.invokeSuspend(unit5);
                 return unit5;
             }
             default:
-                return ((ChatCoroutine2) create(scope, continuation)).invokeSuspend(t5.p_2.a);
+                return ((ChatCoroutine2) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final x5.d_2 create(Object obj, x5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each branch must cast the fields in the same slots the matching constructor filled, or
         // the cast fails at runtime.
         switch (this.$kind) {
             case 0:
-                return new ChatCoroutine2((p1.r_2) this.$button, (ReadMarks) this.$core, (String) this.$id, continuation, 0);
+                return new ChatCoroutine2((androidx.compose.runtime.snapshots.SnapshotStateList) this.$button, (ReadMarks) this.$core, (String) this.$id, continuation, 0);
             case 1:
-                return new ChatCoroutine2((w1.n_2) this.$button, (f1.y0_2) this.$core, (f1.y0_2) this.$id, continuation, 1);
+                return new ChatCoroutine2((w1.n_2) this.$button, (androidx.compose.runtime.MutableState) this.$core, (androidx.compose.runtime.MutableState) this.$id, continuation, 1);
             case 2:
-                return new ChatCoroutine2((DraftStore) this.$button, (String) this.$id, (f1.y0_2) this.$core, continuation);
+                return new ChatCoroutine2((DraftStore) this.$button, (String) this.$id, (androidx.compose.runtime.MutableState) this.$core, continuation);
             case 3:
                 return new ChatCoroutine2((ContentResolver) this.$button, (Uri) this.$core, (File) this.$id, continuation, 3);
             case 4:
-                return new ChatCoroutine2((Context) this.$button, (f1.y0_2) this.$core, (f1.y0_2) this.$id, continuation, 4);
+                return new ChatCoroutine2((Context) this.$button, (androidx.compose.runtime.MutableState) this.$core, (androidx.compose.runtime.MutableState) this.$id, continuation, 4);
             case 5:
-                return new ChatCoroutine2((String) this.$id, (f1.y0_2) this.$button, (f1.y0_2) this.$core, continuation);
+                return new ChatCoroutine2((String) this.$id, (androidx.compose.runtime.MutableState) this.$button, (androidx.compose.runtime.MutableState) this.$core, continuation);
             default: {
                 // The default kind takes the scope passed to create and stores it in $button for
                 // use in invokeSuspend.
-                ChatCoroutine2 chatCoroutine2 = new ChatCoroutine2((k2.a0_2) this.$core, (w0.b1_2) this.$id, continuation);
+                ChatCoroutine2 chatCoroutine2 = new ChatCoroutine2((androidx.compose.ui.input.pointer.PointerInputScope) this.$core, (w0.b1_2) this.$id, continuation);
                 chatCoroutine2.$button = obj;
                 return chatCoroutine2;
             }
@@ -103,13 +103,13 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             int kind = this.$kind;
-            t5.p_2 unit = t5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     k6.a_2.B(obj);
                     // Marks the last message as read; an empty list leaves the read mark
                     // unchanged.
-                    ChatMessage chatMessage = (ChatMessage) u5.m_2.k0((p1.r_2) this.$button);
+                    ChatMessage chatMessage = (ChatMessage) u5.m_2.k0((androidx.compose.runtime.snapshots.SnapshotStateList) this.$button);
                     if (chatMessage != null) {
                         ((ReadMarks) this.$core).setReadMark(chatMessage.getId(), (String) this.$id);
                     }
@@ -117,10 +117,10 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
                 }
                 case 1: {
                     k6.a_2.B(obj);
-                    q6.f_2 urlRegex = ChatScreenKt2.urlRegex;
+                    kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     // The call runs only when either of the two timestamps is set; an
                     // IllegalStateException from it is swallowed.
-                    if ((Long) ((f1.y0_2) this.$core).getValue() != null || (Long) ((f1.y0_2) this.$id).getValue() != null) {
+                    if ((Long) ((androidx.compose.runtime.MutableState) this.$core).getValue() != null || (Long) ((androidx.compose.runtime.MutableState) this.$id).getValue() != null) {
                         try {
                             ((w1.n_2) this.$button).b();
                         } catch (IllegalStateException e) {
@@ -133,14 +133,14 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
                     k6.a_2.B(obj);
                     DraftStore draftStore = (DraftStore) this.$button;
                     String conversationId = (String) this.$id;
-                    f1.y0_2 textState = (f1.y0_2) this.$core;
-                    q6.f_2 urlRegex = ChatScreenKt2.urlRegex;
+                    androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.$core;
+                    kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     // The draft is saved for its conversation key, so text in one chat never
                     // overwrites another chat's draft.
                     String value = (String) textState.getValue();
                     SharedPreferences prefs = draftStore.prefs;
-                    i6.k_2.e("conversationId", conversationId);
-                    i6.k_2.e("text", value);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("text", value);
                     // a blank draft is removed instead of stored
                     (q6.g_2.i0(value) ? prefs.edit().remove(draftStore.draftKey(conversationId)) : prefs.edit().putString(draftStore.draftKey(conversationId), value)).apply();
                     return unit;
@@ -177,32 +177,32 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
                 case 4:
                     k6.a_2.B(obj);
                     // Runs only while the flag is true.
-                    if ((Boolean) ((f1.y0_2) this.$core).getValue()) {
-                        ((f1.y0_2) this.$id).setValue(!u.c_2.S(new PrefsStore((Context) this.$button)));
+                    if ((Boolean) ((androidx.compose.runtime.MutableState) this.$core).getValue()) {
+                        ((androidx.compose.runtime.MutableState) this.$id).setValue(!u.c_2.S(new PrefsStore((Context) this.$button)));
                     }
                     return unit;
                 case 5: {
                     k6.a_2.B(obj);
-                    ServerPanelListener serverPanelListener = (ServerPanelListener) ((f1.y0_2) this.$button).getValue();
+                    ServerPanelListener serverPanelListener = (ServerPanelListener) ((androidx.compose.runtime.MutableState) this.$button).getValue();
                     // The chat state is updated only when the panel shows a chat for this same
                     // conversation.
                     if (serverPanelListener instanceof Chat) {
                         Chat chat = (Chat) serverPanelListener;
-                        if (i6.k_2.a(chat.conversationId, (String) this.$id)) {
-                            ((f1.y0_2) this.$core).setValue(chat);
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chat.conversationId, (String) this.$id)) {
+                            ((androidx.compose.runtime.MutableState) this.$core).setValue(chat);
                         }
                     }
                     return unit;
                 }
                 default: {
                     k6.a_2.B(obj);
-                    r6.v_2 coroutineScope = (r6.v_2) this.$button;
-                    k2.a0_2 session = (k2.a0_2) this.$core;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$button;
+                    androidx.compose.ui.input.pointer.PointerInputScope session = (androidx.compose.ui.input.pointer.PointerInputScope) this.$core;
                     w0.b1_2 state = (w0.b1_2) this.$id;
                     w0.i0_2 block = new w0.i0_2(session, state, null, 1);
                     // Both child jobs start undispatched, so each runs up to its first suspension
                     // before launch returns.
-                    r6.w_2 start = r6.w_2.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     r6.x_2.r(coroutineScope, null, start, block, 1);
                     return r6.x_2.r(coroutineScope, null, start, new w0.i0_2(session, state, null, 2), 1);
                 }
@@ -212,7 +212,7 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
         }
     }
 
-    public ChatCoroutine2(Object button, Object core, Object id, x5.d_2 continuation, int kind) {
+    public ChatCoroutine2(Object button, Object core, Object id, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.$kind = kind;
         this.$button = button;
@@ -220,7 +220,7 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
         this.$id = id;
     }
 
-    public ChatCoroutine2(String conversationId, f1.y0_2 panelState, f1.y0_2 chatState, x5.d_2 continuation) {
+    public ChatCoroutine2(String conversationId, androidx.compose.runtime.MutableState panelState, androidx.compose.runtime.MutableState chatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$kind = 5;
         this.$id = conversationId;
@@ -228,7 +228,7 @@ public final class ChatCoroutine2 extends z5.i_2 implements h6.e_2 {
         this.$core = chatState;
     }
 
-    public ChatCoroutine2(k2.a0_2 session, w0.b1_2 state, x5.d_2 continuation) {
+    public ChatCoroutine2(androidx.compose.ui.input.pointer.PointerInputScope session, w0.b1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$kind = 6;
         this.$core = session;

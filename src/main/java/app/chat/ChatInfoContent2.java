@@ -5,7 +5,7 @@ package app.chat;
  * text-button label, and any other value fills an animated visibility container. The meaning of
  * payload depends on kind.
  */
-public final class ChatInfoContent2 implements h6.f_2 {
+public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean flag;
     public final Object payload;
@@ -20,35 +20,35 @@ public final class ChatInfoContent2 implements h6.f_2 {
     public final Object a(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                q0.z0_2 rowScope = (q0.z0_2) receiver;
-                f1.p_2 composer = (f1.p_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 String name = (String) this.payload;
-                i6.k_2.e("$this$InfoRow", rowScope);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", rowScope);
                 // With mask 0x11 equal to 16, no input changed and the bit that forces
                 // recomposition is clear. If the composer can also skip, the group is skipped and
                 // nothing is redrawn.
-                if ((changed & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e2.f_2 icon = ChatIcons.block;
-                    f1.k2_2 colorSchemeLocal = c1.l0_2.a;
-                    ChatWidgets.icon(icon, ((c1.j0_2) composer.k(colorSchemeLocal)).w, 0, null, composer, 6, 12);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ChatIcons.block;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.a;
+                    ChatWidgets.icon(icon, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, 0, null, composer, 6, 12);
                     // flag chooses between two localized strings. Both take the same "name"
                     // argument, so the two strings differ only in wording.
-                    String label = this.flag ? Localization.text("android-ChatInfo-block-row-1", new t5.g_2("name", name)) : Localization.text("android-ChatInfo-block-row-2", new t5.g_2("name", name));
-                    long color = ((c1.j0_2) composer.k(colorSchemeLocal)).w;
-                    c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 14, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    String label = this.flag ? Localization.text("android-ChatInfo-block-row-1", new kotlin.Pair("name", name)) : Localization.text("android-ChatInfo-block-row-2", new kotlin.Pair("name", name));
+                    long color = ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w;
+                    c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q0.z0_2 rowScope = (q0.z0_2) receiver;
-                f1.p_2 composer = (f1.p_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i6.k_2.e("$this$TextButton", rowScope);
-                if ((changed & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", rowScope);
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = (String) this.payload;
                     long color;
@@ -56,76 +56,76 @@ public final class ChatInfoContent2 implements h6.f_2 {
                         // Each branch opens a replaceable group under its own key, so that
                         // switching flag swaps the group contents instead of mismatching slots.
                         // The q(false) after the if closes whichever group was opened.
-                        composer.W(63120535);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                        composer.startReplaceGroup(63120535);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                     } else {
-                        composer.W(63121854);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).s;
+                        composer.startReplaceGroup(63121854);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
                     }
                     composer.q(false);
                     c1.u3_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k0.u_2 visibilityScope = (k0.u_2) receiver;
-                f1.p_2 composer = (f1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                i6.k_2.e("$this$AnimatedVisibility", visibilityScope);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
                 // Builds the bubble modifier: 8 units of start padding, clipped to a shape with
                 // 12-unit rounded corners. Highlighting swaps the two scheme colours relative to
                 // the text-button branch.
-                r1.q_2 bubbleModifier = i2.c_2.m(androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), v0.e_2.a(12));
+                androidx.compose.ui.Modifier bubbleModifier = i2.c_2.m(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), v0.e_2.a(12));
                 boolean highlighted = this.flag;
                 long containerColor;
                 if (highlighted) {
-                    composer.W(1082090880);
-                    containerColor = ((c1.j0_2) composer.k(c1.l0_2.a)).s;
+                    composer.startReplaceGroup(1082090880);
+                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
                 } else {
-                    composer.W(1082092409);
-                    containerColor = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                    composer.startReplaceGroup(1082092409);
+                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                 }
                 composer.q(false);
-                r1.q_2 finalModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(bubbleModifier, containerColor, y1.l0_2.a_3), 7, 1);
-                f1.c1_2 countState = (f1.c1_2) this.payload;
-                o2.h0_2 measurePolicy = q0.n_2.e(r1.b_2.I, false);
+                androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(bubbleModifier, containerColor, y1.l0_2.a_3), 7, 1);
+                androidx.compose.runtime.MutableIntState countState = (androidx.compose.runtime.MutableIntState) this.payload;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
                 // Inline layout emission. The compound key and the local map are read before the
                 // node is created or reused, because they are written into that node just below.
                 int compoundKey = composer.P;
-                f1.j1_2 localMap = composer.m();
-                r1.q_2 materializedModifier = r1.a_2.c(composer, finalModifier);
-                q2.k_2.g.getClass();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, finalModifier);
+                androidx.compose.ui.node.ComposeUiNode.g.getClass();
                 q2.i_2 nodeFactory = q2.j_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 f1.d_2.T(composer, q2.j_2.f, measurePolicy);
                 f1.d_2.T(composer, q2.j_2.e, localMap);
                 q2.h_2 setCompoundKey = q2.j_2.g;
                 // The compound key is written only for a newly inserted node or when the stored
                 // key differs. This avoids a redundant update on each recomposition.
-                if (composer.O || !i6.k_2.a(composer.M(), compoundKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     a1.m_2.m(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 f1.d_2.T(composer, q2.j_2.d, materializedModifier);
                 Integer unreadCount = countState.h();
-                composer.W(1109132586);
+                composer.startReplaceGroup(1109132586);
                 // The transition spec is remembered once. The slot sentinel f1.l_2.a marks a first
                 // composition, when the lambda is created and stored.
-                Object fallbackValue = composer.M();
+                Object fallbackValue = composer.rememberedValue();
                 if (fallbackValue == f1.l_2.a) {
                     fallbackValue = new ContentLambdas(8);
-                    composer.g0(fallbackValue);
+                    composer.updateRememberedValue(fallbackValue);
                 }
-                h6.c_2 transitionSpec = (h6.c_2) fallbackValue;
+                kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) fallbackValue;
                 composer.q(false);
-                f5.f_2.a(unreadCount, null, transitionSpec, null, "unread", null, n1.f_2.b(-1142264702, new UnreadCountContent(highlighted), composer), composer, 1597824);
+                f5.f_2.a(unreadCount, null, transitionSpec, null, "unread", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1142264702, new UnreadCountContent(highlighted), composer), composer, 1597824);
                 // Closes the node group opened by a0, so it must stay paired with that call.
                 composer.q(true);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

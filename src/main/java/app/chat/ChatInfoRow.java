@@ -8,7 +8,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Mode 0 draws the chat info row: an avatar, the name, and the member status. Other modes wrap
  * mode 0 as a lazy list item.
  */
-public final class ChatInfoRow implements h6.f_2 {
+public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final AlbenoClient client;
     public final String chatId;
@@ -29,78 +29,78 @@ public final class ChatInfoRow implements h6.f_2 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
-                q0.z0_2 rowScope = (q0.z0_2) obj;
-                f1.p_2 composer = (f1.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i6.k_2.e("$this$InfoRow", rowScope);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", rowScope);
                 // The 17 and 16 masks are the three-argument version of the skip check.
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
-                    return t5.p_2.a;
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 float avatarSize = 40;
                 // The avatar is 40 units wide and is shown before the text column.
                 x4.s_2.f(client, chatId, avatarSize, title, null, composer, 384, 16);
                 // Left padding of 14 separates the text from the avatar.
-                r1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 14, 0.0f, 0.0f, 0.0f, 14);
-                q0.s_2 columnPolicy = q0.q_2.a(q0.i_2.c, r1.b_2.U, composer, 0);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
                 int keyHash = composer.P;
-                f1.j1_2 localMap = composer.m();
-                r1.q_2 modifier = r1.a_2.c(composer, paddedModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 q2.i_2 nodeFactory = q2.j_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 f1.d_2.T(composer, q2.j_2.f, columnPolicy);
                 f1.d_2.T(composer, q2.j_2.e, localMap);
                 q2.h_2 setKeyHash = q2.j_2.g;
-                if (composer.O || !i6.k_2.a(composer.M(), Integer.valueOf(keyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 f1.d_2.T(composer, q2.j_2.d, modifier);
-                boolean isSelf = i6.k_2.a(chatId, selfId);
+                boolean isSelf = kotlin.jvm.internal.Intrinsics.areEqual(chatId, selfId);
                 // Your own row uses a template with the title as "name"; other rows show the bare
                 // title.
-                String nameText = isSelf ? Localization.translateWithArgs("android-ChatInfo-chat-info-9", new t5.g_2("name", title)) : title;
-                c1.u3_2.b(nameText, null, 0L, 0L, null, e3.t_2.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                String nameText = isSelf ? Localization.translateWithArgs("android-ChatInfo-chat-info-9", new kotlin.Pair("name", title)) : title;
+                c1.u3_2.b(nameText, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 // You count as a member even when your id is missing from members.
                 boolean zContains = members.contains(chatId);
                 if (!zContains) {
-                    zContains = i6.k_2.a(chatId, selfId);
+                    zContains = kotlin.jvm.internal.Intrinsics.areEqual(chatId, selfId);
                 }
                 String strTranslate = Localization.translate(zContains ? "android-ChatInfo-chat-info-10" : "android-ChatInfo-chat-info-11");
                 long fontSize = x4.s_2.z(13);
                 long color;
                 if (zContains) {
                     // Group keys differ per branch and are both closed by q(false).
-                    composer.W(-511698324);
-                    color = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                    composer.startReplaceGroup(-511698324);
+                    color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                 } else {
-                    composer.W(-511697005);
-                    color = ((c1.j0_2) composer.k(c1.l0_2.a)).s;
+                    composer.startReplaceGroup(-511697005);
+                    color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
                 }
                 composer.q(false);
                 c1.u3_2.b(strTranslate, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // Closes the column node opened with a0.
                 composer.q(true);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                r0.c_2 item = (r0.c_2) obj;
-                f1.p_2 composer = (f1.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i6.k_2.e("$this$item", item);
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Rebuilds this class with mode 0 and the same data, wrapped under a fixed
                     // slot key.
-                    NestedLambdaRunner.run(null, n1.f_2.b(-1193811733, new ChatInfoRow(client, chatId, title, selfId, members, 0), composer), composer, 48, 1);
+                    NestedLambdaRunner.run(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1193811733, new ChatInfoRow(client, chatId, title, selfId, members, 0), composer), composer, 48, 1);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,14 +3,14 @@ package app.chat;
 /**
  * Renders the action button and remembers its click handler across recompositions.
  */
-public final class ChatInputLambda implements h6.e_2 {
-    public final h6.e_2 $action;
-    public final f1.y0_2 $input;
-    public final f1.y0_2 $isTyping;
-    public final f1.y0_2 $modifier;
-    public final w6.c_2 $scope;
+public final class ChatInputLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $action;
+    public final androidx.compose.runtime.MutableState $input;
+    public final androidx.compose.runtime.MutableState $isTyping;
+    public final androidx.compose.runtime.MutableState $modifier;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public ChatInputLambda(f1.y0_2 input, f1.y0_2 modifier, f1.y0_2 isTyping, h6.e_2 action, w6.c_2 scope) {
+    public ChatInputLambda(androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState modifier, androidx.compose.runtime.MutableState isTyping, kotlin.jvm.functions.Function2 action, kotlinx.coroutines.CoroutineScope scope) {
         this.$scope = scope;
         this.$action = action;
         this.$input = input;
@@ -23,24 +23,24 @@ public final class ChatInputLambda implements h6.e_2 {
         // A low-bit value of 2 means no argument changed, so the body is skipped when the composer
         // allows it.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            f1.p_2 composer = (f1.p_2) obj;
-            if (composer.D()) {
-                composer.R();
-                return t5.p_2.a;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
-        f1.p_2 composer2 = (f1.p_2) obj;
-        composer2.W(921924070);
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+        composer2.startReplaceGroup(921924070);
         // The handler is rebuilt only when the scope or action changes, or on first composition.
-        boolean changed = composer2.h(this.$scope) | composer2.h(this.$action);
-        Object rememberedValue = composer2.M();
+        boolean changed = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$action);
+        Object rememberedValue = composer2.rememberedValue();
         if (changed || rememberedValue == f1.l_2.a) {
             rememberedValue = new ActionLambda(this.$input, this.$modifier, this.$isTyping, this.$action, this.$scope);
-            composer2.g0(rememberedValue);
+            composer2.updateRememberedValue(rememberedValue);
         }
         composer2.q(false);
         // The mask 3072 marks the button content as stable.
-        ChatButtons.ActionButton((h6.a_2) rememberedValue, null, false, ChatComposables.buttonContent, composer2, 3072, 6);
-        return t5.p_2.a;
+        ChatButtons.ActionButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, ChatComposables.buttonContent, composer2, 3072, 6);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ChatMessageAction implements Function0 {
     // Selects which of the three message actions invoke() runs.
     public final int kind;
     public final ChatMessage message;
-    public final f1.y0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object text;
     public final Object ctx;
     public final Object client;
@@ -35,9 +35,9 @@ public final class ChatMessageAction implements Function0 {
 
     /**
      * Builds kind 1. Field names do not match roles across constructors: here extra holds a String
-     * and seen holds a p1.r_2.
+     * and seen holds a androidx.compose.runtime.snapshots.SnapshotStateList.
      */
-    public ChatMessageAction(final ChatMessage message, final f1.y0_2 state, final String text, final r6.v_2 ctx, final AlbenoClient client, final String extra, final p1.r_2 seen, final f1.y0_2 state2) {
+    public ChatMessageAction(final ChatMessage message, final androidx.compose.runtime.MutableState state, final String text, final kotlinx.coroutines.CoroutineScope ctx, final AlbenoClient client, final String extra, final androidx.compose.runtime.snapshots.SnapshotStateList seen, final androidx.compose.runtime.MutableState state2) {
         this.kind = 1;
         this.message = message;
         this.state = state;
@@ -50,10 +50,10 @@ public final class ChatMessageAction implements Function0 {
     }
 
     /**
-     * Builds kind 0. The p1.u_2 argument is stored in state2 and the last String in seen, so casts
+     * Builds kind 0. The androidx.compose.runtime.snapshots.SnapshotStateMap argument is stored in state2 and the last String in seen, so casts
      * in invoke() must follow this mapping, not the field names.
      */
-    public ChatMessageAction(final ChatMessage message, final String text, final f1.y0_2 state, final p1.u_2 seen2, final String extra, final r6.v_2 ctx, final AlbenoClient client, final String seen) {
+    public ChatMessageAction(final ChatMessage message, final String text, final androidx.compose.runtime.MutableState state, final androidx.compose.runtime.snapshots.SnapshotStateMap seen2, final String extra, final kotlinx.coroutines.CoroutineScope ctx, final AlbenoClient client, final String seen) {
         this.kind = 0;
         this.message = message;
         this.text = text;
@@ -67,9 +67,9 @@ public final class ChatMessageAction implements Function0 {
 
     /**
      * Builds kind 2: ctx holds the attachment, extra the media info, client a Context and seen the
-     * p1.u_2 argument.
+     * androidx.compose.runtime.snapshots.SnapshotStateMap argument.
      */
-    public ChatMessageAction(final ChatMessage message, final p1.r_2 text, final FileAttachment mediaInfo, final p1.u_2 state2, final p1.u_2 linkPreviews, final FileAttachment attachment, final f1.y0_2 state, final Context client) {
+    public ChatMessageAction(final ChatMessage message, final androidx.compose.runtime.snapshots.SnapshotStateList text, final FileAttachment mediaInfo, final androidx.compose.runtime.snapshots.SnapshotStateMap state2, final androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviews, final FileAttachment attachment, final androidx.compose.runtime.MutableState state, final Context client) {
         this.kind = 2;
         this.message = message;
         this.text = text;
@@ -87,17 +87,17 @@ public final class ChatMessageAction implements Function0 {
             case 0: {
                 // Clears state before the action is started.
                 this.state.setValue(null);
-                ChatScreenKt.runMessageAction((p1.u_2)this.state2, (String)this.extra, (r6.v_2)this.ctx, (AlbenoClient)this.client, (String)this.seen, this.message.getId(), (String)this.text);
+                ChatScreenKt.runMessageAction((androidx.compose.runtime.snapshots.SnapshotStateMap)this.state2, (String)this.extra, (kotlinx.coroutines.CoroutineScope)this.ctx, (AlbenoClient)this.client, (String)this.seen, this.message.getId(), (String)this.text);
                 return Unit.INSTANCE;
             }
             case 1: {
                 this.state.setValue(null);
                 final String text = (String)this.text;
-                final r6.v_2 ctx = (r6.v_2)this.ctx;
+                final kotlinx.coroutines.CoroutineScope ctx = (kotlinx.coroutines.CoroutineScope)this.ctx;
                 final AlbenoClient client = (AlbenoClient)this.client;
                 final String extra = (String)this.extra;
-                final p1.r_2 seen = (p1.r_2)this.seen;
-                final f1.y0_2 state2 = (f1.y0_2)this.state2;
+                final androidx.compose.runtime.snapshots.SnapshotStateList seen = (androidx.compose.runtime.snapshots.SnapshotStateList)this.seen;
+                final androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState)this.state2;
                 final long id = this.message.getId();
                 // With a null text no job is launched, although state has already been cleared.
                 if (text != null) {
@@ -106,8 +106,8 @@ public final class ChatMessageAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                final p1.u_2 paths = (p1.u_2)this.state2;
-                final p1.r_2 revealed = (p1.r_2)this.text;
+                final androidx.compose.runtime.snapshots.SnapshotStateMap paths = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.state2;
+                final androidx.compose.runtime.snapshots.SnapshotStateList revealed = (androidx.compose.runtime.snapshots.SnapshotStateList)this.text;
                 final FileAttachment attachment = (FileAttachment)this.ctx;
                 final String body = this.message.getText();
                 // A message with an unrevealed ||spoiler|| is revealed first instead of opening its media.
@@ -122,7 +122,7 @@ public final class ChatMessageAction implements Function0 {
                     // Media info is used only when paths holds a local path for its id; otherwise
                     // the attachment branch is tried.
                     if (mediaInfo != null && paths.get(mediaInfo.id) != null) {
-                        final y1.h_2 image = (y1.h_2)((p1.u_2)this.seen).get(this.message.getId());
+                        final androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap)((androidx.compose.runtime.snapshots.SnapshotStateMap)this.seen).get(this.message.getId());
                         if (image != null) {
                             this.state.setValue(image);
                         }

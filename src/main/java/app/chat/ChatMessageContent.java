@@ -5,37 +5,37 @@ import java.util.Set;
 import uniffi.albeno_spike_09.ChatMessage;
 import uniffi.albeno_spike_09.AlbenoClient;
 
-public final class ChatMessageContent implements h6.e_2 {
+public final class ChatMessageContent implements kotlin.jvm.functions.Function2 {
     public final ChatMessage message;
-    public final f1.y0_2 selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
     public final boolean isOwn;
-    public final f1.y0_2 draftText;
-    public final f1.y0_2 senderName;
-    public final f1.y0_2 channelInfo;
-    public final z2.f_2 onDismiss;
+    public final androidx.compose.runtime.MutableState draftText;
+    public final androidx.compose.runtime.MutableState senderName;
+    public final androidx.compose.runtime.MutableState channelInfo;
+    public final androidx.compose.ui.text.AnnotatedString onDismiss;
     public final r2.y0_2 clipboard;
     public final boolean showReplies;
-    public final f1.y0_2 selection;
-    public final f1.y0_2 showInfo;
-    public final r6.v_2 scope;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState showInfo;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AlbenoClient client;
     public final String groupKey;
-    public final f1.y0_2 showEmojiPicker;
+    public final androidx.compose.runtime.MutableState showEmojiPicker;
     public final ChatCallbacks actions;
     public final ChatCallbacks menuActions;
-    public final p1.u_2 reactionMap;
-    public final p1.u_2 previewMap;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap previewMap;
     public final Set pinnedIds;
-    public final f1.y0_2 showReactionDetails;
+    public final androidx.compose.runtime.MutableState showReactionDetails;
     public final d.l_2 launcher;
-    public final p1.r_2 messageList;
-    public final f1.y0_2 showForwardMenu;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageList;
+    public final androidx.compose.runtime.MutableState showForwardMenu;
     public final String scrollKey;
-    public final p1.u_2 emojiMap;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap emojiMap;
     public final String lastReadId;
-    public final f1.y0_2 quickEmoji;
+    public final androidx.compose.runtime.MutableState quickEmoji;
 
-    public ChatMessageContent(d.l_2 launcher, ChatCallbacks actions, ChatCallbacks menuActions, f1.y0_2 selectedId, f1.y0_2 draftText, f1.y0_2 senderName, f1.y0_2 channelInfo, f1.y0_2 selection, f1.y0_2 showInfo, f1.y0_2 showEmojiPicker, f1.y0_2 showReactionDetails, f1.y0_2 showForwardMenu, f1.y0_2 quickEmoji, String groupKey, String scrollKey, String lastReadId, Set pinnedIds, p1.r_2 messageList, p1.u_2 reactionMap, p1.u_2 previewMap, p1.u_2 emojiMap, r2.y0_2 clipboard, r6.v_2 scope, ChatMessage message, AlbenoClient client, z2.f_2 onDismiss, boolean isOwn, boolean showReplies) {
+    public ChatMessageContent(d.l_2 launcher, ChatCallbacks actions, ChatCallbacks menuActions, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState senderName, androidx.compose.runtime.MutableState channelInfo, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState showInfo, androidx.compose.runtime.MutableState showEmojiPicker, androidx.compose.runtime.MutableState showReactionDetails, androidx.compose.runtime.MutableState showForwardMenu, androidx.compose.runtime.MutableState quickEmoji, String groupKey, String scrollKey, String lastReadId, Set pinnedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap, androidx.compose.runtime.snapshots.SnapshotStateMap previewMap, androidx.compose.runtime.snapshots.SnapshotStateMap emojiMap, r2.y0_2 clipboard, kotlinx.coroutines.CoroutineScope scope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString onDismiss, boolean isOwn, boolean showReplies) {
         this.message = message;
         this.selectedId = selectedId;
         this.isOwn = isOwn;
@@ -68,36 +68,36 @@ public final class ChatMessageContent implements h6.e_2 {
 
     @Override
     public final Object b(Object composerArg, Object changedArg) {
-        f1.p_2 composer = (f1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips recomposition when nothing changed (mask 3 equal to 2) and the composer allows
         // skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q6.f_2 formats = MessageFormats.DEFAULT;
-            f1.y0_2 selectedState = this.selectedId;
+            kotlin.text.Regex formats = MessageFormats.DEFAULT;
+            androidx.compose.runtime.MutableState selectedState = this.selectedId;
             Long selected = (Long) selectedState.getValue();
             long id = this.message.getId();
             // A message counts as selected only when the selected id is non-null and equals this
             // message's id. A null selection means no message is selected.
             boolean isSelected = selected != null && selected.longValue() == id;
-            composer.W(-1411493933);
+            composer.startReplaceGroup(-1411493933);
             // The click action is rebuilt whenever the selected-id state object changes. Otherwise
             // the remembered action would keep a stale state reference. On the first composition
             // the action is always created.
-            boolean changed = composer.f(selectedState);
-            Object fallbackValue = composer.M();
+            boolean changed = composer.changed(selectedState);
+            Object fallbackValue = composer.rememberedValue();
             if (changed || fallbackValue == f1.l_2.a) {
                 fallbackValue = new SelectionAction(selectedState, 0);
-                composer.g0(fallbackValue);
+                composer.updateRememberedValue(fallbackValue);
             }
-            h6.a_2 onClick = (h6.a_2) fallbackValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fallbackValue;
             composer.q(false);
             // Every field is passed on unchanged into MessageBody. Adding a field here means
             // adding it to MessageBody's constructor in the same position. 3072 is the
             // changed-flags value passed with the call.
-            SelectableItem.content(isSelected, onClick, null, n1.f_2.b(-1768054974, new MessageBody(this.launcher, this.actions, this.menuActions, this.selectedId, this.draftText, this.senderName, this.channelInfo, this.selection, this.showInfo, this.showEmojiPicker, this.showReactionDetails, this.showForwardMenu, this.quickEmoji, this.groupKey, this.scrollKey, this.lastReadId, this.pinnedIds, this.messageList, this.reactionMap, this.previewMap, this.emojiMap, this.clipboard, this.scope, this.message, this.client, this.onDismiss, this.isOwn, this.showReplies), composer), composer, 3072);
+            SelectableItem.content(isSelected, onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1768054974, new MessageBody(this.launcher, this.actions, this.menuActions, this.selectedId, this.draftText, this.senderName, this.channelInfo, this.selection, this.showInfo, this.showEmojiPicker, this.showReactionDetails, this.showForwardMenu, this.quickEmoji, this.groupKey, this.scrollKey, this.lastReadId, this.pinnedIds, this.messageList, this.reactionMap, this.previewMap, this.emojiMap, this.clipboard, this.scope, this.message, this.client, this.onDismiss, this.isOwn, this.showReplies), composer), composer, 3072);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import uniffi.albeno_spike_09.ChatMessage;
 /**
  * Clears the action state, then selects the message; both kinds do the same thing.
  */
-public final class ChatMessageSelectAction implements h6.a_2 {
+public final class ChatMessageSelectAction implements kotlin.jvm.functions.Function0 {
     public final int $kind;
-    public final f1.y0_2 $action;
+    public final androidx.compose.runtime.MutableState $action;
     public final ChatMessage $message;
-    public final f1.y0_2 $modifier;
+    public final androidx.compose.runtime.MutableState $modifier;
 
-    public ChatMessageSelectAction(ChatMessage message, f1.y0_2 action, f1.y0_2 modifier, int kind) {
+    public ChatMessageSelectAction(ChatMessage message, androidx.compose.runtime.MutableState action, androidx.compose.runtime.MutableState modifier, int kind) {
         this.$kind = kind;
         this.$message = message;
         this.$action = action;
@@ -22,21 +22,21 @@ public final class ChatMessageSelectAction implements h6.a_2 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                q6.f_2 urlRegex = ChatScreenKt2.urlRegex;
-                f1.y0_2 mutableState = this.$action;
-                f1.y0_2 mutableState2 = this.$modifier;
+                kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
+                androidx.compose.runtime.MutableState mutableState = this.$action;
+                androidx.compose.runtime.MutableState mutableState2 = this.$modifier;
                 // The action is cleared before the selection is set.
                 mutableState.setValue(null);
                 mutableState2.setValue(this.$message);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q6.f_2 urlRegex2 = ChatScreenKt2.urlRegex;
-                f1.y0_2 mutableState3 = this.$action;
-                f1.y0_2 mutableState4 = this.$modifier;
+                kotlin.text.Regex urlRegex2 = ChatScreenKt2.urlRegex;
+                androidx.compose.runtime.MutableState mutableState3 = this.$action;
+                androidx.compose.runtime.MutableState mutableState4 = this.$modifier;
                 mutableState3.setValue(null);
                 mutableState4.setValue(this.$message);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

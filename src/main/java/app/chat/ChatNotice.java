@@ -54,7 +54,7 @@ public final class ChatNotice {
         if (this != obj) {
             if (obj instanceof ChatNotice) {
                 ChatNotice chatNotice = (ChatNotice) obj;
-                if (this.afterId == chatNotice.afterId && i6.k_2.a(this.username, chatNotice.username) && i6.k_2.a(this.keyChangeUserId, chatNotice.keyChangeUserId) && i6.k_2.a(this.voiceModeUserId, chatNotice.voiceModeUserId) && i6.k_2.a(this.voiceEncrypted, chatNotice.voiceEncrypted)) {
+                if (this.afterId == chatNotice.afterId && kotlin.jvm.internal.Intrinsics.areEqual(this.username, chatNotice.username) && kotlin.jvm.internal.Intrinsics.areEqual(this.keyChangeUserId, chatNotice.keyChangeUserId) && kotlin.jvm.internal.Intrinsics.areEqual(this.voiceModeUserId, chatNotice.voiceModeUserId) && kotlin.jvm.internal.Intrinsics.areEqual(this.voiceEncrypted, chatNotice.voiceEncrypted)) {
                     return true;
                 }
             }

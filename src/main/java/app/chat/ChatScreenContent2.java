@@ -9,36 +9,36 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Lays out the chat screen content inside a modified container and hands the whole list body to a
  * cached ChatMessageList.
  */
-public final class ChatScreenContent2 implements h6.e_2 {
-    public final h6.a_2 onBack;
+public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String sessionId;
     public final AlbenoClient client;
     public final String displayName;
     public final String roomName;
     public final String topic;
     public final String userId;
-    public final h6.a_2 onCopy;
-    public final h6.a_2 onShare;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onShare;
     public final boolean showReactions;
-    public final h6.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final boolean isSelf;
     public final boolean showHeader;
-    public final h6.e_2 onSend;
+    public final kotlin.jvm.functions.Function2 onSend;
     public final Map readReceipts;
     public final boolean showTyping;
-    public final h6.a_2 onLoadMore;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
     public final List entries;
     public final String serverName;
     public final List pendingItems;
     public final q6.c_2 currentMessages;
     public final q6.c_2 olderMessages;
     public final Map reactionsByMessage;
-    public final h6.c_2 headerContent;
-    public final h6.c_2 footerContent;
-    public final h6.a_2 onRetry;
-    public final h6.a_2 onOpen;
+    public final kotlin.jvm.functions.Function1 headerContent;
+    public final kotlin.jvm.functions.Function1 footerContent;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onOpen;
 
-    public ChatScreenContent2(h6.a_2 onBack, h6.a_2 onCopy, h6.a_2 onShare, h6.a_2 onDelete, h6.a_2 onLoadMore, h6.a_2 onRetry, h6.a_2 onOpen, h6.c_2 headerContent, h6.c_2 footerContent, h6.e_2 onSend, String sessionId, String displayName, String roomName, String topic, String userId, String serverName, List entries, List pendingItems, Map readReceipts, Map reactionsByMessage, q6.c_2 currentMessages, q6.c_2 olderMessages, AlbenoClient client, boolean showReactions, boolean isSelf, boolean showHeader, boolean showTyping) {
+    public ChatScreenContent2(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 headerContent, kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function2 onSend, String sessionId, String displayName, String roomName, String topic, String userId, String serverName, List entries, List pendingItems, Map readReceipts, Map reactionsByMessage, q6.c_2 currentMessages, q6.c_2 olderMessages, AlbenoClient client, boolean showReactions, boolean isSelf, boolean showHeader, boolean showTyping) {
         this.onBack = onBack;
         this.sessionId = sessionId;
         this.client = client;
@@ -70,35 +70,35 @@ public final class ChatScreenContent2 implements h6.e_2 {
 
     @Override
     public final Object b(Object composerArg, Object changedArg) {
-        f1.p_2 composer = (f1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Content is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The insets 3 and 5 are passed to the layout constructor as given.
-            r1.q_2 modifier = q0.b_2.h(r1.a_2.a(androidx.compose.foundation.layout.c_2.c, new q0.i0_2(3, 5)));
-            composer.W(-264624934);
-            boolean changedFirst = composer.f(this.onBack) | composer.f(this.sessionId);
+            androidx.compose.ui.Modifier modifier = q0.b_2.h(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, new q0.i0_2(3, 5)));
+            composer.startReplaceGroup(-264624934);
+            boolean changedFirst = composer.changed(this.onBack) | composer.changed(this.sessionId);
             AlbenoClient albenoClient = this.client;
             // Every captured value takes part in invalidation. A field added to ChatMessageList
             // but left out of this check would keep showing a stale list.
-            boolean invalid = changedFirst | composer.h(albenoClient) | composer.f(this.displayName) | composer.f(this.roomName) | composer.f(this.topic) | composer.f(this.userId) | composer.f(this.onCopy) | composer.f(this.onShare) | composer.g(this.showReactions) | composer.f(this.onDelete) | composer.g(this.isSelf) | composer.g(this.showHeader) | composer.h(this.onSend) | composer.h(this.readReceipts) | composer.g(this.showTyping) | composer.f(this.onLoadMore) | composer.h(this.entries) | composer.f(this.serverName) | composer.h(this.pendingItems) | composer.h(this.currentMessages) | composer.h(this.olderMessages) | composer.h(this.reactionsByMessage) | composer.f(this.headerContent) | composer.f(this.footerContent) | composer.f(this.onRetry) | composer.f(this.onOpen);
-            Object cached = composer.M();
+            boolean invalid = changedFirst | composer.changedInstance(albenoClient) | composer.changed(this.displayName) | composer.changed(this.roomName) | composer.changed(this.topic) | composer.changed(this.userId) | composer.changed(this.onCopy) | composer.changed(this.onShare) | composer.changed(this.showReactions) | composer.changed(this.onDelete) | composer.changed(this.isSelf) | composer.changed(this.showHeader) | composer.changedInstance(this.onSend) | composer.changedInstance(this.readReceipts) | composer.changed(this.showTyping) | composer.changed(this.onLoadMore) | composer.changedInstance(this.entries) | composer.changed(this.serverName) | composer.changedInstance(this.pendingItems) | composer.changedInstance(this.currentMessages) | composer.changedInstance(this.olderMessages) | composer.changedInstance(this.reactionsByMessage) | composer.changed(this.headerContent) | composer.changed(this.footerContent) | composer.changed(this.onRetry) | composer.changed(this.onOpen);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == f1.l_2.a) {
                 // The constructor receives showTyping before showReactions, isSelf and showHeader,
                 // which differs from this class's constructor order. Keep the orders matched when
                 // editing either class.
                 ChatMessageList chatMessageList = new ChatMessageList(this.onBack, this.onCopy, this.onShare, this.onDelete, this.onLoadMore, this.onRetry, this.onOpen, this.headerContent, this.footerContent, this.onSend, this.sessionId, this.displayName, this.roomName, this.topic, this.userId, this.serverName, this.entries, this.pendingItems, this.readReceipts, this.reactionsByMessage, this.currentMessages, this.olderMessages, albenoClient, this.showTyping, this.showReactions, this.isSelf, this.showHeader);
-                composer.g0(chatMessageList);
+                composer.updateRememberedValue(chatMessageList);
                 cached = chatMessageList;
             }
-            h6.c_2 listContent = (h6.c_2) cached;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             // The list content and modifier are passed positionally; 0 and 254 are flag values for
             // that call.
             u5.y_2.e(0, 254, composer, listContent, null, null, null, null, null, modifier, false);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,36 +8,36 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Recomposes ChatDetailsScreen with every captured argument and the two changed masks.
  */
-public final class ChatScreenContent3 implements h6.e_2 {
+public final class ChatScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final boolean $blocked;
-    public final h6.c_2 $changeRole;
-    public final h6.e_2 $content;
+    public final kotlin.jvm.functions.Function1 $changeRole;
+    public final kotlin.jvm.functions.Function2 $content;
     public final AlbenoClient $core;
-    public final h6.c_2 $onRename;
-    public final h6.a_2 $goBack;
+    public final kotlin.jvm.functions.Function1 $onRename;
+    public final kotlin.jvm.functions.Function0 $goBack;
     public final int $changed;
-    public final h6.a_2 $onBlock;
-    public final h6.a_2 $onLeave;
+    public final kotlin.jvm.functions.Function0 $onBlock;
+    public final kotlin.jvm.functions.Function0 $onLeave;
     public final String $conversationId;
     public final String $footer;
-    public final h6.a_2 $onMute;
-    public final h6.a_2 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onMute;
+    public final kotlin.jvm.functions.Function0 $onDelete;
     public final String $title;
     public final String $avatarUrl;
     public final String $subtitle;
     public final boolean $muted;
     public final String $status;
-    public final h6.a_2 $onReport;
+    public final kotlin.jvm.functions.Function0 $onReport;
     public final Map $participants;
     public final List $names;
     public final boolean $pinned;
     public final boolean $replies;
-    public final p1.r_2 $posts;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $posts;
     public final Map $roles;
-    public final h6.a_2 $onClose;
+    public final kotlin.jvm.functions.Function0 $onClose;
     public final int $flags;
 
-    public ChatScreenContent3(AlbenoClient core, String conversationId, String title, String subtitle, String avatarUrl, String status, Map participants, List names, p1.r_2 posts, Map roles, String footer, boolean muted, boolean pinned, boolean blocked, boolean replies, h6.e_2 content, h6.a_2 goBack, h6.a_2 onMute, h6.a_2 onLeave, h6.a_2 onDelete, h6.a_2 onBlock, h6.a_2 onReport, h6.c_2 changeRole, h6.c_2 onRename, h6.a_2 onClose, int flags, int changed) {
+    public ChatScreenContent3(AlbenoClient core, String conversationId, String title, String subtitle, String avatarUrl, String status, Map participants, List names, androidx.compose.runtime.snapshots.SnapshotStateList posts, Map roles, String footer, boolean muted, boolean pinned, boolean blocked, boolean replies, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 goBack, kotlin.jvm.functions.Function0 onMute, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onBlock, kotlin.jvm.functions.Function0 onReport, kotlin.jvm.functions.Function1 changeRole, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 onClose, int flags, int changed) {
         this.$core = core;
         this.$conversationId = conversationId;
         this.$title = title;
@@ -69,7 +69,7 @@ public final class ChatScreenContent3 implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        f1.p_2 composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first mask gets bit 1 forced, which makes the call recompose; the second is
         // passed on without it.
@@ -78,6 +78,6 @@ public final class ChatScreenContent3 implements h6.e_2 {
         // The argument order must match the ChatDetailsScreen parameter list exactly, since
         // several neighbouring parameters share a type.
         ChatScreenKt.ChatDetailsScreen(this.$core, this.$conversationId, this.$title, this.$subtitle, this.$avatarUrl, this.$status, this.$participants, this.$names, this.$posts, this.$roles, this.$footer, this.$muted, this.$pinned, this.$blocked, this.$replies, this.$content, this.$goBack, this.$onMute, this.$onLeave, this.$onDelete, this.$onBlock, this.$onReport, this.$changeRole, this.$onRename, this.$onClose, composer, updateChangedFlags, updateChangedFlags2);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,43 +12,43 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Dropdown menu content for a single chat message. It holds every state and dependency the menu
  * body reads, so one instance per composition carries all of them.
  */
-public final class ChatScreenContent4 implements h6.f_2 {
+public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean isRestricted;
-    public final f1.y0_2 visibleState;
-    public final f1.y0_2 imageState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState imageState;
     public final Object message;
-    public final f1.y0_2 expandedState;
-    public final f1.y0_2 optionState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState optionState;
     public final Object textContent;
     public final Object clipboard;
     public final boolean isOwnMessage;
-    public final f1.y0_2 editingState;
-    public final f1.y0_2 activeIdState;
+    public final androidx.compose.runtime.MutableState editingState;
+    public final androidx.compose.runtime.MutableState activeIdState;
     public final Object coroutineScope;
     public final AlbenoClient client;
     public final String channelName;
-    public final f1.y0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final Object firstState;
     public final Object secondState;
     public final Object firstMap;
     public final Object secondMap;
     public final Object selectedIds;
-    public final f1.y0_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final d.l_2 launcher;
     public final Object messageList;
-    public final f1.y0_2 reportState;
+    public final androidx.compose.runtime.MutableState reportState;
     public final String channelId;
     public final Object reactionMap;
     public final Object currentUserId;
-    public final f1.y0_2 moderatorState;
+    public final androidx.compose.runtime.MutableState moderatorState;
 
     public ChatScreenContent4(d.l_2 launcher, ChatMessageState firstState, ChatMessageState secondState,
-            f1.y0_2 visibleState, f1.y0_2 imageState, f1.y0_2 expandedState, f1.y0_2 optionState,
-            f1.y0_2 editingState, f1.y0_2 activeIdState, f1.y0_2 statusState, f1.y0_2 pendingState,
-            f1.y0_2 reportState, f1.y0_2 moderatorState, String channelName, String channelId, String currentUserId,
-            Set selectedIds, p1.r_2 messageList, p1.u_2 firstMap, p1.u_2 secondMap, p1.u_2 reactionMap,
-            r2.y0_2 clipboard, r6.v_2 coroutineScope, ChatMessage message, AlbenoClient client, z2.f_2 textContent,
+            androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState optionState,
+            androidx.compose.runtime.MutableState editingState, androidx.compose.runtime.MutableState activeIdState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState pendingState,
+            androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState moderatorState, String channelName, String channelId, String currentUserId,
+            Set selectedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap firstMap, androidx.compose.runtime.snapshots.SnapshotStateMap secondMap, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap,
+            r2.y0_2 clipboard, kotlinx.coroutines.CoroutineScope coroutineScope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString textContent,
             boolean isRestricted, boolean isOwnMessage) {
         // Only variant 0 renders anything. Any other value returns unit and emits no UI.
         this.variant = 0;
@@ -84,54 +84,54 @@ public final class ChatScreenContent4 implements h6.f_2 {
 
     @Override
     public final Object a(Object scope, Object composer, Object changed) {
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.b_2 shape = y1.l0_2.a_3;
-        r1.n_2 modifier = r1.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         f1.s0_2 empty = f1.l_2.a;
         switch (this.variant) {
             case 0:
                 {
-                    q0.t_2 menuScope = (q0.t_2) scope;
-                    f1.p_2 composer3 = (f1.p_2) composer;
+                    androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                     int intValue = ((Number) changed).intValue();
-                    p1.r_2 messages = (p1.r_2) this.messageList;
+                    androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) this.messageList;
                     ChatMessageState second = (ChatMessageState) this.secondState;
                     ChatMessageState first = (ChatMessageState) this.firstState;
                     r2.y0_2 clipboardManager = (r2.y0_2) this.clipboard;
-                    z2.f_2 text = (z2.f_2) this.textContent;
-                    r6.v_2 launchScope = (r6.v_2) this.coroutineScope;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.textContent;
+                    kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                     ChatMessage chatMessage = (ChatMessage) this.message;
-                    i6.k_2.e("$this$DropdownMenu", menuScope);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("$this$DropdownMenu", menuScope);
                     // Bits 0x11 of the changed mask equal 16 only when the inputs are known
                     // unchanged and the first flag is clear. If the composer also reports it may
                     // skip, the whole menu body is skipped and its groups are kept.
-                    if ((intValue & 0x11) == 16 && composer3.D()) {
-                        composer3.R();
+                    if ((intValue & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
-                        composer3.W(2000697275);
+                        composer3.startReplaceGroup(2000697275);
                         AlbenoClient albenoClient = this.client;
                         boolean own = this.isOwnMessage;
                         boolean restricted = this.isRestricted;
-                        f1.y0_2 menuState = this.visibleState;
+                        androidx.compose.runtime.MutableState menuState = this.visibleState;
                         // Restricted users get no reaction row. The enclosing group is still
                         // closed below, so group starts and ends stay balanced on both branches.
                         if (!restricted) {
-                            r1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 8, 2);
-                            p1.u_2 reactions = (p1.u_2) this.reactionMap;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 8, 2);
+                            androidx.compose.runtime.snapshots.SnapshotStateMap reactions = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.reactionMap;
                             String userId = (String) this.currentUserId;
-                            q0.y0_2 rowPolicy = q0.x0_2.b(q0.i_2.a, r1.b_2.R, composer3, 0);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, r1.b_2.R, composer3, 0);
                             int compoundKeyHash = composer3.P;
-                            f1.j1_2 localScope = composer3.m();
-                            r1.q_2 materialized = r1.a_2.c(composer3, rowModifier);
-                            q2.k_2.g.getClass();
+                            androidx.compose.runtime.CompositionLocalMap localScope = composer3.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                            androidx.compose.ui.node.ComposeUiNode.g.getClass();
                             q2.i_2 nodeFactory = q2.j_2.b;
-                            composer3.a0();
+                            composer3.startReusableNode();
                             // While inserting, the composer makes a new layout node from the
                             // factory. Otherwise it reuses the existing node in this slot.
                             if (composer3.O) {
-                                composer3.l(nodeFactory);
+                                composer3.createNode(nodeFactory);
                             } else {
-                                composer3.j0();
+                                composer3.useNode();
                             }
                             // The row's measure policy, local scope and modifier are set on the
                             // node in this order, together with the key hash, before its children
@@ -141,11 +141,11 @@ public final class ChatScreenContent4 implements h6.f_2 {
                             q2.h_2 setHash = q2.j_2.g;
                             // The compound key hash is written again only on insertion or when the
                             // stored value differs, so unchanged recompositions skip the update.
-                            if (composer3.O || !i6.k_2.a(composer3.M(), compoundKeyHash)) {
+                            if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                                 a1.m_2.m(compoundKeyHash, composer3, compoundKeyHash, setHash);
                             }
                             f1.d_2.T(composer3, q2.j_2.d, materialized);
-                            composer3.W(429808195);
+                            composer3.startReplaceGroup(429808195);
                             // One clickable chip is emitted per entry in ReactionEmojis.list, in
                             // list order. An empty list gives an empty row.
                             for (String emoji : (List<String>) ReactionEmojis.list) {
@@ -157,38 +157,38 @@ public final class ChatScreenContent4 implements h6.f_2 {
                                 boolean reacted = users != null && users.contains(userId);
                                 // Each emoji is drawn at 24 sp.
                                 long fontSize = x4.s_2.z(24);
-                                r1.q_2 chip = i2.c_2.m(modifier, v0.e_2.a);
-                                composer3.W(429823192);
+                                androidx.compose.ui.Modifier chip = i2.c_2.m(modifier, v0.e_2.a);
+                                composer3.startReplaceGroup(429823192);
                                 // A reacted chip uses a 0.3 alpha copy of the theme color taken
                                 // from the composition. An unreacted chip uses a fixed color.
                                 long background = reacted
-                                        ? y1.v_2.b(((c1.j0_2) composer3.k(c1.l0_2.a)).f, 0.3F)
+                                        ? y1.v_2.b(((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 0.3F)
                                         : y1.v_2.f;
                                 composer3.q(false);
-                                r1.q_2 chipBackground = androidx.compose.foundation.a_2.b(chip, background, shape);
-                                composer3.W(429828208);
-                                f1.y0_2 dismissState = this.visibleState;
+                                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(chip, background, shape);
+                                composer3.startReplaceGroup(429828208);
+                                androidx.compose.runtime.MutableState dismissState = this.visibleState;
                                 // The remembered click action is rebuilt whenever any value it
                                 // captures changes, so a click never acts on a stale menu state,
                                 // reaction map, user, scope, client or channel.
-                                boolean reactionChanged = composer3.f(dismissState) | composer3.f(reactions)
-                                        | composer3.f(userId) | composer3.h(launchScope) | composer3.h(albenoClient);
+                                boolean reactionChanged = composer3.changed(dismissState) | composer3.changed(reactions)
+                                        | composer3.changed(userId) | composer3.changedInstance(launchScope) | composer3.changedInstance(albenoClient);
                                 String name = this.channelName;
                                 // The emoji is part of the invalidation key because each chip in
                                 // the loop takes its own remembered slot, and each slot must keep
                                 // its own emoji.
-                                boolean invalid = reactionChanged | composer3.f(name) | composer3.h(chatMessage)
-                                        | composer3.f(emoji);
-                                Object rememberedReaction = composer3.M();
+                                boolean invalid = reactionChanged | composer3.changed(name) | composer3.changedInstance(chatMessage)
+                                        | composer3.changed(emoji);
+                                Object rememberedReaction = composer3.rememberedValue();
                                 // The action is built on first composition, when the slot holds
                                 // the empty marker, and again whenever a captured input changes.
                                 // Otherwise the stored instance is reused across recompositions.
                                 if (invalid || rememberedReaction == empty) {
                                     rememberedReaction = new ChatMessageAction(chatMessage, emoji, dismissState,
                                             reactions, userId, launchScope, albenoClient, name);
-                                    composer3.g0(rememberedReaction);
+                                    composer3.updateRememberedValue(rememberedReaction);
                                 }
-                                h6.a_2 onReact = (h6.a_2) rememberedReaction;
+                                kotlin.jvm.functions.Function0 onReact = (kotlin.jvm.functions.Function0) rememberedReaction;
                                 composer3.q(false);
                                 c1.u3_2.b(emoji,
                                         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(

@@ -3,12 +3,12 @@ package app.chat;
 import app.chat.scope.ChatScope;
 import app.compose.StateEmpty;
 import app.compose.StateHolder;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.task.ScaffoldCompat;
 import app.text.TextChecks;
 import app.util.ActionCallback;
 import app.util.BiCallback;
-import app.util.VoidResult;
+import kotlin.Unit;
 
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -59,9 +59,9 @@ public final class ChatScreenContent5 implements BiCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
-        if ((i & 3) == 2 && composer2.isSkipping()) {
+        if ((i & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // A fixed group key keeps the remembered action in the same slot from one
@@ -94,7 +94,7 @@ public final class ChatScreenContent5 implements BiCallback {
                 null, null, null, null, ComposeKeys.actionKey34, composer2, 805306368, 506
             );
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import androidx.compose.foundation.ClickableCompat;
 import androidx.compose.foundation.layout.ModifierLayout;
-import androidx.compose.foundation.layout.SizeModifiers;
-import base.Pair;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Pair;
 import collections.ListUtils;
 import collections.RowLayout;
 import app.albeno.conversation.StateCache;
@@ -16,17 +16,17 @@ import coroutines.CoroutineScope;
 import draw.RepositoryModifiers;
 import functions.ActionCallback;
 import functions.ActionCallback2;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import immutable.PairList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ChatTextStyle;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.RowColumnPolicies;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.StartRow;
 import app.task.CardCompat;
 import app.task.LocalTheme;
@@ -38,24 +38,24 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.NodeUpdater;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeMarker;
 import runtime.ScopeHolder;
 import shape.CornerShape;
 import shape.Shapes;
 import snapshots.MessageList;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.ColorUtils;
 import uniffi.albeno_spike_09.ChatMessage;
 import uniffi.albeno_spike_09.AlbenoClient;
@@ -150,7 +150,7 @@ public abstract class ChatScreenKt {
             composer.end(false);
             // The effect is keyed on targetId, so switching targets cancels the old load and
             // starts a new one.
-            ComposeUtils.launchedEffect(composer, (SuspendFunction2) loadEffect, targetId);
+            ComposeUtils.launchedEffect(composer, (Function2) loadEffect, targetId);
 
             Boolean bool = (Boolean) mutableState.getValue();
             if (bool == null) {
@@ -174,7 +174,7 @@ public abstract class ChatScreenKt {
                 // The click action captures the status, scope, client, serverId, targetId and
                 // onDone. It is rebuilt whenever any of them changes, so it never acts on a stale
                 // status or target.
-                boolean actionInvalid = composer.changedBoolean(status) | composer.changedInstance(scope) | composer.changedInstance(client) | (dirty & 112) == 32 | (dirty & 896) == 256 | (dirty & 7168) == 2048;
+                boolean actionInvalid = composer.changed(status) | composer.changedInstance(scope) | composer.changedInstance(client) | (dirty & 112) == 32 | (dirty & 896) == 256 | (dirty & 7168) == 2048;
 
                 Object action = composer.rememberedValue();
 
@@ -199,7 +199,7 @@ public abstract class ChatScreenKt {
 
                 long color = ((ThemeColors) composer.consume(LocalTheme.current)).textPrimary;
                 long fontSize = ColorUtils.sp(13);
-                Scaffold.Text(errorText, ModifierLayout.paddingDefaults(ModifierCompanion.Default, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                Scaffold.Text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
 
             composer.end(false);
@@ -228,7 +228,7 @@ public abstract class ChatScreenKt {
      * across changed and changed1. The last five callbacks have no caller-supplied flags and are
      * always compared here.
      */
-    public static final void ChatDetailsScreen(final AlbenoClient client, final String title, final String status, final String myAvatar, final String conversationId, final String myUserId, final Map members, final List online, final MessageList messages, final Map images, final String muteState, final boolean isVoiceModeOn, final boolean isAdmin, final boolean isNotified, final boolean isBlocked, final SuspendFunction2 onSetVoiceEncrypted, final ActionCallback onBack, final ActionCallback onToggleMute, final ActionCallback onSearch, final ActionCallback onRoom, final ActionCallback onAddMember, final ActionCallback onExport, final ActionCallback2 onOpenMessage, final ActionCallback2 onDownload, final ActionCallback onBlockedChanged, final Composer composer, final int changed, final int changed1) {
+    public static final void ChatDetailsScreen(final AlbenoClient client, final String title, final String status, final String myAvatar, final String conversationId, final String myUserId, final Map members, final List online, final MessageList messages, final Map images, final String muteState, final boolean isVoiceModeOn, final boolean isAdmin, final boolean isNotified, final boolean isBlocked, final Function2 onSetVoiceEncrypted, final ActionCallback onBack, final ActionCallback onToggleMute, final ActionCallback onSearch, final ActionCallback onRoom, final ActionCallback onAddMember, final ActionCallback onExport, final ActionCallback2 onOpenMessage, final ActionCallback2 onDownload, final ActionCallback onBlockedChanged, final Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("status", status);
         Intrinsics.checkNotNullParameter("conversationId", conversationId);
@@ -303,19 +303,19 @@ public abstract class ChatScreenKt {
         }
         if ((changed1 & 48) == 0) {
 
-            dirty1 |= composer.changedBoolean(isVoiceModeOn) ? 32 : 16;
+            dirty1 |= composer.changed(isVoiceModeOn) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
 
-            dirty1 |= composer.changedBoolean(isAdmin) ? 256 : 128;
+            dirty1 |= composer.changed(isAdmin) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
 
-            dirty1 |= composer.changedBoolean(isNotified) ? 2048 : 1024;
+            dirty1 |= composer.changed(isNotified) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
 
-            dirty1 |= composer.changedBoolean(isBlocked) ? 16384 : 8192;
+            dirty1 |= composer.changed(isBlocked) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
 
@@ -408,7 +408,7 @@ public abstract class ChatScreenKt {
             // first, then online members, then by name.
             List listPlus = ListUtils.plus(iterable, ColorUtils.combine((ActionCallback2) selfKey, (ActionCallback2) onlineKey, (ActionCallback2) nameKey));
 
-            CardCompat.Card(SizeModifiers.fillMaxSize, null, ((ThemeColors) composer.consume(LocalTheme.current)).surface, 0.0f, 0.0f, ComposableLambdas.composableLambda(1196109166, new ChatScreenContent2(onBack, onToggleMute, onSearch, onRoom, onAddMember, onExport, onBlockedChanged, onOpenMessage, onDownload, onSetVoiceEncrypted, myAvatar, title, conversationId, status, muteState, myUserId, listPlus, online, members, images, pairList, pairList2, client, isVoiceModeOn, isNotified, isBlocked, isAdmin), composer), composer, 12582918, 122);
+            CardCompat.Card(SizeKt.fillMaxSize, null, ((ThemeColors) composer.consume(LocalTheme.current)).surface, 0.0f, 0.0f, ComposableLambdas.composableLambda(1196109166, new ChatScreenContent2(onBack, onToggleMute, onSearch, onRoom, onAddMember, onExport, onBlockedChanged, onOpenMessage, onDownload, onSetVoiceEncrypted, myAvatar, title, conversationId, status, muteState, myUserId, listPlus, online, members, images, pairList, pairList2, client, isVoiceModeOn, isNotified, isBlocked, isAdmin), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -446,8 +446,8 @@ public abstract class ChatScreenKt {
                 onClick = null;
             }
 
-            Modifier modifier = ModifierCompanion.Default;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
 
             if (onClick != null) {
 
@@ -518,7 +518,7 @@ public abstract class ChatScreenKt {
         } else {
             CornerShape cornerShapeRounded = Shapes.rounded(12);
 
-            Modifier modifier = ModifierCompanion.Default;
+            Modifier modifier = Modifier.Companion;
             Modifier clipped = RepositoryModifiers.clip(modifier, cornerShapeRounded);
             CompositionLocal localTheme = LocalTheme.current;
             Modifier modifierLayout = ModifierLayout.padding(ClickableCompat.clickable(ClickableCompat.background(clipped, ((ThemeColors) composer.consume(localTheme)).border, ColorKt.RectangleShape), false, null, onClick, 7), 18, 10);
@@ -586,7 +586,7 @@ public abstract class ChatScreenKt {
 
             FontWeight fontWeight = FontWeight.Bold;
             long fontSize = ColorUtils.sp(14);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             Modifier modifierLayout = ModifierLayout.padding(ClickableCompat.background(fullWidth, AppColors.currentColors(composer).background, ColorKt.RectangleShape), 16, 10);
             Scaffold.Text(text, modifierLayout, color, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 199680, 0, 131024);
@@ -603,11 +603,11 @@ public abstract class ChatScreenKt {
      * Voice mode toggle card with an optional confirmation dialog and an error line. The card gets
      * no click action of its own: defaults 1 marks onClick as omitted.
      */
-    public static final void NotificationToggles(boolean checked, boolean enabled, SuspendFunction2 onChange, Composer composer, int changed) {
+    public static final void NotificationToggles(boolean checked, boolean enabled, Function2 onChange, Composer composer, int changed) {
         RuntimeMarker policy = RuntimeMarker.UNSET;
         composer.startRestartGroup(-458962425);
 
-        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
 
         if ((dirty & 147) == 146 && composer.getSkipping()) {
 
@@ -653,7 +653,7 @@ public abstract class ChatScreenKt {
             if (errorText != null) {
                 long color = ((ThemeColors) composer.consume(LocalTheme.current)).textPrimary;
                 long fontSize = ColorUtils.sp(13);
-                Scaffold.Text(errorText, ModifierLayout.paddingDefaults(ModifierCompanion.Default, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                Scaffold.Text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
             composer.end(false);
 

@@ -388,7 +388,7 @@ fun ChatScreen(
         LauncherResultHandler(screenContext, messages, myUserId, peer, members, infoMessage, errorMessage),
     )
 
-    val customEmojis = remember(groupId) { mutableStateOf<Map<String, y1.h_2>>(emptyMap()) }
+    val customEmojis = remember(groupId) { mutableStateOf<Map<String, androidx.compose.ui.graphics.ImageBitmap>>(emptyMap()) }
     LaunchedEffect(groupId, androidx.lifecycle.l0_2(groupId, client, customEmojis, null, 2))
     val groupChannels = remember(groupId) { mutableStateOf<List<Any>>(emptyList()) }
     val emojiPickerOpen = remember { mutableStateOf(false) }
@@ -558,7 +558,7 @@ fun ChatScreen(
     )
     LaunchedEffect(getEditText(editText) != null, androidx.lifecycle.p_2(editFocus, editText, null, 3))
 
-    val viewedImage = remember(conversationId) { mutableStateOf<y1.h_2?>(null) }
+    val viewedImage = remember(conversationId) { mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }
     val selectedMessages = remember(conversationId) { mutableStateListOf<Any>() }
     val forwardTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
 
@@ -662,7 +662,7 @@ fun ChatScreen(
     }
 }
 
-fun getCustomEmojis(state: MutableState<Map<String, y1.h_2>>): Map<String, y1.h_2> = state.value
+fun getCustomEmojis(state: MutableState<Map<String, androidx.compose.ui.graphics.ImageBitmap>>): Map<String, androidx.compose.ui.graphics.ImageBitmap> = state.value
 
 fun getVideoQuality(state: MutableState<String>): String = state.value
 
@@ -676,7 +676,7 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 
 fun getPeerLabel(state: MutableState<String>): String = state.value
 
-fun getViewedImage(state: MutableState<y1.h_2?>): y1.h_2? = state.value
+fun getViewedImage(state: MutableState<androidx.compose.ui.graphics.ImageBitmap?>): androidx.compose.ui.graphics.ImageBitmap? = state.value
 
 fun getForwardMessage(state: MutableState<ChatMessage?>): ChatMessage? = state.value
 

@@ -3,15 +3,15 @@ package app.chat;
 /**
  * Recomposes ChatIcon with the captured arguments; the incoming int is read and ignored.
  */
-public final class ChatScreenLambda implements h6.e_2 {
+public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $default;
     public final String $name;
     public final int $sizeDp;
     public final long $tint;
-    public final e2.f_2 $modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector $modifier;
 
-    public ChatScreenLambda(e2.f_2 modifier, long tint, int sizeDp, String name, int changed, int defaults) {
+    public ChatScreenLambda(androidx.compose.ui.graphics.vector.ImageVector modifier, long tint, int sizeDp, String name, int changed, int defaults) {
         this.$modifier = modifier;
         this.$tint = tint;
         this.$sizeDp = sizeDp;
@@ -22,10 +22,10 @@ public final class ChatScreenLambda implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        f1.p_2 composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 of the changed mask forces the call to recompose rather than be skipped.
         ChatWidgets.ChatIcon(this.$modifier, this.$tint, this.$sizeDp, this.$name, composer, f1.d_2.W(this.$changed | 1), this.$default);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

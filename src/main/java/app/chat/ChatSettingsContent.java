@@ -6,11 +6,11 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Composable body with two forms chosen by variant: 0 holds a ChatInputState in source, 1 holds a
  * chat id string in source and a state holder in callback.
  */
-public final class ChatSettingsContent implements h6.e_2 {
+public final class ChatSettingsContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
-    public final w6.c_2 modifier;
+    public final kotlinx.coroutines.CoroutineScope modifier;
 
     public final AlbenoClient client;
 
@@ -18,15 +18,15 @@ public final class ChatSettingsContent implements h6.e_2 {
 
     public final Object callback;
 
-    public final f1.y0_2 titleState;
+    public final androidx.compose.runtime.MutableState titleState;
 
-    public final f1.y0_2 subtitleState;
+    public final androidx.compose.runtime.MutableState subtitleState;
 
-    public final f1.y0_2 enabledState;
+    public final androidx.compose.runtime.MutableState enabledState;
 
-    public final f1.y0_2 extraState;
+    public final androidx.compose.runtime.MutableState extraState;
 
-    public ChatSettingsContent(ChatInputState inputState, f1.y0_2 titleState, f1.y0_2 subtitleState, f1.y0_2 enabledState, f1.y0_2 extraState, h6.e_2 callback, AlbenoClient client, w6.c_2 modifier) {
+    public ChatSettingsContent(ChatInputState inputState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState extraState, kotlin.jvm.functions.Function2 callback, AlbenoClient client, kotlinx.coroutines.CoroutineScope modifier) {
         this.variant = 0;
         this.modifier = modifier;
         this.client = client;
@@ -38,7 +38,7 @@ public final class ChatSettingsContent implements h6.e_2 {
         this.extraState = extraState;
     }
 
-    public ChatSettingsContent(f1.y0_2 titleState, f1.y0_2 subtitleState, f1.y0_2 enabledState, f1.y0_2 extraState, f1.y0_2 callbackState, String chatId, AlbenoClient client, w6.c_2 modifier) {
+    public ChatSettingsContent(androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState callbackState, String chatId, AlbenoClient client, kotlinx.coroutines.CoroutineScope modifier) {
         this.variant = 1;
         this.modifier = modifier;
         this.client = client;
@@ -60,52 +60,52 @@ public final class ChatSettingsContent implements h6.e_2 {
                 ChatInputState inputState = (ChatInputState) this.source;
                 Composer: {
                 }
-                f1.p_2 composer = (f1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Low two bits equal to 2 mean no inputs changed; if the composer may skip, the
                 // whole body is skipped and the prior output stays.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(1897726800);
-                    w6.c_2 scope = this.modifier;
+                    composer.startReplaceGroup(1897726800);
+                    kotlinx.coroutines.CoroutineScope scope = this.modifier;
                     AlbenoClient client = this.client;
                     // Non-short-circuit OR is used so every changed check runs and records its
                     // slot, keeping slot positions stable between recompositions.
-                    boolean roomActionChanged = composer.h(scope) | composer.h(client) | composer.h(inputState) | composer.f((h6.e_2) this.callback);
-                    h6.e_2 actionLauncher = (h6.e_2) this.callback;
-                    Object nextSlot = composer.M();
+                    boolean roomActionChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(inputState) | composer.changed((kotlin.jvm.functions.Function2) this.callback);
+                    kotlin.jvm.functions.Function2 actionLauncher = (kotlin.jvm.functions.Function2) this.callback;
+                    Object nextSlot = composer.rememberedValue();
                     if (roomActionChanged || nextSlot == f1.l_2.a) {
                         launcher = new RoomActionLauncher(inputState, this.titleState, this.subtitleState, this.enabledState, this.extraState, actionLauncher, client, scope);
-                        composer.g0(launcher);
+                        composer.updateRememberedValue(launcher);
                     } else {
                         launcher = nextSlot;
                     }
-                    h6.a_2 actionLauncher2 = (h6.a_2) launcher;
+                    kotlin.jvm.functions.Function0 actionLauncher2 = (kotlin.jvm.functions.Function0) launcher;
                     composer.q(false);
                     // The control is enabled only when the subtitle flag is false and the title
                     // text is not blank.
                     c1.w1_2.b(actionLauncher2, null, (ChatHelpers.readFlag(this.subtitleState) || q6.g_2.i0((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                f1.p_2 composer2 = (f1.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.R();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.W(1136243897);
+                    composer2.startReplaceGroup(1136243897);
                     // Only the modifier, client and chat id are keys here, so a new set of state
                     // holders alone does not rebuild the launcher.
-                    boolean roomActionChanged2 = composer2.h(this.modifier) | composer2.h(this.client) | composer2.f((String) this.source);
-                    Object nextSlot2 = composer2.M();
+                    boolean roomActionChanged2 = composer2.changedInstance(this.modifier) | composer2.changedInstance(this.client) | composer2.changed((String) this.source);
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (roomActionChanged2 || nextSlot2 == f1.l_2.a) {
-                        nextSlot2 = new RoomActionLauncher(this.titleState, this.subtitleState, this.enabledState, this.extraState, (f1.y0_2) this.callback, (String) this.source, this.client, this.modifier);
-                        composer2.g0(nextSlot2);
+                        nextSlot2 = new RoomActionLauncher(this.titleState, this.subtitleState, this.enabledState, this.extraState, (androidx.compose.runtime.MutableState) this.callback, (String) this.source, this.client, this.modifier);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
-                    h6.a_2 chatLauncher = (h6.a_2) nextSlot2;
+                    kotlin.jvm.functions.Function0 chatLauncher = (kotlin.jvm.functions.Function0) nextSlot2;
                     composer2.q(false);
                     c1.w1_2.b(chatLauncher, null, (f5.f_2.k(this.subtitleState) || q6.g_2.i0((String) this.titleState.getValue())) ? false : true, null, null, null, null, ThemeKeys.tokenO, composer2, 805306368, 506);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

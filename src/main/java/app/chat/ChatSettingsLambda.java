@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Renders MarkupStripper with the captured values; every kind makes the same call.
  */
-public final class ChatSettingsLambda implements h6.e_2 {
+public final class ChatSettingsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isFirstUnread;
     public final boolean $isLastUnread;
     public final boolean $isOnline;
@@ -25,22 +25,22 @@ public final class ChatSettingsLambda implements h6.e_2 {
     public final Object b(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                f1.p_2 composer = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // A mask of 1 forces recomposition, since the caller's own changed bits are not
                 // kept.
                 MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer, f1.d_2.W(1));
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                f1.p_2 composer2 = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer2, f1.d_2.W(1));
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                f1.p_2 composer3 = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer3, f1.d_2.W(1));
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

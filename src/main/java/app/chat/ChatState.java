@@ -4,14 +4,14 @@ package app.chat;
  * Holds the per-chat lists and flags; visible and enabled start true, started starts false.
  */
 public final class ChatState {
-    public final p1.r_2 draft;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList draft;
     public boolean started;
-    public final p1.u_2 savedItems;
-    public final p1.r_2 searchResults;
-    public final p1.r_2 pendingItems;
-    public final p1.u_2 selectedItems;
-    public final p1.u_2 errors;
-    public final f1.f1_2 scope;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap savedItems;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList searchResults;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList pendingItems;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap selectedItems;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap errors;
+    public final androidx.compose.runtime.MutableState scope;
     /**
      * These three flags are volatile so a write on one thread is seen by readers on another
      * without locking.
@@ -20,35 +20,35 @@ public final class ChatState {
     public volatile boolean active;
     public volatile boolean visible;
 
-    public final p1.u_2 getErrors() {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap getErrors() {
         return this.errors;
     }
 
-    public final p1.r_2 getPendingItems() {
+    public final androidx.compose.runtime.snapshots.SnapshotStateList getPendingItems() {
         return this.pendingItems;
     }
 
-    public final p1.u_2 getSavedItems() {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap getSavedItems() {
         return this.savedItems;
     }
 
-    public final p1.r_2 getSearchResults() {
+    public final androidx.compose.runtime.snapshots.SnapshotStateList getSearchResults() {
         return this.searchResults;
     }
 
-    public final p1.u_2 getSelectedItems() {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap getSelectedItems() {
         return this.selectedItems;
     }
 
     public ChatState() {
-        this.searchResults = new p1.r_2();
-        this.savedItems = new p1.u_2();
-        this.pendingItems = new p1.r_2();
-        this.selectedItems = new p1.u_2();
-        this.errors = new p1.u_2();
+        this.searchResults = new androidx.compose.runtime.snapshots.SnapshotStateList();
+        this.savedItems = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+        this.pendingItems = new androidx.compose.runtime.snapshots.SnapshotStateList();
+        this.selectedItems = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+        this.errors = new androidx.compose.runtime.snapshots.SnapshotStateMap();
         this.scope = f1.d_2.L(null, f1.s0_2.N);
         this.visible = true;
         this.enabled = true;
-        this.draft = new p1.r_2();
+        this.draft = new androidx.compose.runtime.snapshots.SnapshotStateList();
     }
 }

@@ -1,14 +1,14 @@
 package app.chat;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposeUtils;
 import f5.RoomStateUtils;
 import h6.ActionCallback2;
-import h6.SuspendFunction2;
-import t5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes the status content with the captured arguments. */
-public final class ChatStatusContent implements SuspendFunction2 {
+public final class ChatStatusContent implements Function2 {
   public final String title;
   public final String subtitle;
   public final boolean showAvatar;

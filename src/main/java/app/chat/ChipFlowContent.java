@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import app.task.LocalTheme;
 import app.task.Scaffold;
 import app.task.ThemeColors;
-import e3.FontWeight;
-import f1.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Composer;
 import f1.StateEmpty;
 import h6.ActionCallback;
 import h6.ActionCallback2;
-import h6.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import i2.ChatRepository;
 import i6.Intrinsics;
-import q0.FlowRowScope;
-import r1.Modifier;
-import r1.ModifierCompanion;
-import t5.Unit;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import v0.Shape;
 import v0.ShapeFactory;
 import x4.ColorUtils;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * FlowRow content that emits a clickable, color-coded chip per {@link ReactionPill},
  * followed by an optional label.
  */
-public final class ChipFlowContent implements ContentFunction3 {
+public final class ChipFlowContent implements Function3 {
   public final ArrayList items;
   public final boolean expanded;
   public final ActionCallback2 onClick;
@@ -59,7 +59,7 @@ public final class ChipFlowContent implements ContentFunction3 {
     // Adds the scope's changed bit only when the caller has not set it, so skipping works from
     // real change data.
     flags = (flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags;
-    if ((flags & 0x13) == 18 && composer.isSkipping()) {
+    if ((flags & 0x13) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       composer.startReplaceableGroup(-23640428);
@@ -124,7 +124,7 @@ public final class ChipFlowContent implements ContentFunction3 {
         long fontSize13_5sp = ColorUtils.sp(13.5);
         Shape shape14 = ShapeFactory.rounded(14);
         Modifier clipped = ChatRepository.clip(
-            ModifierCompanion.Default, shape14);
+            Modifier.Companion, shape14);
         Modifier bordered = androidx.compose.foundation.a_2.b(
             clipped, chipColor, ColorKt.BorderColor);
         composer.startReplaceableGroup(-23606584);

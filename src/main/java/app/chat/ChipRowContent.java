@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Recomposition thunk that replays one of two composables with the stored arguments.
  */
-public final class ChipRowContent implements h6.e_2 {
+public final class ChipRowContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class ChipRowContent implements h6.e_2 {
 
     @Override
     public final Object b(Object composerArg, Object changedArg) {
-        f1.p_2 composer = (f1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.variant) {
             case 0:
@@ -35,6 +35,6 @@ public final class ChipRowContent implements h6.e_2 {
                 u.c_2.f(this.first, composer, changed2, this.third);
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

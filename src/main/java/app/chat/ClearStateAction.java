@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearStateAction implements Function0 {
     public final int $key;
-    public final f1.y0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ClearStateAction(f1.y0_2 mutableState, int i) {
+    public ClearStateAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.$key = i;
         this.$state = mutableState;
     }
@@ -21,10 +21,10 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         int i = this.$key;
         Unit unit = Unit.INSTANCE;
-        f1.y0_2 mutableState = this.$state;
+        androidx.compose.runtime.MutableState mutableState = this.$state;
         switch (i) {
             case 0:
-                q6.f_2 cached = ChatListKt.cached;
+                kotlin.text.Regex cached = ChatListKt.cached;
                 mutableState.setValue(null);
                 return unit;
             default:

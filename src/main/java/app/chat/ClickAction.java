@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.functions.ActionCallback;
-import app.runtime.MutableState;
-import app.util.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click handler whose behaviour depends on kind.

@@ -5,7 +5,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Restart lambda that calls ClientHeader again with the same arguments that were captured here.
  */
-public final class ClientHeaderContent implements h6.e_2 {
+public final class ClientHeaderContent implements kotlin.jvm.functions.Function2 {
     public final AlbenoClient $client;
     public final String $channelName;
     public final float $spacing;
@@ -26,11 +26,11 @@ public final class ClientHeaderContent implements h6.e_2 {
 
     @Override
     public final Object b(Object composer, Object changed) {
-        this.invoke((f1.p_2) composer, ((Integer) changed).intValue());
-        return t5.p_2.a;
+        this.invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(f1.p_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // The stored changed flags are passed on with bit 1 set through f1.d_2.W; the changed
         // argument received here is ignored.
         x4.ContentKt.ClientHeader(this.$client, this.$channelName, this.$spacing, this.$title, this.$subtitle, composer, f1.d_2.W(this.$$changed | 1), this.$flags);

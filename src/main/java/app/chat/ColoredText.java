@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.functions.SuspendFunction2;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.task.Scaffold;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Draws text in a fixed colour.
@@ -22,7 +22,7 @@ public final class ColoredText implements SuspendFunction2 {
         Composer $composer = (Composer) p0;
         // When flag bits 0 and 1 equal 2 the output is unchanged, so a skipping composer reuses
         // it.
-        if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // 131066 is the default mask that leaves only text and colour explicit.

@@ -6,8 +6,8 @@ import widgets.Logger;
  * One class for two composable calls; mode picks which one b renders, chosen by the constructor
  * used.
  */
-public final class ComposableLambda implements h6.e_2 {
-	public ComposableLambda(String path, boolean isMerge, int strategy, h6.a_2 onMessage, h6.a_2 onHeader, int defaultMask) {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
+	public ComposableLambda(String path, boolean isMerge, int strategy, kotlin.jvm.functions.Function0 onMessage, kotlin.jvm.functions.Function0 onHeader, int defaultMask) {
 		this.mode = 0;
 		this.first = path;
 		this.flag = isMerge;
@@ -21,17 +21,17 @@ public final class ComposableLambda implements h6.e_2 {
 		switch(this.mode) {
 			case 0: {
 				String text = (String)this.first;
-				h6.a_2 secondCallback = (h6.a_2)this.second;
-				f1.p_2 composer = (f1.p_2)composerObject;
+				kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0)this.second;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
 				// The change mask is forced to 1 so the logger always recomposes its content.
 				int changed = f1.d_2.W(1);
 				Logger.render(text, this.flag, this.flags, this.callback, secondCallback, composer, changed);
 				break;
 			}
 			default: {
-				r1.q_2 modifier = (r1.q_2)this.first;
-				n1.a_2 content = (n1.a_2)this.second;
-				f1.p_2 composer = (f1.p_2)composerObject;
+				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.first;
+				androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.second;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
 				// The stored mask is combined with 1 and passed on so the sheet recomposes with
 				// the caller's change flags.
 				int changed = f1.d_2.W(this.flags | 1);
@@ -39,10 +39,10 @@ public final class ComposableLambda implements h6.e_2 {
 				break;
 			}
 		}
-		return t5.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
-	public ComposableLambda(boolean isMerge, h6.a_2 onMessage, r1.q_2 modifier, n1.a_2 codeStyle, int changed) {
+	public ComposableLambda(boolean isMerge, kotlin.jvm.functions.Function0 onMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl codeStyle, int changed) {
 		this.mode = 1;
 		this.flag = isMerge;
 		this.callback = onMessage;
@@ -56,5 +56,5 @@ public final class ComposableLambda implements h6.e_2 {
 	public final t5.c_2 second;
 	public final boolean flag;
 	public final int flags;
-	public final h6.a_2 callback;
+	public final kotlin.jvm.functions.Function0 callback;
 }

@@ -16,7 +16,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Composable bodies shared by several screens; {@link #caseIndex} selects which one runs.
  */
-public final class ComposableLambda2 implements functions.Function2 {
+public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which body invoke runs. Any value that has no case of its own falls to the default
      * member-period picker.
@@ -40,10 +40,10 @@ public final class ComposableLambda2 implements functions.Function2 {
         switch (caseIndex) {
             case 0:
             {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                functions.Function0 callback = (functions.Function0) capturedFirst;
-                stdlib.Unit unit = stdlib.Unit.INSTANCE;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) capturedFirst;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // When the changed bits report "unchanged" (value 2 in the low two bits) and the
                 // composer may skip, the whole body is skipped and the remembered state stays as
                 // it is.
@@ -59,17 +59,17 @@ public final class ComposableLambda2 implements functions.Function2 {
                         scaleSlot = runtime.ComposeUtils.mutableFloatStateOf(1.0F);
                         composer.updateRememberedValue(scaleSlot);
                     }
-                    runtime.MutableFloatState state = (runtime.MutableFloatState) scaleSlot;
+                    androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) scaleSlot;
                     Object offsetSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, -1511721538);
                     if (offsetSlot == empty) {
                         offsetSlot = runtime.ComposeUtils.mutableStateOf(new geometry.PackedOffset(0L), runtime.PendingDefaults.structuralPolicy);
                         composer.updateRememberedValue(offsetSlot);
                     }
-                    runtime.MutableState scrollOffset = (runtime.MutableState) offsetSlot;
+                    androidx.compose.runtime.MutableState scrollOffset = (androidx.compose.runtime.MutableState) offsetSlot;
                     composer.end(false);
-                    ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F)
-                            .then(androidx.compose.foundation.layout.c_2.b), graphics.Color.BLACK, graphics.ColorKt.rectangleShape);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
+                            .then(androidx.compose.foundation.layout.SizeKt.b), graphics.Color.BLACK, graphics.ColorKt.rectangleShape);
                     composer.startReplaceGroup(-1511713961);
                     Object dragSlot = composer.rememberedValue();
                     if (dragSlot == empty) {
@@ -78,11 +78,11 @@ public final class ComposableLambda2 implements functions.Function2 {
                         dragSlot = new app.albeno.conversation.TaskContinuation(state, scrollOffset, null, 8);
                         composer.updateRememberedValue(dragSlot);
                     }
-                    functions.Function2 dragHandler = (functions.Function2) dragSlot;
+                    kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragSlot;
                     composer.end(false);
                     // Two pointerInput modifiers are stacked with the same Unit key, so each
                     // gesture detector keeps running across recompositions.
-                    ui.Modifier modifierA = input.PointerInput.pointerInput(modifier, unit, dragHandler);
+                    androidx.compose.ui.Modifier modifierA = input.PointerInput.pointerInput(modifier, unit, dragHandler);
                     composer.startReplaceGroup(-1511703896);
                     // The second handler captures the callback, so it is rebuilt when the callback
                     // changes. A stale handler would invoke an old callback.
@@ -93,16 +93,16 @@ public final class ComposableLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(sync);
                         syncSlot = sync;
                     }
-                    functions.Function2 dragHandler2 = (functions.Function2) syncSlot;
+                    kotlin.jvm.functions.Function2 dragHandler2 = (kotlin.jvm.functions.Function2) syncSlot;
                     composer.end(false);
-                    ui.Modifier modifierB = input.PointerInput.pointerInput(modifierA, unit, dragHandler2);
+                    androidx.compose.ui.Modifier modifierB = input.PointerInput.pointerInput(modifierA, unit, dragHandler2);
                     ui.BoxAlignment alignment = ui.Alignments.center;
                     graphics.ImageBitmapWrapper bitmap = (graphics.ImageBitmapWrapper) capturedSecond;
-                    measure.MeasurePolicy measurePolicy = layout.BoxMeasure.boxPolicy(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.BoxMeasure.boxPolicy(alignment, false);
                     int compositeHash = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.currentCompositionLocalMap();
-                    ui.Modifier content = ui.ModifierLayout.materialize(composer, modifierB);
-                    node.ComposeUiNode.Companion.getClass();
+                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierB);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     node.NodeFactory constructor = node.NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -115,12 +115,12 @@ public final class ComposableLambda2 implements functions.Function2 {
                     node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
-                    if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         app.albeno.conversation.StateCache.updateCompositeKeyHash(compositeHash, composer, compositeHash, updateBlock);
                     }
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content);
                     String label = Localization.translate("android-ChatBubbles-photo-viewer-1");
-                    ui.Modifier modified = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    androidx.compose.ui.Modifier modified = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     composer.startReplaceGroup(-2016968752);
                     Object layerSlot = composer.rememberedValue();
                     if (layerSlot == empty) {
@@ -129,7 +129,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         layerSlot = new GraphicsLayerAction(state, scrollOffset, 0);
                         composer.updateRememberedValue(layerSlot);
                     }
-                    functions.Function1 clickable = (functions.Function1) layerSlot;
+                    kotlin.jvm.functions.Function1 clickable = (kotlin.jvm.functions.Function1) layerSlot;
                     composer.end(false);
                     // The image uses the fit content scale, so the whole bitmap stays visible
                     // inside the full-size box before any zoom is applied.
@@ -141,10 +141,10 @@ public final class ComposableLambda2 implements functions.Function2 {
             }
             case 1:
             {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 snapshot.MessageList messages = (snapshot.MessageList) capturedSecond;
-                functions.Function1 onRetry = (functions.Function1) capturedFirst;
+                kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) capturedFirst;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -157,25 +157,25 @@ public final class ComposableLambda2 implements functions.Function2 {
                         actionSlot = new ActionRunnable(onRetry, 5, messages);
                         composer.updateRememberedValue(actionSlot);
                     }
-                    functions.Function0 action = (functions.Function0) actionSlot;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionSlot;
                     composer.end(false);
                     // The button is disabled while the message list is empty.
                     app.task.ScaffoldCompat.iconButton(action, null, !messages.isEmpty(), null, null, null, ChatTokens.defaultStyleV, composer, 805306368, 506);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float angle = 360;
                     // The 360 value is passed as the second dimension argument, with 0 as the
                     // first.
-                    ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(ui.ModifierCompanion.INSTANCE, 0.0F, angle, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.g(androidx.compose.ui.Modifier.Companion, 0.0F, angle, 1);
                     composer.startReplaceGroup(602177854);
-                    runtime.MutableState state = (runtime.MutableState) capturedFirst;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedFirst;
                     snapshot.MessageList messages = (snapshot.MessageList) capturedSecond;
                     Object clickSlot = composer.rememberedValue();
                     // The click handler is remembered with no keys. It assumes that the captured
@@ -184,30 +184,30 @@ public final class ComposableLambda2 implements functions.Function2 {
                         clickSlot = new RoomCallbacks(state, messages, 2);
                         composer.updateRememberedValue(clickSlot);
                     }
-                    functions.Function1 onClick = (functions.Function1) clickSlot;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickSlot;
                     composer.end(false);
                     widgets.RowLayout.render(100663302, 254, composer, onClick, null, null, null, null, null, modifier, false);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float horizontal = 12;
                     float vertical = 8;
-                    ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The column gets 12 units of horizontal and 8 units of vertical padding.
-                    ui.Modifier modifier = androidx.compose.foundation.layout.a_2.f(companion, horizontal, vertical);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.f(companion, horizontal, vertical);
                     ConversationPump conversationPump = (ConversationPump) capturedFirst;
-                    runtime.MutableState state = (runtime.MutableState) capturedSecond;
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(layout.Arrangement.top, ui.Alignments.start, composer, 0);
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedSecond;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.top, ui.Alignments.start, composer, 0);
                     int hashVal = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.currentCompositionLocalMap();
-                    ui.Modifier content = ui.ModifierLayout.materialize(composer, modifier);
-                    node.ComposeUiNode.Companion.getClass();
+                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     node.NodeFactory constructor = node.NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -220,16 +220,16 @@ public final class ComposableLambda2 implements functions.Function2 {
                     node.NodeSetter setLocals = node.NodeSetters.setLocals;
                     runtime.ComposeUtils.setNodeValue(composer, setLocals, context);
                     node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
                         app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
                     node.NodeSetter setModifier = node.NodeSetters.setModifier;
                     runtime.ComposeUtils.setNodeValue(composer, setModifier, content);
-                    app.task.Scaffold.text(Localization.translate("android-MainActivity-on-create-6"), null, ((app.task.ThemeColors) composer.consume(app.task.LocalTheme.key)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.LocalTypography.key)).titleStyle, composer, 0, 0, 65530);
-                    layout.RowMeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(layout.Arrangement.start, ui.Alignments.top, composer, 0);
+                    app.task.Scaffold.text(Localization.translate("android-MainActivity-on-create-6"), null, ((app.task.ThemeColors) composer.consume(app.task.LocalTheme.key)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(material.LocalTypography.key)).titleStyle, composer, 0, 0, 65530);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, ui.Alignments.top, composer, 0);
                     int hashVal2 = composer.compoundKeyHash;
-                    runtime.CompositionContext context2 = composer.currentCompositionLocalMap();
-                    ui.Modifier content2 = ui.ModifierLayout.materialize(composer, companion);
+                    runtime.CompositionContext context2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -238,7 +238,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                     }
                     runtime.ComposeUtils.setNodeValue(composer, setPolicy, rowPolicy);
                     runtime.ComposeUtils.setNodeValue(composer, setLocals, context2);
-                    if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
                         app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock);
                     }
                     runtime.ComposeUtils.setNodeValue(composer, setModifier, content2);
@@ -252,7 +252,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         firstSlot = new ActionRunnable(conversationPump, 12, state);
                         composer.updateRememberedValue(firstSlot);
                     }
-                    functions.Function0 action = (functions.Function0) firstSlot;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstSlot;
                     composer.end(false);
                     ThemeComponents.iconButton(action, null, false, RoomComposables.deafenIcon, composer, 3072, 6);
                     composer.startReplaceGroup(-2131487045);
@@ -262,7 +262,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         secondSlot = new ViewModelActions(conversationPump, 4);
                         composer.updateRememberedValue(secondSlot);
                     }
-                    functions.Function0 action2 = (functions.Function0) secondSlot;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) secondSlot;
                     composer.end(false);
                     ThemeComponents.iconButton(action2, null, false, RoomComposables.screenIcon, composer, 3072, 6);
                     // The first end closes the Row and the second closes the Column. Their order
@@ -270,23 +270,23 @@ public final class ComposableLambda2 implements functions.Function2 {
                     composer.end(true);
                     composer.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
             {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ui.Alignment alignment = ui.Alignments.centerVertically;
                     NodeInfoRecord record = (NodeInfoRecord) capturedFirst;
                     platform.PlatformHandler nodeState = (platform.PlatformHandler) capturedSecond;
-                    layout.RowMeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(layout.Arrangement.start, alignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, alignment, composer, 48);
                     int hashVal = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.currentCompositionLocalMap();
-                    ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier content = ui.ModifierLayout.materialize(composer, companion);
-                    node.ComposeUiNode.Companion.getClass();
+                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     node.NodeFactory constructor = node.NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -297,20 +297,20 @@ public final class ComposableLambda2 implements functions.Function2 {
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, rowPolicy);
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context);
                     node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
                         app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content);
-                    stdlib.Pair[] args = new stdlib.Pair[1];
+                    kotlin.Pair[] args = new kotlin.Pair[1];
                     // The version string is passed as the "version" argument of the translated
                     // title.
                     String version = record.getVersion();
-                    args[0] = new stdlib.Pair("version", version);
+                    args[0] = new kotlin.Pair("version", version);
                     String label = Localization.translateWithArgs("android-MainActivity-on-create-13", args);
                     runtime.CompositionKey themeKey = app.task.LocalTheme.key;
                     long titleColor = ((app.task.ThemeColors) composer.consume(themeKey)).primaryTextColor;
                     runtime.CompositionKey typographyKey = material.LocalTypography.key;
-                    text.TextStyle titleStyle = ((material.Typography) composer.consume(typographyKey)).titleStyle;
+                    text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).titleStyle;
                     // The weight must be strictly positive. Because 1.0 is a constant, this check
                     // can never throw.
                     if (!(1.0F > 0.0)) {
@@ -327,15 +327,15 @@ public final class ComposableLambda2 implements functions.Function2 {
                         firstSlot = new InstallLinkAction(nodeState, record, 0);
                         composer.updateRememberedValue(firstSlot);
                     }
-                    functions.Function0 action = (functions.Function0) firstSlot;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstSlot;
                     composer.end(false);
-                    ui.Modifier clickable = androidx.compose.foundation.a_2.f(element, false, null, action, 7);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(element, false, null, action, 7);
                     float horizontal = 12;
                     float vertical = 8;
                     app.task.Scaffold.text(label, androidx.compose.foundation.layout.a_2.f(clickable, horizontal, vertical), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                     String secondLabel = Localization.translate("android-MainActivity-on-create-14");
                     long subtitleColor = ((app.task.ThemeColors) composer.consume(themeKey)).secondaryTextColor;
-                    text.TextStyle subtitleStyle = ((material.Typography) composer.consume(typographyKey)).bodyStyle;
+                    text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).bodyStyle;
                     composer.startReplaceGroup(-988279841);
                     boolean changedArgs2 = composer.changedInstance(nodeState) | composer.changedInstance(record);
                     Object secondSlot = composer.rememberedValue();
@@ -343,22 +343,22 @@ public final class ComposableLambda2 implements functions.Function2 {
                         secondSlot = new InstallLinkAction(nodeState, record, 1);
                         composer.updateRememberedValue(secondSlot);
                     }
-                    functions.Function0 action2 = (functions.Function0) secondSlot;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) secondSlot;
                     composer.end(false);
                     app.task.Scaffold.text(secondLabel, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.f(companion, false, null, action2, 7), horizontal, vertical), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65528);
                     composer.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
             {
                 runtime.PendingDefaults defaults = runtime.PendingDefaults.structuralPolicy;
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 PrefsStore store = (PrefsStore) capturedSecond;
                 SharedPreferences prefs = store.prefs;
                 MainActivity activity = (MainActivity) capturedFirst;
-                stdlib.Unit unit = stdlib.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -373,25 +373,25 @@ public final class ComposableLambda2 implements functions.Function2 {
                         serverUrlSlot = runtime.ComposeUtils.mutableStateOf(string != null ? string : "https://server.example", defaults);
                         composer.updateRememberedValue(serverUrlSlot);
                     }
-                    runtime.MutableState serverUrlState = (runtime.MutableState) serverUrlSlot;
+                    androidx.compose.runtime.MutableState serverUrlState = (androidx.compose.runtime.MutableState) serverUrlSlot;
                     Object nodeInfoSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1326992517);
                     if (nodeInfoSlot == empty) {
                         nodeInfoSlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(nodeInfoSlot);
                     }
-                    runtime.MutableState nodeInfoState = (runtime.MutableState) nodeInfoSlot;
+                    androidx.compose.runtime.MutableState nodeInfoState = (androidx.compose.runtime.MutableState) nodeInfoSlot;
                     Object tokenSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1326998012);
                     if (tokenSlot == empty) {
                         tokenSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
                         composer.updateRememberedValue(tokenSlot);
                     }
-                    runtime.MutableState tokenState = (runtime.MutableState) tokenSlot;
+                    androidx.compose.runtime.MutableState tokenState = (androidx.compose.runtime.MutableState) tokenSlot;
                     Object pendingTokenSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327002300);
                     if (pendingTokenSlot == empty) {
                         pendingTokenSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
                         composer.updateRememberedValue(pendingTokenSlot);
                     }
-                    runtime.MutableState pendingTokenState = (runtime.MutableState) pendingTokenSlot;
+                    androidx.compose.runtime.MutableState pendingTokenState = (androidx.compose.runtime.MutableState) pendingTokenSlot;
                     composer.end(false);
                     String serverUrl = (String) serverUrlState.getValue();
                     composer.startReplaceGroup(1327005060);
@@ -400,7 +400,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         urlEffectSlot = new app.albeno.conversation.TaskContinuation(nodeInfoState, serverUrlState, null, 16);
                         composer.updateRememberedValue(urlEffectSlot);
                     }
-                    functions.Function2 urlEffect = (functions.Function2) urlEffectSlot;
+                    kotlin.jvm.functions.Function2 urlEffect = (kotlin.jvm.functions.Function2) urlEffectSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffect(composer, urlEffect, serverUrl);
                     NodeInfoRecord nodeInfo = (NodeInfoRecord) nodeInfoState.getValue();
@@ -410,7 +410,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         nodeInfoEffectSlot = new CoroutineTask(nodeInfoState, null, 1);
                         composer.updateRememberedValue(nodeInfoEffectSlot);
                     }
-                    functions.Function2 nodeInfoEffect = (functions.Function2) nodeInfoEffectSlot;
+                    kotlin.jvm.functions.Function2 nodeInfoEffect = (kotlin.jvm.functions.Function2) nodeInfoEffectSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffect(composer, nodeInfoEffect, nodeInfo);
                     composer.startReplaceGroup(1327028936);
@@ -422,31 +422,31 @@ public final class ComposableLambda2 implements functions.Function2 {
                         usernameSlot = runtime.ComposeUtils.mutableStateOf(string == null ? "" : string, defaults);
                         composer.updateRememberedValue(usernameSlot);
                     }
-                    runtime.MutableState usernameState = (runtime.MutableState) usernameSlot;
+                    androidx.compose.runtime.MutableState usernameState = (androidx.compose.runtime.MutableState) usernameSlot;
                     Object authModeSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327031317);
                     if (authModeSlot == empty) {
                         authModeSlot = runtime.ComposeUtils.mutableStateOf(AuthMode.INITIAL, defaults);
                         composer.updateRememberedValue(authModeSlot);
                     }
-                    runtime.MutableState authModeState = (runtime.MutableState) authModeSlot;
+                    androidx.compose.runtime.MutableState authModeState = (androidx.compose.runtime.MutableState) authModeSlot;
                     Object phraseSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327033966);
                     if (phraseSlot == empty) {
                         phraseSlot = runtime.ComposeUtils.mutableStateOf(JoinedState.INITIAL, defaults);
                         composer.updateRememberedValue(phraseSlot);
                     }
-                    runtime.MutableState phraseState = (runtime.MutableState) phraseSlot;
+                    androidx.compose.runtime.MutableState phraseState = (androidx.compose.runtime.MutableState) phraseSlot;
                     Object clientSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327036396);
                     if (clientSlot == empty) {
                         clientSlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(clientSlot);
                     }
-                    runtime.MutableState clientState = (runtime.MutableState) clientSlot;
+                    androidx.compose.runtime.MutableState clientState = (androidx.compose.runtime.MutableState) clientSlot;
                     Object nodeDraftSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327038812);
                     if (nodeDraftSlot == empty) {
                         nodeDraftSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
                         composer.updateRememberedValue(nodeDraftSlot);
                     }
-                    runtime.MutableState nodeDraftState = (runtime.MutableState) nodeDraftSlot;
+                    androidx.compose.runtime.MutableState nodeDraftState = (androidx.compose.runtime.MutableState) nodeDraftSlot;
                     Object paletteSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327040711);
                     if (paletteSlot == empty) {
                         // An unknown or missing "palette" value falls back to Classic, so a stored
@@ -484,25 +484,25 @@ public final class ComposableLambda2 implements functions.Function2 {
                         paletteSlot = runtime.ComposeUtils.mutableStateOf(palette, defaults);
                         composer.updateRememberedValue(paletteSlot);
                     }
-                    runtime.MutableState paletteState = (runtime.MutableState) paletteSlot;
+                    androidx.compose.runtime.MutableState paletteState = (androidx.compose.runtime.MutableState) paletteSlot;
                     Object keyModeSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327047340);
                     if (keyModeSlot == empty) {
                         keyModeSlot = runtime.ComposeUtils.mutableStateOf(KeyMode.Password, defaults);
                         composer.updateRememberedValue(keyModeSlot);
                     }
-                    runtime.MutableState keyModeState = (runtime.MutableState) keyModeSlot;
+                    androidx.compose.runtime.MutableState keyModeState = (androidx.compose.runtime.MutableState) keyModeSlot;
                     Object phraseDraftSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327049852);
                     if (phraseDraftSlot == empty) {
                         phraseDraftSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
                         composer.updateRememberedValue(phraseDraftSlot);
                     }
-                    runtime.MutableState phraseDraftState = (runtime.MutableState) phraseDraftSlot;
+                    androidx.compose.runtime.MutableState phraseDraftState = (androidx.compose.runtime.MutableState) phraseDraftSlot;
                     Object retrySlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327054695);
                     if (retrySlot == empty) {
                         retrySlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(retrySlot);
                     }
-                    runtime.MutableState retryState = (runtime.MutableState) retrySlot;
+                    androidx.compose.runtime.MutableState retryState = (androidx.compose.runtime.MutableState) retrySlot;
                     composer.end(false);
                     Boolean flagValue = (Boolean) FlagStateHolder.flagState.getValue();
                     boolean booleanValue = flagValue;
@@ -513,8 +513,8 @@ public final class ComposableLambda2 implements functions.Function2 {
                     boolean keyEffectChanged = composer.changed(booleanValue) | composer.changedInstance(activity);
                     Object keyEffectSlot = composer.rememberedValue();
                     if (keyEffectChanged || keyEffectSlot == empty) {
-                        runtime.MutableState authModeAlias;
-                        runtime.MutableState keyModeAlias;
+                        androidx.compose.runtime.MutableState authModeAlias;
+                        androidx.compose.runtime.MutableState keyModeAlias;
                         // The inline assignments keep keyModeState and authModeState pointing at
                         // the same state objects the coroutine captured. The lines that follow
                         // only restore those same references.
@@ -524,20 +524,20 @@ public final class ComposableLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(keyEffect);
                         keyEffectSlot = keyEffect;
                     }
-                    functions.Function2 keyEffectBlock = (functions.Function2) keyEffectSlot;
+                    kotlin.jvm.functions.Function2 keyEffectBlock = (kotlin.jvm.functions.Function2) keyEffectSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffect(composer, keyEffectBlock, flagValue);
                     composer.startReplaceGroup(1327253484);
                     boolean checkChanged = composer.changedInstance(activity) | composer.changedInstance(store);
                     Object channelCheckSlot = composer.rememberedValue();
-                    runtime.MutableState tokenRef;
-                    runtime.MutableState retryRef;
-                    runtime.MutableState authModeRef;
-                    runtime.MutableState phraseDraftRef;
-                    runtime.MutableState phraseRef;
-                    runtime.MutableState usernameRef;
-                    runtime.MutableState nodeDraftRef;
-                    runtime.MutableState keyModeRef;
+                    androidx.compose.runtime.MutableState tokenRef;
+                    androidx.compose.runtime.MutableState retryRef;
+                    androidx.compose.runtime.MutableState authModeRef;
+                    androidx.compose.runtime.MutableState phraseDraftRef;
+                    androidx.compose.runtime.MutableState phraseRef;
+                    androidx.compose.runtime.MutableState usernameRef;
+                    androidx.compose.runtime.MutableState nodeDraftRef;
+                    androidx.compose.runtime.MutableState keyModeRef;
                     // Every *Ref local must hold its state object on both branches. The rebuild
                     // branch assigns them inline inside the constructor call, and the else branch
                     // copies them, because the code after this block reads them either way.
@@ -562,11 +562,11 @@ public final class ComposableLambda2 implements functions.Function2 {
                         nodeDraftRef = nodeDraftState;
                         keyModeRef = keyModeState;
                     }
-                    functions.Function2 channelCheckBlock = (functions.Function2) channelCheckSlot;
+                    kotlin.jvm.functions.Function2 channelCheckBlock = (kotlin.jvm.functions.Function2) channelCheckSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffect(composer, channelCheckBlock, unit);
                     runtime.PendingResult selectedConversation = activity.selectedConversation;
-                    stdlib.Pair conversation = (stdlib.Pair) selectedConversation.getValue();
+                    kotlin.Pair conversation = (kotlin.Pair) selectedConversation.getValue();
                     ServerPanelListener panelListener = (ServerPanelListener) phraseRef.getValue();
                     AlbenoClient client = (AlbenoClient) clientState.getValue();
                     composer.startReplaceGroup(1327272716);
@@ -580,7 +580,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         joinSlot = new ServerJoinContinuation(activity, selectedConversation, clientState, phraseRef, null);
                         composer.updateRememberedValue(joinSlot);
                     }
-                    functions.Function2 joinBlock = (functions.Function2) joinSlot;
+                    kotlin.jvm.functions.Function2 joinBlock = (kotlin.jvm.functions.Function2) joinSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffectThreeKeys(conversation, panelListener, client, joinBlock, composer);
                     runtime.PendingResult pendingDeepLink = activity.pendingDeepLink;
@@ -590,10 +590,10 @@ public final class ComposableLambda2 implements functions.Function2 {
                     composer.startReplaceGroup(1327299846);
                     boolean deepLinkChanged = composer.changed(pendingDeepLink) | composer.changedInstance(activity) | composer.changedInstance(store);
                     Object deepLinkSlot = composer.rememberedValue();
-                    runtime.MutableState clientRef;
+                    androidx.compose.runtime.MutableState clientRef;
                     Object deepLinkEffect;
                     MainActivity hostActivity;
-                    runtime.MutableState phraseHolder;
+                    androidx.compose.runtime.MutableState phraseHolder;
                     // This branch reuses the remembered block and only copies the references that
                     // the else branch assigns inline. hostActivity, clientRef and phraseHolder
                     // must be assigned on both paths, because later code reads them
@@ -607,7 +607,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         deepLinkEffect = new ActionCoroutine(hostActivity = activity, pendingDeepLink, tokenRef, clientRef = clientState, phraseHolder = phraseRef, store, null);
                         composer.updateRememberedValue(deepLinkEffect);
                     }
-                    functions.Function2 deepLinkBlock = (functions.Function2) deepLinkEffect;
+                    kotlin.jvm.functions.Function2 deepLinkBlock = (kotlin.jvm.functions.Function2) deepLinkEffect;
                     composer.end(false);
                     // The keys are read before the effect starts, so a new pending deep link,
                     // client or listener cancels the previous run and starts another one.
@@ -646,7 +646,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         startupSlot = new ActivityStartupEffect(hasConversation, hostActivity, screenOn, null);
                         composer.updateRememberedValue(startupSlot);
                     }
-                    functions.Function2 startupBlock = (functions.Function2) startupSlot;
+                    kotlin.jvm.functions.Function2 startupBlock = (kotlin.jvm.functions.Function2) startupSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffectTwoKeys(conversationPresent, screenEnabled, startupBlock, composer);
                     composer.startReplaceGroup(1327363244);
@@ -655,7 +655,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         conversationSlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(conversationSlot);
                     }
-                    runtime.MutableState conversationState = (runtime.MutableState) conversationSlot;
+                    androidx.compose.runtime.MutableState conversationState = (androidx.compose.runtime.MutableState) conversationSlot;
                     composer.end(false);
                     ServerPanelListener roomListener = (ServerPanelListener) phraseHolder.getValue();
                     composer.startReplaceGroup(1327366590);
@@ -667,7 +667,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                         conversationEffectSlot = new ChatCoroutine2(conversationId, phraseHolder, conversationState, null);
                         composer.updateRememberedValue(conversationEffectSlot);
                     }
-                    functions.Function2 conversationBlock = (functions.Function2) conversationEffectSlot;
+                    kotlin.jvm.functions.Function2 conversationBlock = (kotlin.jvm.functions.Function2) conversationEffectSlot;
                     composer.end(false);
                     runtime.ComposeUtils.launchedEffectTwoKeys(roomListener, conversationId, conversationBlock, composer);
                     // Every remembered state is handed to the main screen here, so the screen and
@@ -678,18 +678,18 @@ public final class ComposableLambda2 implements functions.Function2 {
             }
             default:
             {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ServerMemberInfo info = (ServerMemberInfo) capturedFirst;
-                    runtime.MutableState selectedState = (runtime.MutableState) capturedSecond;
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(layout.Arrangement.top, ui.Alignments.start, composer, 0);
+                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) capturedSecond;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.top, ui.Alignments.start, composer, 0);
                     int hashVal = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.currentCompositionLocalMap();
-                    ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier content = ui.ModifierLayout.materialize(composer, companion);
-                    node.ComposeUiNode.Companion.getClass();
+                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     node.NodeFactory constructor = node.NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -700,22 +700,22 @@ public final class ComposableLambda2 implements functions.Function2 {
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, columnPolicy);
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context);
                     node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
                         app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
                     runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content);
-                    stdlib.Pair[] args = new stdlib.Pair[1];
+                    kotlin.Pair[] args = new kotlin.Pair[1];
                     String username = info.getUsername();
-                    args[0] = new stdlib.Pair("username", username);
+                    args[0] = new kotlin.Pair("username", username);
                     // The member's username fills the "username" argument, and 8 units of bottom
                     // padding separate the heading from the list.
                     app.task.Scaffold.text(Localization.translateWithArgs("android-ServerMembersScreen-server-members-screen-42", args), androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.startReplaceGroup(497109678);
                     // Each period gets its own replace group, and each item's actions are keyed on
                     // both the pair and the selected state.
-                    for (stdlib.Pair pair : (List<stdlib.Pair>) ServerMembersScreenKt.topPeriods) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) ServerMembersScreenKt.topPeriods) {
                         ui.Alignment alignment = ui.Alignments.centerVertically;
-                        ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         composer.startReplaceGroup(497114223);
                         // Both the row click and the radio button set the selected pair. They are
                         // rebuilt when the pair or the state holder changes.
@@ -726,14 +726,14 @@ public final class ComposableLambda2 implements functions.Function2 {
                             clickSlot = new SetValueAction2(pair, selectedState, 0);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        functions.Function0 action = (functions.Function0) clickSlot;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) clickSlot;
                         composer.end(false);
-                        ui.Modifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, action, 7);
-                        layout.RowMeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(layout.Arrangement.start, alignment, composer, 48);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, action, 7);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, alignment, composer, 48);
                         int hashVal2 = composer.compoundKeyHash;
-                        runtime.CompositionContext context2 = composer.currentCompositionLocalMap();
-                        ui.Modifier content2 = ui.ModifierLayout.materialize(composer, clickable);
-                        node.ComposeUiNode.Companion.getClass();
+                        runtime.CompositionContext context2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         node.NodeFactory constructor2 = node.NodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -744,13 +744,13 @@ public final class ComposableLambda2 implements functions.Function2 {
                         runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, rowPolicy);
                         runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context2);
                         node.NodeSetter updateBlock2 = node.NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
                             app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock2);
                         }
                         runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content2);
                         // The row reads as selected when the stored pair equals this pair, so
                         // equal pairs from a rebuilt list still match.
-                        boolean isSelected = internal.Intrinsics.areEqual((stdlib.Pair) selectedState.getValue(), pair);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((kotlin.Pair) selectedState.getValue(), pair);
                         composer.startReplaceGroup(-975171282);
                         boolean changedSel2 = composer.changed(selectedState) | composer.changed(pair);
                         Object radioSlot = composer.rememberedValue();
@@ -758,7 +758,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                             radioSlot = new SetValueAction2(pair, selectedState, 1);
                             composer.updateRememberedValue(radioSlot);
                         }
-                        functions.Function0 action2 = (functions.Function0) radioSlot;
+                        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) radioSlot;
                         composer.end(false);
                         material.RadioButtons.radioButton(isSelected, action2, null, false, null, composer, 0);
                         // The first element of the pair is used as the row label.
@@ -770,7 +770,7 @@ public final class ComposableLambda2 implements functions.Function2 {
                     composer.end(false);
                     composer.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

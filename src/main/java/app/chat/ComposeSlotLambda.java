@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.task.LocalTheme;
 import app.task.TextLabel;
 import app.task.ThemeColors;
 import app.util.BiCallback;
-import app.util.VoidResult;
+import kotlin.Unit;
 
 /**
  * Small composable slots, each an icon or a localized text label, picked by a constant index.
@@ -70,14 +70,14 @@ public final class ComposeSlotLambda implements BiCallback {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The composer argument is always cast to UiComposer and changed to Number, so any other
+        // The composer argument is always cast to Composer and changed to Number, so any other
         // argument types throw ClassCastException before anything is drawn.
         switch (index) {
             case 0: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 // The check takes only bits 0 and 1 of the mask; for example a mask of 6 gives 6 &
                 // 3 = 2, which allows skipping, while 7 gives 3 and forces recomposition.
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The accent color is read from the theme each time this branch runs, so a
@@ -86,51 +86,51 @@ public final class ComposeSlotLambda implements BiCallback {
                     IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
                             LocalizedText.get("android-ChatInfo-chat-info-1"), composer2, 6, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-voice-mode-confirm-title"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-voice-mode-confirm-text"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
                             LocalizedText.get("android-ChatScreen-chat-screen-45"), composer2, 384, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-46"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Unlike index 3, this icon passes no content description, and its last
@@ -138,41 +138,41 @@ public final class ComposeSlotLambda implements BiCallback {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
                             null, composer2, 384, 8);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
                             null, composer2, 384, 8);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
                             LocalizedText.get("android-ChatScreen-chat-screen-22"), composer2, 384, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Indices 9, 10 and 14 to 22 share one pattern: size argument 0, a localized
@@ -181,41 +181,41 @@ public final class ComposeSlotLambda implements BiCallback {
                     IconComposables.icon(ChatIcons.moreOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-ChatScreen-chat-screen-68"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.stickersIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-stickers-open"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-ChatScreen-forward-dialog-1"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-18"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // This is the only icon with neither description nor size, and it passes 12 as
@@ -223,31 +223,31 @@ public final class ComposeSlotLambda implements BiCallback {
                     IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
                             null, composer2, 0, 12);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-ChatScreen-chat-screen-29"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.secondOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-ChatScreen-chat-screen-30"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The three room controls, indices 16 to 18, use the overlay color rather than
@@ -255,71 +255,71 @@ public final class ComposeSlotLambda implements BiCallback {
                     IconComposables.icon(ChatIcons.cameraFlipIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
                             LocalizedText.get("android-room-camera-flip"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.qualityIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
                             LocalizedText.get("android-room-quality"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.volumesIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
                             LocalizedText.get("android-room-volumes"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.listHeaderIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
                             LocalizedText.get("android-ConversationListScreen-conversation-list-screen-3"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.listActionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-ConversationListScreen-conversation-list-screen-5"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-ConversationListScreen-conversation-list-screen-9"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
                             LocalizedText.get("android-ConversationListScreen-conversation-list-screen-10"), composer2, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Text slots pass 131070 as the final argument along with null or zero for
@@ -327,68 +327,68 @@ public final class ComposeSlotLambda implements BiCallback {
                     TextLabel.text(LocalizedText.get("android-ConversationListScreen-conversation-list-screen-6"), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-ConversationListScreen-conversation-list-screen-22"), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-LoginScreen-top-2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-LoginScreen-top-3"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-LoginScreen-top-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-LoginScreen-top-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Serves index 29 and any index not listed above.
             default: {
-                UiComposer composer2 = (UiComposer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLabel.text(LocalizedText.get("android-LoginScreen-top-6"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

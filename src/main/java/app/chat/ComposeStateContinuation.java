@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.Continuation;
 import lambdas.ContinuationImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.albeno.ui.AlbenoUiUtils;
 
 /**

@@ -6,13 +6,13 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Click action: when enabled, marks sending and starts the block coroutine; otherwise only sets
  * stateC to true.
  */
-public final class ConditionalSendAction implements h6.a_2 {
+public final class ConditionalSendAction implements kotlin.jvm.functions.Function0 {
 
     public final boolean enabled;
 
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final f1.y0_2 sendingState;
+    public final androidx.compose.runtime.MutableState sendingState;
 
     public final AlbenoClient client;
 
@@ -20,15 +20,15 @@ public final class ConditionalSendAction implements h6.a_2 {
 
     public final String serverName;
 
-    public final h6.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public final f1.y0_2 stateA;
+    public final androidx.compose.runtime.MutableState stateA;
 
-    public final f1.y0_2 stateB;
+    public final androidx.compose.runtime.MutableState stateB;
 
-    public final f1.y0_2 stateC;
+    public final androidx.compose.runtime.MutableState stateC;
 
-    public ConditionalSendAction(boolean z, w6.c_2 chatScope, f1.y0_2 mutableState, AlbenoClient albenoClient, String str, String str2, h6.a_2 actionCallback, f1.y0_2 mutableState2, f1.y0_2 mutableState3, f1.y0_2 mutableState4) {
+    public ConditionalSendAction(boolean z, kotlinx.coroutines.CoroutineScope chatScope, androidx.compose.runtime.MutableState mutableState, AlbenoClient albenoClient, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.enabled = z;
         this.scope = chatScope;
         this.sendingState = mutableState;
@@ -52,6 +52,6 @@ public final class ConditionalSendAction implements h6.a_2 {
         } else {
             this.stateC.setValue(Boolean.TRUE);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

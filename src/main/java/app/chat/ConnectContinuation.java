@@ -1,12 +1,12 @@
 package app.chat;
 
-public final class ConnectContinuation extends z5.c_2 {
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public f1.y0_2 first;
+    public androidx.compose.runtime.MutableState first;
 
-    public f1.y0_2 second;
+    public androidx.compose.runtime.MutableState second;
 
-    public f1.y0_2 third;
+    public androidx.compose.runtime.MutableState third;
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class ConnectContinuation extends z5.c_2 {
         return i2.c_2.i(null, null, null, null, this);
     }
 
-    public ConnectContinuation(x5.d_2 continuation) {
+    public ConnectContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -7,7 +7,7 @@ public final class ConnectedState implements ConnectionStatus {
     public final String username;
     public final int conversationCount;
     public ConnectedState(String username, int conversations) {
-        i6.k_2.e("username", username);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("username", username);
         this.username = username;
         this.conversationCount = conversations;
     }
@@ -21,7 +21,7 @@ public final class ConnectedState implements ConnectionStatus {
             return false;
         }
         ConnectedState state = (ConnectedState) other;
-        if (!i6.k_2.a(this.username, state.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, state.username)) {
             return false;
         }
         return this.conversationCount == state.conversationCount;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.ComposeUtils;
 import runtime.StateToken;

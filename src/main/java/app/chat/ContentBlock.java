@@ -3,15 +3,15 @@ package app.chat;
 /**
  * Composable wrapper that forwards its captured fields to ContentBlocks.show.
  */
-public final class ContentBlock implements h6.e_2 {
+public final class ContentBlock implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final ColorPalette anchor;
-    public final n1.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ContentBlock(boolean visible, ColorPalette anchor, n1.a_2 content, int flags) {
+    public ContentBlock(boolean visible, ColorPalette anchor, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.visible = visible;
         this.anchor = anchor;
         this.content = content;
@@ -19,12 +19,12 @@ public final class ContentBlock implements h6.e_2 {
 
     @Override
     public final Object b(Object composerArg, Object changedArg) {
-        f1.p_2 composer = (f1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming change flags are ignored and a fixed value derived from 385 is passed on
         // instead.
         int updatedFlags = f1.d_2.W(385);
         ContentBlocks.show(this.visible, this.anchor, this.content, composer, updatedFlags);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.compose.ComposeUtils;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.ContentPanel;
 import app.util.ActionCallback2;
 import app.util.BiCallback;
-import app.util.VoidResult;
+import kotlin.Unit;
 
 public final class ContentLambda implements BiCallback {
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ContentLambda implements BiCallback {
         ((Integer) changed).intValue();
         // OR-ing in bit 1 marks the call as forced, so ContentPanel redraws from the captured
         // arguments whatever the incoming mask.
-        ContentPanel.render(this.enabled, this.visible, this.content, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-        return VoidResult.INSTANCE;
+        ContentPanel.render(this.enabled, this.visible, this.content, (Composer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

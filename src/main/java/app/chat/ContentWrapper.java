@@ -6,7 +6,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Recomposition thunk that redraws ChatScreen with stored arguments; both variants run the same
  * code.
  */
-public final class ContentWrapper implements h6.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -24,13 +24,13 @@ public final class ContentWrapper implements h6.e_2 {
 
     public final String label;
 
-    public final h6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * flags is ignored; both switch arms assign the same fields, so variant only selects a branch
      * in b, and those branches also match.
      */
-    public ContentWrapper(AlbenoClient client, String title, String subtitle, String detail, BackgroundController options, boolean enabled, String label, h6.a_2 onClick, int flags, int variant) {
+    public ContentWrapper(AlbenoClient client, String title, String subtitle, String detail, BackgroundController options, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int flags, int variant) {
         this.variant = variant;
         switch (variant) {
             case 0:
@@ -60,17 +60,17 @@ public final class ContentWrapper implements h6.e_2 {
     public final Object b(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                f1.p_2 composer = (f1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Mask 1 marks the replay as forced so ChatScreen does not skip itself.
                 ChatScreenKt2.ChatScreen(this.client, this.title, this.subtitle, this.detail, this.options, this.enabled, this.label, this.onClick, composer, f1.d_2.W(1));
                 break;
             default:
-                f1.p_2 composer2 = (f1.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatScreenKt2.ChatScreen(this.client, this.title, this.subtitle, this.detail, this.options, this.enabled, this.label, this.onClick, composer2, f1.d_2.W(1));
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

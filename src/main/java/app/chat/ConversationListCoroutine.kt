@@ -17,10 +17,10 @@ class ConversationListCoroutine(
         holder: f5.m_2,
         value: String,
         scope: CoroutineScope,
-        first: p1.r_2,
+        first: androidx.compose.runtime.snapshots.SnapshotStateList,
         extra: String,
         state: MutableState<*>,
-        second: p1.u_2,
+        second: androidx.compose.runtime.snapshots.SnapshotStateMap,
         otherState: MutableState<*>,
     ) {
         performConversationAction(

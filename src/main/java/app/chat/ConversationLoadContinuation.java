@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.Iterator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import uniffi.albeno_spike_09.ConversationSummary;
 
 /**

@@ -9,7 +9,7 @@ import uniffi.albeno_spike_09.AlbenoClient
 class ConversationLoader(
     private val client: AlbenoClient,
     private val id: String,
-    private val output: f1.y0_2,
+    private val output: androidx.compose.runtime.MutableState,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

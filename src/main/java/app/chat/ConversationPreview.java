@@ -15,7 +15,7 @@ public final class ConversationPreview {
      * The text must be non-null, while time may be null.
      */
     public ConversationPreview(String text, ZonedDateTime time, long sortKey, int unread) {
-        i6.k_2.e("text", text);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("text", text);
         this.text = text;
         this.time = time;
         this.sortKey = sortKey;
@@ -30,7 +30,7 @@ public final class ConversationPreview {
             return false;
         }
         ConversationPreview conversationPreview = (ConversationPreview) obj;
-        if (!i6.k_2.a(this.text, conversationPreview.text) || !i6.k_2.a(this.time, conversationPreview.time) || this.sortKey != conversationPreview.sortKey || this.unread != conversationPreview.unread) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, conversationPreview.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.time, conversationPreview.time) || this.sortKey != conversationPreview.sortKey || this.unread != conversationPreview.unread) {
             return false;
         }
         return true;

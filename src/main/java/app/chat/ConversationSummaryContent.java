@@ -5,7 +5,7 @@ import uniffi.albeno_spike_09.ConversationSummary;
 /**
  * Lambda that forwards to ConversationRow.
  */
-public final class ConversationSummaryContent implements h6.e_2 {
+public final class ConversationSummaryContent implements kotlin.jvm.functions.Function2 {
 
     public final int flags;
 
@@ -19,12 +19,12 @@ public final class ConversationSummaryContent implements h6.e_2 {
 
     public final ConversationSummary summary;
 
-    public final h6.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
     public ConversationSummaryContent(
             ConversationSummary summary, String serverId,
             ConversationPreview navState, boolean compact,
-            String title, h6.a_2 onSelect,
+            String title, kotlin.jvm.functions.Function0 onSelect,
             int flags
     ) {
 
@@ -39,14 +39,14 @@ public final class ConversationSummaryContent implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        f1.p_2 composer2;
-        composer2 = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer2;
+        composer2 = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int i = 1;
         int changed = flags;
         changed |= i;
         changed = f1.d_2.W(changed);
         MarkupStripper.ConversationRow(summary, serverId, navState, compact, title, onSelect, composer2, changed);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import uniffi.albeno_spike_09.VideoTile;
  * One class serves three coroutine bodies picked by kind: 0 runs w1.n_2.b, 1 copies the voice
  * encryption default, other values turn video tiles into participant pairs.
  */
-public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
+public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;
 
-    public CoroutineTask(Object target, x5.d_2 continuation, int kind) {
+    public CoroutineTask(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -27,37 +27,37 @@ public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
     @Override
     public final Object b(Object scope, Object completion) {
         int kind = this.kind;
-        r6.v_2 coroutineScope = (r6.v_2) scope;
-        x5.d_2 continuation = (x5.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Kinds 0 and 1 return the unit value instead of the body's result; only the tile kind
         // hands its list back to the caller.
         switch (kind) {
             case 0: {
                 CoroutineTask task = (CoroutineTask) create(coroutineScope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineTask task = (CoroutineTask) create(coroutineScope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((CoroutineTask) create(coroutineScope, continuation)).invokeSuspend(t5.p_2.a);
+                return ((CoroutineTask) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final x5.d_2 create(Object value, x5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 // target is cast to the type matching kind, so a mismatched pair throws
                 // ClassCastException on first run.
                 return new CoroutineTask((w1.n_2) target, continuation, 0);
             case 1:
-                return new CoroutineTask((f1.y0_2) target, continuation, 1);
+                return new CoroutineTask((androidx.compose.runtime.MutableState) target, continuation, 1);
             default:
                 return new CoroutineTask((List) target, continuation, 2);
         }
@@ -66,7 +66,7 @@ public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 k6.a_2.B(result);
@@ -74,7 +74,7 @@ public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
                 return unit;
             case 1: {
                 k6.a_2.B(result);
-                NodeInfoRecord nodeInfoRecord = (NodeInfoRecord) ((f1.y0_2) this.target).getValue();
+                NodeInfoRecord nodeInfoRecord = (NodeInfoRecord) ((androidx.compose.runtime.MutableState) this.target).getValue();
                 // A null record leaves the encryption state unchanged rather than resetting it.
                 if (nodeInfoRecord != null) {
                     VoiceEncryptionRegistry voiceEncryptionRegistry = VoiceEncryptionRegistry.INSTANCE;
@@ -99,7 +99,7 @@ public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
                 for (Object element : nonEmptyTiles) {
                     VideoTile tile = (VideoTile) element;
                     Bitmap bitmap = Bitmap.createBitmap(tile.getWidth_pVg5ArA(), tile.getHeight_pVg5ArA(), Bitmap.Config.ARGB_8888);
-                    i6.k_2.d("createBitmap(...)", bitmap);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("createBitmap(...)", bitmap);
                     // The buffer must hold width times height times 4 bytes for ARGB_8888, e.g.
                     // 640x480 needs 1228800 bytes.
                     bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(tile.getRgba()));
@@ -111,8 +111,8 @@ public final class CoroutineTask extends z5.i_2 implements h6.e_2 {
                     // instead of a negative number.
                     float aspectRatio = (float) (((width >>> 31) << 30) * 2.0 + (width & Integer.MAX_VALUE))
                             / (float) (((height >>> 31) << 30) * 2.0 + (height & Integer.MAX_VALUE));
-                    ParticipantState participant = new ParticipantState(tile.getSeq_s_VKNKU(), new y1.h_2(bitmap), tile.getCamera(), tile.getUserId(), aspectRatio);
-                    participants.add(new t5.g_2(key, participant));
+                    ParticipantState participant = new ParticipantState(tile.getSeq_s_VKNKU(), new androidx.compose.ui.graphics.ImageBitmap(bitmap), tile.getCamera(), tile.getUserId(), aspectRatio);
+                    participants.add(new kotlin.Pair(key, participant));
                 }
                 return participants;
             }

@@ -5,11 +5,11 @@ package app.chat;
  * elements that checks emissions happen in the collector's own context. The constructor chosen
  * fixes kind.
  */
-public final class CountingCollector implements h6.e_2 {
+public final class CountingCollector implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object source;
 
-    public CountingCollector(r1.q_2 modifier, int flags) {
+    public CountingCollector(androidx.compose.ui.Modifier modifier, int flags) {
         kind = 0;
         source = modifier;
     }
@@ -19,27 +19,27 @@ public final class CountingCollector implements h6.e_2 {
         switch (kind) {
             case 0:
                 {
-                    r1.q_2 modifier = (r1.q_2) source;
-                    f1.p_2 composer = (f1.p_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) source;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     u5.y_2.g(modifier, composer, f1.d_2.W(7));
-                    return t5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Counts matching context elements; fails when the emission comes from another coroutine
                     v6.u_2 collector = (v6.u_2) source;
                     int count = (Integer) first;
-                    x5.g_2 element = (x5.g_2) second;
-                    x5.h_2 key = element.getKey();
-                    x5.g_2 collectElement = collector.J.y(key);
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element collectElement = collector.J.y(key);
                     // For the job element, the emission job must lead back to the collect job
                     // through scope coroutines only. Otherwise concurrent emission is rejected.
                     if (key == r6.s_2.J) {
-                        r6.v0_2 collectJob = (r6.v0_2) collectElement;
-                        r6.v0_2 emissionJob = (r6.v0_2) element;
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                         // Walk up through scope coroutines until the collecting job or a foreign one is reached
                         while (true) {
-                            r6.v0_2 parent = null;
+                            kotlinx.coroutines.Job parent = null;
                             if (emissionJob == null) {
                                 emissionJob = null;
                                 break;

@@ -2,8 +2,8 @@ package app.chat;
 
 import app.checks.NullChecks;
 import app.functions.ContentFunction3;
-import app.runtime.MutableState;
-import app.util.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Builds a Chat for a newly created channel and publishes it through resultState.

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Captures a server id now so that a later call with no arguments can forward it.
  */
-public final class DeferredCallback implements h6.a_2 {
-    public final h6.c_2 callback;
+public final class DeferredCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final long serverId;
 
-    public DeferredCallback(long serverId, h6.c_2 callback) {
+    public DeferredCallback(long serverId, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.serverId = serverId;
     }
@@ -18,6 +18,6 @@ public final class DeferredCallback implements h6.a_2 {
         // The long is boxed because the callback takes an Object.
         Long l = Long.valueOf(this.serverId);
         this.callback.c(l);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * One click callback with three behaviours picked by kind; each constructor fixes kind and places
  * its arguments into the shared fields that its branch reads back.
  */
-public final class DeferredClickAction implements h6.a_2 {
+public final class DeferredClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final f1.y0_2 stateA;
+    public final androidx.compose.runtime.MutableState stateA;
     public final Object argValue;
-    public final f1.y0_2 stateB;
+    public final androidx.compose.runtime.MutableState stateB;
     public final Object clientRef;
     public final Object text;
-    public final f1.y0_2 stateC;
+    public final androidx.compose.runtime.MutableState stateC;
 
     /**
      * In this variant clientRef and text hold states, not a client or string; branch 1 casts them
      * back.
      */
-    public DeferredClickAction(MainActivity activity, f1.y0_2 joinedState, f1.y0_2 authenticatingState, f1.y0_2 usernameState, f1.y0_2 noticeState, f1.y0_2 viewModelState) {
+    public DeferredClickAction(MainActivity activity, androidx.compose.runtime.MutableState joinedState, androidx.compose.runtime.MutableState authenticatingState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState noticeState, androidx.compose.runtime.MutableState viewModelState) {
         this.kind = 1;
         this.argValue = activity;
         this.stateA = joinedState;
@@ -33,7 +33,7 @@ public final class DeferredClickAction implements h6.a_2 {
         this.text = viewModelState;
     }
 
-    public DeferredClickAction(f1.y0_2 displayedUpdateState, f1.y0_2 avatarUriState, f1.y0_2 updateStatusState, String serverId, r6.v_2 scope, AlbenoClient clientRef) {
+    public DeferredClickAction(androidx.compose.runtime.MutableState displayedUpdateState, androidx.compose.runtime.MutableState avatarUriState, androidx.compose.runtime.MutableState updateStatusState, String serverId, kotlinx.coroutines.CoroutineScope scope, AlbenoClient clientRef) {
         this.kind = 0;
         this.stateA = displayedUpdateState;
         this.argValue = scope;
@@ -43,7 +43,7 @@ public final class DeferredClickAction implements h6.a_2 {
         this.stateC = updateStatusState;
     }
 
-    public DeferredClickAction(w6.c_2 launch, f1.y0_2 blockedUserIds, AlbenoClient clientRef, f1.y0_2 newValue, f1.y0_2 submitting, f1.y0_2 statusMessage) {
+    public DeferredClickAction(kotlinx.coroutines.CoroutineScope launch, androidx.compose.runtime.MutableState blockedUserIds, AlbenoClient clientRef, androidx.compose.runtime.MutableState newValue, androidx.compose.runtime.MutableState submitting, androidx.compose.runtime.MutableState statusMessage) {
         this.kind = 2;
         this.argValue = launch;
         this.stateA = blockedUserIds;
@@ -56,24 +56,24 @@ public final class DeferredClickAction implements h6.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        f1.y0_2 mutableState = this.stateC;
-        f1.y0_2 mutableState2 = this.stateB;
-        f1.y0_2 mutableState3 = this.stateA;
-        t5.p_2 unit = t5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.stateC;
+        androidx.compose.runtime.MutableState mutableState2 = this.stateB;
+        androidx.compose.runtime.MutableState mutableState3 = this.stateA;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.text;
         Object obj2 = this.clientRef;
         Object obj3 = this.argValue;
         switch (i) {
             case 0:
-                r6.v_2 coroutineScope = (r6.v_2) obj3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 // The first state is set to false before the update is started.
                 mutableState3.setValue(Boolean.FALSE);
                 ChatScreenKt2.updateAudienceMode(coroutineScope, mutableState2, (AlbenoClient) obj2, (String) obj, mutableState);
                 return unit;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj3;
-                f1.y0_2 mutableState4 = (f1.y0_2) obj2;
-                f1.y0_2 mutableState5 = (f1.y0_2) obj;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) obj2;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) obj;
                 // Leaves the room only when a conversation id is present, but always releases the
                 // pump before it is dropped.
                 ConversationPump pump = (ConversationPump) mainActivity.chatViewModel.getValue();
@@ -103,14 +103,14 @@ public final class DeferredClickAction implements h6.a_2 {
                 }
                 // The notice reads the username before it is set to an empty string on the next
                 // line.
-                mutableState4.setValue(new Notice(Localization.translateWithArgs("android-MainActivity-on-create-12", new t5.g_2[]{new t5.g_2("username", (String) mutableState.getValue())})));
+                mutableState4.setValue(new Notice(Localization.translateWithArgs("android-MainActivity-on-create-12", new kotlin.Pair[]{new kotlin.Pair("username", (String) mutableState.getValue())})));
                 mutableState.setValue("");
                 mutableState5.setValue(JoinedState.INSTANCE);
                 return unit;
             default:
-                w6.c_2 coroutineScope2 = (w6.c_2) obj3;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj3;
                 AlbenoClient albenoClient = (AlbenoClient) obj2;
-                f1.y0_2 mutableState6 = (f1.y0_2) obj;
+                androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) obj;
                 // Marks the action as submitting before the coroutine starts.
                 x.e_2.f(mutableState3, true);
                 // The trailing 3 with two nulls leaves the launch's two optional arguments at

@@ -8,38 +8,38 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Click action for a device row (action 0) or a history request (action 1). info's type depends on
  * the constructor used.
  */
-public final class DeviceSelectAction implements h6.a_2 {
+public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 {
 
     public final int action;
 
-    public final f1.y0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public final f1.y0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
     public final Object info;
 
-    public final f1.y0_2 stateN;
+    public final androidx.compose.runtime.MutableState stateN;
 
-    public final f1.y0_2 stateO;
+    public final androidx.compose.runtime.MutableState stateO;
 
-    public final f1.y0_2 stateP;
+    public final androidx.compose.runtime.MutableState stateP;
 
-    public final f1.y0_2 stateQ;
+    public final androidx.compose.runtime.MutableState stateQ;
 
-    public final f1.y0_2 stateR;
+    public final androidx.compose.runtime.MutableState stateR;
 
-    public final f1.y0_2 stateS;
+    public final androidx.compose.runtime.MutableState stateS;
 
     public final AlbenoClient client;
 
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public DeviceSelectAction(
-            DeviceInfo info, w6.c_2 scope,
-            f1.y0_2 selectedState,
-            f1.y0_2 loadingState, AlbenoClient client,
-            f1.y0_2 stateN, f1.y0_2 stateO, f1.y0_2 stateP,
-            f1.y0_2 stateQ, f1.y0_2 stateR, f1.y0_2 stateS
+            DeviceInfo info, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState selectedState,
+            androidx.compose.runtime.MutableState loadingState, AlbenoClient client,
+            androidx.compose.runtime.MutableState stateN, androidx.compose.runtime.MutableState stateO, androidx.compose.runtime.MutableState stateP,
+            androidx.compose.runtime.MutableState stateQ, androidx.compose.runtime.MutableState stateR, androidx.compose.runtime.MutableState stateS
     ) {
 
         this.action = 0;
@@ -57,10 +57,10 @@ public final class DeviceSelectAction implements h6.a_2 {
     }
 
     public DeviceSelectAction(
-            w6.c_2 scope, f1.y0_2 selectedState,
-            AlbenoClient client, HistoryRequestInfo info, f1.y0_2 loadingState,
-            f1.y0_2 stateN, f1.y0_2 stateO, f1.y0_2 stateP,
-            f1.y0_2 stateQ, f1.y0_2 stateR, f1.y0_2 stateS
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedState,
+            AlbenoClient client, HistoryRequestInfo info, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState stateN, androidx.compose.runtime.MutableState stateO, androidx.compose.runtime.MutableState stateP,
+            androidx.compose.runtime.MutableState stateQ, androidx.compose.runtime.MutableState stateR, androidx.compose.runtime.MutableState stateS
     ) {
 
         this.action = 1;
@@ -83,12 +83,12 @@ public final class DeviceSelectAction implements h6.a_2 {
         switch (action) {
             case 0:
                 DeviceInfo deviceInfo = (DeviceInfo)info;
-                f1.y0_2 selected = selectedState;
+                androidx.compose.runtime.MutableState selected = selectedState;
                 String id = (String) selected.getValue();
                 String idDevice = deviceInfo.getId();
                 // The selected holder stores a device id string. A null selection never equals a
                 // real id, so the first tap always selects.
-                boolean eq = i6.k_2.a(id, idDevice);
+                boolean eq = kotlin.jvm.internal.Intrinsics.areEqual(id, idDevice);
                 // a first tap selects the device, a second tap on the selected one starts the action
                 if (!eq) {
                     idDevice = deviceInfo.getId();
@@ -103,7 +103,7 @@ public final class DeviceSelectAction implements h6.a_2 {
                     ProfileScreenActions profileScreenActions = new ProfileScreenActions(client, deviceInfo, stateN, stateO, stateP, stateQ, selected, stateR, stateS, loadingState, null, 1);
                     r6.x_2.r(scope, null, null, profileScreenActions, 3);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 HistoryRequestInfo requestInfo = (HistoryRequestInfo)info;
                 selected = selectedState;
@@ -114,7 +114,7 @@ public final class DeviceSelectAction implements h6.a_2 {
                 // swapped positions to match the swapped roles.
                 ProfileScreenActions historyActions = new ProfileScreenActions(client, requestInfo, loadingState, stateN, stateO, stateP, stateQ, stateR, stateS, selected, null, 2);
                 r6.x_2.r(scope, null, null, historyActions, 3);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

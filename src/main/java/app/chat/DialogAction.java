@@ -1,18 +1,18 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import icons.TextStyleTokens;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.Controls;
 
 /**
  * Restartable body for three row composables chosen by variant: 0 setting row, 1 markup item,
  * other option row.
  */
-public final class DialogAction implements SuspendFunction2 {
+public final class DialogAction implements Function2 {
     public final int variant;
     public final String label;
     public final TextStyleTokens icon;

@@ -28,7 +28,7 @@ public final class DisposeAction implements f1.f0_2 {
                 ConversationPump conversationPump = (ConversationPump) object2;
                 String conversationId = (String) object;
                 conversationPump.getClass();
-                i6.k_2.e("conversationId", conversationId);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
                 // The conversation is removed, the remaining set saved, and a sync scheduled so
                 // stored state matches the open list.
                 conversationPump.openConversations.remove(conversationId);
@@ -89,7 +89,7 @@ public final class DisposeAction implements f1.f0_2 {
                 // A press still recorded when disposed gets a cancel interaction so listeners
                 // never see a press that never ends; the state is cleared even with no interaction
                 // source.
-                f1.y0_2 pressState = (f1.y0_2) object2;
+                androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) object2;
                 p0.k_2 press = (p0.k_2) pressState.getValue();
                 if (press != null) {
                     p0.j_2 cancel = new p0.j_2(press);
@@ -102,7 +102,7 @@ public final class DisposeAction implements f1.f0_2 {
                 return;
             }
             default: {
-                ((w0.q1_2) object2).d.remove((h6.c_2) object);
+                ((w0.q1_2) object2).d.remove((kotlin.jvm.functions.Function1) object);
                 return;
             }
         }

@@ -52,7 +52,7 @@ public final class DisposeTask implements f1.f0_2 {
                 return;
             }
             case 1: {
-                ((p1.r_2)this.target).remove(this.holder);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList)this.target).remove(this.holder);
                 ((k0.o_2)this.extra).c.g(this.holder);
                 return;
             }

@@ -1,14 +1,14 @@
 package app.chat;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.TextStyleTokens;
 import layout.ColumnScope;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 import runtime.StateToken;
 import scope.ChatScope;
@@ -19,17 +19,17 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Content of the conversation list overflow menu: settings, server, edit, self notes, refresh and
  * check entries, in that order.
  */
-public final class DropdownMenuContent implements ContentFunction3 {
+public final class DropdownMenuContent implements Function3 {
     public final ActionCallback firstAction;
     public final ActionCallback secondAction;
     public final ChatScope scope;
     public final AlbenoClient client;
     public final LinkOpenListener linkListener;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final MutableState menuState;
     public final MutableState pendingState;
 
-    public DropdownMenuContent(ActionCallback actionCallback, ActionCallback actionCallback2, ChatScope chatScope, AlbenoClient albenoClient, LinkOpenListener linkOpenListener, SuspendFunction2 suspendFunction2, MutableState mutableState, MutableState mutableState2) {
+    public DropdownMenuContent(ActionCallback actionCallback, ActionCallback actionCallback2, ChatScope chatScope, AlbenoClient albenoClient, LinkOpenListener linkOpenListener, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2) {
         this.firstAction = actionCallback;
         this.secondAction = actionCallback2;
         this.scope = chatScope;
@@ -48,7 +48,7 @@ public final class DropdownMenuContent implements ContentFunction3 {
         Intrinsics.checkParameter("$this$DropdownMenu", columnScope);
         // Mask 17 tests the skip bit together with the changed bit; pattern 16 means unchanged,
         // allowing the whole menu to be skipped.
-        if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String settingsLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-4");

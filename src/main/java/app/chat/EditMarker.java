@@ -23,7 +23,7 @@ public final class EditMarker {
 		if(this.messageId != ((EditMarker)other).messageId) {
 			return false;
 		}
-		if(!i6.k_2.a(this.text, ((EditMarker)other).text)) {
+		if(!kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((EditMarker)other).text)) {
 			return false;
 		}
 		return true;

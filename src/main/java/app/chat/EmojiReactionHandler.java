@@ -1,7 +1,7 @@
 package app.chat;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback2;
 import snapshots.LinkPreviewCache;
 import tasks.CoroutineScope;

@@ -7,7 +7,7 @@ public final class ErrorState implements ChatEvent {
 
     public ErrorState(String str) {
         // A null message is rejected here, so equals and hashCode can rely on message being set.
-        i6.k_2.e("message", str);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("message", str);
         this.message = str;
     }
 
@@ -17,7 +17,7 @@ public final class ErrorState implements ChatEvent {
             return true;
         }
         // Equality depends only on the message, so two errors with the same text are equal.
-        return (other instanceof ErrorState) && i6.k_2.a(this.message, ((ErrorState) other).message);
+        return (other instanceof ErrorState) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorState) other).message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import lang.LevelCache;
 
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package app.chat;
 
 public final class FlagStateHolder {
-	public static final f1.f1_2 flagState;
+	public static final androidx.compose.runtime.MutableState flagState;
 
 	public static final FlagStateHolder INSTANCE;
 	static {

@@ -22,7 +22,7 @@ public final class ForwardMarker {
             return false;
         }
         ForwardMarker forwardMarker = (ForwardMarker) other;
-        return i6.k_2.a(this.from, forwardMarker.from) && i6.k_2.a(this.inner, forwardMarker.inner);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.from, forwardMarker.from) && kotlin.jvm.internal.Intrinsics.areEqual(this.inner, forwardMarker.inner);
     }
 
     @Override

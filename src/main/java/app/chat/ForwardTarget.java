@@ -11,8 +11,8 @@ public final class ForwardTarget {
     public ForwardTarget(String id, String label) {
         // Both fields are checked here for being non-null, so hashCode can call them without a
         // null guard.
-        i6.k_2.e("id", id);
-        i6.k_2.e("label", label);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("id", id);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("label", label);
         this.id = id;
         this.label = label;
     }
@@ -25,7 +25,7 @@ public final class ForwardTarget {
             return false;
         }
         ForwardTarget forwardTarget = (ForwardTarget) obj;
-        if (i6.k_2.a(this.id, forwardTarget.id) && i6.k_2.a(this.label, forwardTarget.label)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, forwardTarget.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, forwardTarget.label)) {
             return true;
         }
         return false;

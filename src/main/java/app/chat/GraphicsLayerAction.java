@@ -4,12 +4,12 @@ package app.chat;
  * Variant 0 applies scale and translation from state each layer pass; any other variant resets
  * scale to 1 and offset to zero.
  */
-public final class GraphicsLayerAction implements h6.c_2 {
+public final class GraphicsLayerAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final f1.b1_2 layerState;
-    public final f1.y0_2 alphaState;
+    public final androidx.compose.runtime.MutableFloatState layerState;
+    public final androidx.compose.runtime.MutableState alphaState;
 
-    public GraphicsLayerAction(f1.b1_2 layerState, f1.y0_2 alphaState, int variant) {
+    public GraphicsLayerAction(androidx.compose.runtime.MutableFloatState layerState, androidx.compose.runtime.MutableState alphaState, int variant) {
         this.variant = variant;
         this.layerState = layerState;
         this.alphaState = alphaState;
@@ -20,11 +20,11 @@ public final class GraphicsLayerAction implements h6.c_2 {
         switch (this.variant) {
             case 0:
                 y1.n0_2 graphicsLayerScope = (y1.n0_2) argument;
-                i6.k_2.e("$this$graphicsLayer", graphicsLayerScope);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
                 // Both scale axes use the same float, so the layer scales evenly.
                 graphicsLayerScope.f(this.layerState.h());
                 graphicsLayerScope.g(this.layerState.h());
-                f1.j2_2 offsetState = this.alphaState;
+                androidx.compose.runtime.State offsetState = this.alphaState;
                 // The offset is one packed long; x and y are unpacked separately for the two
                 // translation axes.
                 graphicsLayerScope.l(x1.b_2.e(((x1.b_2) offsetState.getValue()).a));
@@ -36,6 +36,6 @@ public final class GraphicsLayerAction implements h6.c_2 {
                 this.alphaState.setValue(new x1.b_2(0L));
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

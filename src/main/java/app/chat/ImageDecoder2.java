@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
  * Decodes image bytes into an image bitmap; null when the bytes are missing or
  * cannot be decoded. Variant 1 also ignores any decoding failure.
  */
-public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
+public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    /**
     * Selects the variant: 0 returns null for null bytes, any other value also swallows decoding
     * exceptions.
@@ -15,7 +15,7 @@ public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
    public final int $resultContinuation;
    public final byte[] $imageBytes;
 
-   public ImageDecoder2(byte[] $imageBytes, x5.d_2 completion, int $resultContinuation) {
+   public ImageDecoder2(byte[] $imageBytes, kotlin.coroutines.Continuation completion, int $resultContinuation) {
       super(2, completion);
       this.$resultContinuation = $resultContinuation;
       this.$imageBytes = $imageBytes;
@@ -24,20 +24,20 @@ public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
    @Override
    public final Object b(Object scope, Object continuation) {
       int variant = this.$resultContinuation;
-      r6.v_2 coroutineScope = (r6.v_2) scope;
-      x5.d_2 completion = (x5.d_2) continuation;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       switch (variant) {
       case 0:
          // Both branches do the same thing: each call runs on a fresh copy made by create, so this
          // instance is never resumed twice.
-         return ((ImageDecoder2) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+         return ((ImageDecoder2) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       default:
-         return ((ImageDecoder2) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+         return ((ImageDecoder2) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
    }
 
    @Override
-   public final x5.d_2 create(Object value, x5.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch (this.$resultContinuation) {
       case 0:
          // The copy keeps the same bytes and variant, with only the completion replaced.
@@ -51,7 +51,7 @@ public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
    public final Object invokeSuspend(Object result) {
       int variant = this.$resultContinuation;
       byte[] imageBytes = this.$imageBytes;
-      y1.h_2 image = null;
+      androidx.compose.ui.graphics.ImageBitmap image = null;
       switch (variant) {
       case 0:
          k6.a_2.B(result);
@@ -59,7 +59,7 @@ public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
          if (imageBytes != null) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             if (bitmap != null) {
-               image = new y1.h_2(bitmap);
+               image = new androidx.compose.ui.graphics.ImageBitmap(bitmap);
             }
          }
          return image;
@@ -70,7 +70,7 @@ public final class ImageDecoder2 extends z5.i_2 implements h6.e_2 {
          try {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             if (bitmap != null) {
-               image = new y1.h_2(bitmap);
+               image = new androidx.compose.ui.graphics.ImageBitmap(bitmap);
             }
          } catch (Exception e) {
          }

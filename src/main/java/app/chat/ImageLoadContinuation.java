@@ -1,12 +1,12 @@
 package app.chat;
 
 // Continuation state for ChatBubbleKt.loadImage.
-public final class ImageLoadContinuation extends z5.c_2 {
+public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public ChatMessageState owner;
 
-    public ImageLoadContinuation(x5.d_2 continuation) {
+    public ImageLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Scrolls the list to the item with the target id, doing nothing when the id is absent.
  */
-public final class IndexScrollAction implements h6.a_2 {
+public final class IndexScrollAction implements kotlin.jvm.functions.Function0 {
 
     public final long targetId;
     public final List items;
-    public final r6.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final r0.v_2 listState;
 
-    public IndexScrollAction(long id, List list, r6.v_2 coroutineScope, r0.v_2 lazyListState) {
+    public IndexScrollAction(long id, List list, kotlinx.coroutines.CoroutineScope coroutineScope, r0.v_2 lazyListState) {
         this.targetId = id;
         this.items = list;
         this.scope = coroutineScope;
@@ -33,6 +33,6 @@ public final class IndexScrollAction implements h6.a_2 {
             // The scroll is launched as a coroutine because scrolling a lazy list suspends.
             r6.x_2.r(scope, null, null, scroll, 3);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

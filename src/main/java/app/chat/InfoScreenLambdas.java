@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Composable content lambdas for list items, info rows and button labels, selected by index.
  */
-public final class InfoScreenLambdas implements h6.f_2 {
+public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
     public static final InfoScreenLambdas voiceModeSectionItem;
     public static final InfoScreenLambdas chatInfoRowLabel;
     public static final InfoScreenLambdas chatInfoItem;
@@ -84,197 +84,197 @@ public final class InfoScreenLambdas implements h6.f_2 {
 
     /**
      * Every branch follows the same shape. It casts scope to the receiver type that branch
-     * expects, casts composer, and unboxes intFlag. The receiver is passed to i6.k_2.e under its
+     * expects, casts composer, and unboxes intFlag. The receiver is passed to app.chat.ComposeBridgeKt.checkNotNullParameter under its
      * "$this$..." name before any drawing. If the wrong receiver type is passed for an index, the
-     * cast throws before anything is emitted. Every branch returns t5.p_2.a, so callers get the
+     * cast throws before anything is emitted. Every branch returns kotlin.Unit.INSTANCE, so callers get the
      * same value whichever content was drawn.
      */
     @Override
     public final Object a(Object scope, Object composer, Object intFlag) {
         switch (this.index) {
             case 0: {
-                r0.c_2 item = (r0.c_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$item", item);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
                 // The condition is false only when bit 0 of the flags is clear, bit 4 is set, and
-                // composerImpl.D() returns true. For example, flags 16 give 16 & 17 = 16, so D()
+                // composerImpl.getSkipping() returns true. For example, flags 16 give 16 & 17 = 16, so D()
                 // decides between drawing and calling R(). Flags 0 give 0 and flags 17 give 17, so
                 // the content is always drawn. This same test guards every branch below.
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     NestedLambdaRunner.sectionTitle(StringResources.string("android-voice-mode-section"), composerImpl, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q0.z0_2 UserInfoRow = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope UserInfoRow = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$InfoRow", UserInfoRow);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", UserInfoRow);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     // The box is 40 on each side, and the icon inside it is sized 20. The label
                     // that follows is padded by 14 on the first and last padding arguments.
                     float size = 40;
                     // Box holding a centered icon on a tinted circle
-                    r1.q_2 clipped = i2.c_2.m(androidx.compose.foundation.layout.c_2.k(r1.n_2.a, size), v0.e_2.a);
-                    f1.k2_2 compositionKey = c1.l0_2.a;
+                    androidx.compose.ui.Modifier clipped = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.ui.Modifier.Companion, size), v0.e_2.a);
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionKey = androidx.compose.material3.ColorSchemeKt.a;
                     // The background uses the same theme color as the icon and label, field f, at
                     // alpha 0.18. The circle is therefore a faint tint of the color drawn over it.
-                    r1.q_2 background = androidx.compose.foundation.a_2.b(clipped, y1.v_2.b(((c1.j0_2) composerImpl.k(compositionKey)).f, 0.18f), y1.l0_2.a_3);
-                    o2.h0_2 measurePolicy = q0.n_2.e(r1.b_2.M, false);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, y1.v_2.b(((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f, 0.18f), y1.l0_2.a_3);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
                     // keyHash and the local map are read before the node is opened. This lets them
                     // be written into the new node between a0() and q(true).
                     int keyHash = composerImpl.P;
-                    f1.j1_2 localMap = composerImpl.m();
-                    r1.q_2 materialized = r1.a_2.c(composerImpl, background);
-                    q2.k_2.g.getClass();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
+                    androidx.compose.ui.node.ComposeUiNode.g.getClass();
                     q2.i_2 nodeFactory = q2.j_2.b;
                     // The calls from a0() to q(true) must stay together and in this order. The
                     // node is opened, either created through nodeFactory when O is set or reused
                     // through j0(). Next the measure policy, local map, key hash and modifier are
                     // written. Then the icon is emitted as its child, and q(true) closes the node.
                     // Moving the label above q(true) would place it inside the box.
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     f1.d_2.T(composerImpl, q2.j_2.f, measurePolicy);
                     f1.d_2.T(composerImpl, q2.j_2.e, localMap);
                     q2.h_2 setKeyHash = q2.j_2.g;
                     // The key hash is rewritten only when O is set, or when the stored value
                     // differs from keyHash. An unchanged hash on a reused node skips the write.
-                    if (composerImpl.O || !i6.k_2.a(composerImpl.M(), keyHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         a1.m_2.m(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     f1.d_2.T(composerImpl, q2.j_2.d, materialized);
                     // Per the trailing mask arguments, 390 and 8, the icon's size is passed
                     // explicitly as 20 here. Cases 3, 28 and the default pass 0 with mask 12
                     // instead.
-                    ChatBubbleKt.tintedIcon(AppIcons.badgeIcon, ((c1.j0_2) composerImpl.k(compositionKey)).f, 20, null, composerImpl, 390, 8);
+                    ChatBubbleKt.tintedIcon(AppIcons.badgeIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f, 20, null, composerImpl, 390, 8);
                     composerImpl.q(true);
                     String label = StringResources.string("android-ChatInfo-chat-info-8");
-                    long textColor = ((c1.j0_2) composerImpl.k(compositionKey)).f;
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f;
                     // The last argument is a bit mask over the text call's parameters. 131064 is
                     // 131070 with bits 1 and 2 also cleared, matching this call passing both a
                     // modifier and a color. Plain labels use 131070 with both left null or zero,
                     // and 131066 clears only bit 2 for a color without a modifier.
-                    c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 14, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
+                    c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                r0.c_2 item = (r0.c_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$item", item);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     NestedLambdaRunner.sectionTitle(StringResources.string("android-ChatInfo-chat-info-15"), composerImpl, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                q0.z0_2 UserInfoRow = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope UserInfoRow = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$InfoRow", UserInfoRow);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", UserInfoRow);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     // The icon color is field s of the theme value, while the label below keeps
                     // the default color (0L, mask 131068). Only the modifier is supplied to the
                     // text call, which is bit 1 cleared from 131070.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((c1.j0_2) composerImpl.k(c1.l0_2.a)).s, 0, null, composerImpl, 6, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0, null, composerImpl, 6, 12);
                     String label = StringResources.string("android-ChatInfo-chat-info-16");
-                    r1.q_2 padded = androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 14, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     c1.u3_2.b(label, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131068);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatInfo-block-row-5");
                     // Field w of the theme value colors this label. Cases 6 and 9 and the default
                     // branch use the same field.
-                    long textColor = ((c1.j0_2) composerImpl.k(c1.l0_2.a)).w;
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
                     c1.u3_2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatInfo-block-row-6");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-voice-mode-confirm-ok");
-                    long textColor = ((c1.j0_2) composerImpl.k(c1.l0_2.a)).w;
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
                     c1.u3_2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-voice-mode-cancel");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-21");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-42");
-                    long textColor = ((c1.j0_2) composerImpl.k(c1.l0_2.a)).w;
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
                     // This label differs from the other buttons. It passes 1 in the twelfth
                     // argument, second-group flags 3456, and mask 118778. 131070 minus 118778 is
                     // 12292 (4 + 4096 + 8192), so bits 2, 12 and 13 are cleared rather than only
@@ -282,283 +282,283 @@ public final class InfoScreenLambdas implements h6.f_2 {
                     // its default for that parameter.
                     c1.u3_2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 3456, 118778);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                q0.z0_2 Button = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$Button", Button);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-48");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     // Cases 11, 13 and 15 show the same string under different constants. Changing
                     // one label does not change the others.
                     String label = StringResources.string("android-ChatScreen-chat-screen-22");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                r0.c_2 item = (r0.c_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$item", item);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     // This list item uses ChatBubbleKt.listHeader, while the items in cases 0 and
                     // 2 use NestedLambdaRunner.sectionTitle.
                     ChatBubbleKt.listHeader(StringResources.string("android-ChatScreen-chat-screen-53"), composerImpl, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-22");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-57");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-22");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                q0.z0_2 Button = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$Button", Button);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ConversationListScreen-conversation-list-screen-25");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ConversationListScreen-conversation-list-screen-26");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                q0.z0_2 Button = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$Button", Button);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-LoginScreen-top-13");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                q0.z0_2 Button = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$Button", Button);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-on-create-5");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-on-create-7");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-on-create-8");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-room-bar-4");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-27");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-28");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                q0.z0_2 Button = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$Button", Button);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-30");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                q0.z0_2 Button = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$Button", Button);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-37");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                q0.z0_2 TextButton = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$TextButton", TextButton);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-50");
                     c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                q0.z0_2 ProfileInfoRow = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope ProfileInfoRow = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$InfoRow", ProfileInfoRow);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", ProfileInfoRow);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     // This branch matches case 3 in layout but tints both icon and label with
                     // field f instead of s and the default color. The icon call passes 0 for its
                     // flags here, where case 3 passes 6.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((c1.j0_2) composerImpl.k(c1.l0_2.a)).f, 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-51");
-                    long textColor = ((c1.j0_2) composerImpl.k(c1.l0_2.a)).f;
-                    r1.q_2 padded = androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 14, 0.0f, 0.0f, 0.0f, 14);
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     c1.u3_2.b(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch handles index 29 (profileInfoRowValue) and also every index with no case
             // of its own. It uses the accent icon and field w for both icon and label.
             default: {
-                q0.z0_2 ProfileInfoRow = (q0.z0_2) scope;
-                f1.p_2 composerImpl = (f1.p_2) composer;
+                androidx.compose.foundation.layout.RowScope ProfileInfoRow = (androidx.compose.foundation.layout.RowScope) scope;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Number) intFlag).intValue();
-                i6.k_2.e("$this$InfoRow", ProfileInfoRow);
-                if ((intValue & 17) != 16 || !composerImpl.D()) {
-                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, ((c1.j0_2) composerImpl.k(c1.l0_2.a)).w, 0, null, composerImpl, 0, 12);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", ProfileInfoRow);
+                if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
+                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-55");
-                    long textColor = ((c1.j0_2) composerImpl.k(c1.l0_2.a)).w;
-                    r1.q_2 padded = androidx.compose.foundation.layout.a_2.i(r1.n_2.a, 14, 0.0f, 0.0f, 0.0f, 14);
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     c1.u3_2.b(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

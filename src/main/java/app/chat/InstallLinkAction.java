@@ -2,7 +2,7 @@ package app.chat;
 
 import uniffi.albeno_spike_09.NodeInfoRecord;
 
-public final class InstallLinkAction implements h6.a_2 {
+public final class InstallLinkAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -20,18 +20,18 @@ public final class InstallLinkAction implements h6.a_2 {
     public final Object invoke() {
         int kind = this.kind;
 
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NodeInfoRecord nodeInfoRecord = this.record;
         r2.s0_2 resultCallback = this.onResult;
         switch (kind) {
             case 0:
                 try {
                     String installUrl = nodeInfoRecord.getInstallUrl();
-                    i6.k_2.e("installUrl", installUrl);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("installUrl", installUrl);
                     // drop the install page so the download path is built from the site root
                     if (q6.g_2.c0(installUrl, "/install.html")) {
                         installUrl = installUrl.substring(0, installUrl.length() - 13);
-                        i6.k_2.d("substring(...)", installUrl);
+                        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("substring(...)", installUrl);
                     }
                     // Trailing slashes are trimmed first so the join yields exactly one slash
                     // before "download".

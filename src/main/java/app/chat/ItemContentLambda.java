@@ -4,13 +4,13 @@ package app.chat;
  * Wraps a list row so it can be passed as composable content, skipping when its inputs are
  * unchanged.
  */
-public final class ItemContentLambda implements h6.f_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
 
     public final boolean showDivider;
     public final boolean showBadge;
-    public final h6.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ItemContentLambda(boolean divider, boolean badge, h6.e_2 itemContent) {
+    public ItemContentLambda(boolean divider, boolean badge, kotlin.jvm.functions.Function2 itemContent) {
         this.showDivider = divider;
         this.showBadge = badge;
         this.content = itemContent;
@@ -18,14 +18,14 @@ public final class ItemContentLambda implements h6.f_2 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        f1.p_2 composer = (f1.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 0x11) == 16 && composer.D()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h6.e_2 itemContent = content;
+            kotlin.jvm.functions.Function2 itemContent = content;
             ListItemRows.itemRow(showDivider, showBadge, itemContent, composer, 0);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mode 10 and above passes the argument to every callback; modes 0 to 9 only look up the index.
  */
-public final class ItemKeyLookup extends i6.l_2 implements h6.c_2 {
+public final class ItemKeyLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public final List items;
@@ -67,9 +67,9 @@ public final class ItemKeyLookup extends i6.l_2 implements h6.c_2 {
                 int size = list.size();
                 // Callbacks run in list order, and an empty list does nothing.
                 for (int i = 0; i < size; i++) {
-                    ((h6.c_2) list.get(i)).c(obj);
+                    ((kotlin.jvm.functions.Function1) list.get(i)).c(obj);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -14,19 +14,19 @@ import util.StateHelpers;
 public final class JoinInviteAction implements Function0 {
     // Selects which of the two actions invoke() runs.
     public final int kind;
-    public final w6.c_2 scope;
-    public final f1.y0_2 inviteInput;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState inviteInput;
     public final AlbenoClient client;
-    public final f1.y0_2 errorState;
-    public final f1.y0_2 loadingState;
-    public final f1.y0_2 joinResult;
-    public final f1.y0_2 navigated;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState joinResult;
+    public final androidx.compose.runtime.MutableState navigated;
 
     /**
      * Builds kind 0; the second argument is stored as inviteInput and set true before the job
      * starts.
      */
-    public JoinInviteAction(final w6.c_2 scope, final f1.y0_2 focusRequester, final AlbenoClient client, final f1.y0_2 errorState, final f1.y0_2 loadingState, final f1.y0_2 joinResult, final f1.y0_2 navigated) {
+    public JoinInviteAction(final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.runtime.MutableState focusRequester, final AlbenoClient client, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState loadingState, final androidx.compose.runtime.MutableState joinResult, final androidx.compose.runtime.MutableState navigated) {
         this.kind = 0;
         this.scope = scope;
         this.inviteInput = focusRequester;
@@ -40,7 +40,7 @@ public final class JoinInviteAction implements Function0 {
     /**
      * Builds kind 1; inviteInput holds the text that is parsed into an invite id.
      */
-    public JoinInviteAction(final w6.c_2 scope, final f1.y0_2 phoneVerified, final f1.y0_2 errorState, final f1.y0_2 loadingState, final AlbenoClient client, final f1.y0_2 joinResult, final f1.y0_2 navigated) {
+    public JoinInviteAction(final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.runtime.MutableState phoneVerified, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState loadingState, final AlbenoClient client, final androidx.compose.runtime.MutableState joinResult, final androidx.compose.runtime.MutableState navigated) {
         this.kind = 1;
         this.scope = scope;
         this.inviteInput = phoneVerified;
@@ -55,7 +55,7 @@ public final class JoinInviteAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final f1.y0_2 input = this.inviteInput;
+                final androidx.compose.runtime.MutableState input = this.inviteInput;
                 // Set before launching so the flag is already true when the job starts.
                 StateHelpers.setBoolean(input, true);
                 final CreateServerJob job = new CreateServerJob(this.client, this.errorState, this.loadingState, this.joinResult, this.navigated, input, null);
@@ -63,9 +63,9 @@ public final class JoinInviteAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                final f1.y0_2 input = this.inviteInput;
+                final androidx.compose.runtime.MutableState input = this.inviteInput;
                 final String serverInviteIdFrom = Albeno_spike_09Kt.serverInviteIdFrom((String)input.getValue());
-                final f1.y0_2 error = this.errorState;
+                final androidx.compose.runtime.MutableState error = this.errorState;
                 // An unparsable invite shows an error and launches no job, and loading is left
                 // untouched.
                 if (serverInviteIdFrom == null) {

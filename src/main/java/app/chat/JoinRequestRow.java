@@ -1,17 +1,17 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ChatScope;
 import functions.ActionCallback;
-import functions.ContentFunction3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import app.task.Scaffold;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import uniffi.albeno_spike_09.ServerJoinRequest;
 import uniffi.albeno_spike_09.AlbenoClient;
 import widgets.Controls;
@@ -20,7 +20,7 @@ import widgets.Controls;
  * Row for one pending server join request: the username, then confirm and decline buttons that are
  * disabled while processing is true.
  */
-public final class JoinRequestRow implements ContentFunction3 {
+public final class JoinRequestRow implements Function3 {
     public final ServerJoinRequest request;
     public final ChatScope scope;
     public final AlbenoClient client;

@@ -11,33 +11,33 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * One action for two operations; kind 0 submits a server join request, kind 1 runs a member action
  * with a role.
  */
-public final class JoinRoomAction2 implements h6.a_2 {
+public final class JoinRoomAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final w6.c_2 callbacks;
-    public final f1.y0_2 loading;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
+    public final androidx.compose.runtime.MutableState loading;
     public final AlbenoClient client;
     public final String serverName;
     /**
      * Holds a ServerJoinRequest for kind 0 or a ServerMemberInfo for kind 1.
      */
     public final Object request;
-    public final f1.y0_2 busy;
-    public final f1.y0_2 status;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState status;
     /**
      * Holds the done callback for kind 0 but the ServerRole for kind 1; the cast in invoke depends
      * on kind.
      */
     public final Object onDone;
-    public final f1.y0_2 roleState;
-    public final f1.y0_2 memberState;
-    public final f1.y0_2 nameState;
-    public final f1.y0_2 titleState;
-    public final f1.y0_2 iconState;
-    public final f1.y0_2 inviteState;
-    public final f1.y0_2 visibilityState;
-    public final f1.y0_2 resultState;
+    public final androidx.compose.runtime.MutableState roleState;
+    public final androidx.compose.runtime.MutableState memberState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState iconState;
+    public final androidx.compose.runtime.MutableState inviteState;
+    public final androidx.compose.runtime.MutableState visibilityState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public JoinRoomAction2(f1.y0_2 loading, f1.y0_2 busy, f1.y0_2 status, f1.y0_2 roleState, f1.y0_2 memberState, f1.y0_2 nameState, f1.y0_2 titleState, f1.y0_2 iconState, f1.y0_2 inviteState, f1.y0_2 visibilityState, f1.y0_2 resultState, h6.a_2 onDone, String name, ServerJoinRequest request, AlbenoClient client, w6.c_2 scope) {
+    public JoinRoomAction2(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState roleState, androidx.compose.runtime.MutableState memberState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState inviteState, androidx.compose.runtime.MutableState visibilityState, androidx.compose.runtime.MutableState resultState, kotlin.jvm.functions.Function0 onDone, String name, ServerJoinRequest request, AlbenoClient client, kotlinx.coroutines.CoroutineScope scope) {
         kind=0;
         this.callbacks=scope;
         this.loading=loading;
@@ -57,7 +57,7 @@ public final class JoinRoomAction2 implements h6.a_2 {
         this.resultState=resultState;
     }
 
-    public JoinRoomAction2(w6.c_2 scope, f1.y0_2 loading, f1.y0_2 busy, AlbenoClient client, String name, ServerMemberInfo member, ServerRole role, f1.y0_2 status, f1.y0_2 roleState, f1.y0_2 memberState, f1.y0_2 nameState, f1.y0_2 titleState, f1.y0_2 iconState, f1.y0_2 inviteState, f1.y0_2 visibilityState, f1.y0_2 resultState) {
+    public JoinRoomAction2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState busy, AlbenoClient client, String name, ServerMemberInfo member, ServerRole role, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState roleState, androidx.compose.runtime.MutableState memberState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState inviteState, androidx.compose.runtime.MutableState visibilityState, androidx.compose.runtime.MutableState resultState) {
         kind=1;
         this.callbacks=scope;
         this.loading=loading;
@@ -81,17 +81,17 @@ public final class JoinRoomAction2 implements h6.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                t5.p_2 result = t5.p_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 // Marks loading before launching, so the interface shows progress while the join
                 // coroutine runs.
                 f5.f_2.l(loading, true);
                 ServerJoinRequest request2 = (ServerJoinRequest)request;
-                h6.a_2 callback = (h6.a_2)onDone;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)onDone;
                 r6.x_2.r(callbacks, null, null, new JoinServerAction(client, serverName, request2, busy, status, callback, roleState, memberState, nameState, titleState, iconState, inviteState, visibilityState, resultState, loading, null), 3);
                 return result;
             }
             default: {
-                t5.p_2 result = t5.p_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 List items = ServerMembersScreenKt.items;
                 // Clears loading and sets busy before launching the member coroutine; the
                 // coroutine receives busy for its own state changes.

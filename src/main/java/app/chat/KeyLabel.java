@@ -8,8 +8,8 @@ public final class KeyLabel extends KeyedEntry {
 
     public KeyLabel(String key, String label) {
         super(key);
-        i6.k_2.e("key", key);
-        i6.k_2.e("label", label);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("key", key);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("label", label);
         this.label2 = label;
     }
 

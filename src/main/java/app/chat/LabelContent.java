@@ -1,14 +1,14 @@
 package app.chat;
 
 import app.task.u3_2;
-import f1.p_2;
-import h6.f_2;
-import q0.z0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * A text-only content callback. Both index branches are identical and emit this.text unchanged.
  */
-public final class LabelContent implements f_2 {
+public final class LabelContent implements Function3 {
     public final int index;
     public final String text;
 
@@ -25,27 +25,27 @@ public final class LabelContent implements f_2 {
     public final Object a(Object $this$Button, Object p1, Object p2) {
         switch (this.index) {
             case 0:
-                z0_2 buttonScope = (z0_2) $this$Button;
-                p_2 $composer = (p_2) p1;
-                boolean $changed = (((Number) p2).intValue() & 17) == 16 && $composer.D();
+                RowScope buttonScope = (RowScope) $this$Button;
+                Composer $composer = (Composer) p1;
+                boolean $changed = (((Number) p2).intValue() & 17) == 16 && $composer.getSkipping();
                 if ($changed) {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 } else {
                     String str = this.text;
                     u3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                z0_2 buttonScope2 = (z0_2) $this$Button;
-                p_2 $composer2 = (p_2) p1;
-                boolean $changed2 = (((Number) p2).intValue() & 17) == 16 && $composer2.D();
+                RowScope buttonScope2 = (RowScope) $this$Button;
+                Composer $composer2 = (Composer) p1;
+                boolean $changed2 = (((Number) p2).intValue() & 17) == 16 && $composer2.getSkipping();
                 if ($changed2) {
-                    $composer2.R();
+                    $composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.text;
                     u3_2.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

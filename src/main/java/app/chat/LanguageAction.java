@@ -4,7 +4,7 @@ import android.content.Context;
 
 import uniffi.albeno_spike_09.Albeno_spike_09Kt;
 
-public final class LanguageAction implements h6.a_2 {
+public final class LanguageAction implements kotlin.jvm.functions.Function0 {
     public final boolean persist;
     public final Context context;
     public final String language;
@@ -18,20 +18,20 @@ public final class LanguageAction implements h6.a_2 {
     @Override
     public final Object invoke() {
         if (!this.persist) {
-            f1.c1_2 localeCache = Localization.localeCache;
+            androidx.compose.runtime.MutableIntState localeCache = Localization.localeCache;
             Context context = this.context;
-            i6.k_2.e("context", context);
+            app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
             String string2 = this.language;
-            i6.k_2.e("lang", string2);
+            app.chat.ComposeBridgeKt.checkNotNullParameter("lang", string2);
             // The preference is saved and the cache version raised only if the native side accepts
             // the language, so an unknown code leaves both unchanged.
             if (Albeno_spike_09Kt.setLanguage(string2)) {
                 context.getSharedPreferences("albeno_spike09", 0).edit().putString("ui_language", string2).apply();
-                f1.c1_2 version = Localization.localeCache;
+                androidx.compose.runtime.MutableIntState version = Localization.localeCache;
                 // Raising the version makes readers of this counter pick up the new strings.
                 version.i(version.h() + 1);
             }
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

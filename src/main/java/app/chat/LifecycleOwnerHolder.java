@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Minimal lifecycle owner that exposes its own registry.
  */
-public final class LifecycleOwnerHolder implements androidx.lifecycle.v_2 {
+public final class LifecycleOwnerHolder implements androidx.lifecycle.LifecycleOwner {
   /**
    * The registry is created with this holder as its owner and returned unchanged on every request.
    */

@@ -4,7 +4,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 import uniffi.albeno_spike_09.UniffiRustCallStatus;
 
 import app.checks.NullChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.ContextElement;
 import app.coroutines.ExecutionContext;
 import app.fonts.FontWeights;

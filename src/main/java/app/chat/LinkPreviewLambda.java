@@ -5,15 +5,15 @@ import uniffi.albeno_spike_09.LinkPreviewInfo;
 /**
  * Recomposes LinkPreviewCard with the captured preview and viewport size.
  */
-public final class LinkPreviewLambda implements h6.e_2 {
+public final class LinkPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final LinkPreviewInfo $preview;
     public final int $changed;
     public final boolean $modifier;
     public final long $viewportHeightPx;
     public final long $viewportWidthPx;
-    public final h6.a_2 $finalShowLocation;
+    public final kotlin.jvm.functions.Function0 $finalShowLocation;
 
-    public LinkPreviewLambda(LinkPreviewInfo preview, boolean modifier, long viewportWidthPx, long viewportHeightPx, h6.a_2 finalShowLocation, int changed) {
+    public LinkPreviewLambda(LinkPreviewInfo preview, boolean modifier, long viewportWidthPx, long viewportHeightPx, kotlin.jvm.functions.Function0 finalShowLocation, int changed) {
         this.$preview = preview;
         this.$modifier = modifier;
         this.$viewportWidthPx = viewportWidthPx;
@@ -25,9 +25,9 @@ public final class LinkPreviewLambda implements h6.e_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        f1.p_2 composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Setting bit 1 of the changed mask forces recomposition instead of a skip.
         ChatWidgets.LinkPreviewCard(this.$preview, this.$modifier, this.$viewportWidthPx, this.$viewportHeightPx, this.$finalShowLocation, composer, f1.d_2.W(this.$changed | 1));
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,34 +2,34 @@ package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.albeno.conversation.StateCache;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.CompositionContext;
 import f1.ComposeUtils;
 import f1.StateEmpty;
 import h6.ActionCallback;
 import h6.ActionCallback2;
-import h6.ContentFunction3;
-import h6.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import i2.ChatRepository;
 import i6.Intrinsics;
-import q0.Arrangements;
-import q0.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import q0.LayoutFunctions;
-import q0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import q0.RowColumnLayout;
-import q0.SpacingArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import q2.ComposeNode;
 import q2.NodeFactory;
 import q2.NodeUpdate;
 import q2.NodeUpdaters;
 import r0.ListItemScope;
 import r1.Alignments;
-import r1.Modifier;
-import r1.ModifierCompanion;
-import r1.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import t5.Function;
-import t5.Pair;
-import t5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import u.StateLambdaRunner;
 import uniffi.albeno_spike_09.AlbenoClient;
 import v0.Shape;
@@ -49,7 +49,7 @@ import java.util.Map;
  * <p>Mode 0 shows the room settings row; mode 1 shows a row of image tiles, one per entry,
  * padded with spacers up to three slots.
  */
-public final class ListItemContent implements ContentFunction3 {
+public final class ListItemContent implements Function3 {
   public final int mode;
   public final Object data;
   public final Object extra;
@@ -83,7 +83,7 @@ public final class ListItemContent implements ContentFunction3 {
           Intrinsics.checkParam("$this$item", sc);
           // Bit 16 says the scope did not change; with the composer skipping, the item's content
           // is left as it was.
-          if ((fl & 17) == 16 && comp.isSkipping()) {
+          if ((fl & 17) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
           } else {
             final String name = (String) dataParent;
@@ -100,14 +100,14 @@ public final class ListItemContent implements ContentFunction3 {
           final Composer comp = (Composer) param2;
           final int fl = ((Number) param3).intValue();
           Intrinsics.checkParam("$this$item", sc);
-          if ((fl & 17) == 16 && comp.isSkipping()) {
+          if ((fl & 17) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
           } else {
-            final Modifier fillMod = androidx.compose.foundation.layout.c_2.c(
-                ModifierCompanion.Default, 1.0F);
+            final Modifier fillMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier.Companion, 1.0F);
             final Modifier mod = androidx.compose.foundation.layout.a_2.f(fillMod, 12, 2);
-            final ArrangementSpec startArrangement = Arrangements.Start;
-            final SpacingArrangement spacing = new SpacingArrangement(4);
+            final Arrangement startArrangement = Arrangement.Start;
+            final Arrangement spacing = new Arrangement(4);
             final List accountsList = (List) dataParent;
             final Map imageCache = (Map) extraParent;
             final ActionCallback2 clickFn = (ActionCallback2) onClickParent;
@@ -115,7 +115,7 @@ public final class ListItemContent implements ContentFunction3 {
                 spacing, Alignments.Top, comp, 6);
             final int compKey = comp.compoundKeyHash;
             final CompositionContext ctx = comp.currentCompositionContext();
-            final Modifier mat = ModifierLayout.materialize(comp, mod);
+            final Modifier mat = ComposedModifierKt.materialize(comp, mod);
             ComposeNode.Companion.getClass();
             final NodeFactory ctor = NodeUpdaters.Constructor;
             comp.startNode();
@@ -149,7 +149,7 @@ public final class ListItemContent implements ContentFunction3 {
                 final boolean chgClient = comp.changedInstance(capturedClient);
                 final boolean chgCoro = comp.changedInstance(account);
                 final boolean chgMap = comp.changedInstance(imageCache);
-                final boolean chgId = comp.changedLong(accountId);
+                final boolean chgId = comp.changed(accountId);
                 // The remembered loader is rebuilt when the client, the attachment, the map or the
                 // id changes.
                 final boolean anyChg = chgClient | chgCoro | chgMap | chgId;
@@ -160,7 +160,7 @@ public final class ListItemContent implements ContentFunction3 {
                   comp.updateRememberedValue(rememberedCoro);
                 }
 
-                final SuspendFunction2 coro = (SuspendFunction2) rememberedCoro;
+                final Function2 coro = (Function2) rememberedCoro;
                 comp.endGroup(false);
                 // The effect is keyed by account id, so a new id cancels the old load and starts a
                 // new one.
@@ -181,7 +181,7 @@ public final class ListItemContent implements ContentFunction3 {
                     ColorKt.BorderColor);
                 comp.startReplaceableGroup(-514162375);
                 final boolean clickChg = comp.changed(clickFn);
-                final boolean accChg = comp.changedLong(accountId);
+                final boolean accChg = comp.changed(accountId);
                 Object clickAction = comp.rememberedValue();
                 // Each tile's click action captures its own id, so one shared handler can tell the
                 // tiles apart.
@@ -200,7 +200,7 @@ public final class ListItemContent implements ContentFunction3 {
                     Alignments.TopStart, false);
                 final int boxKey = comp.compoundKeyHash;
                 final CompositionContext boxCtx = comp.currentCompositionContext();
-                final Modifier boxMat = ModifierLayout.materialize(comp, pillMod);
+                final Modifier boxMat = ComposedModifierKt.materialize(comp, pillMod);
                 ComposeNode.Companion.getClass();
                 final NodeFactory boxCtor = NodeUpdaters.Constructor;
                 comp.startNode();
@@ -224,7 +224,7 @@ public final class ListItemContent implements ContentFunction3 {
                 comp.startReplaceableGroup(-511657445);
                 if (avatarBmp != null) {
                   final String altText = Localization.translate("android-ChatInfo-chat-info-14");
-                  final Modifier avatarMod = androidx.compose.foundation.layout.c_2.c;
+                  final Modifier avatarMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                   StateLambdaRunner.image(avatarBmp, altText, avatarMod, ContentScales.Fit, comp,
                       24960, 232);
                 }

@@ -3,35 +3,35 @@ package app.chat;
 import compose.NodeFactory;
 import compose.NodeSetter;
 import compose.UiNodeSetters;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.ContentFunction4;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import keys.CompositeKeys;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
 import lists.ListItemScope;
 import app.task.LocalTheme;
 import app.task.Scaffold;
 import app.task.ThemeColors;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 import servers.ChatRepository;
 import text.FontWeights;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import units.ColorUtils;
 
 import java.util.List;
@@ -46,7 +46,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Item content for the conversation list (kind 0), the server list (kind 1) and the invite list (other kinds).
  */
-public final class ListItemContent3 extends LambdaBase implements ContentFunction4 {
+public final class ListItemContent3 extends LambdaBase implements Function4 {
     /**
      * Selects which of the three item renderers runs: 0 renders conversations, 1 renders servers,
      * and any other value renders invites.
@@ -54,7 +54,7 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
     public final int kind;
     public final List items;
     /**
-     * The type depends on kind. It is a SuspendFunction2 for kinds 0 and 1 and a MutableState for
+     * The type depends on kind. It is a Function2 for kinds 0 and 1 and a MutableState for
      * invite items.
      */
     public final Object handler;
@@ -68,7 +68,7 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
      * This constructor always builds the server list variant (kind 1), with the client as the
      * source for server icons.
      */
-    public ListItemContent3(List items, SuspendFunction2 handler, AlbenoClient client) {
+    public ListItemContent3(List items, Function2 handler, AlbenoClient client) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -92,7 +92,7 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                SuspendFunction2 onOpen = (SuspendFunction2) this.handler;
+                Function2 onOpen = (Function2) this.handler;
                 ConversationListModel model = (ConversationListModel) this.source;
                 int dirty;
                 // Bits 1-2 of changed carry the scope's change state. When they are 0 the state is
@@ -103,7 +103,7 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                     dirty = changed;
                 }
                 // Skip only when neither the scope nor the index changed and the composer allows skipping
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ConversationSummary summary = (ConversationSummary) this.items.get(index);
@@ -144,7 +144,7 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
-                SuspendFunction2 onSelect = (SuspendFunction2) this.handler;
+                Function2 onSelect = (Function2) this.handler;
                 int dirty2;
                 if ((changed2 & 6) == 0) {
                     dirty2 = (composer2.changed(renderListItem2) ? 4 : 2) | changed2;
@@ -153,13 +153,13 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                 }
                 // This uses the same skip test as the conversation case: scope and index both
                 // unchanged, with no forced recomposition.
-                if ((((changed2 & 0x30) == 0 ? dirty2 | (composer2.changedInt(index2) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.isSkipping()) {
+                if ((((changed2 & 0x30) == 0 ? dirty2 | (composer2.changed(index2) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ServerSummary server = (ServerSummary) this.items.get(index2);
                     composer2.startReplaceGroup(-1787542231);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier selectableItem = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier selectableItem = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     composer2.startReplaceGroup(-1443134414);
                     boolean invalid2 = composer2.changed(onSelect) | composer2.changedInstance(server);
                     Object cached2 = composer2.rememberedValue();
@@ -174,10 +174,10 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                     Modifier item = androidx.compose.foundation.a_2.f(selectableItem, false, null, action, 7);
                     Modifier padded = androidx.compose.foundation.layout.a_2.f(item, 12, 8);
                     Alignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
+                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.start, alignment, composer2, 48);
                     int hashCode = composer2.compoundKeyHash;
-                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ModifierLayout.materialize(composer2, padded);
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, padded);
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Nodes are created on first insertion and reused after that. The setters
                     // below must run in this order, for every pass, before any child content.
@@ -203,10 +203,10 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                     // shows on the start side.
                     ChatRepository.ServerIcon((AlbenoClient) this.source, server.getId(), server.getName(), composer2, 0);
                     Modifier textPadding = androidx.compose.foundation.layout.a_2.i(companion, 12, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
                     int hashCode2 = composer2.compoundKeyHash;
-                    CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierLayout.materialize(composer2, textPadding);
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer2, textPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -242,7 +242,7 @@ public final class ListItemContent3 extends LambdaBase implements ContentFunctio
                 } else {
                     dirty3 = changed3;
                 }
-                if ((((changed3 & 0x30) == 0 ? dirty3 | (composer3.changedInt(i2) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.isSkipping()) {
+                if ((((changed3 & 0x30) == 0 ? dirty3 | (composer3.changed(i2) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ServerInviteInfo invite = (ServerInviteInfo) this.items.get(i2);

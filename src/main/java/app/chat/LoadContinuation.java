@@ -1,18 +1,18 @@
 package app.chat;
 
-public final class LoadContinuation extends z5.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object receiver;
 
-    public f1.y0_2 first;
+    public androidx.compose.runtime.MutableState first;
 
-    public f1.y0_2 second;
+    public androidx.compose.runtime.MutableState second;
 
-    public f1.y0_2 third;
+    public androidx.compose.runtime.MutableState third;
 
-    public f1.y0_2 fourth;
+    public androidx.compose.runtime.MutableState fourth;
 
-    public f1.y0_2 fifth;
+    public androidx.compose.runtime.MutableState fifth;
 
     public Object result;
 
@@ -28,7 +28,7 @@ public final class LoadContinuation extends z5.c_2 {
         return x.e_2.g(null, null, null, null, null, null, null, this);
     }
 
-    public LoadContinuation(x5.d_2 continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -9,11 +9,11 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Click action that clears the loading state and refreshes server data with a ban coroutine for
  * one member.
  */
-public final class LoadMembersAction implements h6.a_2 {
+public final class LoadMembersAction implements kotlin.jvm.functions.Function0 {
 
-    public final f1.y0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public final f1.y0_2 membersState;
+    public final androidx.compose.runtime.MutableState membersState;
 
     public final AlbenoClient client;
 
@@ -21,29 +21,29 @@ public final class LoadMembersAction implements h6.a_2 {
 
     public final ServerMemberInfo serverInfo;
 
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final f1.y0_2 stateA;
+    public final androidx.compose.runtime.MutableState stateA;
 
-    public final f1.y0_2 stateB;
+    public final androidx.compose.runtime.MutableState stateB;
 
-    public final f1.y0_2 stateC;
+    public final androidx.compose.runtime.MutableState stateC;
 
-    public final f1.y0_2 stateD;
+    public final androidx.compose.runtime.MutableState stateD;
 
-    public final f1.y0_2 stateE;
+    public final androidx.compose.runtime.MutableState stateE;
 
-    public final f1.y0_2 stateF;
+    public final androidx.compose.runtime.MutableState stateF;
 
-    public final f1.y0_2 stateG;
+    public final androidx.compose.runtime.MutableState stateG;
 
-    public final f1.y0_2 stateH;
+    public final androidx.compose.runtime.MutableState stateH;
 
-    public final f1.y0_2 stateI;
+    public final androidx.compose.runtime.MutableState stateI;
 
-    public final f1.y0_2 stateJ;
+    public final androidx.compose.runtime.MutableState stateJ;
 
-    public LoadMembersAction(f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, f1.y0_2 mutableState4, f1.y0_2 mutableState5, f1.y0_2 mutableState6, f1.y0_2 mutableState7, f1.y0_2 mutableState8, f1.y0_2 mutableState9, f1.y0_2 mutableState10, f1.y0_2 mutableState11, f1.y0_2 mutableState12, String str, ServerMemberInfo serverMemberInfo, AlbenoClient albenoClient, w6.c_2 chatScope) {
+    public LoadMembersAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, String str, ServerMemberInfo serverMemberInfo, AlbenoClient albenoClient, kotlinx.coroutines.CoroutineScope chatScope) {
         this.loading = mutableState;
         this.membersState = mutableState2;
         this.client = albenoClient;
@@ -69,9 +69,9 @@ public final class LoadMembersAction implements h6.a_2 {
         this.loading.setValue(null);
         // The second item of the members pair is a Long, possibly null, forwarded to the ban
         // coroutine.
-        Long second = (Long) ((t5.g_2) membersState.getValue()).J;
+        Long second = (Long) ((kotlin.Pair) membersState.getValue()).J;
         BanMemberCoroutine action = new BanMemberCoroutine(client, serverId, serverInfo, second, null);
         ServerMembersScreenKt.refreshServerData(scope, stateA, client, serverId, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, action);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import java.util.Set;
 /**
  * Holds the arguments for renderRoom so the room can be drawn again with identical inputs.
  */
-public final class LoadRoomAction implements h6.e_2 {
+public final class LoadRoomAction implements kotlin.jvm.functions.Function2 {
     public final ParticipantState participantState;
     public final Map map;
     public final Set set;
-    public final r1.q_2 modifier;
-    public final h6.a_2 onLoadMessages;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onLoadMessages;
     public final int flags;
 
-    public LoadRoomAction(ParticipantState participantState, Map map, Set set, r1.q_2 modifier, h6.a_2 onLoadMessages, int changed) {
+    public LoadRoomAction(ParticipantState participantState, Map map, Set set, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLoadMessages, int changed) {
         this.participantState = participantState;
         this.map = map;
         this.set = set;
@@ -25,10 +25,10 @@ public final class LoadRoomAction implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        f1.p_2 composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of flags before passing them on is applied the same way here as elsewhere.
         MarkupStripper.renderRoom(this.participantState, this.map, this.set, this.modifier, this.onLoadMessages, composer, f1.d_2.W(this.flags | 1));
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

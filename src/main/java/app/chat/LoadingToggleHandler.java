@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * it only sets a flag.
  */
 public final class LoadingToggleHandler implements Function1 {
-    public final w6.c_2 $scope;
-    public final f1.y0_2 $stateModeratorNote$delegate;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $stateModeratorNote$delegate;
     public final Function2 $action;
-    public final f1.y0_2 $flagState;
-    public final f1.y0_2 $stateModeratorNote2$delegate;
+    public final androidx.compose.runtime.MutableState $flagState;
+    public final androidx.compose.runtime.MutableState $stateModeratorNote2$delegate;
 
-    public LoadingToggleHandler(f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, Function2 function2, w6.c_2 chatScope) {
+    public LoadingToggleHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Function2 function2, kotlinx.coroutines.CoroutineScope chatScope) {
         this.$scope = chatScope;
         this.$stateModeratorNote$delegate = mutableState;
         this.$action = function2;
@@ -32,7 +32,7 @@ public final class LoadingToggleHandler implements Function1 {
             // reading the static field makes sure ChatScreenKt is initialised
             Object sentinel = ChatScreenKt.sentinel;
             Boolean bool = Boolean.TRUE;
-            f1.y0_2 mutableState = this.$stateModeratorNote$delegate;
+            androidx.compose.runtime.MutableState mutableState = this.$stateModeratorNote$delegate;
             mutableState.setValue(bool);
             SafeCallRunner safeCallRunner = new SafeCallRunner(this.$action, true, this.$flagState, mutableState, null);
             // The SafeCallRunner is handed to $scope, so it runs after this method has already

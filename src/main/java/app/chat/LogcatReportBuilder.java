@@ -16,11 +16,11 @@ import java.util.List;
  * report for the given address: app and device details, the current time and the
  * last warning and error lines of this process's logcat output.
  */
-public final class LogcatReportBuilder extends z5.i_2 implements h6.e_2 {
+public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final int $resultContinuation;
    public final String $address;
 
-   public LogcatReportBuilder(String $address, x5.d_2 completion, int $resultContinuation) {
+   public LogcatReportBuilder(String $address, kotlin.coroutines.Continuation completion, int $resultContinuation) {
       super(2, completion);
       this.$resultContinuation = $resultContinuation;
       this.$address = $address;
@@ -29,18 +29,18 @@ public final class LogcatReportBuilder extends z5.i_2 implements h6.e_2 {
    @Override
    public final Object b(Object scope, Object continuation) {
       int variant = this.$resultContinuation;
-      r6.v_2 coroutineScope = (r6.v_2) scope;
-      x5.d_2 completion = (x5.d_2) continuation;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       switch (variant) {
       case 0:
-         return ((LogcatReportBuilder) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+         return ((LogcatReportBuilder) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       default:
-         return ((LogcatReportBuilder) this.create(coroutineScope, completion)).invokeSuspend(t5.p_2.a);
+         return ((LogcatReportBuilder) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
    }
 
    @Override
-   public final x5.d_2 create(Object value, x5.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch (this.$resultContinuation) {
       case 0:
          return new LogcatReportBuilder(this.$address, completion, 0);
@@ -61,7 +61,7 @@ public final class LogcatReportBuilder extends z5.i_2 implements h6.e_2 {
       default: {
          k6.a_2.B(result);
          // The address must be non-null; it is written into the report as the account.
-         i6.k_2.e("address", address);
+         app.chat.ComposeBridgeKt.checkNotNullParameter("address", address);
          Object logLines;
          try {
             // Dumps at most the last 500 lines from this process only, keeping warnings and above
@@ -69,7 +69,7 @@ public final class LogcatReportBuilder extends z5.i_2 implements h6.e_2 {
             InputStream inputStream = Runtime.getRuntime()
                   .exec(new String[]{"logcat", "-d", "-t", "500", "-v", "time", "--pid=" + android.os.Process.myPid(), "RoomService:W", "AlbenoPushService:W", "albeno:W", "ScreenCapture:W", "PushFetchWorker:W", "ChatScreen:W", "AndroidRuntime:E", "*:S"})
                   .getInputStream();
-            i6.k_2.d("getInputStream(...)", inputStream);
+            app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getInputStream(...)", inputStream);
             Charset charset = q6.a_2.a;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
             ArrayList allLines = x.e_2.O(new BufferedReader(reader, 8192));
@@ -128,7 +128,7 @@ public final class LogcatReportBuilder extends z5.i_2 implements h6.e_2 {
          }
 
          String report = builder.toString();
-         i6.k_2.d("toString(...)", report);
+         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toString(...)", report);
          return report;
       }
       }

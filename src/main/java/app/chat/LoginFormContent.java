@@ -4,30 +4,30 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.albeno.conversation.StateCache;
 import app.task.ScaffoldCompat;
-import core.Unit;
+import kotlin.Unit;
 import data.ChatRepository;
 import functions.ActionCallback;
 import functions.ActionCallback2;
-import functions.SuspendFunction2;
-import intrinsics.Intrinsics;
-import layout.Arrangements;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
 import scope.ChatScope;
 import text.Strings;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -35,10 +35,10 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * second field with its join button. All four controls read busyState, so they all disable
  * together while it is true.
  */
-public final class LoginFormContent implements SuspendFunction2 {
+public final class LoginFormContent implements Function2 {
     public final ChatScope scope;
     public final AlbenoClient client;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
     public final MutableState textState;
     public final MutableState busyState;
     public final MutableState enabledState;
@@ -48,7 +48,7 @@ public final class LoginFormContent implements SuspendFunction2 {
     public final MutableState fieldState;
     public final MutableState resultState;
 
-    public LoginFormContent(ChatScope scope, AlbenoClient client, SuspendFunction2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
+    public LoginFormContent(ChatScope scope, AlbenoClient client, Function2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
         this.scope = scope;
         this.client = client;
         this.onAction = onAction;
@@ -68,11 +68,11 @@ public final class LoginFormContent implements SuspendFunction2 {
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // body is not re-run and the whole group is skipped instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.vertical, Alignments.horizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierLayout.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             NodeConstructor factory = NodeSetters.constructor;
             composer.startReusableNode();
             // A layout node is created only on first insertion. On recomposition the existing node

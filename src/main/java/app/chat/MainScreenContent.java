@@ -8,49 +8,49 @@ import java.util.List;
 
 import app.albeno.ui.AlbenoUiUtils;
 import connect.ChatRepository;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import exceptions.NoWhenBranchMatchedException;
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.WindowInsetsPaddingKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import home.RowLayout;
-import internal.Intrinsics;
-import lambdas.ComposableLambdaKt;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.SurfaceKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
 import material.Widgets;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.StringOutline;
 import outline.Outlined;
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import platform.UriHandler;
 import room.SlotContentHost;
 import rooms.RoomComposables2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
 import runtime.EmptyObject;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import scope.ChatScope;
 import stream.albeno.spike09.MainActivity;
 import text.StringsKt;
 import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import uniffi.albeno_spike_09.NodeInfoRecord;
 import uniffi.albeno_spike_09.RoomPeer;
 import uniffi.albeno_spike_09.RoomState;
@@ -176,9 +176,9 @@ public final class MainScreenContent implements Function2 {
                     // The outer column fills the whole screen. Children stack top to bottom:
                     // optional banner, weighted content box, optional update notice, optional room
                     // bar.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
@@ -201,7 +201,7 @@ public final class MainScreenContent implements Function2 {
                     NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     composer.startReplaceableGroup(-1856606909);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MutableState screenState = this.connectionState;
                     // The status banner needs a controller whose statusVisible flag is true. It is
                     // hidden once the connection state is JoinedState.
@@ -251,7 +251,7 @@ public final class MainScreenContent implements Function2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -19,7 +19,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * One object per lambda: the kind fixed at construction picks which branch of c runs, so each
  * number must stay matched to the site that creates it.
  */
-public final class MappingFunction implements h6.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int n) {
@@ -31,61 +31,61 @@ public final class MappingFunction implements h6.c_2 {
         // Kinds 1 to 3, 6, 7 and 16 attach a translated content description to a semantics
         // receiver and return unit; the rest map an item to a value, mostly a list key.
         int kind = this.kind;
-        r6.r_2 noMatch = null;
-        t5.p_2 unit = t5.p_2.a;
+        kotlinx.coroutines.CoroutineDispatcher noMatch = null;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) object;
-                i6.k_2.e("it", entry);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", entry);
                 // Locale.ROOT keeps lowercasing the same on every device locale, so keys built
                 // from it match across locales.
                 String lowered = ((String) entry.getValue()).toLowerCase(Locale.ROOT);
-                i6.k_2.d("toLowerCase(...)", lowered);
+                app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toLowerCase(...)", lowered);
                 return lowered;
             }
             case 1: {
                 x2.i_2 receiver = (x2.i_2) object;
-                i6.k_2.e("$this$semantics", receiver);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", receiver);
                 x2.q_2.d(receiver, Localization.translate("android-ChatScreen-chat-screen-55"));
                 return unit;
             }
             case 2: {
                 x2.i_2 receiver = (x2.i_2) object;
-                i6.k_2.e("$this$semantics", receiver);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", receiver);
                 x2.q_2.d(receiver, Localization.translate("android-ChatScreen-chat-screen-72"));
                 return unit;
             }
             case 3: {
                 x2.i_2 receiver = (x2.i_2) object;
-                i6.k_2.e("$this$semantics", receiver);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", receiver);
                 x2.q_2.d(receiver, Localization.translate("android-ChatScreen-chat-screen-73"));
                 return unit;
             }
             case 4: {
                 LabeledItem item = (LabeledItem) object;
-                i6.k_2.e("it", item);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", item);
                 return item.label;
             }
             case 5: {
                 ConversationSummary summary = (ConversationSummary) object;
-                i6.k_2.e("it", summary);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", summary);
                 return summary.getId();
             }
             case 6: {
                 x2.i_2 receiver = (x2.i_2) object;
-                i6.k_2.e("$this$semantics", receiver);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", receiver);
                 x2.q_2.d(receiver, Localization.translate("android-ConversationListScreen-conversation-list-screen-6"));
                 return unit;
             }
             case 7: {
                 x2.i_2 receiver = (x2.i_2) object;
-                i6.k_2.e("$this$semantics", receiver);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", receiver);
                 x2.q_2.d(receiver, Localization.translate("android-ConversationListScreen-conversation-list-screen-9"));
                 return unit;
             }
             case 8: {
                 // Enter and exit transitions for the animated content
-                i6.k_2.e("$this$AnimatedContent", (k0.o_2) object);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$AnimatedContent", (k0.o_2) object);
                 // Kind 9 passes the offset through unchanged, so content enters from the positive
                 // side.
                 MappingFunction enterOffset = new MappingFunction(9);
@@ -117,89 +117,89 @@ public final class MappingFunction implements h6.c_2 {
                 return -((Integer) object).intValue();
             case 11: {
                 Map.Entry entry = (Map.Entry) object;
-                i6.k_2.e("it", entry);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", entry);
                 // Inactive participants map to true, so a sort on this key puts active ones first.
                 return !((ParticipantState) entry.getValue()).active;
             }
             case 12: {
                 Map.Entry entry = (Map.Entry) object;
-                i6.k_2.e("it", entry);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", entry);
                 return (Comparable) entry.getKey();
             }
             case 13: {
                 ServerJoinRequest request = (ServerJoinRequest) object;
-                i6.k_2.e("it", request);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", request);
                 // The prefix keeps join request keys apart from other item keys in the same list
                 // that could share an id.
                 return "r:" + request.getId();
             }
             case 14: {
                 ChannelSummary summary = (ChannelSummary) object;
-                i6.k_2.e("it", summary);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", summary);
                 return summary.getId();
             }
             case 15: {
                 ChannelSummary summary = (ChannelSummary) object;
-                i6.k_2.e("it", summary);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", summary);
                 return summary.getId();
             }
             case 16: {
                 x2.i_2 receiver = (x2.i_2) object;
-                i6.k_2.e("$this$semantics", receiver);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", receiver);
                 x2.q_2.d(receiver, Localization.translate("android-ServerListScreen-server-list-screen-7"));
                 return unit;
             }
             case 17: {
                 ServerSummary summary = (ServerSummary) object;
-                i6.k_2.e("it", summary);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", summary);
                 return summary.getId();
             }
             case 18: {
                 ServerMemberInfo info = (ServerMemberInfo) object;
-                i6.k_2.e("it", info);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", info);
                 return info.getUserId();
             }
             case 19: {
                 ServerRole role = (ServerRole) object;
-                i6.k_2.e("it", role);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", role);
                 // Role, invite, ban, report and log keys each carry their own prefix, so equal raw
                 // ids from different item types never collide as keys.
                 return n.u_2.d("role:", role.getId());
             }
             case 20: {
                 ServerInviteInfo info = (ServerInviteInfo) object;
-                i6.k_2.e("it", info);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", info);
                 return n.u_2.d("invite:", info.getInviteId());
             }
             case 21: {
                 ServerBanInfo info = (ServerBanInfo) object;
-                i6.k_2.e("it", info);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", info);
                 return n.u_2.d("ban:", info.getUserId());
             }
             case 22: {
                 ReportInfo info = (ReportInfo) object;
-                i6.k_2.e("it", info);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", info);
                 return "report:" + info.getId();
             }
             case 23: {
                 u5.x_2 entry = (u5.x_2) object;
-                i6.k_2.e("it", entry);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", entry);
                 return n.u_2.b(entry.a, "log:");
             }
             case 24: {
-                x5.g_2 element = (x5.g_2) object;
-                // Elements that are not r6.r_2 map to null, which makes this usable as a keyed
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) object;
+                // Elements that are not kotlinx.coroutines.CoroutineDispatcher map to null, which makes this usable as a keyed
                 // lookup that reports no match.
-                return element instanceof r6.r_2 ? (r6.r_2) element : noMatch;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : noMatch;
             }
             // Kinds 25 to 28 and the default convert values across the native client boundary; any
             // kind above 28 falls into the buffer lift.
             case 25:
-                return AlbenoClient.liftUnit((t5.p_2) object);
+                return AlbenoClient.liftUnit((kotlin.Unit) object);
             case 26:
                 return AlbenoClient.liftLong((Long) object);
             case 27:
-                return AlbenoClient.lowerUnit((t5.p_2) object);
+                return AlbenoClient.lowerUnit((kotlin.Unit) object);
             case 28:
                 return AlbenoClient.lowerLong((Long) object);
             default:

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.compose.StateHolder;
 import app.coroutines.TaskScope;
 import app.util.ActionCallback;
-import app.util.VoidResult;
+import kotlin.Unit;
 import launcher.ContentLauncher;
 
 public final class MediaPickActionLambda implements ActionCallback {
@@ -37,10 +37,10 @@ public final class MediaPickActionLambda implements ActionCallback {
                 // All the captured values are passed straight through; whether recording actually
                 // starts depends on enabled and on the permission flow inside requestRecordAudio.
                 ChatScreenKt.requestRecordAudio(enabled, controller, context, launcher, sender, token, resultState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ChatScreenKt.requestRecordAudio(enabled, controller, context, launcher, sender, token, resultState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,38 +2,38 @@ package app.chat;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ChatScope;
 import functions.ActionCallback;
-import functions.ContentFunction4;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import lazy.ListItemScope;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.NodeUpdater;
 import node.UiNode;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import uniffi.albeno_spike_09.ServerMemberInfo;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Lazy list item content for one server member: a clickable card plus a role-management dropdown.
  */
-public final class MemberList extends LambdaBase implements ContentFunction4 {
+public final class MemberList extends LambdaBase implements Function4 {
     public final List members;
     public final MutableState busy;
     public final MutableState selectedUserId;
@@ -91,7 +91,7 @@ public final class MemberList extends LambdaBase implements ContentFunction4 {
             flags |= composer.changed(listItemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // 146 means both the scope and the index are known unchanged, so the item can skip
         // recomposition.
@@ -104,7 +104,7 @@ public final class MemberList extends LambdaBase implements ContentFunction4 {
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             // Emits the layout node and applies its policy, locals, key hash and modifier.
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.create;

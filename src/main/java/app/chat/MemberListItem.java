@@ -14,9 +14,9 @@ import app.node.NodeSetters;
 import app.node.NodeUpdate;
 import app.reflect.PropertyRef;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.PendingDefaults;
 import app.runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
@@ -25,9 +25,9 @@ import app.task.Scaffold;
 import app.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierLayout;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -52,14 +52,14 @@ public final class MemberListItem implements ItemContent {
         NullChecks.checkParameter("$this$items", items);
         // Skip when neither the index nor the parent flags changed
         if (((($dirty & 0x30) == 0 ? $dirty | ($composer.changed(index) ? 32 : 16) : $dirty) & 0x91) == 144
-                && $composer.isSkipping()) {
+                && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             PropertyRef property = ChatScreenKt.delegatedProperty;
             // The index must be within the current members list, or get throws.
             ForwardTarget member = (ForwardTarget) ((List) membersState.getValue()).get(index);
             Alignment localAlignment = Alignments.Center;
-            Modifier modifier16 = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier16 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer.startReplaceGroup(-205553561);
             // Both callbacks are rebuilt only when the member object changes, so a stable member
             // keeps the same remembered instance across recompositions.

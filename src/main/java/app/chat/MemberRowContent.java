@@ -7,25 +7,25 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Composable body for a member row action button, rebuilding its load action only when the keyed
  * inputs change.
  */
-public final class MemberRowContent implements h6.e_2 {
-    public final f1.y0_2 loadingState;
-    public final f1.y0_2 dialogState;
-    public final f1.y0_2 localState;
-    public final f1.y0_2 selectedState;
-    public final f1.y0_2 errorState;
-    public final f1.y0_2 focusState;
+public final class MemberRowContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState localState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState focusState;
     public final ServerMemberInfo memberInfo;
     public final AlbenoClient client;
-    public final f1.y0_2 pinnedState;
-    public final f1.y0_2 mutedState;
-    public final f1.y0_2 speakingState;
-    public final w6.c_2 viewModel;
+    public final androidx.compose.runtime.MutableState pinnedState;
+    public final androidx.compose.runtime.MutableState mutedState;
+    public final androidx.compose.runtime.MutableState speakingState;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final String roomName;
-    public final f1.y0_2 deafenedState;
-    public final f1.y0_2 volumeState;
-    public final f1.y0_2 hoverState;
+    public final androidx.compose.runtime.MutableState deafenedState;
+    public final androidx.compose.runtime.MutableState volumeState;
+    public final androidx.compose.runtime.MutableState hoverState;
 
-    public MemberRowContent(f1.y0_2 localState, f1.y0_2 volumeState, f1.y0_2 mutedState, f1.y0_2 deafenedState, f1.y0_2 errorState, f1.y0_2 hoverState, f1.y0_2 speakingState, f1.y0_2 focusState, f1.y0_2 loadingState, f1.y0_2 dialogState, f1.y0_2 pinnedState, f1.y0_2 selectedState, String roomName, ServerMemberInfo memberInfo, AlbenoClient client, w6.c_2 viewModel) {
+    public MemberRowContent(androidx.compose.runtime.MutableState localState, androidx.compose.runtime.MutableState volumeState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState deafenedState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState hoverState, androidx.compose.runtime.MutableState speakingState, androidx.compose.runtime.MutableState focusState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState pinnedState, androidx.compose.runtime.MutableState selectedState, String roomName, ServerMemberInfo memberInfo, AlbenoClient client, kotlinx.coroutines.CoroutineScope viewModel) {
         this.localState = localState;
         this.viewModel = viewModel;
         this.client = client;
@@ -46,30 +46,30 @@ public final class MemberRowContent implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        f1.p_2 composer = (f1.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1085150813);
+            composer.startReplaceGroup(1085150813);
             // Only localState, viewModel, client, roomName and memberInfo are keys; the other
             // states are captured at first build, so swapping one of those instances alone keeps
             // the old action.
-            boolean changed = composer.f(localState)
+            boolean changed = composer.changed(localState)
 
-                    | composer.h(viewModel)
-                    | composer.h(client)
-                    | composer.f(roomName)
-                    | composer.h(memberInfo);
-            Object cached = composer.M();
+                    | composer.changedInstance(viewModel)
+                    | composer.changedInstance(client)
+                    | composer.changed(roomName)
+                    | composer.changedInstance(memberInfo);
+            Object cached = composer.rememberedValue();
             if (changed || cached == f1.l_2.a) {
                 cached = new LoadMembersAction(volumeState, localState, mutedState, deafenedState, errorState, hoverState, speakingState, focusState, loadingState, dialogState, pinnedState, selectedState, roomName, memberInfo, client, viewModel);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
-            h6.a_2 actionCallback = (h6.a_2) cached;
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
             composer.q(false);
             // The button is always passed false for its third argument, whatever the member state.
             ActionButtons.primary(actionCallback, null, false, ComposeKeys.actionKey28, composer, 3072, 6);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-import f1.MutableState
+import androidx.compose.runtime.MutableState
 import r6.CoroutineScope
 import uniffi.albeno_spike_09.AlbenoClient
 

@@ -9,7 +9,7 @@ import app.albeno.conversation.TypedDelegate;
  * Holds the state of a suspended listAllChannels call across resumptions: the collection, its
  * iterator and the last result.
  */
-public final class MembersLoadContinuation extends z5.c_2 {
+public final class MembersLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection items;
     public Iterator iterator;
     public final TypedDelegate owner;
@@ -17,7 +17,7 @@ public final class MembersLoadContinuation extends z5.c_2 {
     public int flags;
     public TypedDelegate source;
 
-    public MembersLoadContinuation(TypedDelegate owner, z5.c_2 continuation) {
+    public MembersLoadContinuation(TypedDelegate owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import uniffi.albeno_spike_09.ServerMemberInfo;
  * One callable serves five member texts; $id picks which one, and any value above 3 falls to the
  * last key.
  */
-public final class MembersScreenLambda implements h6.e_2 {
+public final class MembersScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int $id;
     public final ServerMemberInfo memberInfo;
 
@@ -23,70 +23,70 @@ public final class MembersScreenLambda implements h6.e_2 {
         String str;
         String translateWithArgs3;
         String translateWithArgs4;
-        f1.p_2 composer = (f1.p_2)obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
         ((Number)obj2).getClass();
         // Cases differ only in the translation key; all pass the member's username as the
         // "username" argument.
         switch (this.$id) {
             case 0:
-                f1.p_2 composer2 = composer;
+                androidx.compose.runtime.Composer composer2 = composer;
                 // The low two bits of the second argument are tested; only the value 2, together
                 // with a true D() on the composer, takes the skip path.
-                if ((((Number)obj2).intValue() & 3) == 2 && composer2.D()) {
+                if ((((Number)obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     // On skip nothing is emitted, so the previous text stays on screen.
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 } else {
                     // The username is read fresh on each non-skipped call, so the shown text
                     // follows the current memberInfo.
-                    t5.g_2[] pairArr = new t5.g_2[]{new t5.g_2("username", this.memberInfo.getUsername())};
+                    kotlin.Pair[] pairArr = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-35", pairArr);
                     // Only the text and composer are chosen here; the remaining arguments are
                     // zeros, nulls and false, with 131070 as the final int.
                     c1.u3_2.b(translateWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                // Every branch returns the same t5.p_2.a value, so callers get no result from the
+                // Every branch returns the same kotlin.Unit.INSTANCE value, so callers get no result from the
                 // text shown.
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                f1.p_2 composer3 = composer;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer3.D()) {
-                    composer3.R();
+                androidx.compose.runtime.Composer composer3 = composer;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    t5.g_2[] pairArr2 = new t5.g_2[]{new t5.g_2("username", this.memberInfo.getUsername())};
+                    kotlin.Pair[] pairArr2 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs2 = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-36", pairArr2);
                     c1.u3_2.b(translateWithArgs2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                f1.p_2 composer4 = composer;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer4.D()) {
-                    composer4.R();
+                androidx.compose.runtime.Composer composer4 = composer;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    t5.g_2[] pairArr3 = new t5.g_2[]{new t5.g_2("username", this.memberInfo.getUsername())};
+                    kotlin.Pair[] pairArr3 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     str = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-39", pairArr3);
                     c1.u3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                f1.p_2 composer5 = composer;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer5.D()) {
-                    composer5.R();
+                androidx.compose.runtime.Composer composer5 = composer;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    t5.g_2[] pairArr4 = new t5.g_2[]{new t5.g_2("username", this.memberInfo.getUsername())};
+                    kotlin.Pair[] pairArr4 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs3 = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-40", pairArr4);
                     c1.u3_2.b(translateWithArgs3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                f1.p_2 composer6 = composer;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer6.D()) {
-                    composer6.R();
+                androidx.compose.runtime.Composer composer6 = composer;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    t5.g_2[] pairArr5 = new t5.g_2[]{new t5.g_2("username", this.memberInfo.getUsername())};
+                    kotlin.Pair[] pairArr5 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs4 = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-41", pairArr5);
                     c1.u3_2.b(translateWithArgs4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

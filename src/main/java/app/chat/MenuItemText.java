@@ -4,7 +4,7 @@ package app.chat;
  * Composable text for menu items: kind 0 shows a translated line with two arguments, other kinds
  * show a quality option with a check mark.
  */
-public final class MenuItemText implements h6.e_2 {
+public final class MenuItemText implements kotlin.jvm.functions.Function2 {
 
     public final String first;
 
@@ -23,23 +23,23 @@ public final class MenuItemText implements h6.e_2 {
         String strD;
         switch (kind) {
             case 0:
-                f1.p_2 composer = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translateWithArgs("android-ChatScreen-chat-screen-19", new t5.g_2("to", this.first), new t5.g_2("copy", this.second)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    c1.u3_2.b(Localization.translateWithArgs("android-ChatScreen-chat-screen-19", new kotlin.Pair("to", this.first), new kotlin.Pair("copy", this.second)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                f1.p_2 composer2 = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.R();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str3 = this.first;
                     String str4 = this.second;
                     // The entry matching the current value gets a check mark; others get spaces so
                     // labels line up.
-                    if (i6.k_2.a(str3, str4)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str3, str4)) {
                         strD = "✓  ";
                     } else {
                         strD = "    ";
@@ -48,7 +48,7 @@ public final class MenuItemText implements h6.e_2 {
                     // needs a matching key.
                     c1.u3_2.b(q2.b0_2.d(strD, Localization.translate("android-quality-" + str3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * One callback class serving three roles; kind records which constructor built it and selects the
  * branch in invoke, so each field's real type depends on kind.
  */
-public final class MessageAction implements h6.a_2 {
+public final class MessageAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final ChatMessage message;
@@ -17,7 +17,7 @@ public final class MessageAction implements h6.a_2 {
     public final Object scope;
     public final Object value;
 
-    public MessageAction(p1.u_2 u_, ChatMessage message, List list, r6.v_2 v_, r0.v_2 v_1) {
+    public MessageAction(androidx.compose.runtime.snapshots.SnapshotStateMap u_, ChatMessage message, List list, kotlinx.coroutines.CoroutineScope v_, r0.v_2 v_1) {
         this.kind=2;
         this.target=u_;
         this.message=message;
@@ -30,16 +30,16 @@ public final class MessageAction implements h6.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                r6.v_2 scope = (r6.v_2) this.scope;
-                t5.p_2 result = t5.p_2.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 AlbenoClient client = (AlbenoClient) target;
                 ChatMessage message = this.message;
                 AttachmentFile file = (AttachmentFile) this.file;
-                f1.f1_2 pendingMessageId = AttachmentLoader.pendingMessageId;
+                androidx.compose.runtime.MutableState pendingMessageId = AttachmentLoader.pendingMessageId;
                 long messageId = message.getId();
-                StateUpdate displayed = new StateUpdate(0, (f1.y0_2) value);
-                i6.k_2.e("scope", scope);
-                i6.k_2.e("file", file);
+                StateUpdate displayed = new StateUpdate(0, (androidx.compose.runtime.MutableState) value);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("scope", scope);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("file", file);
                 Long pendingId = (Long) AttachmentLoader.pendingMessageId.getValue();
                 // Starts a load only when the message differs from the pending one; tapping the
                 // same message again just resets, so a second tap acts as a toggle.
@@ -54,20 +54,20 @@ public final class MessageAction implements h6.a_2 {
                 return result;
             }
             case 1: {
-                t5.p_2 result = t5.p_2.a;
-                f1.y0_2 displayed = (f1.y0_2) value;
-                q6.f_2 textPattern = ChatLog.textPattern;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
+                androidx.compose.runtime.MutableState displayed = (androidx.compose.runtime.MutableState) value;
+                kotlin.text.Regex textPattern = ChatLog.textPattern;
                 // Clears the displayed value before writing the id, text and cleared scope, so the
                 // edit state is replaced as a whole.
                 displayed.setValue(null);
-                ((f1.y0_2) target).setValue(this.message.getId());
-                ((f1.y0_2) scope).setValue(null);
-                ((f1.y0_2) file).setValue(this.message.getText());
+                ((androidx.compose.runtime.MutableState) target).setValue(this.message.getId());
+                ((androidx.compose.runtime.MutableState) scope).setValue(null);
+                ((androidx.compose.runtime.MutableState) file).setValue(this.message.getText());
                 return result;
             }
             default: {
-                t5.p_2 result = t5.p_2.a;
-                Long targetValue = (Long) ((p1.u_2) target).get(message.getId());
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
+                Long targetValue = (Long) ((androidx.compose.runtime.snapshots.SnapshotStateMap) target).get(message.getId());
                 if (targetValue != null) {
                     long id = targetValue.longValue();
                     int index = ChatLog.indexOfId((List) file, id);
@@ -79,7 +79,7 @@ public final class MessageAction implements h6.a_2 {
                     }
                     if (number != null) {
                         int position = number.intValue();
-                        r6.x_2.r((r6.v_2) scope, null, null, new ScrollToItemTask((r0.v_2) value, position, null, 1), 3);
+                        r6.x_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, new ScrollToItemTask((r0.v_2) value, position, null, 1), 3);
                     }
                 }
                 return result;
@@ -87,7 +87,7 @@ public final class MessageAction implements h6.a_2 {
         }
     }
 
-    public MessageAction(ChatMessage message, f1.y0_2 y0_, f1.y0_2 y0_1, f1.y0_2 y0_3, f1.y0_2 y0_4) {
+    public MessageAction(ChatMessage message, androidx.compose.runtime.MutableState y0_, androidx.compose.runtime.MutableState y0_1, androidx.compose.runtime.MutableState y0_3, androidx.compose.runtime.MutableState y0_4) {
         this.kind=1;
         this.message=message;
         this.value=y0_;
@@ -96,7 +96,7 @@ public final class MessageAction implements h6.a_2 {
         this.file=y0_4;
     }
 
-    public MessageAction(AlbenoClient client, r6.v_2 v_, ChatMessage message, AttachmentFile file, f1.y0_2 y0_) {
+    public MessageAction(AlbenoClient client, kotlinx.coroutines.CoroutineScope v_, ChatMessage message, AttachmentFile file, androidx.compose.runtime.MutableState y0_) {
         this.kind=0;
         this.target=client;
         this.scope=v_;

@@ -9,7 +9,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Composable wrapper that calls MessageList with fixed arguments; both kinds call it the same way.
  */
-public final class MessageListUpdater implements h6.e_2 {
+public final class MessageListUpdater implements kotlin.jvm.functions.Function2 {
     public final int kindIndex;
     public final AlbenoClient client;
     public final Map map;
@@ -33,15 +33,15 @@ public final class MessageListUpdater implements h6.e_2 {
         int adaptedFlags = f1.d_2.W(this.flags | 1);
         switch (kindIndex) {
             case 0: {
-                t5.p_2 result = t5.p_2.a;
-                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (f1.p_2) p0, adaptedFlags);
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
+                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (androidx.compose.runtime.Composer) p0, adaptedFlags);
                 return result;
             }
             default: {
                 
-                t5.p_2 result = t5.p_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 
-                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (f1.p_2) p0, adaptedFlags);
+                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (androidx.compose.runtime.Composer) p0, adaptedFlags);
                 
                 return result;
             }

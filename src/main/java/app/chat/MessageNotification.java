@@ -12,8 +12,8 @@ public final class MessageNotification {
     public final String title;
 
     public MessageNotification(String title, String screenTitle, String text) {
-        i6.k_2.e("title", title);
-        i6.k_2.e("text", text);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("title", title);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("text", text);
         this.title = title;
         this.screenTitle = screenTitle;
         this.text = text;
@@ -27,9 +27,9 @@ public final class MessageNotification {
             return false;
         }
         MessageNotification messageNotification = (MessageNotification) obj;
-        // i6.k_2.a is used for the comparison so that a null screenTitle can be compared without
+        // kotlin.jvm.internal.Intrinsics.areEqual is used for the comparison so that a null screenTitle can be compared without
         // throwing.
-        if (i6.k_2.a(this.title, messageNotification.title) && i6.k_2.a(this.screenTitle, messageNotification.screenTitle) && i6.k_2.a(this.text, messageNotification.text)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, messageNotification.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.screenTitle, messageNotification.screenTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, messageNotification.text)) {
             return true;
         }
         return false;

@@ -6,11 +6,11 @@ import uniffi.albeno_spike_09.ChatMessage;
  * Click action for a message. In action 0 callback is a clipboard; in any other action it is a
  * haptic feedback handler.
  */
-public final class MessageSelectAction implements h6.a_2 {
+public final class MessageSelectAction implements kotlin.jvm.functions.Function0 {
 
     public final int action;
 
-    public final f1.y0_2 inputState;
+    public final androidx.compose.runtime.MutableState inputState;
 
     public final ChatMessage message;
 
@@ -18,7 +18,7 @@ public final class MessageSelectAction implements h6.a_2 {
 
     public MessageSelectAction(
             Object callback, ChatMessage message,
-            f1.y0_2 inputState, int action
+            androidx.compose.runtime.MutableState inputState, int action
     ) {
 
         this.action = action;
@@ -31,7 +31,7 @@ public final class MessageSelectAction implements h6.a_2 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                q6.f_2 logger = ChatPatterns.urlRegex;
+                kotlin.text.Regex logger = ChatPatterns.urlRegex;
                 // Clears the selection before copying, so the menu closes.
                 inputState.setValue(null);
                 Object callback_obj = callback;
@@ -39,9 +39,9 @@ public final class MessageSelectAction implements h6.a_2 {
                 ChatMessage message_obj = message;
                 String str = message_obj.getText();
                 // Markup is stripped so that plain text reaches the clipboard.
-                z2.f_2 text = new z2.f_2(MarkupStripper.stripMarkup(str), null, 6);
+                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(MarkupStripper.stripMarkup(str), null, 6);
                 ((r2.g_2) clipboard).a(text);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback_obj = callback;
                 g2.b_2 feedback = (g2.b_2) callback_obj;
@@ -51,9 +51,9 @@ public final class MessageSelectAction implements h6.a_2 {
                 message_obj = message;
                 Long id = message_obj.getId();
                 logger = ChatPatterns.urlRegex;
-                f1.y0_2 inputState_obj = inputState;
+                androidx.compose.runtime.MutableState inputState_obj = inputState;
                 inputState_obj.setValue(id);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import uniffi.albeno_spike_09.ChatMessage;
  * Variant 0 resolves a sender id to a display name; the other variant formats a message preview as
  * "sender: text".
  */
-public final class MessageTextMapper implements h6.c_2 {
+public final class MessageTextMapper implements kotlin.jvm.functions.Function1 {
    public final int $resultContinuation;
    public final String $currentUserId;
    public final String $fallbackName;
-   public final f1.y0_2 $namesByUserId;
+   public final androidx.compose.runtime.MutableState $namesByUserId;
 
-   public MessageTextMapper(String $currentUserId, String $fallbackName, f1.y0_2 $namesByUserId, int $resultContinuation) {
+   public MessageTextMapper(String $currentUserId, String $fallbackName, androidx.compose.runtime.MutableState $namesByUserId, int $resultContinuation) {
       this.$resultContinuation = $resultContinuation;
       this.$currentUserId = $currentUserId;
       this.$fallbackName = $fallbackName;
@@ -26,15 +26,15 @@ public final class MessageTextMapper implements h6.c_2 {
       switch (this.$resultContinuation) {
       case 0: {
          String userId = (String) value;
-         i6.k_2.e("it", userId);
+         app.chat.ComposeBridgeKt.checkNotNullParameter("it", userId);
          return ChatScreenKt2.resolveSenderName(this.$currentUserId, this.$fallbackName, this.$namesByUserId, userId);
       }
       default: {
          ChatMessage message = (ChatMessage) value;
-         i6.k_2.e("msg", message);
+         app.chat.ComposeBridgeKt.checkNotNullParameter("msg", message);
          String sender;
          // The current user's own messages use a translated label rather than their stored name.
-         if (i6.k_2.a(message.getSenderUserId(), this.$currentUserId)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(message.getSenderUserId(), this.$currentUserId)) {
             sender = StringResources.translate("android-ChatScreen-chat-screen-6");
          } else {
             sender = (String) ((Map) this.$namesByUserId.getValue()).get(message.getSenderUserId());

@@ -4,38 +4,38 @@ package app.chat;
  * A click handler whose kind is set by the constructor. A ban-info payload gives kind 0 and a role
  * payload gives kind 1.
  */
-public final class ModerationAction implements h6.a_2 {
+public final class ModerationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final uniffi.albeno_spike_09.AlbenoClient client;
     public final String serverId;
     public final Object payload;
-    public final w6.c_2 scope;
-    public final f1.y0_2 confirmState;
-    public final f1.y0_2 reasonState;
-    public final f1.y0_2 durationState;
-    public final f1.y0_2 detailState;
-    public final f1.y0_2 targetState;
-    public final f1.y0_2 roleState;
-    public final f1.y0_2 actionState;
-    public final f1.y0_2 pendingState;
-    public final f1.y0_2 resultState;
-    public final f1.y0_2 errorState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState reasonState;
+    public final androidx.compose.runtime.MutableState durationState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final androidx.compose.runtime.MutableState targetState;
+    public final androidx.compose.runtime.MutableState roleState;
+    public final androidx.compose.runtime.MutableState actionState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState errorState;
 
     public ModerationAction(
-            f1.y0_2 state,
-            f1.y0_2 state2,
-            f1.y0_2 state3,
-            f1.y0_2 state4,
-            f1.y0_2 state5,
-            f1.y0_2 state6,
-            f1.y0_2 state7,
-            f1.y0_2 state8,
-            f1.y0_2 state9,
-            f1.y0_2 state10,
+            androidx.compose.runtime.MutableState state,
+            androidx.compose.runtime.MutableState state2,
+            androidx.compose.runtime.MutableState state3,
+            androidx.compose.runtime.MutableState state4,
+            androidx.compose.runtime.MutableState state5,
+            androidx.compose.runtime.MutableState state6,
+            androidx.compose.runtime.MutableState state7,
+            androidx.compose.runtime.MutableState state8,
+            androidx.compose.runtime.MutableState state9,
+            androidx.compose.runtime.MutableState state10,
             String str,
             uniffi.albeno_spike_09.ServerRole role,
             uniffi.albeno_spike_09.AlbenoClient client,
-            w6.c_2 chatScope) {
+            kotlinx.coroutines.CoroutineScope chatScope) {
         // Kind 1 goes with a ServerRole payload, and invoke casts the payload to match.
         this.kind = 1;
         this.scope = chatScope;
@@ -55,20 +55,20 @@ public final class ModerationAction implements h6.a_2 {
     }
 
     public ModerationAction(
-            f1.y0_2 state,
-            f1.y0_2 state2,
-            f1.y0_2 state3,
-            f1.y0_2 state4,
-            f1.y0_2 state5,
-            f1.y0_2 state6,
-            f1.y0_2 state7,
-            f1.y0_2 state8,
-            f1.y0_2 state9,
-            f1.y0_2 state10,
+            androidx.compose.runtime.MutableState state,
+            androidx.compose.runtime.MutableState state2,
+            androidx.compose.runtime.MutableState state3,
+            androidx.compose.runtime.MutableState state4,
+            androidx.compose.runtime.MutableState state5,
+            androidx.compose.runtime.MutableState state6,
+            androidx.compose.runtime.MutableState state7,
+            androidx.compose.runtime.MutableState state8,
+            androidx.compose.runtime.MutableState state9,
+            androidx.compose.runtime.MutableState state10,
             String str,
             uniffi.albeno_spike_09.ServerBanInfo info,
             uniffi.albeno_spike_09.AlbenoClient client,
-            w6.c_2 chatScope) {
+            kotlinx.coroutines.CoroutineScope chatScope) {
         // Kind 0 goes with a ServerBanInfo payload. Pairing it with the wrong constructor would
         // fail the cast in invoke.
         this.kind = 0;
@@ -91,7 +91,7 @@ public final class ModerationAction implements h6.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.serverId;
         uniffi.albeno_spike_09.AlbenoClient client = this.client;
         switch (i) {
@@ -107,16 +107,16 @@ public final class ModerationAction implements h6.a_2 {
                 // action right away.
                 ServerMembersScreenKt.writeFlag(this.confirmState, true);
                 uniffi.albeno_spike_09.ServerRole role = (uniffi.albeno_spike_09.ServerRole) this.payload;
-                f1.y0_2 state = this.confirmState;
-                f1.y0_2 state2 = this.reasonState;
-                f1.y0_2 state3 = this.durationState;
-                f1.y0_2 state4 = this.detailState;
-                f1.y0_2 state5 = this.targetState;
-                f1.y0_2 state6 = this.roleState;
-                f1.y0_2 state7 = this.actionState;
-                f1.y0_2 state8 = this.pendingState;
-                f1.y0_2 state9 = this.resultState;
-                f1.y0_2 state10 = this.errorState;
+                androidx.compose.runtime.MutableState state = this.confirmState;
+                androidx.compose.runtime.MutableState state2 = this.reasonState;
+                androidx.compose.runtime.MutableState state3 = this.durationState;
+                androidx.compose.runtime.MutableState state4 = this.detailState;
+                androidx.compose.runtime.MutableState state5 = this.targetState;
+                androidx.compose.runtime.MutableState state6 = this.roleState;
+                androidx.compose.runtime.MutableState state7 = this.actionState;
+                androidx.compose.runtime.MutableState state8 = this.pendingState;
+                androidx.compose.runtime.MutableState state9 = this.resultState;
+                androidx.compose.runtime.MutableState state10 = this.errorState;
                 uniffi.albeno_spike_09.AlbenoClient client2 = this.client;
                 String serverId = this.serverId;
                 // The job gets confirmState last and the other states in their declared order.

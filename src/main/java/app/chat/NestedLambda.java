@@ -1,11 +1,11 @@
 package app.chat;
 
-public final class NestedLambda implements h6.e_2 {
+public final class NestedLambda implements kotlin.jvm.functions.Function2 {
     public final boolean first;
     public final boolean second;
-    public final h6.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public NestedLambda(boolean first, boolean second, h6.e_2 content, int i) {
+    public NestedLambda(boolean first, boolean second, kotlin.jvm.functions.Function2 content, int i) {
         this.first = first;
         this.second = second;
         this.content = content;
@@ -13,12 +13,12 @@ public final class NestedLambda implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        obj = (f1.p_2)obj;
+        obj = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).getClass();
         int changed = f1.d_2.W(1);
         // The three captured fields are passed in constructor order; the trailing int given to the
         // constructor is not stored.
-        ChatScreenKt.NotificationToggles(this.first, this.second, this.content, (f1.p_2)obj, changed);
-        return t5.p_2.a;
+        ChatScreenKt.NotificationToggles(this.first, this.second, this.content, (androidx.compose.runtime.Composer)obj, changed);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class Notice implements ChatEvent {
     public final String message;
 
     public Notice(String string2) {
-        i6.k_2.e("message", string2);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("message", string2);
         this.message = string2;
     }
 
@@ -20,7 +20,7 @@ public final class Notice implements ChatEvent {
             return false;
         }
         Notice other = (Notice) object;
-        if (!i6.k_2.a(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

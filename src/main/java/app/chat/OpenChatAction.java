@@ -2,21 +2,21 @@ package app.chat;
 
 import stream.albeno.spike09.MainActivity;
 
-public final class OpenChatAction implements h6.a_2 {
+public final class OpenChatAction implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
-    public final f1.y0_2 selectedConversation;
+    public final androidx.compose.runtime.MutableState selectedConversation;
     public final ConnectionConfig config;
-    public final f1.y0_2 state3;
-    public final f1.y0_2 accountState;
-    public final f1.y0_2 channelState;
-    public final f1.y0_2 pauseCallback;
-    public final f1.y0_2 state4;
-    public final f1.y0_2 state5;
-    public final f1.y0_2 errorState;
-    public final f1.y0_2 chatViewModel;
-    public final f1.y0_2 pendingDeepLink;
+    public final androidx.compose.runtime.MutableState state3;
+    public final androidx.compose.runtime.MutableState accountState;
+    public final androidx.compose.runtime.MutableState channelState;
+    public final androidx.compose.runtime.MutableState pauseCallback;
+    public final androidx.compose.runtime.MutableState state4;
+    public final androidx.compose.runtime.MutableState state5;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState chatViewModel;
+    public final androidx.compose.runtime.MutableState pendingDeepLink;
 
-    public OpenChatAction(MainActivity activity, f1.y0_2 selectedConversation, ConnectionConfig config, f1.y0_2 state3, f1.y0_2 accountState, f1.y0_2 channelState, f1.y0_2 pauseCallback, f1.y0_2 state4, f1.y0_2 state5, f1.y0_2 errorState, f1.y0_2 chatViewModel, f1.y0_2 pendingDeepLink) {
+    public OpenChatAction(MainActivity activity, androidx.compose.runtime.MutableState selectedConversation, ConnectionConfig config, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState channelState, androidx.compose.runtime.MutableState pauseCallback, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState chatViewModel, androidx.compose.runtime.MutableState pendingDeepLink) {
         this.activity = activity;
         this.selectedConversation = selectedConversation;
         this.config = config;
@@ -34,7 +34,7 @@ public final class OpenChatAction implements h6.a_2 {
     @Override
     public final Object invoke() {
         ConnectingState connecting = ConnectingState.INSTANCE;
-        f1.y0_2 conversation = this.selectedConversation;
+        androidx.compose.runtime.MutableState conversation = this.selectedConversation;
         // The conversation is put into the connecting state before the task launches, so the UI
         // reflects it at once. The task is tied to the activity's lifecycle scope and is cancelled
         // together with it.
@@ -43,7 +43,7 @@ public final class OpenChatAction implements h6.a_2 {
         // Passes false to ConnectTask as its flag and leaves its trailing continuation argument
         // null.
         r6.x_2.r(androidx.lifecycle.u0_2.f(activity), null, null, new ConnectTask(activity, false, config, state3, accountState, channelState, pauseCallback, state4, state5, errorState, chatViewModel, conversation, pendingDeepLink, null), 3);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import ui.ColorUtils;
 
-public final class PaddingContent implements h6.e_2 {
+public final class PaddingContent implements kotlin.jvm.functions.Function2 {
     public final float spacing;
 
     /**
@@ -14,10 +14,10 @@ public final class PaddingContent implements h6.e_2 {
 
     @Override
     public final Object b(Object composerArg, Object changedArg) {
-        f1.p_2 composer = (f1.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed changed mask 7 is passed rather than the caller's value.
         ColorUtils.Gap(this.spacing, composer, f1.d_2.W(7));
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.util.ActionCallback;
-import app.util.VoidResult;
+import kotlin.Unit;
 import launcher.ContentLauncher;
 
 public final class PickerMimeLambda implements ActionCallback {
@@ -20,16 +20,16 @@ public final class PickerMimeLambda implements ActionCallback {
         switch (index) {
             case 0:
                 picker.launch("*/*");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 picker.launch("image/*");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 picker.launch("image/*");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 picker.launch("image/*");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ public final class PrefsStore {
      * All preferences share the single private file "albeno_spike09", opened in mode 0.
      */
     public PrefsStore(Context context) {
-        i6.k_2.e("context", context);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
         prefs = context.getSharedPreferences("albeno_spike09", 0);
     }
 

@@ -4,8 +4,8 @@ import app.checks.NullChecks;
 import app.foundation.ButtonScope;
 import app.functions.ContentFunction3;
 import app.lists.ListItemScope;
-import app.runtime.Composer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.task.LocalTheme;
 import app.task.LocalTypography;
 import app.task.Scaffold;
@@ -13,9 +13,9 @@ import app.task.ThemeColors;
 import app.task.Typography;
 import app.text.TextStyle;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.util.Pair;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -46,7 +46,7 @@ public final class ProfileScreenSlots implements ContentFunction3 {
                 NullChecks.checkParameter("$this$TextButton", $this$TextButton);
                 // Bits 0x11 equal to 16 mean no parameter changed, so a composer that is skipping
                 // can reuse the previous output.
-                if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
+                if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Scaffold.label(
@@ -65,7 +65,7 @@ public final class ProfileScreenSlots implements ContentFunction3 {
                 Composer $composer = (Composer) p1;
                 int $dirty = ((Number) p2).intValue();
                 NullChecks.checkParameter("$this$item", $this$item);
-                if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
+                if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     List sharedItems = ServerMembersScreenKt.items;
@@ -78,7 +78,7 @@ public final class ProfileScreenSlots implements ContentFunction3 {
                             "android-ServerMembersScreen-server-members-screen-6", args);
                     long text4 = ((ThemeColors) $composer.consume(LocalTheme.Default)).text;
                     TextStyle value4 = ((Typography) $composer.consume(LocalTypography.Default)).bodyStyle;
-                    Modifier modifier8 = androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE, 16, 4);
+                    Modifier modifier8 = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 16, 4);
                     Scaffold.label(text3, modifier8, text4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, value4,
                             $composer, 48, 0, 65528);
                 }
@@ -89,7 +89,7 @@ public final class ProfileScreenSlots implements ContentFunction3 {
                 Composer $composer = (Composer) p1;
                 int $dirty = ((Number) p2).intValue();
                 NullChecks.checkParameter("$this$item", $this$item);
-                if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
+                if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     List sharedItems = ServerMembersScreenKt.items;

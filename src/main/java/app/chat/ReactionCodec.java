@@ -25,15 +25,15 @@ public abstract class ReactionCodec {
      * missing or mistyped message_id, emoji or add field.
      */
     public static final Reaction parseReaction(String text) {
-        i6.k_2.e("text", text);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("text", text);
         try {
             JSONObject jsonObject = new JSONObject(text);
             // optString does not throw when "kind" is absent, so a missing kind is treated as a
             // non-match and gives null.
-            if (i6.k_2.a(jsonObject.optString("kind"), "albeno.reaction.v1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(jsonObject.optString("kind"), "albeno.reaction.v1")) {
                 long messageId = jsonObject.getLong("message_id");
                 String emoji = jsonObject.getString("emoji");
-                i6.k_2.d("getString(...)", emoji);
+                app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getString(...)", emoji);
                 return new Reaction(jsonObject.getBoolean("add"), emoji, messageId);
             }
             return null;
@@ -43,14 +43,14 @@ public abstract class ReactionCodec {
     }
 
     public static final String encodeReaction(boolean add, String emoji, long messageId) throws JSONException {
-        i6.k_2.e("emoji", emoji);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("emoji", emoji);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("kind", "albeno.reaction.v1");
         jsonObject.put("message_id", messageId);
         jsonObject.put("emoji", emoji);
         jsonObject.put("add", add);
         String json = jsonObject.toString();
-        i6.k_2.d("toString(...)", json);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toString(...)", json);
         return json;
     }
 
@@ -59,7 +59,7 @@ public abstract class ReactionCodec {
      * JSON parser; leading whitespace means the text is treated as a non-state message.
      */
     public static final boolean isStateMessage(String text) {
-        i6.k_2.e("text", text);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("text", text);
         if (!text.startsWith("{")) {
             return false;
         }

@@ -9,7 +9,7 @@ public final class ReactionPill {
     public final boolean mine;
 
     public ReactionPill(String emoji, int count, boolean mine) {
-        i6.k_2.e("emoji", emoji);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("emoji", emoji);
         this.emoji = emoji;
         this.count = count;
         this.mine = mine;
@@ -24,7 +24,7 @@ public final class ReactionPill {
             return false;
         }
         ReactionPill reactionPill = (ReactionPill) other;
-        return i6.k_2.a(this.emoji, reactionPill.emoji) && this.count == reactionPill.count && this.mine == reactionPill.mine;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.emoji, reactionPill.emoji) && this.count == reactionPill.count && this.mine == reactionPill.mine;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ReadMarks {
     public final SharedPreferences prefs;
 
     public ReadMarks(Context ctx, String accountUserId) {
-        i6.k_2.e("context", ctx);
-        i6.k_2.e("accountUserId", accountUserId);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("context", ctx);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("accountUserId", accountUserId);
         this.accountUserId = accountUserId;
         this.prefs = ctx.getSharedPreferences("albeno_read_marks", 0);
     }
@@ -23,7 +23,7 @@ public final class ReadMarks {
     }
 
     public final Long getReadMark(String conversationId) {
-        i6.k_2.e("conversationId", conversationId);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
         // A missing key returns null, which tells apart a mark that was never set from a mark of
         // 0.
         if (this.prefs.contains(scopedKey(conversationId))) {
@@ -33,7 +33,7 @@ public final class ReadMarks {
     }
 
     public final void setReadMark(long ts, String conversationId) {
-        i6.k_2.e("conversationId", conversationId);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
         Long readMark = getReadMark(conversationId);
         // The mark only moves forward. An equal or older ts is ignored, and a conversation with no
         // mark accepts any value above Long.MIN_VALUE.

@@ -4,10 +4,10 @@ import java.util.Set;
 
 import camera.pipeline.Launcher;
 import collections.LinkPreviewCache;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**

@@ -20,7 +20,7 @@ public final class ReplyMarker {
             return false;
         }
         ReplyMarker replyMarker = (ReplyMarker) obj;
-        return replyTo == replyMarker.replyTo && i6.k_2.a(text, replyMarker.text);
+        return replyTo == replyMarker.replyTo && kotlin.jvm.internal.Intrinsics.areEqual(text, replyMarker.text);
     }
 
     public final int hashCode() {

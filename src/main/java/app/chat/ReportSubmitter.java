@@ -7,24 +7,24 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Builds a moderation action for the report and hands it to the server refresh, together with all
  * the screen states that refresh updates.
  */
-public final class ReportSubmitter implements h6.a_2 {
+public final class ReportSubmitter implements kotlin.jvm.functions.Function0 {
    public final int $resultContinuation;
-   public final w6.c_2 $scope;
-   public final f1.y0_2 $sendingState$delegate;
-   public final f1.y0_2 $errorState$delegate;
-   public final f1.y0_2 $progressState$delegate;
-   public final f1.y0_2 $ackState$delegate;
-   public final f1.y0_2 $receiptState$delegate;
-   public final f1.y0_2 $draftState$delegate;
-   public final f1.y0_2 $replyState$delegate;
-   public final f1.y0_2 $attachmentState$delegate;
-   public final f1.y0_2 $pendingState$delegate;
-   public final f1.y0_2 $lastState$delegate;
+   public final kotlinx.coroutines.CoroutineScope $scope;
+   public final androidx.compose.runtime.MutableState $sendingState$delegate;
+   public final androidx.compose.runtime.MutableState $errorState$delegate;
+   public final androidx.compose.runtime.MutableState $progressState$delegate;
+   public final androidx.compose.runtime.MutableState $ackState$delegate;
+   public final androidx.compose.runtime.MutableState $receiptState$delegate;
+   public final androidx.compose.runtime.MutableState $draftState$delegate;
+   public final androidx.compose.runtime.MutableState $replyState$delegate;
+   public final androidx.compose.runtime.MutableState $attachmentState$delegate;
+   public final androidx.compose.runtime.MutableState $pendingState$delegate;
+   public final androidx.compose.runtime.MutableState $lastState$delegate;
    public final AlbenoClient $client;
    public final String $account;
    public final ReportInfo $reportInfo;
 
-   public ReportSubmitter(AlbenoClient client, String account, ReportInfo reportInfo, w6.c_2 scope, f1.y0_2 sendingState, f1.y0_2 errorState, f1.y0_2 progressState, f1.y0_2 ackState, f1.y0_2 receiptState, f1.y0_2 draftState, f1.y0_2 replyState, f1.y0_2 attachmentState, f1.y0_2 pendingState, f1.y0_2 lastState, int variant) {
+   public ReportSubmitter(AlbenoClient client, String account, ReportInfo reportInfo, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState sendingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState ackState, androidx.compose.runtime.MutableState receiptState, androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState replyState, androidx.compose.runtime.MutableState attachmentState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState lastState, int variant) {
       this.$resultContinuation = variant;
       this.$client = client;
       this.$account = account;
@@ -55,14 +55,14 @@ public final class ReportSubmitter implements h6.a_2 {
          // parameters.
          ServerMembersScreenKt.refreshServerData(this.$scope, this.$sendingState$delegate, client, account, this.$errorState$delegate, this.$progressState$delegate, this.$ackState$delegate, this.$receiptState$delegate, this.$draftState$delegate, this.$replyState$delegate, this.$attachmentState$delegate, this.$pendingState$delegate, this.$lastState$delegate, action);
          // Returns the unit value; the refresh result is not exposed.
-         return t5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          AlbenoClient client = this.$client;
          String account = this.$account;
          ModerationAction2 action = new ModerationAction2(client, account, this.$reportInfo, null, 1);
          ServerMembersScreenKt.refreshServerData(this.$scope, this.$sendingState$delegate, client, account, this.$errorState$delegate, this.$progressState$delegate, this.$ackState$delegate, this.$receiptState$delegate, this.$draftState$delegate, this.$replyState$delegate, this.$attachmentState$delegate, this.$pendingState$delegate, this.$lastState$delegate, action);
-         return t5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -8,35 +8,35 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Click action that closes the menu and launches the forwarding coroutine in the given scope,
  * handing it every state holder it updates.
  */
-public final class ResetStateAction implements h6.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
-    public final w6.c_2 modifier;
+    public final kotlinx.coroutines.CoroutineScope modifier;
 
-    public final f1.y0_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
 
     public final AlbenoClient client;
 
     public final String chatId;
 
-    public final f1.y0_2 modeState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public final f1.y0_2 stepState;
+    public final androidx.compose.runtime.MutableState stepState;
 
-    public final f1.y0_2 sourceIdState;
+    public final androidx.compose.runtime.MutableState sourceIdState;
 
-    public final f1.y0_2 countState;
+    public final androidx.compose.runtime.MutableState countState;
 
-    public final f1.y0_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public final f1.y0_2 iteratorState;
+    public final androidx.compose.runtime.MutableState iteratorState;
 
-    public final f1.y0_2 currentIdState;
+    public final androidx.compose.runtime.MutableState currentIdState;
 
-    public final f1.y0_2 messageState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public final f1.y0_2 targetIdState;
+    public final androidx.compose.runtime.MutableState targetIdState;
 
-    public ResetStateAction(w6.c_2 scope, f1.y0_2 expanded, AlbenoClient client, String chatId, f1.y0_2 modeState, f1.y0_2 stepState, f1.y0_2 sourceIdState, f1.y0_2 countState, f1.y0_2 errorState, f1.y0_2 iteratorState, f1.y0_2 currentIdState, f1.y0_2 messageState, f1.y0_2 targetIdState) {
+    public ResetStateAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState expanded, AlbenoClient client, String chatId, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState sourceIdState, androidx.compose.runtime.MutableState countState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState iteratorState, androidx.compose.runtime.MutableState currentIdState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState targetIdState) {
         this.modifier = scope;
         this.expanded = expanded;
         this.client = client;
@@ -61,6 +61,6 @@ public final class ResetStateAction implements h6.a_2 {
         // Null context and start arguments with mask 3 select the default context and immediate
         // start.
         r6.x_2.r(this.modifier, null, null, new ForwardMessagesCoroutine(this.client, this.chatId, this.modeState, this.stepState, this.sourceIdState, this.countState, this.errorState, this.iteratorState, this.currentIdState, this.messageState, this.targetIdState, null, 1), 3);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ package app.chat;
  * One click handler class that covers many small state resets. resetIndex picks which value is
  * written into stateHolder.
  */
-public final class ResetStateAction2 implements h6.a_2 {
+public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
     public final int resetIndex;
-    public final f1.y0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
     /**
      * The index must fit the type held by the state. Cases 0 to 3 and 11 to 18 write Booleans, 4
      * to 10 and 19 write null or a String, 26 to 28 write ConnectingState, and any other index
      * writes LoadingState.
      */
-    public ResetStateAction2(f1.y0_2 state, int index) {
+    public ResetStateAction2(androidx.compose.runtime.MutableState state, int index) {
         this.resetIndex = index;
         this.stateHolder = state;
     }
@@ -23,8 +23,8 @@ public final class ResetStateAction2 implements h6.a_2 {
         int i = this.resetIndex;
         ConnectingState connectingState = ConnectingState.INSTANCE;
         String str = null;
-        t5.p_2 unit = t5.p_2.a;
-        f1.y0_2 mutableState = this.stateHolder;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.stateHolder;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
@@ -60,27 +60,27 @@ public final class ResetStateAction2 implements h6.a_2 {
                 ChatScreenKt2.setFlag(mutableState, false);
                 return unit;
             case 9:
-                q6.f_2 regex = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
                 mutableState.setValue(null);
                 return unit;
             case 10:
-                q6.f_2 regex2 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex2 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(null);
                 return unit;
             case 11:
-                q6.f_2 regex3 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex3 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                q6.f_2 regex4 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex4 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                q6.f_2 regex5 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex5 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                q6.f_2 regex6 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex6 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
@@ -90,23 +90,23 @@ public final class ResetStateAction2 implements h6.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                q6.f_2 regex7 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex7 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
                 ChatScreenKt2.setFlag(mutableState, true);
                 return unit;
             case 19:
-                q6.f_2 regex8 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex8 = ChatScreenKt2.urlRegex;
                 // Toggles between null and an empty string
                 mutableState.setValue(((String) mutableState.getValue()) == null ? "" : str);
                 return unit;
             case 20:
-                q6.f_2 regex9 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex9 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                q6.f_2 regex10 = ChatScreenKt2.urlRegex;
+                kotlin.text.Regex regex10 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 22:

@@ -1,10 +1,10 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import flags.StateFlags;
 import functions.ActionCallback;
 import repository.ChatRepository;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets a state to a fixed value chosen by kind; several kinds share a value so each call site

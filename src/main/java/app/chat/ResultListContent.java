@@ -10,16 +10,16 @@ import app.conversation.ListItemLambda;
 import camera.pipeline.Launcher;
 import collections.LinkPreviewCache;
 import collections.MessageList;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.ActionCallback2;
 import holders.ChatTextStyle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemListScope;
 import lazy.ListScrollState;
 import navigation.Navigator;
 import platform.GestureHandler;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**

@@ -3,12 +3,12 @@ package app.chat;
 /**
  * Continuation for owner.D; it stores the resumed value and re-enters D.
  */
-public final class ResumeContinuation extends z5.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final a1.c2_2 owner;
 
-    public ResumeContinuation(a1.c2_2 owner, z5.c_2 continuation) {
+    public ResumeContinuation(a1.c2_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * All three kinds render the same composable with the same arguments, so kind has no effect on
  * output.
  */
-public final class RetryAction implements h6.e_2 {
+public final class RetryAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AlbenoClient client;
     public final int flags;
@@ -20,7 +20,7 @@ public final class RetryAction implements h6.e_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         int i = this.kind;
-        f1.p_2 composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -35,6 +35,6 @@ public final class RetryAction implements h6.e_2 {
                 x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

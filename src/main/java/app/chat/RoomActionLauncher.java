@@ -1,11 +1,11 @@
 package app.chat;
 
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 import f5.RoomStateUtils;
 import h6.ActionCallback;
-import h6.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import r6.CoroutineLauncher;
-import t5.Unit;
+import kotlin.Unit;
 import uniffi.albeno_spike_09.AlbenoClient;
 import w6.ChatScope;
 
@@ -28,7 +28,7 @@ public final class RoomActionLauncher implements ActionCallback {
    */
   public final Object owner;
   /**
-   * Holds a SuspendFunction2 in stage 0 and the result MutableState in stage 1.
+   * Holds a Function2 in stage 0 and the result MutableState in stage 1.
    */
   public final Object callback;
   public final MutableState countState;
@@ -40,7 +40,7 @@ public final class RoomActionLauncher implements ActionCallback {
       final MutableState joiningState,
       final MutableState countState,
       final MutableState errorState,
-      final SuspendFunction2 callback,
+      final Function2 callback,
       final AlbenoClient client,
       final ChatScope scope) {
     this.stage = 0;
@@ -60,7 +60,7 @@ public final class RoomActionLauncher implements ActionCallback {
       case 0:
         {
           final LinkOpenListener owner = (LinkOpenListener) this.owner;
-          final SuspendFunction2 callback = (SuspendFunction2) this.callback;
+          final Function2 callback = (Function2) this.callback;
           final MutableState nameState = this.nameState;
           final String value = (String) nameState.getValue();
           final Boolean enabled = Boolean.TRUE;

@@ -9,24 +9,24 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * matching entries and runs the profile task, 2 starts a call. The shared fields hold different
  * kinds of values per variant, and invoke casts them accordingly.
  */
-public final class RoomActions implements h6.a_2 {
+public final class RoomActions implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
-    public final r6.v_2 $scope;
-    public final f1.y0_2 $inputState;
-    public final f1.y0_2 $flagState;
-    public final f1.y0_2 $timestampState;
-    public final f1.y0_2 $loadingState;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $inputState;
+    public final androidx.compose.runtime.MutableState $flagState;
+    public final androidx.compose.runtime.MutableState $timestampState;
+    public final androidx.compose.runtime.MutableState $loadingState;
     public final AlbenoClient $client;
     public final Object $updaterA;
     public final Object $updaterB;
     public final Object $updaterC;
-    public final f1.y0_2 $peersState;
+    public final androidx.compose.runtime.MutableState $peersState;
     public final Object $roomId;
     public final Object $selectedFiles;
     public final Object $onSent;
     public final Object $automergeSync;
 
-    public RoomActions(r6.v_2 selectedState, f1.y0_2 inputState, f1.y0_2 flagState, f1.y0_2 timestampState, f1.y0_2 loadingState, AlbenoClient client, String str, p1.r_2 messageList, p1.r_2 messageList2, String str2, p1.u_2 linkPreviewCache, SendContext sendContext, p1.u_2 linkPreviewCache2, f1.y0_2 conversationId) {
+    public RoomActions(kotlinx.coroutines.CoroutineScope selectedState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState timestampState, androidx.compose.runtime.MutableState loadingState, AlbenoClient client, String str, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, String str2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, SendContext sendContext, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.MutableState conversationId) {
         this.switching_field = 0;
         this.$scope = selectedState;
         this.$inputState = inputState;
@@ -49,13 +49,13 @@ public final class RoomActions implements h6.a_2 {
         switch (switching_field) {
             case 0: {
                 String roomId = (String) this.$roomId;
-                p1.r_2 syncList = (p1.r_2) this.$automergeSync;
-                p1.r_2 selectedFiles = (p1.r_2) this.$selectedFiles;
+                androidx.compose.runtime.snapshots.SnapshotStateList syncList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.$automergeSync;
+                androidx.compose.runtime.snapshots.SnapshotStateList selectedFiles = (androidx.compose.runtime.snapshots.SnapshotStateList) this.$selectedFiles;
                 String onSent = (String) this.$onSent;
-                p1.u_2 updaterA = (p1.u_2) this.$updaterA;
+                androidx.compose.runtime.snapshots.SnapshotStateMap updaterA = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterA;
                 SendContext sendContext = (SendContext) this.$updaterB;
-                p1.u_2 updaterC = (p1.u_2) this.$updaterC;
-                q6.f_2 property = RoomStateProperties.delegatedProperty;
+                androidx.compose.runtime.snapshots.SnapshotStateMap updaterC = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterC;
+                kotlin.text.Regex property = RoomStateProperties.delegatedProperty;
                 String str = (String) this.$inputState.getValue();
                 // The input and pending values are read, then cleared before the send is launched,
                 // so the field empties at once and a second tap cannot resend the same text or
@@ -70,20 +70,20 @@ public final class RoomActions implements h6.a_2 {
                 this.$loadingState.setValue(null);
                 // The send runs in a coroutine on the given scope; this call returns immediately.
                 r6.x_2.r(this.$scope, null, null, new SendMessageTask(pendingTimestamp, this.$client, roomId, str, syncList, selectedFiles, pendingValue, onSent, updaterA, sendContext, this.$scope, updaterC, this.$peersState, this.$flagState, null), 3);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                w6.c_2 scope = (w6.c_2) this.$scope;
-                f1.y0_2 roomIdState = (f1.y0_2) this.$roomId;
-                f1.y0_2 onSentState = (f1.y0_2) this.$onSent;
-                f1.y0_2 syncState = (f1.y0_2) this.$automergeSync;
-                f1.y0_2 selectedFilesState = (f1.y0_2) this.$selectedFiles;
-                f1.y0_2 updaterAState = (f1.y0_2) this.$updaterA;
-                f1.y0_2 updaterCState = (f1.y0_2) this.$updaterC;
-                f1.y0_2 updaterBState = (f1.y0_2) this.$updaterB;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
+                androidx.compose.runtime.MutableState roomIdState = (androidx.compose.runtime.MutableState) this.$roomId;
+                androidx.compose.runtime.MutableState onSentState = (androidx.compose.runtime.MutableState) this.$onSent;
+                androidx.compose.runtime.MutableState syncState = (androidx.compose.runtime.MutableState) this.$automergeSync;
+                androidx.compose.runtime.MutableState selectedFilesState = (androidx.compose.runtime.MutableState) this.$selectedFiles;
+                androidx.compose.runtime.MutableState updaterAState = (androidx.compose.runtime.MutableState) this.$updaterA;
+                androidx.compose.runtime.MutableState updaterCState = (androidx.compose.runtime.MutableState) this.$updaterC;
+                androidx.compose.runtime.MutableState updaterBState = (androidx.compose.runtime.MutableState) this.$updaterB;
                 String inputState = (String) this.$inputState.getValue();
                 // Only proceeds when both entered values match.
-                if (!i6.k_2.a(inputState, (String) this.$flagState.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(inputState, (String) this.$flagState.getValue())) {
                     this.$timestampState.setValue(StringResources.translate("android-ProfileScreen-top-35"));
                 } else {
                     // The busy flag is set before launch so the action appears busy while the
@@ -91,27 +91,27 @@ public final class RoomActions implements h6.a_2 {
                     ProfileStateSetters.setBusy(this.$loadingState, true);
                     r6.x_2.r(scope, null, null, new ProfileCoroutine(this.$client, this.$peersState, this.$inputState, this.$flagState, roomIdState, this.$timestampState, onSentState, syncState, selectedFilesState, updaterAState, updaterCState, updaterBState, this.$loadingState, null), 3);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                w6.c_2 scope = (w6.c_2) this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
                 String conversationId = (String) this.$roomId;
-                h6.a_2 timestampCallback = (h6.a_2) this.$onSent;
-                f1.y0_2 syncState = (f1.y0_2) this.$automergeSync;
-                f1.y0_2 selectedFilesState = (f1.y0_2) this.$selectedFiles;
-                f1.y0_2 updaterAState = (f1.y0_2) this.$updaterA;
-                f1.y0_2 updaterCState = (f1.y0_2) this.$updaterC;
-                f1.y0_2 updaterBState = (f1.y0_2) this.$updaterB;
+                kotlin.jvm.functions.Function0 timestampCallback = (kotlin.jvm.functions.Function0) this.$onSent;
+                androidx.compose.runtime.MutableState syncState = (androidx.compose.runtime.MutableState) this.$automergeSync;
+                androidx.compose.runtime.MutableState selectedFilesState = (androidx.compose.runtime.MutableState) this.$selectedFiles;
+                androidx.compose.runtime.MutableState updaterAState = (androidx.compose.runtime.MutableState) this.$updaterA;
+                androidx.compose.runtime.MutableState updaterCState = (androidx.compose.runtime.MutableState) this.$updaterC;
+                androidx.compose.runtime.MutableState updaterBState = (androidx.compose.runtime.MutableState) this.$updaterB;
                 // The flag is cleared before the call starter is launched, so the UI updates
                 // without waiting for the coroutine.
                 RoomStateSetters.setFlag(this.$inputState, false);
                 r6.x_2.r(scope, null, null, new CallStarter(this.$client, conversationId, timestampCallback, this.$flagState, this.$timestampState, this.$loadingState, this.$peersState, syncState, selectedFilesState, updaterAState, updaterCState, updaterBState, null, 1), 3);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public RoomActions(w6.c_2 scope, f1.y0_2 inputState, f1.y0_2 confirmState, f1.y0_2 errorState, f1.y0_2 busyState, AlbenoClient client, f1.y0_2 peersState, f1.y0_2 roomIdState, f1.y0_2 onSentState, f1.y0_2 syncState, f1.y0_2 selectedFilesState, f1.y0_2 updaterAState, f1.y0_2 updaterCState, f1.y0_2 updaterBState) {
+    public RoomActions(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState busyState, AlbenoClient client, androidx.compose.runtime.MutableState peersState, androidx.compose.runtime.MutableState roomIdState, androidx.compose.runtime.MutableState onSentState, androidx.compose.runtime.MutableState syncState, androidx.compose.runtime.MutableState selectedFilesState, androidx.compose.runtime.MutableState updaterAState, androidx.compose.runtime.MutableState updaterCState, androidx.compose.runtime.MutableState updaterBState) {
         this.switching_field = 1;
         this.$scope = scope;
         this.$inputState = inputState;
@@ -129,7 +129,7 @@ public final class RoomActions implements h6.a_2 {
         this.$updaterB = updaterBState;
     }
 
-    public RoomActions(w6.c_2 scope, f1.y0_2 inputState, AlbenoClient client, String roomId, h6.a_2 callback, f1.y0_2 flagState, f1.y0_2 timestampState, f1.y0_2 loadingState, f1.y0_2 peersState, f1.y0_2 syncState, f1.y0_2 selectedFilesState, f1.y0_2 updaterAState, f1.y0_2 updaterCState, f1.y0_2 updaterBState) {
+    public RoomActions(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputState, AlbenoClient client, String roomId, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState timestampState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState peersState, androidx.compose.runtime.MutableState syncState, androidx.compose.runtime.MutableState selectedFilesState, androidx.compose.runtime.MutableState updaterAState, androidx.compose.runtime.MutableState updaterCState, androidx.compose.runtime.MutableState updaterBState) {
         this.switching_field = 2;
         this.$scope = scope;
         this.$inputState = inputState;

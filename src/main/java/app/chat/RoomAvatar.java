@@ -12,8 +12,8 @@ public final class RoomAvatar {
 
    public RoomAvatar(String userId, String name, boolean speaking, boolean connected) {
       // userId and name must be non-null; both are checked before any field is set.
-      i6.k_2.e("userId", userId);
-      i6.k_2.e("name", name);
+      app.chat.ComposeBridgeKt.checkNotNullParameter("userId", userId);
+      app.chat.ComposeBridgeKt.checkNotNullParameter("name", name);
       this.userId = userId;
       this.name = name;
       this.speaking = speaking;
@@ -25,8 +25,8 @@ public final class RoomAvatar {
       if (this == other) return true;
       // Any other type, including null, is unequal.
       if (!(other instanceof RoomAvatar avatar)) return false;
-      if (!i6.k_2.a(this.userId, avatar.userId)) return false;
-      if (!i6.k_2.a(this.name, avatar.name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, avatar.userId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, avatar.name)) return false;
       if (this.speaking != avatar.speaking) return false;
       if (this.connected != avatar.connected) return false;
       return true;

@@ -8,14 +8,14 @@ import app.task.TextStyleHolder;
 import app.task.ThemeColors;
 import app.albeno.conversation.StateCache;
 import f1.CompositionContext;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposeUtils;
 import h6.ActionCallback;
-import h6.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
 import n1.ChatTextStyle;
-import q0.Arrangements;
-import q0.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import q0.RowColumnLayout;
 import q2.ComposeNode;
 import q2.NodeFactory;
@@ -24,18 +24,18 @@ import q2.NodeUpdaters;
 import q2.StringFormats;
 import r1.Alignment;
 import r1.Alignments;
-import r1.Modifier;
-import r1.ModifierCompanion;
-import r1.ModifierLayout;
-import t5.Pair;
-import t5.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import z2.TextStyle;
 
 /**
  * Row with the clickable room summary text (room name and optional peer count)
  * and a trailing icon button.
  */
-public final class RoomBarContent implements SuspendFunction2 {
+public final class RoomBarContent implements Function2 {
   public final ActionCallback content;
   public final boolean isSelected;
   public final String roomName;
@@ -60,19 +60,19 @@ public final class RoomBarContent implements SuspendFunction2 {
     Composer composer = (Composer) p1;
     int flags = ((Number) p2).intValue();
     // When the composer says no input changed, the whole row is skipped.
-    if ((flags & 3) == 2 && composer.isSkipping()) {
+    if ((flags & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       Alignment carrAlignment = Alignments.Start;
       ActionCallback carrAction = this.content;
       Modifier carrModifier = androidx.compose.foundation.layout.a_2.f(
-          androidx.compose.foundation.a_2.f(ModifierCompanion.Default, false, null,
+          androidx.compose.foundation.a_2.f(Modifier.Companion, false, null,
               carrAction, 7), 12, 4);
       MeasurePolicy carrPolicy = RowColumnLayout.measure(
-          Arrangements.Start, carrAlignment, composer, 48);
+          Arrangement.Start, carrAlignment, composer, 48);
       int carrKey = composer.compoundKeyHash;
       CompositionContext carrCtx = composer.currentCompositionContext();
-      Modifier carrMod = ModifierLayout.materialize(composer, carrModifier);
+      Modifier carrMod = ComposedModifierKt.materialize(composer, carrModifier);
       ComposeNode.Companion.getClass();
       NodeFactory carrCtor = NodeUpdaters.Constructor;
       composer.startNode();

@@ -12,7 +12,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Single-argument callback whose behavior and field meanings depend on the variant number; the two
  * constructors store the same fields in different argument order.
  */
-public final class RoomCallbacks implements h6.c_2 {
+public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Object _f_audioTrackCallback;
     public final Object xMsg;
@@ -26,15 +26,15 @@ public final class RoomCallbacks implements h6.c_2 {
     @Override
     public final Object c(Object obj) {
         int i = this.switching_field;
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this._f_audioTrackCallback;
         Object obj2 = this.xMsg;
         switch (i) {
             case 0:
                 d.l_2 launcher = (d.l_2) obj2;
-                f1.y0_2 fileState = (f1.y0_2) obj3;
+                androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) obj3;
                 FileInfo fileInfo = (FileInfo) obj;
-                i6.k_2.e("file", fileInfo);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("file", fileInfo);
                 fileState.setValue(fileInfo);
                 launcher.V(fileInfo.launchInput);
                 return unit;
@@ -46,7 +46,7 @@ public final class RoomCallbacks implements h6.c_2 {
                 // Snap the volume to steps of 0.05.
                 float round = Math.round(floatValue * 20) / 20.0f;
                 controller.getClass();
-                i6.k_2.e("userId", userId);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("userId", userId);
                 AlbenoClient client = controller.client;
                 client.setPeerVolume(userId, round);
                 // Republishes the room state right after the volume change so the UI reflects the
@@ -54,20 +54,20 @@ public final class RoomCallbacks implements h6.c_2 {
                 controller.publishRoomState(client.roomState());
                 return unit;
             case 2:
-                f1.y0_2 mutableState = (f1.y0_2) obj3;
-                p1.r_2 messageList = (p1.r_2) obj2;
-                r0.g_2 lazyListScope = (r0.g_2) obj;
-                i6.k_2.e("$this$LazyColumn", lazyListScope);
-                q6.f_2 property = RoomStateProperties.delegatedProperty;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj3;
+                androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                kotlin.text.Regex property = RoomStateProperties.delegatedProperty;
                 int size = ((List) mutableState.getValue()).size();
                 MemberListItem lambda = new MemberListItem(mutableState, messageList);
-                n1.a_2 content = new n1.a_2(377097914, lambda, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(377097914, lambda, true);
                 // Rows carry no key, so they are identified by position; reordering the list
                 // reuses rows by index.
                 lazyListScope.b(size, null, r0.n_2.K, content);
                 return unit;
             case 3:
-                p1.r_2 messageList2 = (p1.r_2) obj2;
+                androidx.compose.runtime.snapshots.SnapshotStateList messageList2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                 ForwardTarget target = (ForwardTarget) obj3;
                 // Checked adds the target id, unchecked removes it; a duplicate add or a remove of
                 // an absent id is left to the list's own behavior.
@@ -80,19 +80,19 @@ public final class RoomCallbacks implements h6.c_2 {
             case 4:
                 AlbenoClient albenoClient = (AlbenoClient) obj2;
                 Context context = (Context) obj3;
-                i6.k_2.e("$this$viewModel", (i4.b_2) obj);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$viewModel", (i4.b_2) obj);
                 TypedDelegate delegate = new TypedDelegate(5, albenoClient);
                 Context applicationContext = context.getApplicationContext();
-                i6.k_2.d("getApplicationContext(...)", applicationContext);
+                app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                 ChatLambda chatLambda = new ChatLambda(4, applicationContext);
                 // Uses the application context so the created state does not keep the calling
                 // screen's context alive.
                 return new ChatInputState(delegate, chatLambda);
             case 5:
-                f1.y0_2 modeState = (f1.y0_2) obj3;
-                f1.y0_2 textState = (f1.y0_2) obj2;
+                androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) obj3;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj2;
                 AccountMode accountMode = (AccountMode) obj;
-                i6.k_2.e("it", accountMode);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", accountMode);
                 modeState.setValue(accountMode);
                 // Changing the account mode also clears the entered text.
                 textState.setValue("");
@@ -108,7 +108,7 @@ public final class RoomCallbacks implements h6.c_2 {
         }
     }
 
-    public RoomCallbacks(f1.y0_2 mutableState, Object obj, int i) {
+    public RoomCallbacks(androidx.compose.runtime.MutableState mutableState, Object obj, int i) {
         this.switching_field = i;
         this._f_audioTrackCallback = mutableState;
         this.xMsg = obj;

@@ -9,14 +9,14 @@ public abstract class RoomComposables {
     /**
      * The keys must stay distinct, because the runtime tells slots apart by their key.
      */
-    public static final n1.a_2 micIcon = new n1.a_2(1283146897, InfoScreenLambdas.mainOnCreateFirstButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl micIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1283146897, InfoScreenLambdas.mainOnCreateFirstButton, false);
 
-    public static final n1.a_2 cameraIcon = new n1.a_2(1633569957, ScreenComposables.MainActivityContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cameraIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1633569957, ScreenComposables.MainActivityContent, false);
 
-    public static final n1.a_2 deafenIcon = new n1.a_2(864400274, InfoScreenLambdas.mainOnCreateSecondButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl deafenIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(864400274, InfoScreenLambdas.mainOnCreateSecondButton, false);
 
-    public static final n1.a_2 screenIcon = new n1.a_2(-2064470149, InfoScreenLambdas.mainOnCreateThirdButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2064470149, InfoScreenLambdas.mainOnCreateThirdButton, false);
 
-    public static final n1.a_2 leaveIcon = new n1.a_2(1139573337, InfoScreenLambdas.roomBarButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl leaveIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1139573337, InfoScreenLambdas.roomBarButton, false);
 
 }

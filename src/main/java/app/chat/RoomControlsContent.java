@@ -6,7 +6,7 @@ import uniffi.albeno_spike_09.RoomState;
  * Four room-control icons chosen by mode: 0 mic, 1 headset, 2 camera, any other value screen
  * share. Each reads the current RoomState when drawn.
  */
-public final class RoomControlsContent implements h6.e_2 {
+public final class RoomControlsContent implements kotlin.jvm.functions.Function2 {
 
     public final RoomState state;
 
@@ -21,97 +21,97 @@ public final class RoomControlsContent implements h6.e_2 {
     public final Object b(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                f1.p_2 composer = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the changed-flags bits equal 2 and the composer allows skipping, drawing is
                 // skipped and the previous output is kept.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RoomState roomState = state;
                     // Muted shows the off icon in the w colour; unmuted shows the normal icon in
                     // the f colour.
-                    e2.f_2 icon = roomState.getMicMuted() ? Icons.micOffIcon : Icons.micIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = roomState.getMicMuted() ? Icons.micOffIcon : Icons.micIcon;
                     long color;
                     if (roomState.getMicMuted()) {
                         // Each branch opens its own group with a distinct key, and both are closed
                         // by q(false) below. Adding a branch requires a new key and keeping that
                         // close.
-                        composer.W(-1412339706);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).w;
+                        composer.startReplaceGroup(-1412339706);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
                     } else {
-                        composer.W(-1412338518);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                        composer.startReplaceGroup(-1412338518);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                     }
                     composer.q(false);
                     // The label depends on the same flag as the icon, so the icon and its text
                     // always change together.
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getMicMuted() ? "android-ChatScreen-chat-screen-38" : "android-ChatScreen-chat-screen-39"), composer, 0, 4);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                f1.p_2 composer = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RoomState roomState = state;
-                    e2.f_2 icon = roomState.getDeafened() ? Icons.headsetOffIcon : Icons.headsetIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = roomState.getDeafened() ? Icons.headsetOffIcon : Icons.headsetIcon;
                     long color;
                     if (roomState.getDeafened()) {
-                        composer.W(-1412316026);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).w;
+                        composer.startReplaceGroup(-1412316026);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
                     } else {
-                        composer.W(-1412314838);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                        composer.startReplaceGroup(-1412314838);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getDeafened() ? "android-room-undeafen" : "android-room-deafen"), composer, 0, 4);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                f1.p_2 composer = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RoomState roomState = state;
                     // Camera is inverted compared with mic and headset: the on state gets the a
                     // colour, and off falls back to f.
-                    e2.f_2 icon = roomState.getCameraOn() ? Icons.cameraIcon : Icons.cameraOffIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = roomState.getCameraOn() ? Icons.cameraIcon : Icons.cameraOffIcon;
                     long color;
                     if (roomState.getCameraOn()) {
-                        composer.W(-1412279864);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).a;
+                        composer.startReplaceGroup(-1412279864);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
                     } else {
-                        composer.W(-1412278614);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                        composer.startReplaceGroup(-1412278614);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getCameraOn() ? "android-room-camera-off" : "android-room-camera-on"), composer, 0, 4);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                f1.p_2 composer = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The screen icon never changes; only the colour and label show whether
                     // sharing is on.
-                    e2.f_2 icon = Icons.screenIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = Icons.screenIcon;
                     RoomState roomState = state;
                     long color;
                     if (roomState.getScreenOn()) {
-                        composer.W(-1412251672);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).a;
+                        composer.startReplaceGroup(-1412251672);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
                     } else {
-                        composer.W(-1412250422);
-                        color = ((c1.j0_2) composer.k(c1.l0_2.a)).f;
+                        composer.startReplaceGroup(-1412250422);
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getScreenOn() ? "android-room-screen-off" : "android-room-screen-on"), composer, 0, 4);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Kind 0 reacts to a permission result. Kind 1 registers a disposable effect whose cleanup is
  * DisposeTask.
  */
-public final class RoomEffectCallback implements h6.c_2 {
+public final class RoomEffectCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final VideoCallManager roomService;
     public final ConversationPump viewModel;
@@ -25,7 +25,7 @@ public final class RoomEffectCallback implements h6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         ConversationPump conversationPump = this.viewModel;
         VideoCallManager videoCallManager = this.roomService;
@@ -43,7 +43,7 @@ public final class RoomEffectCallback implements h6.c_2 {
                 }
                 return unit;
             default:
-                i6.k_2.e("$this$DisposableEffect", (f1.g0_2) obj);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 return new DisposeTask(conversationPump, videoCallManager, context, 0);
         }
     }

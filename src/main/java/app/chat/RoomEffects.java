@@ -16,7 +16,7 @@ import uniffi.albeno_spike_09.Albeno_spike_09Kt;
  * Effect and callback bodies chosen by mode. The fields are untyped, so their meaning depends on
  * mode.
  */
-public final class RoomEffects implements h6.c_2 {
+public final class RoomEffects implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object second;
     public final Object third;
@@ -26,7 +26,7 @@ public final class RoomEffects implements h6.c_2 {
      * This constructor stores roomId in third, not first, so each mode reads slots in its own
      * order.
      */
-    public RoomEffects(f1.y0_2 roomId, Object vm, Object ctx, int mode) {
+    public RoomEffects(androidx.compose.runtime.MutableState roomId, Object vm, Object ctx, int mode) {
         this.mode = mode;
         this.third = roomId;
         this.first = vm;
@@ -46,9 +46,9 @@ public final class RoomEffects implements h6.c_2 {
             case 0: {
                 ConversationPump pump = (ConversationPump) first;
                 Context ctx = (Context) second;
-                f1.j2_2 savedQuality = (f1.y0_2) third;
+                androidx.compose.runtime.State savedQuality = (androidx.compose.runtime.MutableState) third;
                 f.b_2 result = (f.b_2) obj;
-                i6.k_2.e("result", result);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("result", result);
                 android.content.Intent data = result.J;
                 int code = result.I;
                 // OK означает согласие; отмена выбора экрана ничего не делает.
@@ -58,12 +58,12 @@ public final class RoomEffects implements h6.c_2 {
                     pump.setScreenEnabled(true);
                     int i = RoomService.counter;
                     String q = (String) savedQuality.getValue();
-                    i6.k_2.e("context", ctx);
-                    i6.k_2.e("quality", q);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("context", ctx);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("quality", q);
                     // The service gets the result code, the grant data, and the saved quality in
                     // one SCREEN_START intent.
                     Intent intent = new Intent(ctx, (Class<?>) RoomService.class).setAction("stream.albeno.spike09.SCREEN_START").putExtra("screen_result", code).putExtra("screen_data", data).putExtra("screen_quality", q);
-                    i6.k_2.d("putExtra(...)", intent);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("putExtra(...)", intent);
                     try {
                         s3.a_2.b(ctx, intent);
                     } catch (Exception e) {
@@ -76,16 +76,16 @@ public final class RoomEffects implements h6.c_2 {
                         }
                     }
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ConversationPump pump = (ConversationPump) first;
                 String conversationId = (String) second;
                 String title = (String) third;
-                i6.k_2.e("$this$DisposableEffect", (f1.g0_2) obj);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 pump.getClass();
-                i6.k_2.e("conversationId", conversationId);
-                i6.k_2.e("title", title);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("title", title);
                 // Registers the room and its label before syncing, so the sync includes it. The
                 // returned action is what disposes this registration.
                 pump.knownRoomIds.add(conversationId);
@@ -96,18 +96,18 @@ public final class RoomEffects implements h6.c_2 {
             case 2: {
                 List messages = (List) first;
                 ChatInputState state = (ChatInputState) second;
-                h6.e_2 onScaleChange = (h6.e_2) third;
-                r0.g_2 listScope = (r0.g_2) obj;
-                i6.k_2.e("$this$LazyColumn", listScope);
-                listScope.b(messages.size(), new a1.p_2(new ReactionTumbler(5), 12, messages), new ItemKeyLookup(1, messages), new n1.a_2(-632812321, new ListItemContent3(messages, state, onScaleChange, 0), true));
-                return t5.p_2.a;
+                kotlin.jvm.functions.Function2 onScaleChange = (kotlin.jvm.functions.Function2) third;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
+                listScope.b(messages.size(), new a1.p_2(new ReactionTumbler(5), 12, messages), new ItemKeyLookup(1, messages), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new ListItemContent3(messages, state, onScaleChange, 0), true));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                f1.y0_2 pendingDeepLink = (f1.y0_2) third;
+                androidx.compose.runtime.MutableState pendingDeepLink = (androidx.compose.runtime.MutableState) third;
                 MainActivity activity = (MainActivity) first;
-                f1.y0_2 urlInput = (f1.y0_2) second;
+                androidx.compose.runtime.MutableState urlInput = (androidx.compose.runtime.MutableState) second;
                 String v = (String) obj;
-                i6.k_2.e("v", v);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("v", v);
                 // The raw link is always kept. The URL field is filled only when a server URL can
                 // be parsed from the link.
                 pendingDeepLink.setValue(v);
@@ -117,18 +117,18 @@ public final class RoomEffects implements h6.c_2 {
                     // The activity keeps a trimmed copy of the link.
                     activity.pendingDeepLink.setValue(q6.g_2.p0(v).toString());
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                f1.j2_2 items = (f1.y0_2) third;
-                h6.e_2 onBlock = (h6.e_2) first;
+                androidx.compose.runtime.State items = (androidx.compose.runtime.MutableState) third;
+                kotlin.jvm.functions.Function2 onBlock = (kotlin.jvm.functions.Function2) first;
                 AlbenoClient client = (AlbenoClient) second;
-                r0.g_2 listScope = (r0.g_2) obj;
-                i6.k_2.e("$this$LazyColumn", listScope);
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
                 List listItems = (List) items.getValue();
                 // Reads items once, so count, keys and content all come from the same snapshot.
-                listScope.b(listItems.size(), new a1.p_2(new ReactionTumbler(17), 16, listItems), new ItemKeyLookup(3, listItems), new n1.a_2(-632812321, new ListItemContent3(listItems, onBlock, client), true));
-                return t5.p_2.a;
+                listScope.b(listItems.size(), new a1.p_2(new ReactionTumbler(17), 16, listItems), new ItemKeyLookup(3, listItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new ListItemContent3(listItems, onBlock, client), true));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,11 @@ package app.chat;
  * This is a continuation for a suspending room load. Setting the sign bit of label tells the
  * resumed function that it is being resumed rather than started.
  */
-public final class RoomLoadContinuation extends z5.c_2 {
+public final class RoomLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public RoomLoadContinuation(x5.d_2 completion) {
+    public RoomLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

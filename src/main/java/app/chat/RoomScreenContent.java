@@ -10,33 +10,33 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Content builder for the room screen's lazy column; holds every state it needs and reads their
  * values each time the column is built.
  */
-public final class RoomScreenContent implements h6.c_2 {
+public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
     public final boolean $isPrivate;
     public final boolean $showEmptyStates;
     public final boolean $showListenerManagement;
     public final AlbenoClient $client;
-    public final f1.y0_2 $titleState;
-    public final f1.y0_2 $nameState;
-    public final f1.y0_2 $avatarState;
-    public final f1.y0_2 $topicState;
-    public final f1.y0_2 $linkState;
-    public final h6.a_2 $onDismiss;
-    public final f1.y0_2 $ownersState;
-    public final f1.y0_2 $adminsState;
-    public final f1.y0_2 $membersState;
-    public final f1.y0_2 $bannedState;
-    public final f1.y0_2 $mutedState;
-    public final f1.y0_2 $speakersState;
-    public final f1.y0_2 $listenersState;
-    public final f1.y0_2 $requestsState;
-    public final f1.y0_2 $blockedState;
-    public final f1.y0_2 $hostsState;
-    public final f1.y0_2 $guestsState;
-    public final f1.y0_2 $peersState;
+    public final androidx.compose.runtime.MutableState $titleState;
+    public final androidx.compose.runtime.MutableState $nameState;
+    public final androidx.compose.runtime.MutableState $avatarState;
+    public final androidx.compose.runtime.MutableState $topicState;
+    public final androidx.compose.runtime.MutableState $linkState;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final androidx.compose.runtime.MutableState $ownersState;
+    public final androidx.compose.runtime.MutableState $adminsState;
+    public final androidx.compose.runtime.MutableState $membersState;
+    public final androidx.compose.runtime.MutableState $bannedState;
+    public final androidx.compose.runtime.MutableState $mutedState;
+    public final androidx.compose.runtime.MutableState $speakersState;
+    public final androidx.compose.runtime.MutableState $listenersState;
+    public final androidx.compose.runtime.MutableState $requestsState;
+    public final androidx.compose.runtime.MutableState $blockedState;
+    public final androidx.compose.runtime.MutableState $hostsState;
+    public final androidx.compose.runtime.MutableState $guestsState;
+    public final androidx.compose.runtime.MutableState $peersState;
     public final String $roomId;
-    public final w6.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public RoomScreenContent(f1.y0_2 peersState, f1.y0_2 ownersState, f1.y0_2 adminsState, f1.y0_2 membersState, f1.y0_2 bannedState, f1.y0_2 mutedState, f1.y0_2 speakersState, f1.y0_2 listenersState, f1.y0_2 requestsState, f1.y0_2 blockedState, f1.y0_2 hostsState, f1.y0_2 guestsState, f1.y0_2 titleState, f1.y0_2 nameState, f1.y0_2 avatarState, f1.y0_2 topicState, f1.y0_2 linkState, h6.a_2 onDismiss, String roomId, AlbenoClient client, w6.c_2 scope, boolean showEmptyStates, boolean showListenerManagement, boolean isPrivate) {
+    public RoomScreenContent(androidx.compose.runtime.MutableState peersState, androidx.compose.runtime.MutableState ownersState, androidx.compose.runtime.MutableState adminsState, androidx.compose.runtime.MutableState membersState, androidx.compose.runtime.MutableState bannedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState speakersState, androidx.compose.runtime.MutableState listenersState, androidx.compose.runtime.MutableState requestsState, androidx.compose.runtime.MutableState blockedState, androidx.compose.runtime.MutableState hostsState, androidx.compose.runtime.MutableState guestsState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState avatarState, androidx.compose.runtime.MutableState topicState, androidx.compose.runtime.MutableState linkState, kotlin.jvm.functions.Function0 onDismiss, String roomId, AlbenoClient client, kotlinx.coroutines.CoroutineScope scope, boolean showEmptyStates, boolean showListenerManagement, boolean isPrivate) {
         this.$showEmptyStates = showEmptyStates;
         this.$showListenerManagement = showListenerManagement;
         this.$onDismiss = onDismiss;
@@ -65,12 +65,12 @@ public final class RoomScreenContent implements h6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        r0.g_2 lazyListScope = (r0.g_2) obj;
-        i6.k_2.e("$this$LazyColumn", lazyListScope);
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
 
         ServerMembersItem headerContent = new ServerMembersItem(this.$onDismiss, this.$peersState, this.$scope, this.$client, this.$roomId, this.$ownersState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState);
-        n1.a_2 composableLambda = new n1.a_2(1507241688, headerContent, true);
-        r0.g_2.a(lazyListScope, null, composableLambda, 3);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1507241688, headerContent, true);
+        androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, composableLambda, 3);
         List defaultItems = RoomListDefaults.ITEMS;
 
         String str = (String) this.$hostsState.getValue();
@@ -78,13 +78,13 @@ public final class RoomScreenContent implements h6.c_2 {
         // entirely rather than showing an empty row.
         if (str != null) {
             ProfileScreenSlots hostsContent = new ProfileScreenSlots(this.$hostsState, 1);
-            n1.a_2 composableLambda2 = new n1.a_2(182643571, hostsContent, true);
-            r0.g_2.a(lazyListScope, null, composableLambda2, 3);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(182643571, hostsContent, true);
+            androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, composableLambda2, 3);
         }
 
         ProfileScreenSlots membersHeader = new ProfileScreenSlots(this.$membersState, 2);
-        n1.a_2 membersHeaderLambda = new n1.a_2(-411311537, membersHeader, true);
-        r0.g_2.a(lazyListScope, null, membersHeaderLambda, 3);
+        androidx.compose.runtime.internal.ComposableLambdaImpl membersHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-411311537, membersHeader, true);
+        androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, membersHeaderLambda, 3);
 
         // Each list section reads its state once and passes that same list to the key, type and
         // content lambdas, so all three agree on size and index even if the state changes
@@ -96,11 +96,11 @@ public final class RoomScreenContent implements h6.c_2 {
         ItemKeyLookup itemSource = new ItemKeyLookup(8, flow);
         MemberList memberContent = new MemberList(flow, this.$guestsState, this.$titleState, this.$client, this.$scope, this.$roomId, this.$isPrivate, this.$showListenerManagement, this.$bannedState, this.$adminsState, this.$membersState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, this.$nameState, this.$avatarState, this.$topicState);
 
-        n1.a_2 composableLambda3 = new n1.a_2(-632812321, memberContent, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, memberContent, true);
 
         lazyListScope.b(size, switchLambda, itemSource, composableLambda3);
 
-        r0.g_2.a(lazyListScope, null, ComposeKeys.actionKey10, 3);
+        androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, ComposeKeys.actionKey10, 3);
 
         List bannedList = (List) this.$bannedState.getValue();
         MappingFunction keyGen = new MappingFunction(19);
@@ -110,20 +110,20 @@ public final class RoomScreenContent implements h6.c_2 {
         ItemKeyLookup itemsource = new ItemKeyLookup(9, bannedList);
         ServerMemberInfoContent icon = new ServerMemberInfoContent(bannedList, this.$scope, this.$client, this.$roomId, this.$guestsState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, 2);
 
-        n1.a_2 composableLambda4 = new n1.a_2(-632812321, icon, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, icon, true);
 
         lazyListScope.b(size2, itemcontent, itemsource, composableLambda4);
 
         if (this.$showEmptyStates) {
-            r0.g_2 titleCallback = lazyListScope;
-            r0.g_2.a(titleCallback, null, ComposeKeys.actionKey12, 3);
+            androidx.compose.foundation.lazy.LazyListScope titleCallback = lazyListScope;
+            androidx.compose.foundation.lazy.LazyListScope.a(titleCallback, null, ComposeKeys.actionKey12, 3);
 
             List follows = (List) this.$blockedState.getValue();
             boolean isEmpty = follows.isEmpty();
             // The empty-state placeholder is added in addition to the row loop; the loop then
             // emits zero rows, so only the placeholder appears.
             if (isEmpty) {
-                r0.g_2.a(titleCallback, null, ComposeKeys.actionKey13, 3);
+                androidx.compose.foundation.lazy.LazyListScope.a(titleCallback, null, ComposeKeys.actionKey13, 3);
             }
 
             // Reads the blocked state a second time; both reads must see the same list for the
@@ -134,21 +134,21 @@ public final class RoomScreenContent implements h6.c_2 {
             SwitchLambda member = new SwitchLambda(mappingFunction, 17, membersList);
             ItemKeyLookup messageItem = new ItemKeyLookup(4, membersList);
             ListItemContent3 methodReference = new ListItemContent3(membersList, this.$linkState, this.$guestsState, 2);
-            n1.a_2 typedLambda = new n1.a_2(-632812321, methodReference, true);
+            androidx.compose.runtime.internal.ComposableLambdaImpl typedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, methodReference, true);
             titleCallback.b(size3, member, messageItem, typedLambda);
         }
 
         // Speakers, requests and listeners are hidden together when listener management is off.
         if (this.$showListenerManagement) {
-            r0.g_2 titleLambda = lazyListScope;
+            androidx.compose.foundation.lazy.LazyListScope titleLambda = lazyListScope;
 
-            r0.g_2.a(titleLambda, null, ComposeKeys.actionKey15, 3);
+            androidx.compose.foundation.lazy.LazyListScope.a(titleLambda, null, ComposeKeys.actionKey15, 3);
 
             List melList = (List) this.$speakersState.getValue();
             boolean isBlank = melList.isEmpty();
             if (isBlank) {
-                r0.g_2 lambdaBlock = lazyListScope;
-                r0.g_2.a(lambdaBlock, null, ComposeKeys.actionKey16, 3);
+                androidx.compose.foundation.lazy.LazyListScope lambdaBlock = lazyListScope;
+                androidx.compose.foundation.lazy.LazyListScope.a(lambdaBlock, null, ComposeKeys.actionKey16, 3);
             }
 
             List itemList = (List) this.$speakersState.getValue();
@@ -159,7 +159,7 @@ public final class RoomScreenContent implements h6.c_2 {
             SwitchLambda keyGeneratorFunc = new SwitchLambda(leftMapping, 18, itemList);
             ItemKeyLookup lookup = new ItemKeyLookup(5, itemList);
             ServerMemberInfoContent content = new ServerMemberInfoContent(itemList, this.$scope, this.$client, this.$roomId, this.$guestsState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, 0);
-            n1.a_2 tStyle = new n1.a_2(-632812321, content, true);
+            androidx.compose.runtime.internal.ComposableLambdaImpl tStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, content, true);
             titleLambda.b(size, keyGeneratorFunc, lookup, tStyle);
 
             // The requests section is shown only when flag 0x10 is set.
@@ -169,13 +169,13 @@ public final class RoomScreenContent implements h6.c_2 {
             // when bit 0x10 of the muted-state number is set; e.g. a value of 0x13 shows them,
             // 0x0F does not.
             if ((mflags & 16) != 0) {
-                r0.g_2 titleLogger = lazyListScope;
-                r0.g_2.a(titleLogger, null, ComposeKeys.actionKey18, 3);
+                androidx.compose.foundation.lazy.LazyListScope titleLogger = lazyListScope;
+                androidx.compose.foundation.lazy.LazyListScope.a(titleLogger, null, ComposeKeys.actionKey18, 3);
 
                 List entriesCopy = (List) this.$requestsState.getValue();
                 boolean itemFlags = entriesCopy.isEmpty();
                 if (itemFlags) {
-                    r0.g_2.a(titleLogger, null, ComposeKeys.actionKey19, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.a(titleLogger, null, ComposeKeys.actionKey19, 3);
                 }
 
                 List authorsList = (List) this.$requestsState.getValue();
@@ -184,22 +184,22 @@ public final class RoomScreenContent implements h6.c_2 {
                 SwitchLambda methodWildcard = new SwitchLambda(localCall, 19, authorsList);
                 ItemKeyLookup queue = new ItemKeyLookup(6, authorsList);
                 ServerMemberInfoContent authorList = new ServerMemberInfoContent(authorsList, this.$scope, this.$client, this.$roomId, this.$guestsState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, 1);
-                n1.a_2 formatStyle = new n1.a_2(-632812321, authorList, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl formatStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, authorList, true);
                 titleLogger.b(wildcard, methodWildcard, queue, formatStyle);
 
             }
 
-            r0.g_2.a(lazyListScope, null, ComposeKeys.actionKey22, 3);
+            androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, ComposeKeys.actionKey22, 3);
 
             List targets = (List) this.$listenersState.getValue();
             boolean filePat = targets.isEmpty();
             if (filePat) {
-                r0.g_2 logger2 = lazyListScope;
-                r0.g_2.a(logger2, null, ComposeKeys.actionKey23, 3);
+                androidx.compose.foundation.lazy.LazyListScope logger2 = lazyListScope;
+                androidx.compose.foundation.lazy.LazyListScope.a(logger2, null, ComposeKeys.actionKey23, 3);
             }
 
             List listeners = (List) this.$listenersState.getValue();
-            i6.k_2.e("<this>", listeners);
+            app.chat.ComposeBridgeKt.checkNotNullParameter("<this>", listeners);
 
             // The listeners are wrapped and materialized into a fresh list before sizing, so the
             // count passed to the lazy column matches the list the rows read from.
@@ -210,10 +210,10 @@ public final class RoomScreenContent implements h6.c_2 {
             ItemKeyLookup contains = new ItemKeyLookup(7, hostsList);
 
             ListContent typedLambda2 = new ListContent(1, hostsList);
-            n1.a_2 function = new n1.a_2(-632812321, typedLambda2, true);
+            androidx.compose.runtime.internal.ComposableLambdaImpl function = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, typedLambda2, true);
             lazyListScope.b(messagesCount, inList, contains, function);
         }
 
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.chat;
 import java.util.Set;
 
 import continuations.Continuation;
-import core.Unit;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import snapshots.LinkPreviewCache;
 import tasks.CoroutineScope;
 import uniffi.albeno_spike_09.AlbenoClient;
@@ -15,7 +15,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Coroutine body that queues a download for one attachment; it takes two arguments, the scope and
  * the continuation.
  */
-public final class RoomSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class RoomSyncCoroutine extends SuspendLambda implements Function2 {
     public final FileAttachment attachment;
     public final LinkPreviewCache previewCache;
     public final Set keys;
@@ -48,7 +48,7 @@ public final class RoomSyncCoroutine extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure instead of continuing.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LinkPreviewCache linkPreviewCache = this.previewCache;
         Set set = this.keys;
         FileAttachment fileAttachment = this.attachment;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import uniffi.albeno_spike_09.RoomState;
 import uniffi.albeno_spike_09.AlbenoClient;

@@ -1,12 +1,12 @@
 package app.chat;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import flags.StateFlags;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 import scope.ChatScope;
 import text.Strings;
@@ -16,7 +16,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Composable content for a confirmation button; kind 0 is the send button, kind 1 the launch
  * button with an enabled check.
  */
-public final class RowContent implements SuspendFunction2 {
+public final class RowContent implements Function2 {
     public final int kind;
     public final ChatScope scope;
     public final AlbenoClient client;
@@ -52,7 +52,7 @@ public final class RowContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Bit pattern 2 in the low two bits means nothing changed, so the composer may
                 // skip this content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(-1536313136);
@@ -78,7 +78,7 @@ public final class RowContent implements SuspendFunction2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(1136344186);

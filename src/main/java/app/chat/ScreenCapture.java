@@ -58,7 +58,7 @@ public final class ScreenCapture {
         this.projection.registerCallback(new ProjectionStopCallback(this), this.handler);
         // Format 1 is RGBA_8888; up to three images can be held before new frames are dropped.
         ImageReader reader = ImageReader.newInstance(w, h, 1, 3);
-        i6.k_2.d("newInstance(...)", reader);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("newInstance(...)", reader);
         reader.setOnImageAvailableListener(new ImageAvailableHandler(this), this.handler);
         this.reader = reader;
         VirtualDisplay display = this.projection.createVirtualDisplay("albeno-screen", w, h, metrics.densityDpi, 16, reader.getSurface(), null, this.handler);

@@ -5,7 +5,7 @@ package app.chat;
  * header and differ only in the content they carry. Any other kind renders a w1_2 element with the
  * default W style.
  */
-public final class ScreenContentLambda implements h6.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
 
@@ -19,35 +19,35 @@ public final class ScreenContentLambda implements h6.e_2 {
         switch (kind) {
             case 0:
                 {
-                    f1.p_2 composer = (f1.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The low two bits of the changed mask equal 2 when no parameter changed, and
                     // if the composer can skip, the body is skipped entirely.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ChatMessagesContent.sectionHeader((e2.f_2) content, ((c1.j0_2) composer.k(c1.l0_2.a)).s, 20, null, composer, 384, 8);
+                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 20, null, composer, 384, 8);
                     }
-                    return t5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    f1.p_2 composer = (f1.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ChatMessagesContent.sectionHeader((e2.f_2) content, ((c1.j0_2) composer.k(c1.l0_2.a)).s, 20, null, composer, 384, 8);
+                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 20, null, composer, 384, 8);
                     }
-                    return t5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    f1.p_2 composer = (f1.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        c1.w1_2.e((h6.a_2) content, null, false, null, null, null, ChatTokens.defaultStyleW, composer, 805306368, 510);
+                        c1.w1_2.e((kotlin.jvm.functions.Function0) content, null, false, null, null, null, ChatTokens.defaultStyleW, composer, 805306368, 510);
                     }
-                    return t5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -10,7 +10,7 @@ import app.task.ScaffoldLocals;
  * One composable body per variant, picked by the switch; name is the only captured value, so every
  * variant renders from that single string.
  */
-public final class ScreenLambda implements functions.SuspendFunction2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String name;
 
@@ -30,7 +30,7 @@ public final class ScreenLambda implements functions.SuspendFunction2 {
         switch (variant) {
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     // Low two bits of changed equal to 2 means no parameter changed; only then,
                     // and only if the composer allows skipping, is the group skipped instead of
                     // re-emitted.
@@ -39,76 +39,76 @@ public final class ScreenLambda implements functions.SuspendFunction2 {
                     } else {
                         // The translation key receives name under the placeholder "name"; the
                         // key's template decides where it appears.
-                        Scaffold.Text(Localization.translateWithArgs("android-ChatInfo-block-row-3", new core.Pair("name", name)), null, 0L, 0L, null,
+                        Scaffold.Text(Localization.translateWithArgs("android-ChatInfo-block-row-3", new kotlin.Pair("name", name)), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String value;
                         // The same name fills both the "name" and "name2" placeholders, so the
                         // template may show it twice.
-                        Scaffold.Text(Localization.translateWithArgs("android-ChatInfo-block-row-4", new core.Pair("name", value = name),
-                                new core.Pair("name2", value)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Scaffold.Text(Localization.translateWithArgs("android-ChatInfo-block-row-4", new kotlin.Pair("name", value = name),
+                                new kotlin.Pair("name2", value)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         text.TextDefaults textDefaults = text.TextDefaults.Default;
                         // Only the top padding is given as 12; mask 13 marks start, end and bottom
                         // as defaulted, so those stay at their 0 defaults.
-                        ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13);
                         // Flags 196656 and mask 131036 tell Text that modifier and the text
                         // defaults style are supplied, unlike the other variants whose mask 131070
                         // leaves everything but the text defaulted.
                         Scaffold.Text(name, modifier, 0L, 0L, null, textDefaults, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Inline row layout node holding the label and the themed name
-                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.measurePolicy(layout.Arrangement.Start, ui.Alignments.Top, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.RowKt.measurePolicy(androidx.compose.foundation.layout.Arrangement.Start, ui.Alignments.Top, composer, 0);
                         // Hash and context are read before the node starts so they describe this
                         // call site, not the new node.
                         int compoundKeyHash = composer.compoundKeyHash;
                         runtime.CompositionContext compositionContext = composer.getCompositionContext();
-                        ui.Modifier modifier = ui.ModifierLayout.resolve(composer, ui.ModifierCompanion.INSTANCE);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.resolve(composer, androidx.compose.ui.Modifier.Companion);
                         node.NodeConstructors.Constructor.getClass();
                         node.NodeFactory factory = node.NodeUpdater.factory;
                         // A new layout node is created only while inserting; on recomposition the
@@ -124,7 +124,7 @@ public final class ScreenLambda implements functions.SuspendFunction2 {
                         node.NodeApplier applier = node.NodeUpdater.setCompoundHash;
                         // The compound hash is written only on insert or when it differs from the
                         // remembered value, avoiding a redundant node update each recomposition.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             StateCache.setCompoundHash(compoundKeyHash, composer, compoundKeyHash, applier);
                         }
                         runtime.ComposeUtils.set(composer, node.NodeUpdater.setModifier, modifier);
@@ -140,33 +140,33 @@ public final class ScreenLambda implements functions.SuspendFunction2 {
                         // branch must reach it or the composer's group stack is left unbalanced.
                         composer.endNode(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Scaffold.Text(Localization.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-27",
-                                new core.Pair("serverName", name)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                new kotlin.Pair("serverName", name)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -176,29 +176,29 @@ public final class ScreenLambda implements functions.SuspendFunction2 {
                         style.TextStyle textStyle = ((ScaffoldConfig) composer.consume(ScaffoldLocals.ScaffoldConfigLocal)).textStyle;
                         Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Scaffold.Text(Localization.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-30",
-                                new core.Pair("serverName", name)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                new kotlin.Pair("serverName", name)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    runtime.Composer composer = (runtime.Composer) input;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

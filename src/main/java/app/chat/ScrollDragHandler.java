@@ -4,7 +4,7 @@ package app.chat;
  * Two-purpose lambda: kind 0 draws a fullscreen image, any other kind applies drag deltas to two
  * offsets.
  */
-public final class ScrollDragHandler implements h6.e_2 {
+public final class ScrollDragHandler implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ScrollDragHandler implements h6.e_2 {
 
     public final Object second;
 
-    public ScrollDragHandler(f1.y0_2 offsetX, f1.y0_2 offsetY) {
+    public ScrollDragHandler(androidx.compose.runtime.MutableState offsetX, androidx.compose.runtime.MutableState offsetY) {
         this.kind = 1;
         this.first = offsetX;
         this.second = offsetY;
@@ -22,13 +22,13 @@ public final class ScrollDragHandler implements h6.e_2 {
     public final Object b(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                f1.p_2 composer = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ChatBubbleKt.FullscreenImage((y1.h_2) first, (h6.a_2) second, composer, f1.d_2.W(1));
+                ChatBubbleKt.FullscreenImage((androidx.compose.ui.graphics.ImageBitmap) first, (kotlin.jvm.functions.Function0) second, composer, f1.d_2.W(1));
                 break;
             default:
-                f1.y0_2 mutableState = (f1.y0_2) first;
-                f1.y0_2 mutableState2 = (f1.y0_2) second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) second;
                 k2.s_2 change = (k2.s_2) obj;
                 x1.b_2 dragAmount = (x1.b_2) obj2;
                 // Consumes the pointer change so other gesture handlers do not also react to this
@@ -45,10 +45,10 @@ public final class ScrollDragHandler implements h6.e_2 {
                 mutableState2.setValue(!(y < 0.0f) ? y : 0.0f);
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ScrollDragHandler(y1.h_2 image, h6.a_2 onDismiss, int i) {
+    public ScrollDragHandler(androidx.compose.ui.graphics.ImageBitmap image, kotlin.jvm.functions.Function0 onDismiss, int i) {
         this.kind = 0;
         this.first = image;
         this.second = onDismiss;

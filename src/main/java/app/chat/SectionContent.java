@@ -3,8 +3,8 @@ package app.chat;
 import app.functions.SuspendFunction2;
 import app.layout.RowLayout;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
-import app.util.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders the tag with one of five text composables, selected by kind.

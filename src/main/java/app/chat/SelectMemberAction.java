@@ -5,13 +5,13 @@ import java.util.List;
 import uniffi.albeno_spike_09.ServerMemberInfo;
 
 /** Selecting a member clears the dialog state and stores the selected member. */
-public final class SelectMemberAction implements h6.a_2 {
+public final class SelectMemberAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ServerMemberInfo member;
-    public final f1.y0_2 dialogState;
-    public final f1.y0_2 memberState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState memberState;
 
-    public SelectMemberAction(ServerMemberInfo member, f1.y0_2 dialogState, f1.y0_2 memberState, int kind) {
+    public SelectMemberAction(ServerMemberInfo member, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState memberState, int kind) {
         this.kind = kind;
         this.member = member;
         this.dialogState = dialogState;
@@ -20,12 +20,12 @@ public final class SelectMemberAction implements h6.a_2 {
 
     @Override
     public final Object invoke() {
-        t5.p_2 a = t5.p_2.a;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ServerMemberInfo member = this.member;
-                f1.y0_2 dialogState = this.dialogState;
-                f1.y0_2 memberState = this.memberState;
+                androidx.compose.runtime.MutableState dialogState = this.dialogState;
+                androidx.compose.runtime.MutableState memberState = this.memberState;
     
                 // Reading this value has no effect on the writes below.
                 List topPeriods = ServerMembersScreenKt.topPeriods;
@@ -35,8 +35,8 @@ public final class SelectMemberAction implements h6.a_2 {
             }
             case 1: {
                 ServerMemberInfo member = this.member;
-                f1.y0_2 dialogState = this.dialogState;
-                f1.y0_2 memberState = this.memberState;
+                androidx.compose.runtime.MutableState dialogState = this.dialogState;
+                androidx.compose.runtime.MutableState memberState = this.memberState;
     
                 List topPeriods = ServerMembersScreenKt.topPeriods;
                 dialogState.setValue(null);
@@ -45,8 +45,8 @@ public final class SelectMemberAction implements h6.a_2 {
             }
             default: {
                 ServerMemberInfo member = this.member;
-                f1.y0_2 dialogState = this.dialogState;
-                f1.y0_2 memberState = this.memberState;
+                androidx.compose.runtime.MutableState dialogState = this.dialogState;
+                androidx.compose.runtime.MutableState memberState = this.memberState;
     
                 List topPeriods = ServerMembersScreenKt.topPeriods;
                 dialogState.setValue(null);

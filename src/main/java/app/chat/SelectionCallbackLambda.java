@@ -3,7 +3,7 @@ package app.chat;
 import app.compose.StateHolder;
 import app.util.ActionCallback;
 import app.util.BiCallback;
-import app.util.VoidResult;
+import kotlin.Unit;
 
 import uniffi.albeno_spike_09.ConversationSummary;
 import uniffi.albeno_spike_09.ServerInviteInfo;
@@ -27,7 +27,7 @@ public final class SelectionCallbackLambda implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 forward an id and a label to a two-argument callback; kinds 2 and 3
         // reverse the roles, with item as the state to write and target as the value source.
         switch (kind) {

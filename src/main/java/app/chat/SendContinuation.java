@@ -1,21 +1,21 @@
 package app.chat;
 
-import z5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendContinuation extends c_2 {
+public final class SendContinuation extends ContinuationImpl {
     public Object client;
     public Object conversationId;
     public Object text;
     public Object payload;
-    public f1.y0_2 pendingState;
-    public f1.y0_2 progressState;
-    public f1.y0_2 errorState;
-    public f1.y0_2 draftState;
-    public f1.y0_2 replyState;
-    public f1.y0_2 resultState;
+    public androidx.compose.runtime.MutableState pendingState;
+    public androidx.compose.runtime.MutableState progressState;
+    public androidx.compose.runtime.MutableState errorState;
+    public androidx.compose.runtime.MutableState draftState;
+    public androidx.compose.runtime.MutableState replyState;
+    public androidx.compose.runtime.MutableState resultState;
     public Object response;
-    public f1.y0_2 sendingState;
-    public f1.y0_2 doneState;
+    public androidx.compose.runtime.MutableState sendingState;
+    public androidx.compose.runtime.MutableState doneState;
     public Object result;
     public int label;
 
@@ -28,7 +28,7 @@ public final class SendContinuation extends c_2 {
         return f5.f_2.r(null, null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
-    public SendContinuation(x5.d_2 completion) {
+    public SendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -60,7 +60,7 @@ internal class ServerActionJob {
     suspend operator fun invoke(
         scope: kotlinx.coroutines.CoroutineScope,
         node: o0.e0_2,
-        inputScope: k2.a0_2,
+        inputScope: androidx.compose.ui.input.pointer.PointerInputScope,
         callback: a1.z0_2,
         config: l0.f1_2,
         firstHandler: o0.z_2,

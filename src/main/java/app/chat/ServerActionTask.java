@@ -14,26 +14,26 @@ import uniffi.albeno_spike_09.AlbenoClient;
 public final class ServerActionTask implements Function0 {
     // Selects which member or invite action invoke() runs.
     public final int kind;
-    public final f1.y0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final AlbenoClient client;
     public final String serverId;
     public final Object info;
-    public final w6.c_2 scope;
-    public final f1.y0_2 extra;
-    public final f1.y0_2 busy;
-    public final f1.y0_2 error;
-    public final f1.y0_2 result;
-    public final f1.y0_2 refreshing;
-    public final f1.y0_2 ready;
-    public final f1.y0_2 joined;
-    public final f1.y0_2 invited;
-    public final f1.y0_2 visible;
-    public final f1.y0_2 selected;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState extra;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState error;
+    public final androidx.compose.runtime.MutableState result;
+    public final androidx.compose.runtime.MutableState refreshing;
+    public final androidx.compose.runtime.MutableState ready;
+    public final androidx.compose.runtime.MutableState joined;
+    public final androidx.compose.runtime.MutableState invited;
+    public final androidx.compose.runtime.MutableState visible;
+    public final androidx.compose.runtime.MutableState selected;
 
     /**
      * Always builds the invite variant, kind 2, so info holds a ServerInviteInfo.
      */
-    public ServerActionTask(final f1.y0_2 panelVisible, final AlbenoClient client, final ServerInviteInfo invite, final w6.c_2 scope, final f1.y0_2 busyState, final String serverId, final f1.y0_2 joinInput, final f1.y0_2 joinResult, final f1.y0_2 canCreateInvite, final f1.y0_2 createInviteResult, final f1.y0_2 channelName, final f1.y0_2 createChannelResult, final f1.y0_2 inviteUrl, final f1.y0_2 renameResult, final f1.y0_2 dismissedChannels) {
+    public ServerActionTask(final androidx.compose.runtime.MutableState panelVisible, final AlbenoClient client, final ServerInviteInfo invite, final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.runtime.MutableState busyState, final String serverId, final androidx.compose.runtime.MutableState joinInput, final androidx.compose.runtime.MutableState joinResult, final androidx.compose.runtime.MutableState canCreateInvite, final androidx.compose.runtime.MutableState createInviteResult, final androidx.compose.runtime.MutableState channelName, final androidx.compose.runtime.MutableState createChannelResult, final androidx.compose.runtime.MutableState inviteUrl, final androidx.compose.runtime.MutableState renameResult, final androidx.compose.runtime.MutableState dismissedChannels) {
         this.kind = 2;
         this.state = panelVisible;
         this.client = client;
@@ -56,7 +56,7 @@ public final class ServerActionTask implements Function0 {
      * Member variant; kind must be 0 or 1, because any other value makes invoke() cast info to
      * ServerInviteInfo and throw.
      */
-    public ServerActionTask(final f1.y0_2 panelVisible, final AlbenoClient client, final String serverId, final ServerMemberInfo target, final w6.c_2 scope, final f1.y0_2 busyState, final f1.y0_2 joinInput, final f1.y0_2 joinResult, final f1.y0_2 canCreateInvite, final f1.y0_2 createInviteResult, final f1.y0_2 channelName, final f1.y0_2 createChannelResult, final f1.y0_2 inviteUrl, final f1.y0_2 renameResult, final f1.y0_2 dismissedChannels, final int kind) {
+    public ServerActionTask(final androidx.compose.runtime.MutableState panelVisible, final AlbenoClient client, final String serverId, final ServerMemberInfo target, final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.runtime.MutableState busyState, final androidx.compose.runtime.MutableState joinInput, final androidx.compose.runtime.MutableState joinResult, final androidx.compose.runtime.MutableState canCreateInvite, final androidx.compose.runtime.MutableState createInviteResult, final androidx.compose.runtime.MutableState channelName, final androidx.compose.runtime.MutableState createChannelResult, final androidx.compose.runtime.MutableState inviteUrl, final androidx.compose.runtime.MutableState renameResult, final androidx.compose.runtime.MutableState dismissedChannels, final int kind) {
         this.kind = kind;
         this.state = panelVisible;
         this.client = client;

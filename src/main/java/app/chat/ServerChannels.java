@@ -12,8 +12,8 @@ public final class ServerChannels implements ServerPanelListener {
     public ServerChannels(String serverId, String serverName) {
 
         // Rejects null at construction, so equals and hashCode can dereference both fields.
-        i6.k_2.e("serverId", serverId);
-        i6.k_2.e("serverName", serverName);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("serverId", serverId);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("serverName", serverName);
         this.serverId = serverId;
         this.serverName = serverName;
     }
@@ -30,11 +30,11 @@ public final class ServerChannels implements ServerPanelListener {
         }
 
         ServerChannels serverSettings = (ServerChannels)obj;
-        if (!i6.k_2.a(this.serverId, serverSettings.serverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverId, serverSettings.serverId)) {
             return false;
         }
 
-        if (!i6.k_2.a(serverName, serverSettings.serverName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(serverName, serverSettings.serverName)) {
             return false;
         }
 

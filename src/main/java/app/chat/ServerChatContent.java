@@ -8,9 +8,9 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Composable lambda for the server chat screen. It captures every state holder and callback so one
  * remembered RoomListBuilder can be built from them.
  */
-public final class ServerChatContent implements h6.e_2 {
+public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
 
-    public final h6.a_2 onSend;
+    public final kotlin.jvm.functions.Function0 onSend;
 
     public final boolean showHeader;
 
@@ -20,74 +20,74 @@ public final class ServerChatContent implements h6.e_2 {
 
     public final String serverName;
 
-    public final h6.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onOpen;
 
-    public final f1.y0_2 stateA0;
+    public final androidx.compose.runtime.MutableState stateA0;
 
-    public final f1.y0_2 stateB0;
+    public final androidx.compose.runtime.MutableState stateB0;
 
-    public final f1.y0_2 stateC0;
+    public final androidx.compose.runtime.MutableState stateC0;
 
-    public final f1.y0_2 stateD0;
+    public final androidx.compose.runtime.MutableState stateD0;
 
-    public final f1.y0_2 stateE0;
+    public final androidx.compose.runtime.MutableState stateE0;
 
-    public final f1.y0_2 stateF0;
+    public final androidx.compose.runtime.MutableState stateF0;
 
-    public final f1.y0_2 stateG0;
+    public final androidx.compose.runtime.MutableState stateG0;
 
-    public final f1.y0_2 stateH0;
+    public final androidx.compose.runtime.MutableState stateH0;
 
-    public final f1.y0_2 stateI0;
+    public final androidx.compose.runtime.MutableState stateI0;
 
-    public final f1.y0_2 stateJ0;
+    public final androidx.compose.runtime.MutableState stateJ0;
 
-    public final f1.y0_2 stateK0;
+    public final androidx.compose.runtime.MutableState stateK0;
 
-    public final f1.y0_2 stateL0;
+    public final androidx.compose.runtime.MutableState stateL0;
 
-    public final f1.y0_2 stateM0;
+    public final androidx.compose.runtime.MutableState stateM0;
 
-    public final f1.y0_2 stateN0;
+    public final androidx.compose.runtime.MutableState stateN0;
 
-    public final f1.y0_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
 
-    public final f1.y0_2 filterState;
+    public final androidx.compose.runtime.MutableState filterState;
 
-    public final f1.y0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public final f1.y0_2 draftState;
+    public final androidx.compose.runtime.MutableState draftState;
 
-    public final f1.y0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
     public final boolean enabled;
 
-    public final h6.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
     public final Context context;
 
-    public final h6.f_2 onClick;
+    public final kotlin.jvm.functions.Function3 onClick;
 
-    public final h6.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final AlbenoClient client;
 
     public ServerChatContent(
             Context context, d.l_2 navState,
-            f1.y0_2 visibleState, f1.y0_2 stateA0,
-            f1.y0_2 stateB0, f1.y0_2 draftState,
-            f1.y0_2 selectedState, f1.y0_2 queryState,
-            f1.y0_2 filterState, f1.y0_2 stateC0,
-            f1.y0_2 stateD0, f1.y0_2 stateE0,
-            f1.y0_2 stateF0, f1.y0_2 stateG0,
-            f1.y0_2 stateH0, f1.y0_2 stateI0,
-            f1.y0_2 stateJ0, f1.y0_2 stateK0,
-            f1.y0_2 stateL0, f1.y0_2 stateM0,
-            f1.y0_2 stateN0, h6.a_2 onSend, h6.a_2 onOpen, h6.a_2 onRefresh,
-            h6.e_2 content, h6.f_2 onClick, String serverName,
-            String serverId, AlbenoClient client, w6.c_2 scope,
+            androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState stateA0,
+            androidx.compose.runtime.MutableState stateB0, androidx.compose.runtime.MutableState draftState,
+            androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState queryState,
+            androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState stateC0,
+            androidx.compose.runtime.MutableState stateD0, androidx.compose.runtime.MutableState stateE0,
+            androidx.compose.runtime.MutableState stateF0, androidx.compose.runtime.MutableState stateG0,
+            androidx.compose.runtime.MutableState stateH0, androidx.compose.runtime.MutableState stateI0,
+            androidx.compose.runtime.MutableState stateJ0, androidx.compose.runtime.MutableState stateK0,
+            androidx.compose.runtime.MutableState stateL0, androidx.compose.runtime.MutableState stateM0,
+            androidx.compose.runtime.MutableState stateN0, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 onClick, String serverName,
+            String serverId, AlbenoClient client, kotlinx.coroutines.CoroutineScope scope,
             boolean showHeader, boolean enabled
     ) {
 
@@ -128,45 +128,45 @@ public final class ServerChatContent implements h6.e_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         Object obj1;
-        f1.p_2 composer;
-        r1.q_2 modifier;
-        composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer;
+        androidx.compose.ui.Modifier modifier;
+        composer = (androidx.compose.runtime.Composer) obj;
         // Low two bits equal to 2 means the parameters did not change. If the composer can also
         // skip, it skips the whole body instead of rebuilding the list.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = q0.b_2.h(androidx.compose.foundation.layout.c_2.c);
+            modifier = q0.b_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth);
             // The group key has to stay fixed for this call site. Changing it makes the remembered
             // builder look like a different slot and drops it.
-            composer.W(1135778893);
+            composer.startReplaceGroup(1135778893);
             // the remembered builder is recreated when any captured value changes
-            boolean changed = (((composer.f(onSend) | composer.g(showHeader)) | composer.h(navState)) | composer.f(serverName)) | composer.f(serverId);
-            changed |= composer.f(onOpen);
-            changed |= composer.f(visibleState);
-            changed |= composer.g(enabled);
-            changed |= composer.h(scope);
-            changed |= composer.h(client);
-            changed |= composer.f(stateA0);
-            changed |= composer.f(stateB0);
-            changed |= composer.f(draftState);
-            changed |= composer.f(onRefresh);
-            changed |= composer.h(context);
-            changed |= composer.f(onClick);
-            changed |= composer.f(content);
+            boolean changed = (((composer.changed(onSend) | composer.changed(showHeader)) | composer.changedInstance(navState)) | composer.changed(serverName)) | composer.changed(serverId);
+            changed |= composer.changed(onOpen);
+            changed |= composer.changed(visibleState);
+            changed |= composer.changed(enabled);
+            changed |= composer.changedInstance(scope);
+            changed |= composer.changedInstance(client);
+            changed |= composer.changed(stateA0);
+            changed |= composer.changed(stateB0);
+            changed |= composer.changed(draftState);
+            changed |= composer.changed(onRefresh);
+            changed |= composer.changedInstance(context);
+            changed |= composer.changed(onClick);
+            changed |= composer.changed(content);
             // The slot holds the builder from the last composition. f1.l_2.a marks an empty slot
             // on the first pass.
-            obj1 = composer.M();
+            obj1 = composer.rememberedValue();
             // Only a subset of the captured states feeds the changed check. States left out of it
             // keep the builder's old reference until a checked value changes.
             if (changed || obj1 == f1.l_2.a) {
                 obj1 = new RoomListBuilder(context, navState, selectedState, queryState, filterState, visibleState, stateA0, stateB0, draftState, stateC0, stateD0, stateE0, stateF0, stateG0, stateH0, stateI0, stateJ0, stateK0, stateL0, stateM0, stateN0, onSend, onOpen, onRefresh, content, onClick, serverId, serverName, client, scope, showHeader, enabled);
-                composer.g0(obj1);
+                composer.updateRememberedValue(obj1);
             }
             // This closes the group opened by W above. The two calls must stay paired.
             composer.q(false);
-            u5.y_2.e(0, 254, composer, (h6.c_2) obj1, null, null, null, null, null, modifier, false);
+            u5.y_2.e(0, 254, composer, (kotlin.jvm.functions.Function1) obj1, null, null, null, null, null, modifier, false);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.chat;
 
 import async.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.ChatScope;
 import state.BooleanSetter;
 import uniffi.albeno_spike_09.ServerJoinRequest;

@@ -9,7 +9,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * starts two input-handling jobs. The same three fields hold different types per mode, so casts
  * must match the constructor that set mode.
  */
-public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
+public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object activity;
 
@@ -21,7 +21,7 @@ public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
 
     public final int mode;
 
-    public ServerJoinContinuation(k2.a0_2 inputScope, w0.b1_2 selection, a1.e2_2 fieldState, x5.d_2 continuation) {
+    public ServerJoinContinuation(androidx.compose.ui.input.pointer.PointerInputScope inputScope, w0.b1_2 selection, a1.e2_2 fieldState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         mode = 1;
         first = inputScope;
@@ -31,20 +31,20 @@ public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        r6.v_2 scope = (r6.v_2) obj;
-        x5.d_2 continuation = (x5.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Both branches are identical: build a fresh instance for this scope and run it once,
         // returning the unit value.
         switch (mode) {
             case 0: {
                 ServerJoinContinuation lambda = (ServerJoinContinuation) create(scope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ServerJoinContinuation lambda = (ServerJoinContinuation) create(scope, continuation);
-                t5.p_2 unit = t5.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -52,14 +52,14 @@ public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
     }
 
     @Override
-    public final x5.d_2 create(Object obj, x5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
-                return new ServerJoinContinuation((MainActivity) activity, (f1.y0_2) first, (f1.y0_2) second, (f1.y0_2) third, continuation);
+                return new ServerJoinContinuation((MainActivity) activity, (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, continuation);
             default:
                 // Mode 1 keeps the incoming scope object in activity, which invokeSuspend later
                 // casts to the coroutine scope the jobs are launched in.
-                ServerJoinContinuation serverJoinContinuation = new ServerJoinContinuation((k2.a0_2) first, (w0.b1_2) second, (a1.e2_2) third, continuation);
+                ServerJoinContinuation serverJoinContinuation = new ServerJoinContinuation((androidx.compose.ui.input.pointer.PointerInputScope) first, (w0.b1_2) second, (a1.e2_2) third, continuation);
                 serverJoinContinuation.activity = obj;
                 return serverJoinContinuation;
         }
@@ -69,13 +69,13 @@ public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0: {
-                f1.y0_2 mutableState = (f1.y0_2) third;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) third;
                 k6.a_2.B(obj);
-                t5.g_2 pair = (t5.g_2) ((f1.y0_2) first).getValue();
+                kotlin.Pair pair = (kotlin.Pair) ((androidx.compose.runtime.MutableState) first).getValue();
                 if (pair != null) {
                     String str = (String) pair.I;
                     String str2 = (String) pair.J;
-                    AlbenoClient albenoClient = (AlbenoClient) ((f1.y0_2) second).getValue();
+                    AlbenoClient albenoClient = (AlbenoClient) ((androidx.compose.runtime.MutableState) second).getValue();
                     // Only switch to the chat when a client exists and the panel is not already in
                     // JoinedState, so an active joined view is never replaced.
                     if (albenoClient != null && !(((ServerPanelListener) mutableState.getValue()) instanceof JoinedState)) {
@@ -85,19 +85,19 @@ public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
                         ((MainActivity) activity).selectedConversation.setValue(null);
                     }
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k6.a_2.B(obj);
-                r6.v_2 coroutineScope = (r6.v_2) activity;
-                k2.a0_2 inputScope = (k2.a0_2) first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) activity;
+                androidx.compose.ui.input.pointer.PointerInputScope inputScope = (androidx.compose.ui.input.pointer.PointerInputScope) first;
                 w0.i0_2 selectionJob = new w0.i0_2(inputScope, (w0.b1_2) second, null, 0);
-                r6.w_2 start = r6.w_2.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both jobs start UNDISPATCHED, so each runs in the caller's frame up to its first
                 // suspension before this method returns.
                 r6.x_2.r(coroutineScope, null, start, selectionJob, 1);
                 r6.x_2.r(coroutineScope, null, start, new a1.r0_2(inputScope, (a1.e2_2) third, null, 28), 1);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -106,7 +106,7 @@ public final class ServerJoinContinuation extends z5.i_2 implements h6.e_2 {
      * Mode 0 constructor: pendingJoin holds a pair of two strings or null, clientState the client,
      * panelState the panel listener.
      */
-    public ServerJoinContinuation(MainActivity activity, f1.y0_2 pendingJoin, f1.y0_2 clientState, f1.y0_2 panelState, x5.d_2 continuation) {
+    public ServerJoinContinuation(MainActivity activity, androidx.compose.runtime.MutableState pendingJoin, androidx.compose.runtime.MutableState clientState, androidx.compose.runtime.MutableState panelState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         mode = 0;
         this.activity = activity;

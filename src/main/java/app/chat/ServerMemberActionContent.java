@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ServerMemberActionContent implements Function2 {
     public final String $username;
     public final Function1 $onChipsSelected;
-    public final r1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $canKick;
-    public final z2.i0_2 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final Function2 $leadingContent;
     public final Function2 $supportingContent;
     public final Function2 $trailingContent;
@@ -27,7 +27,7 @@ public final class ServerMemberActionContent implements Function2 {
     public final int $$changed1;
     public final int $flags;
 
-    public ServerMemberActionContent(String str, Function1 function1, r1.q_2 modifier, boolean z, z2.i0_2 textStyle, Function2 function2, Function2 function22, Function2 function23, f3.h0_2 layoutInfo, w0.u0_2 textOptions, w0.t0_2 textColors, boolean z2, int i, int i2, int i3, int i4, int i5) {
+    public ServerMemberActionContent(String str, Function1 function1, androidx.compose.ui.Modifier modifier, boolean z, androidx.compose.ui.text.TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, f3.h0_2 layoutInfo, w0.u0_2 textOptions, w0.t0_2 textColors, boolean z2, int i, int i2, int i3, int i4, int i5) {
         this.$username = str;
         this.$onChipsSelected = function1;
         this.$modifier = modifier;
@@ -52,7 +52,7 @@ public final class ServerMemberActionContent implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the first changed word forces the restarted call not to skip. The second
         // word and $flags are passed through as they were captured.
-        ServerMemberActionKt.ServerMemberAction(this.$username, this.$onChipsSelected, this.$modifier, this.$canKick, this.$textStyle, this.$leadingContent, this.$supportingContent, this.$trailingContent, this.$userState, this.$textOptions, this.$textColors, this.$canMute, this.$maxLines, this.$minLines, (f1.p_2) obj, f1.d_2.W(this.$$changed | 1), f1.d_2.W(this.$$changed1), this.$flags);
+        ServerMemberActionKt.ServerMemberAction(this.$username, this.$onChipsSelected, this.$modifier, this.$canKick, this.$textStyle, this.$leadingContent, this.$supportingContent, this.$trailingContent, this.$userState, this.$textOptions, this.$textColors, this.$canMute, this.$maxLines, this.$minLines, (androidx.compose.runtime.Composer) obj, f1.d_2.W(this.$$changed | 1), f1.d_2.W(this.$$changed1), this.$flags);
         return Unit.INSTANCE;
     }
 }

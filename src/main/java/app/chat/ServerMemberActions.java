@@ -8,33 +8,33 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Row content for one server member or invite. kind selects which ActionItem is shown and which
  * ServerActionTask variant backs it.
  */
-public final class ServerMemberActions implements h6.e_2 {
+public final class ServerMemberActions implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final f1.y0_2 stateN;
+    public final androidx.compose.runtime.MutableState stateN;
 
-    public final f1.y0_2 stateO;
+    public final androidx.compose.runtime.MutableState stateO;
 
-    public final f1.y0_2 stateP;
+    public final androidx.compose.runtime.MutableState stateP;
 
-    public final f1.y0_2 stateQ;
+    public final androidx.compose.runtime.MutableState stateQ;
 
-    public final f1.y0_2 stateR;
+    public final androidx.compose.runtime.MutableState stateR;
 
-    public final f1.y0_2 stateS;
+    public final androidx.compose.runtime.MutableState stateS;
 
-    public final f1.y0_2 stateT;
+    public final androidx.compose.runtime.MutableState stateT;
 
-    public final f1.y0_2 stateU;
+    public final androidx.compose.runtime.MutableState stateU;
 
-    public final f1.y0_2 stateV;
+    public final androidx.compose.runtime.MutableState stateV;
 
-    public final f1.y0_2 stateW;
+    public final androidx.compose.runtime.MutableState stateW;
 
-    public final f1.y0_2 stateX;
+    public final androidx.compose.runtime.MutableState stateX;
 
     public final String serverId;
 
@@ -43,13 +43,13 @@ public final class ServerMemberActions implements h6.e_2 {
     public final AlbenoClient client;
 
     public ServerMemberActions(
-            w6.c_2 scope, AlbenoClient client, String serverId,
-            Object info, f1.y0_2 stateN,
-            f1.y0_2 stateO, f1.y0_2 stateP,
-            f1.y0_2 stateQ, f1.y0_2 stateR,
-            f1.y0_2 stateS, f1.y0_2 stateT,
-            f1.y0_2 stateU, f1.y0_2 stateV,
-            f1.y0_2 stateW, f1.y0_2 stateX,
+            kotlinx.coroutines.CoroutineScope scope, AlbenoClient client, String serverId,
+            Object info, androidx.compose.runtime.MutableState stateN,
+            androidx.compose.runtime.MutableState stateO, androidx.compose.runtime.MutableState stateP,
+            androidx.compose.runtime.MutableState stateQ, androidx.compose.runtime.MutableState stateR,
+            androidx.compose.runtime.MutableState stateS, androidx.compose.runtime.MutableState stateT,
+            androidx.compose.runtime.MutableState stateU, androidx.compose.runtime.MutableState stateV,
+            androidx.compose.runtime.MutableState stateW, androidx.compose.runtime.MutableState stateX,
             int kind
     ) {
 
@@ -73,7 +73,7 @@ public final class ServerMemberActions implements h6.e_2 {
 
     @Override
     public final Object b(Object obj, Object obj2) {
-        f1.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         Object obj4;
         boolean changed;
         ServerMemberInfo memberInfo;
@@ -83,21 +83,21 @@ public final class ServerMemberActions implements h6.e_2 {
         switch (kind) {
             case 0:
                 memberInfo = (ServerMemberInfo) info;
-                composer = (f1.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 // Low two bits equal to 2 means nothing changed. The composer skips, and the
                 // remembered task is reused as it is.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Each branch opens its own group key. That keeps the three remembered tasks
                     // in separate slots.
-                    composer.W(1085077743);
-                    changed = composer.h(scope);
-                    changed |= composer.h(client);
-                    changed |= composer.f(serverId);
-                    changed |= composer.h(memberInfo);
-                    obj4 = composer.M();
+                    composer.startReplaceGroup(1085077743);
+                    changed = composer.changedInstance(scope);
+                    changed |= composer.changedInstance(client);
+                    changed |= composer.changed(serverId);
+                    changed |= composer.changedInstance(memberInfo);
+                    obj4 = composer.rememberedValue();
                     // The task is rebuilt only when scope, client, serverId or the member changes,
                     // or when the slot is empty. The other states are read through their holders,
                     // so they need no key.
@@ -105,58 +105,58 @@ public final class ServerMemberActions implements h6.e_2 {
                         // The trailing 0 tells ServerActionTask which member action to run. Case 1
                         // passes 1.
                         obj4 = new ServerActionTask(stateN, client, serverId, memberInfo, scope, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, 0);
-                        composer.g0(obj4);
+                        composer.updateRememberedValue(obj4);
                     }
                     composer.q(false);
                     // 3072 and 6 are the changed and default bit masks handed through to
                     // ActionItem.
-                    ActionItemKt.ActionItem((h6.a_2) obj4, null, false, ComposeKeys.actionKey24, composer, 3072, 6);
+                    ActionItemKt.ActionItem((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey24, composer, 3072, 6);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 memberInfo = (ServerMemberInfo) info;
-                composer = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.W(1085104175);
-                    changed = composer.h(scope);
-                    changed |= composer.h(client);
-                    changed |= composer.f(serverId);
-                    changed |= composer.h(memberInfo);
-                    obj4 = composer.M();
+                    composer.startReplaceGroup(1085104175);
+                    changed = composer.changedInstance(scope);
+                    changed |= composer.changedInstance(client);
+                    changed |= composer.changed(serverId);
+                    changed |= composer.changedInstance(memberInfo);
+                    obj4 = composer.rememberedValue();
                     if (changed || obj4 == f1.l_2.a) {
                         obj4 = new ServerActionTask(stateN, client, serverId, memberInfo, scope, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, 1);
-                        composer.g0(obj4);
+                        composer.updateRememberedValue(obj4);
                     }
                     composer.q(false);
-                    ActionItemKt.ActionItem((h6.a_2) obj4, null, false, ComposeKeys.actionKey26, composer, 3072, 6);
+                    ActionItemKt.ActionItem((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey26, composer, 3072, 6);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 inviteInfo = (ServerInviteInfo) info;
-                composer = (f1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.W(1085177702);
-                    changed = composer.h(scope);
-                    changed |= composer.h(client);
-                    changed |= composer.f(serverId);
-                    changed |= composer.h(inviteInfo);
-                    obj4 = composer.M();
+                    composer.startReplaceGroup(1085177702);
+                    changed = composer.changedInstance(scope);
+                    changed |= composer.changedInstance(client);
+                    changed |= composer.changed(serverId);
+                    changed |= composer.changedInstance(inviteInfo);
+                    obj4 = composer.rememberedValue();
                     if (changed || obj4 == f1.l_2.a) {
                         // The invite variant uses a separate constructor with a different argument
                         // order, and it takes no mode number.
                         obj4 = new ServerActionTask(stateN, client, inviteInfo, scope, stateO, serverId, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX);
-                        composer.g0(obj4);
+                        composer.updateRememberedValue(obj4);
                     }
                     composer.q(false);
-                    ActionItemKt.ActionItem((h6.a_2) obj4, null, false, ComposeKeys.actionKey30, composer, 3072, 6);
+                    ActionItemKt.ActionItem((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey30, composer, 3072, 6);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

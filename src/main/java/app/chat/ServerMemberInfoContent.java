@@ -20,18 +20,18 @@ import uniffi.albeno_spike_09.AlbenoClient;
 public final class ServerMemberInfoContent extends Lambda implements Function4 {
     public final int $key;
     public final List $modList;
-    public final w6.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AlbenoClient $albenoClient;
-    public final f1.y0_2 $stateInvertedOne;
-    public final f1.y0_2 $stateInvertedTwo;
-    public final f1.y0_2 $stateModeratorNote;
-    public final f1.y0_2 $stateMuteOne;
-    public final f1.y0_2 $stateMuteTwo;
-    public final f1.y0_2 $statePanelOne;
-    public final f1.y0_2 $statePanelTwo;
-    public final f1.y0_2 $stateSimpleOne;
-    public final f1.y0_2 $stateSimpleTwo;
-    public final f1.y0_2 $stateTwo;
+    public final androidx.compose.runtime.MutableState $stateInvertedOne;
+    public final androidx.compose.runtime.MutableState $stateInvertedTwo;
+    public final androidx.compose.runtime.MutableState $stateModeratorNote;
+    public final androidx.compose.runtime.MutableState $stateMuteOne;
+    public final androidx.compose.runtime.MutableState $stateMuteTwo;
+    public final androidx.compose.runtime.MutableState $statePanelOne;
+    public final androidx.compose.runtime.MutableState $statePanelTwo;
+    public final androidx.compose.runtime.MutableState $stateSimpleOne;
+    public final androidx.compose.runtime.MutableState $stateSimpleTwo;
+    public final androidx.compose.runtime.MutableState $stateTwo;
     public final String $username;
 
     /**
@@ -40,7 +40,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
      * this order, and it is passed on in the same form to ServerMemberPanels and
      * ReportActionCallback.
      */
-    public ServerMemberInfoContent(List list, w6.c_2 chatScope, AlbenoClient albenoClient, String str, f1.y0_2 mutableState, f1.y0_2 mutableState2, f1.y0_2 mutableState3, f1.y0_2 mutableState4, f1.y0_2 mutableState5, f1.y0_2 mutableState6, f1.y0_2 mutableState7, f1.y0_2 mutableState8, f1.y0_2 mutableState9, f1.y0_2 mutableState10, int i) {
+    public ServerMemberInfoContent(List list, kotlinx.coroutines.CoroutineScope chatScope, AlbenoClient albenoClient, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, int i) {
         super(4);
         this.$key = i;
         this.$modList = list;
@@ -64,74 +64,74 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
         int i;
         switch (this.$key) {
             case 0:
-                r0.c_2 listItemScope = (r0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                f1.p_2 composer = (f1.p_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 // If bits 6 hold nothing about the scope, the composer is asked. The result
                 // records 4 when the scope changed and 2 when it did not.
                 if ((iIntValue2 & 6) == 0) {
-                    i = (composer.f(listItemScope) ? 4 : 2) | iIntValue2;
+                    i = (composer.changed(listItemScope) ? 4 : 2) | iIntValue2;
                 } else {
                     i = iIntValue2;
                 }
                 // The same check runs for the index in bits 48, recording 32 when it changed and
                 // 16 when it did not.
                 if ((iIntValue2 & 48) == 0) {
-                    i |= composer.d(iIntValue) ? 32 : 16;
+                    i |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // The item is skipped only when the masked bits show both arguments unchanged and
                 // the composer check also passes. Any other combination composes the item again.
-                if ((i & 147) == 146 && composer.D()) {
-                    composer.R();
+                if ((i & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must be below $modList.size(), or get throws
                     // IndexOutOfBoundsException.
                     ServerBanInfo serverBanInfo = (ServerBanInfo) this.$modList.get(iIntValue);
-                    composer.W(-171219727);
+                    composer.startReplaceGroup(-171219727);
                     // The ban entry is rendered inside a ContentCard, using the same panels class
                     // as the role branch.
-                    ChatScreenKt.ContentCard(null, n1.f_2.b(-535761225, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverBanInfo, this.$albenoClient, this.$scope), composer), composer, 48, 1);
+                    ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-535761225, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverBanInfo, this.$albenoClient, this.$scope), composer), composer, 48, 1);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;
             case 1:
-                r0.c_2 listItemScope2 = (r0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                f1.p_2 composer2 = (f1.p_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    i = (composer2.f(listItemScope2) ? 4 : 2) | iIntValue4;
+                    i = (composer2.changed(listItemScope2) ? 4 : 2) | iIntValue4;
                 } else {
                     i = iIntValue4;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    i |= composer2.d(iIntValue3) ? 32 : 16;
+                    i |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer2.D()) {
-                    composer2.R();
+                if ((i & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ReportInfo reportInfo = (ReportInfo) this.$modList.get(iIntValue3);
                     // The replaceable group opened here is closed by the last q(false) at the end
                     // of this branch.
-                    composer2.W(-170167184);
-                    r1.n_2 companion = r1.n_2.a;
+                    composer2.startReplaceGroup(-170167184);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The report column fills the width and gets padding values of 16 and 6.
-                    r1.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, 6);
-                    q0.s_2 columnMeasurePolicy = q0.q_2.a(q0.i_2.c, r1.b_2.U, composer2, 0);
+                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer2, 0);
                     int groupCompoundKeyHash = composer2.P;
-                    f1.j1_2 currentCompositionLocalScope = composer2.m();
-                    r1.q_2 modifierMaterializeModifier = r1.a_2.c(composer2, modifierPadding);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierPadding);
                     // Column node: create or reuse it, then apply measure policy, locals, key hash and modifier
                     q2.i_2 constructor = q2.j_2.b;
                     // When composer.O is true a new node is created from the constructor;
                     // otherwise the existing node is reused. Each of these must be matched by one
                     // of the q(true) calls at the end.
-                    composer2.a0();
+                    composer2.startReusableNode();
                     if (composer2.O) {
-                        composer2.l(constructor);
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     q2.h_2 setMeasurePolicy = q2.j_2.f;
                     f1.d_2.T(composer2, setMeasurePolicy, columnMeasurePolicy);
@@ -141,7 +141,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     // The compound key hash is written only when inserting or when the stored
                     // value differs from it. This avoids writing the same value again on every
                     // recomposition.
-                    if (composer2.O || !i6.k_2.a(composer2.M(), Integer.valueOf(groupCompoundKeyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash))) {
                         StateCache.reconcileKey(groupCompoundKeyHash, composer2, groupCompoundKeyHash, setCompoundKeyHash);
                     }
                     q2.h_2 setModifier = q2.j_2.d;
@@ -175,47 +175,47 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     }
                     // The header is drawn in 12-size text with the theme colour s. The value 3072
                     // marks the font-size argument in the changed flags.
-                    c1.u3_2.b(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, ((c1.j0_2) composer2.k(c1.l0_2.a)).s, x4.s_2.z(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    c1.u3_2.b(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).s, x4.s_2.z(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     c1.u3_2.b(reportInfo.getText(), null, 0L, x4.s_2.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
-                    q0.y0_2 rowMeasurePolicy = q0.x0_2.b(q0.i_2.a, r1.b_2.R, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, r1.b_2.R, composer2, 0);
                     int groupCompoundKeyHash2 = composer2.P;
-                    f1.j1_2 currentCompositionLocalScope2 = composer2.m();
-                    r1.q_2 modifierMaterializeModifier2 = r1.a_2.c(composer2, companion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, companion);
                     // Row node holding the two action buttons
-                    composer2.a0();
+                    composer2.startReusableNode();
                     if (composer2.O) {
-                        composer2.l(constructor);
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     f1.d_2.T(composer2, setMeasurePolicy, rowMeasurePolicy);
                     f1.d_2.T(composer2, setScope, currentCompositionLocalScope2);
-                    if (composer2.O || !i6.k_2.a(composer2.M(), Integer.valueOf(groupCompoundKeyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash2))) {
                         StateCache.reconcileKey(groupCompoundKeyHash2, composer2, groupCompoundKeyHash2, setCompoundKeyHash);
                     }
                     f1.d_2.T(composer2, setModifier, modifierMaterializeModifier2);
-                    composer2.W(-1955326013);
+                    composer2.startReplaceGroup(-1955326013);
                     // A new callback is built only when the scope, client, username or report
                     // changed, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
-                    boolean zChangedInstance = composer2.h(this.$scope) | composer2.h(this.$albenoClient) | composer2.f(this.$username) | composer2.h(reportInfo);
-                    Object objRememberedValue = composer2.M();
+                    boolean zChangedInstance = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$albenoClient) | composer2.changed(this.$username) | composer2.changedInstance(reportInfo);
+                    Object objRememberedValue = composer2.rememberedValue();
                     if (zChangedInstance || objRememberedValue == f1.l_2.a) {
                         // The last argument is 0 for the first action and 1 for the second;
                         // ReportActionCallback uses it to choose which action it runs.
                         ReportActionCallback actionCallback = new ReportActionCallback(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 0);
-                        composer2.g0(actionCallback);
+                        composer2.updateRememberedValue(actionCallback);
                         objRememberedValue = actionCallback;
                     }
                     composer2.q(false);
                     // The first button is disabled while isBusy reports the shared state as busy.
                     ServerMemberActionKt.ActionButton((Function0) objRememberedValue, null, !ServerMembersScreenKt.isBusy(this.$stateInvertedOne), ComposeKeys.actionKey20, composer2, 3072, 2);
-                    composer2.W(-1955308254);
-                    boolean zChangedInstance2 = composer2.h(this.$scope) | composer2.h(this.$albenoClient) | composer2.f(this.$username) | composer2.h(reportInfo);
-                    Object objRememberedValue2 = composer2.M();
+                    composer2.startReplaceGroup(-1955308254);
+                    boolean zChangedInstance2 = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$albenoClient) | composer2.changed(this.$username) | composer2.changedInstance(reportInfo);
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue2 == f1.l_2.a) {
                         ReportActionCallback actionCallback2 = new ReportActionCallback(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 1);
-                        composer2.g0(actionCallback2);
+                        composer2.updateRememberedValue(actionCallback2);
                         objRememberedValue2 = actionCallback2;
                     }
                     composer2.q(false);
@@ -229,26 +229,26 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                r0.c_2 listItemScope3 = (r0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                f1.p_2 composer3 = (f1.p_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    i = (composer3.f(listItemScope3) ? 4 : 2) | iIntValue6;
+                    i = (composer3.changed(listItemScope3) ? 4 : 2) | iIntValue6;
                 } else {
                     i = iIntValue6;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    i |= composer3.d(iIntValue5) ? 32 : 16;
+                    i |= composer3.changed(iIntValue5) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer3.D()) {
-                    composer3.R();
+                if ((i & 147) == 146 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The role is rendered through the same ServerMemberPanels as bans, with a
                     // different group key.
                     ServerRole serverRole = (ServerRole) this.$modList.get(iIntValue5);
-                    composer3.W(-174204965);
-                    ChatScreenKt.ContentCard(null, n1.f_2.b(328092386, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverRole, this.$albenoClient, this.$scope), composer3), composer3, 48, 1);
+                    composer3.startReplaceGroup(-174204965);
+                    ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(328092386, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverRole, this.$albenoClient, this.$scope), composer3), composer3, 48, 1);
                     composer3.q(false);
                 }
                 return Unit.INSTANCE;

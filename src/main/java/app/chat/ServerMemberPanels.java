@@ -9,35 +9,35 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * 1 a banned-user row with its action button, 2 a role row with an action button for non-default
  * roles.
  */
-public final class ServerMemberPanels implements h6.f_2 {
+public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
-    public final w6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AlbenoClient client;
     public final String serverId;
     /**
-     * Holds a ServerBanInfo for variant 1, a ServerRole for variant 2 and an f1.y0_2 state for
+     * Holds a ServerBanInfo for variant 1, a ServerRole for variant 2 and an androidx.compose.runtime.MutableState state for
      * variant 0; each branch casts it to its own type, so constructing with the wrong constructor
      * fails with ClassCastException.
      */
     public final Object payload;
-    public final f1.y0_2 state1;
-    public final f1.y0_2 state2;
-    public final f1.y0_2 state3;
-    public final f1.y0_2 state4;
-    public final f1.y0_2 state5;
-    public final f1.y0_2 state6;
-    public final f1.y0_2 state7;
-    public final f1.y0_2 state8;
-    public final f1.y0_2 state9;
-    public final f1.y0_2 state10;
+    public final androidx.compose.runtime.MutableState state1;
+    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state3;
+    public final androidx.compose.runtime.MutableState state4;
+    public final androidx.compose.runtime.MutableState state5;
+    public final androidx.compose.runtime.MutableState state6;
+    public final androidx.compose.runtime.MutableState state7;
+    public final androidx.compose.runtime.MutableState state8;
+    public final androidx.compose.runtime.MutableState state9;
+    public final androidx.compose.runtime.MutableState state10;
 
     /**
      * Variant 1: the banned-user row; the ban info is kept in payload.
      */
-    public ServerMemberPanels(f1.y0_2 first, f1.y0_2 second, f1.y0_2 third, f1.y0_2 fourth, f1.y0_2 fifth,
-            f1.y0_2 sixth, f1.y0_2 seventh, f1.y0_2 eighth, f1.y0_2 ninth, f1.y0_2 tenth, String id,
-            ServerBanInfo banInfo, AlbenoClient albenoClient, w6.c_2 chatScope) {
+    public ServerMemberPanels(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth,
+            androidx.compose.runtime.MutableState sixth, androidx.compose.runtime.MutableState seventh, androidx.compose.runtime.MutableState eighth, androidx.compose.runtime.MutableState ninth, androidx.compose.runtime.MutableState tenth, String id,
+            ServerBanInfo banInfo, AlbenoClient albenoClient, kotlinx.coroutines.CoroutineScope chatScope) {
         variant = 1;
         scope = chatScope;
         client = albenoClient;
@@ -59,86 +59,86 @@ public final class ServerMemberPanels implements h6.f_2 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                f1.p_2 composer = (f1.p_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The low bits of the change mask report whether inputs changed; when nothing did
                 // and the composer allows skipping, the whole body is skipped.
-                if ((intValue & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    n1.a_2 firstText = ServerMembersLambdas.dropdownFirstText;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl firstText = ServerMembersLambdas.dropdownFirstText;
                     // Each W(key) group is closed by the q(false) after it, so remembered slots
                     // line up between recompositions; adding or dropping a call between them
                     // shifts every later slot.
-                    composer.W(2077370911);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(2077370911);
+                    Object remembered = composer.rememberedValue();
                     f1.s0_2 empty = f1.l_2.a;
                     // The first click action depends only on states that never change for this
                     // instance, so it is built once and reused.
                     if (remembered == empty) {
                         remembered = new ServerRoleAction(state1, state2, 17);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    h6.a_2 firstClick = (h6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     c1.r_2.b(firstText, firstClick, null, ServerMembersLambdas.dropdownFirstIcon, false, null, null,
                             composer, 3126, 500);
-                    n1.a_2 secondText = ServerMembersLambdas.dropdownSecondText;
-                    composer.W(2077383784);
-                    w6.c_2 chatScope = scope;
-                    boolean scopeChanged = composer.h(chatScope);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl secondText = ServerMembersLambdas.dropdownSecondText;
+                    composer.startReplaceGroup(2077383784);
+                    kotlinx.coroutines.CoroutineScope chatScope = scope;
+                    boolean scopeChanged = composer.changedInstance(chatScope);
                     AlbenoClient albenoClient = client;
                     // The second action captures the scope, client and server id, so it is rebuilt
                     // whenever any of them changes, not just on first composition.
-                    boolean changed = scopeChanged | composer.h(albenoClient) | composer.f(serverId);
-                    f1.y0_2 payloadState = (f1.y0_2) payload;
-                    Object remembered2 = composer.M();
+                    boolean changed = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(serverId);
+                    androidx.compose.runtime.MutableState payloadState = (androidx.compose.runtime.MutableState) payload;
+                    Object remembered2 = composer.rememberedValue();
                     if (changed || remembered2 == empty) {
                         ServerMemberAction action = new ServerMemberAction(chatScope, state1, albenoClient, serverId,
                                 state3, state4, state5, state6, state7, state8, state9, state10, payloadState);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         remembered2 = action;
                     }
-                    h6.a_2 secondClick = (h6.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer.q(false);
                     c1.r_2.b(secondText, secondClick, null, ServerMembersLambdas.dropdownSecondIcon, false, null,
                             null, composer, 3078, 500);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q0.z0_2 infoRow = (q0.z0_2) obj;
-                f1.p_2 composer = (f1.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope infoRow = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ServerBanInfo banInfo = (ServerBanInfo) payload;
                 // When the row argument's bits are unset, its change status is asked of the
                 // composer and folded in as 4 (changed) or 2 (same) before the skip test.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(infoRow) ? 4 : 2) : intValue) & 0x13) == 18
-                        && composer.D()) {
-                    composer.R();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(infoRow) ? 4 : 2) : intValue) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column node holding the username and the expiry text
-                    r1.q_2 rowModifier = infoRow.a(true);
-                    q0.s_2 measurePolicy = q0.q_2.a(q0.i_2.c, r1.b_2.U, composer, 0);
+                    androidx.compose.ui.Modifier rowModifier = infoRow.a(true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
                     int keyHash = composer.P;
-                    f1.j1_2 locals = composer.m();
-                    r1.q_2 modifier = r1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     q2.i_2 constructor = q2.j_2.b;
                     // The node is created on first composition (O true) and reused afterwards; the
                     // measure policy, locals and key hash are then written onto it before the
                     // modifier.
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     f1.d_2.T(composer, q2.j_2.f, measurePolicy);
                     f1.d_2.T(composer, q2.j_2.e, locals);
                     q2.h_2 setKeyHash = q2.j_2.g;
                     // The key hash is stored only when new or different from the remembered one,
                     // which avoids a write on every recomposition.
-                    if (composer.O || !i6.k_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.d_2.T(composer, q2.j_2.d, modifier);
@@ -155,71 +155,71 @@ public final class ServerMemberPanels implements h6.f_2 {
                         expiry = Strings.get("android-ServerMembersScreen-server-members-screen-26");
                     }
                     long fontSize = x4.s_2.z(13);
-                    c1.u3_2.b(expiry, null, ((c1.j0_2) composer.k(c1.l0_2.a)).s, fontSize, null, null, 0L, null,
+                    c1.u3_2.b(expiry, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(true);
-                    composer.W(249372154);
-                    w6.c_2 chatScope = scope;
-                    boolean scopeChanged = composer.h(chatScope);
+                    composer.startReplaceGroup(249372154);
+                    kotlinx.coroutines.CoroutineScope chatScope = scope;
+                    boolean scopeChanged = composer.changedInstance(chatScope);
                     AlbenoClient albenoClient = client;
                     // The ban info is part of the key, so a different ban shown in the same slot
                     // gets a new action instead of acting on the old one.
-                    boolean changed = scopeChanged | composer.h(albenoClient) | composer.f(serverId)
-                            | composer.h(banInfo);
+                    boolean changed = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(serverId)
+                            | composer.changedInstance(banInfo);
                     ServerBanInfo banInfoArg = (ServerBanInfo) payload;
-                    Object remembered = composer.M();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == f1.l_2.a) {
                         ModerationAction action = new ModerationAction(state1, state2, state3, state4, state5,
                                 state6, state7, state8, state9, state10, serverId, banInfoArg, albenoClient,
                                 chatScope);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    h6.a_2 onClick = (h6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     // The button is disabled while state1 reports a busy operation, which keeps a
                     // second request from starting before the first ends.
                     ActionButtons.actionButton(onClick, null, !ServerMembersSupport.isBusy(state1),
                             ServerMembersLambdas.banButtonContent, composer, 3072, 2);
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q0.z0_2 infoRow = (q0.z0_2) obj;
-                f1.p_2 composer = (f1.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope infoRow = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ServerRole role = (ServerRole) payload;
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(infoRow) ? 4 : 2) : intValue) & 0x13) == 18
-                        && composer.D()) {
-                    composer.R();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(infoRow) ? 4 : 2) : intValue) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column node holding the role name and its rank text
-                    r1.q_2 rowModifier = infoRow.a(true);
-                    q0.s_2 measurePolicy = q0.q_2.a(q0.i_2.c, r1.b_2.U, composer, 0);
+                    androidx.compose.ui.Modifier rowModifier = infoRow.a(true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
                     int keyHash = composer.P;
-                    f1.j1_2 locals = composer.m();
-                    r1.q_2 modifier = r1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     q2.i_2 constructor = q2.j_2.b;
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     f1.d_2.T(composer, q2.j_2.f, measurePolicy);
                     f1.d_2.T(composer, q2.j_2.e, locals);
                     q2.h_2 setKeyHash = q2.j_2.g;
-                    if (composer.O || !i6.k_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.d_2.T(composer, q2.j_2.d, modifier);
 
                     String name = role.getName();
-                    t5.g_2[] args = new t5.g_2[1];
+                    kotlin.Pair[] args = new kotlin.Pair[1];
                     c1.u3_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                     Integer rank = role.getRank();
-                    args[0] = new t5.g_2("rank", rank);
+                    args[0] = new kotlin.Pair("rank", rank);
                     // The rank text is followed by the default marker only for the default role;
                     // other roles get an empty suffix.
                     String rankStr = q2.b0_2.d(
@@ -228,38 +228,38 @@ public final class ServerMemberPanels implements h6.f_2 {
                                     ? Strings.get("android-ServerMembersScreen-server-members-screen-14")
                                     : "");
                     long fontSize = x4.s_2.z(13);
-                    c1.u3_2.b(rankStr, null, ((c1.j0_2) composer.k(c1.l0_2.a)).s, fontSize, null, null, 0L, null,
+                    c1.u3_2.b(rankStr, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
                     composer.q(true);
                     // The default role gets no action button; its whole remember group is skipped,
                     // so its slots exist only for non-default roles.
                     if (!role.isDefault()) {
-                        composer.W(249277603);
-                        w6.c_2 chatScope = scope;
-                        boolean scopeChanged = composer.h(chatScope);
+                        composer.startReplaceGroup(249277603);
+                        kotlinx.coroutines.CoroutineScope chatScope = scope;
+                        boolean scopeChanged = composer.changedInstance(chatScope);
                         AlbenoClient albenoClient = client;
-                        boolean changed = scopeChanged | composer.h(albenoClient) | composer.f(serverId)
-                                | composer.h(role);
+                        boolean changed = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(serverId)
+                                | composer.changedInstance(role);
                         ServerRole roleArg = (ServerRole) payload;
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
 
                         if (changed || remembered == f1.l_2.a) {
                             ModerationAction action = new ModerationAction(
                                     state1, state2, state3, state4, state5,
                                     state6, state7, state8, state9, state10, serverId, roleArg, albenoClient, chatScope
                             );
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
 
-                        h6.a_2 callback = (h6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         ActionButtons.actionButton(callback, null, !ServerMembersSupport.isBusy(state1),
                                 ServerMembersLambdas.roleButtonContent, composer, 3072, 2);
                     }
                 }
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -267,9 +267,9 @@ public final class ServerMemberPanels implements h6.f_2 {
     /**
      * Variant 2: the role row; the role is kept in payload.
      */
-    public ServerMemberPanels(f1.y0_2 first, f1.y0_2 second, f1.y0_2 third, f1.y0_2 fourth, f1.y0_2 fifth,
-            f1.y0_2 sixth, f1.y0_2 seventh, f1.y0_2 eighth, f1.y0_2 ninth, f1.y0_2 tenth, String id,
-            ServerRole role, AlbenoClient albenoClient, w6.c_2 chatScope) {
+    public ServerMemberPanels(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth,
+            androidx.compose.runtime.MutableState sixth, androidx.compose.runtime.MutableState seventh, androidx.compose.runtime.MutableState eighth, androidx.compose.runtime.MutableState ninth, androidx.compose.runtime.MutableState tenth, String id,
+            ServerRole role, AlbenoClient albenoClient, kotlinx.coroutines.CoroutineScope chatScope) {
         variant = 2;
         payload = role;
         scope = chatScope;
@@ -290,9 +290,9 @@ public final class ServerMemberPanels implements h6.f_2 {
     /**
      * Variant 0: the dropdown; here payload is a state passed to the member action.
      */
-    public ServerMemberPanels(w6.c_2 chatScope, AlbenoClient albenoClient, String id, f1.y0_2 first,
-            f1.y0_2 second, f1.y0_2 third, f1.y0_2 fourth, f1.y0_2 fifth, f1.y0_2 sixth, f1.y0_2 seventh,
-            f1.y0_2 eighth, f1.y0_2 ninth, f1.y0_2 tenth, f1.y0_2 payloadState) {
+    public ServerMemberPanels(kotlinx.coroutines.CoroutineScope chatScope, AlbenoClient albenoClient, String id, androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState sixth, androidx.compose.runtime.MutableState seventh,
+            androidx.compose.runtime.MutableState eighth, androidx.compose.runtime.MutableState ninth, androidx.compose.runtime.MutableState tenth, androidx.compose.runtime.MutableState payloadState) {
         variant = 0;
         scope = chatScope;
         client = albenoClient;

@@ -46,7 +46,7 @@ public final class ServerMemberSheetAction implements Function2 {
             case 0: {
                 String chatId = (String) this.$chatId;
                 String title = (String) this.$title;
-                f1.p_2 composer = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Cases 0 and 1 make the same call, so both keys behave the same way.
                 ChatScreenKt.ChatRoomSettings(this.$albenoClient, chatId, title, this.$onClose, composer, f1.d_2.W(1));
@@ -55,7 +55,7 @@ public final class ServerMemberSheetAction implements Function2 {
             case 1: {
                 String chatId = (String) this.$chatId;
                 String title = (String) this.$title;
-                f1.p_2 composer = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ChatScreenKt.ChatRoomSettings(this.$albenoClient, chatId, title, this.$onClose, composer, f1.d_2.W(1));
                 break;
@@ -63,7 +63,7 @@ public final class ServerMemberSheetAction implements Function2 {
             default: {
                 Function2 content = (Function2) this.$chatId;
                 Function0 onDone = (Function0) this.$title;
-                f1.p_2 composer = (f1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ServerPanelKt.ServerPanel(this.$albenoClient, content, this.$onClose, onDone, composer, f1.d_2.W(3505));
                 break;

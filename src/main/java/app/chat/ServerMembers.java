@@ -11,8 +11,8 @@ public final class ServerMembers implements ServerPanelListener {
 
     public ServerMembers(String str, String str2) {
         // Both arguments must be non-null; the checks reject null before anything is stored.
-        i6.k_2.e("serverId", str);
-        i6.k_2.e("serverName", str2);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("serverId", str);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("serverName", str2);
         this.serverId = str;
         this.serverName = str2;
     }
@@ -26,10 +26,10 @@ public final class ServerMembers implements ServerPanelListener {
             return false;
         }
         ServerMembers serverMembers = (ServerMembers) obj;
-        if (!i6.k_2.a(this.serverId, serverMembers.serverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverId, serverMembers.serverId)) {
             return false;
         }
-        if (!i6.k_2.a(this.serverName, serverMembers.serverName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverName, serverMembers.serverName)) {
             return false;
         }
         return true;

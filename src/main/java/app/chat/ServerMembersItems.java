@@ -3,18 +3,18 @@ package app.chat;
 import app.task.LocalTheme;
 import app.task.Scaffold;
 import app.task.ThemeColors;
-import core.Unit;
-import functions.ContentFunction3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import lazy.ListItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One shared implementation serves twenty list items and button labels; the instance's index picks
  * which body runs when invoked, so each constant is a fixed slot rather than a distinct type.
  */
-public final class ServerMembersItems implements ContentFunction3 {
+public final class ServerMembersItems implements Function3 {
   /**
    * Each constant's index must match its case in invoke; renumbering a constant without moving its
    * case renders a different string or widget in that slot.

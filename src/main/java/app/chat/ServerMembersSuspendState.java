@@ -4,7 +4,7 @@ package app.chat;
  * This is the continuation state for ChatInputState.initWarning. L$0 to L$2 keep values across
  * suspension points, and label records where to resume.
  */
-public final class ServerMembersSuspendState extends z5.c_2 {
+public final class ServerMembersSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChatInputState L$0;
     public Object L$1;
     public Object L$2;
@@ -12,7 +12,7 @@ public final class ServerMembersSuspendState extends z5.c_2 {
     public int label;
     public final ChatInputState owner;
 
-    public ServerMembersSuspendState(ChatInputState chatInputState, z5.c_2 continuation) {
+    public ServerMembersSuspendState(ChatInputState chatInputState, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatInputState;
     }

@@ -6,17 +6,17 @@ package app.chat;
  */
 public abstract class ServerScreenComposables {
 
-    public static final n1.a_2 bannedRowLambda = new n1.a_2(612861460, ServerScreenBodies.bannedRow, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bannedRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(612861460, ServerScreenBodies.bannedRow, false);
 
-    public static final n1.a_2 membersHeaderLambda = new n1.a_2(-1601009653, ServerScreenBodies.membersHeader, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl membersHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1601009653, ServerScreenBodies.membersHeader, false);
 
-    public static final n1.a_2 roleRowLambda = new n1.a_2(-1448277914, ServerScreenBodies.roleRow, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl roleRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1448277914, ServerScreenBodies.roleRow, false);
 
-    public static final n1.a_2 emptyStateLambda = new n1.a_2(-966710644, ServerScreenBodies.emptyState, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyStateLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-966710644, ServerScreenBodies.emptyState, false);
 
-    public static final n1.a_2 moderatorLambda = new n1.a_2(-1532456564, ServerScreenBodies.moderatorRow, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl moderatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1532456564, ServerScreenBodies.moderatorRow, false);
 
-    public static final n1.a_2 dropdownLambda = new n1.a_2(1024296117, ScreenComposables.dropdown, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dropdownLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1024296117, ScreenComposables.dropdown, false);
 
-    public static final n1.a_2 roleDefaultLambda = new n1.a_2(403686696, InfoScreenLambdas.roleDefault, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl roleDefaultLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(403686696, InfoScreenLambdas.roleDefault, false);
 }

@@ -14,15 +14,15 @@ import uniffi.albeno_spike_09.RoomState;
 import uniffi.albeno_spike_09.ServerInviteInfo;
 
 import app.checks.NullChecks;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.ActionCallback2;
 import app.functions.ContentFunction3;
 import app.functions.SuspendFunction2;
 import app.lambdas.ComposableLambdas;
 import app.lambdas.ContentLambda;
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayouts;
 import app.layout.ColumnPolicy;
@@ -52,11 +52,11 @@ import app.runtime.MutableValue;
 import app.runtime.ObservableState;
 import app.runtime.PendingDefaults;
 import app.runtime.StateEmpty;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.text.ChatTextStyle;
 import app.ui.Alignments;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierLayout;
 import app.units.TextUnits;
 
@@ -83,7 +83,7 @@ public final class ServerScreenContent implements ContentFunction3 {
         int kind = this.kind;
         // Number of trailing invite id characters shown in the invite row.
         int suffixLength = 6;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         StateEmpty empty = PendingDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.message;
@@ -92,7 +92,7 @@ public final class ServerScreenContent implements ContentFunction3 {
         switch (kind) {
             case 0: {
                 final ListItemScope itemScope = (ListItemScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 final int iIntValue = ((Number) obj3).intValue();
                 ActionCallback2 onClick = (ActionCallback2) obj6;
                 MessageRowModel model = (MessageRowModel) obj5;
@@ -121,7 +121,7 @@ public final class ServerScreenContent implements ContentFunction3 {
             }
             case 1: {
                 final MenuScope menuScope = (MenuScope) obj;
-                final UiComposer composer2 = (UiComposer) obj2;
+                final Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 NullChecks.checkNotNullParameter("$this$DropdownMenu", menuScope);
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
@@ -134,9 +134,9 @@ public final class ServerScreenContent implements ContentFunction3 {
                     while (it.hasNext()) {
                         RoomPeer roomPeer = (RoomPeer) it.next();
                         Modifier rowModifier = PaddingKt.padding(SizeKt.width(modifierCompanion, 240), 16, 4);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer2, 0);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer2, 0);
                         int compositeKeyHash = composer2.compositeKeyHash;
-                        LocalValues currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                        LocalValues currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterializeChain = ModifierLayout.materializeChain(composer2, rowModifier);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -210,7 +210,7 @@ public final class ServerScreenContent implements ContentFunction3 {
             }
             case 2: {
                 final MenuScope menuScope2 = (MenuScope) obj;
-                final UiComposer composer3 = (UiComposer) obj2;
+                final Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 SuspendFunction2 onSelect = (SuspendFunction2) obj6;
                 ChannelSummary summary = (ChannelSummary) obj5;
@@ -230,7 +230,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                         composer3.startGroup(1676151187);
                         // The selection callback also depends on the option id, so each item keeps
                         // its own action.
-                        boolean zChanged3 = composer3.changed(onSelect) | composer3.changedInstance(summary) | composer3.changedInt(iIntValue4);
+                        boolean zChanged3 = composer3.changed(onSelect) | composer3.changedInstance(summary) | composer3.changed(iIntValue4);
                         MutableValue menuState = (MutableValue) obj4;
                         Object objRememberedValue3 = composer3.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
@@ -248,7 +248,7 @@ public final class ServerScreenContent implements ContentFunction3 {
             }
             case 3: {
                 final ListItemScope listItemScope2 = (ListItemScope) obj;
-                final UiComposer composer4 = (UiComposer) obj2;
+                final Composer composer4 = (Composer) obj2;
                 final int iIntValue5 = ((Number) obj3).intValue();
                 NullChecks.checkNotNullParameter("$this$item", listItemScope2);
                 if ((iIntValue5 & 17) != 16 || !composer4.getSkipping()) {
@@ -258,7 +258,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                     ObservableState channelsState = (MutableValue) obj4;
                     LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int compositeKeyHash2 = composer4.compositeKeyHash;
-                    LocalValues currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                    LocalValues currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeChain2 = ModifierLayout.materializeChain(composer4, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor2 = NodeSetters.CONSTRUCTOR;
@@ -286,7 +286,7 @@ public final class ServerScreenContent implements ContentFunction3 {
             }
             default: {
                 final RowItemScope rowScope = (RowItemScope) obj;
-                final UiComposer composer5 = (UiComposer) obj2;
+                final Composer composer5 = (Composer) obj2;
                 final int iIntValue6 = ((Number) obj3).intValue();
                 ServerInviteInfo info = (ServerInviteInfo) obj6;
                 NullChecks.checkNotNullParameter("$this$InfoRow", rowScope);
@@ -294,9 +294,9 @@ public final class ServerScreenContent implements ContentFunction3 {
                 // for changed or 2 for unchanged before the skip test on bits 19.
                 if ((((iIntValue6 & 6) == 0 ? iIntValue6 | (composer5.changed(rowScope) ? 4 : 2) : iIntValue6) & 19) != 18 || !composer5.getSkipping()) {
                     Modifier columnModifier = rowScope.weight(true);
-                    ColumnPolicy columnPolicy3 = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer5, 0);
+                    ColumnPolicy columnPolicy3 = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer5, 0);
                     int compositeKeyHash3 = composer5.compositeKeyHash;
-                    LocalValues currentCompositionLocalMap3 = composer5.currentCompositionLocalMap();
+                    LocalValues currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeChain3 = ModifierLayout.materializeChain(composer5, columnModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor3 = NodeSetters.CONSTRUCTOR;

@@ -17,35 +17,35 @@ import app.task.Typography;
 import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.RowLayout;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import draw.ChatRepository;
 import font.FontWeight;
 import functions.ActionCallback;
 import functions.ActionCallback2;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import graphics.ImageBitmap;
 import image.Images;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.InsetsPadding;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 import pickers.PickerLayout;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.CompositionKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
 import runtime.Updater;
@@ -54,13 +54,13 @@ import semantics.Semantics;
 import shape.RoundedShape;
 import shape.Shapes;
 import snapshots.MessageList;
-import spacing.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 import uniffi.albeno_spike_09.ChatMessage;
 import uniffi.albeno_spike_09.AlbenoClient;
@@ -70,7 +70,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * selects the branch in invoke. Field meaning and runtime type depend on that index, so every cast
  * in invoke must match the constructor that set it.
  */
-public final class ServerScreenLambda implements SuspendFunction2 {
+public final class ServerScreenLambda implements Function2 {
     public final int screenIndex;
     public final MutableState stickerState;
     public final MutableState loadingState;
@@ -117,10 +117,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
     }
 
     /**
-     * Index 2: the full list screen. Here session is a SuspendFunction2, title is the back
+     * Index 2: the full list screen. Here session is a Function2, title is the back
      * callback, subtitle is a ChatScope, and label and payload are MutableStates.
      */
-    public ServerScreenLambda(SuspendFunction2 session, AlbenoClient client, ActionCallback title, ChatScope subtitle, MutableState stickerState, MutableState loadingState, MutableState errorState, MutableState label, MutableState payload) {
+    public ServerScreenLambda(Function2 session, AlbenoClient client, ActionCallback title, ChatScope subtitle, MutableState stickerState, MutableState loadingState, MutableState errorState, MutableState label, MutableState payload) {
         this.screenIndex = 2;
         this.session = session;
         this.client = client;
@@ -155,7 +155,7 @@ public final class ServerScreenLambda implements SuspendFunction2 {
         // The casts in each case must match the constructor that set screenIndex. A mismatch fails
         // with ClassCastException at composition time, not at construction.
         int idx = this.screenIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         MutableState errorState = this.errorState;
         MutableState loadingState = this.loadingState;
         MutableState stickerState = this.stickerState;
@@ -221,10 +221,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     String labelText = (String) label;
                     // Node emission order: create or reuse the node, then set measure policy,
                     // locals, key hash and modifier. The matching endGroup(true) closes the node.
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ModifierLayout.materialize(composer, cardModifier);
+                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -256,10 +256,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                         Object row = rows.get(rowIndex);
                         rowIndex++;
                         Iterable stickers = (List) row;
-                        RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
-                        CompositionContext rowLocals = composer.currentLocals();
-                        Modifier rowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                        CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -284,7 +284,7 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                             ImageBitmap bitmap = (ImageBitmap) pair.second;
                             // Each tile is a 72 square with 4 of padding, clipped to corners of
                             // radius 8, the same value as the title spacing.
-                            Modifier tileModifier = ChatRepository.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72), 4), Shapes.rounded(spacing));
+                            Modifier tileModifier = ChatRepository.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, 72), 4), Shapes.rounded(spacing));
                             composer.startReplaceGroup(2000407350);
                             // The send action depends on the sticker and on every send input. It
                             // is rebuilt whenever any of them changes, so each tile sends its own
@@ -313,8 +313,8 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                             Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock);
                             MeasurePolicy tilePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                             int tileHash = composer.compoundKeyHash;
-                            CompositionContext tileLocals = composer.currentLocals();
-                            Modifier tileNodeModifier = ModifierLayout.materialize(composer, semanticsModifier);
+                            CompositionContext tileLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier tileNodeModifier = ComposedModifierKt.materialize(composer, semanticsModifier);
                             UiNode.COMPANION.getClass();
                             NodeFactory tileFactory = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -335,7 +335,7 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                             // slots.
                             if (bitmap != null) {
                                 composer.startReplaceGroup(431030903);
-                                Images.image(bitmap, null, androidx.compose.foundation.layout.c_2.c, null, composer, 432, 248);
+                                Images.image(bitmap, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, composer, 432, 248);
                                 composer.endGroup(false);
                             } else {
                                 // No bitmap loaded: show the shortcode instead
@@ -363,11 +363,11 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                     // The root box fills the screen and is padded by the window insets. The
                     // content column inside it fills the box without further insets.
                     Modifier screenModifier = InsetsPadding.apply(fillElement);
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) session;
+                    Function2 suspendFunction2 = (Function2) session;
                     AlbenoClient albenoClient = (AlbenoClient) client;
                     ActionCallback backAction = (ActionCallback) title;
                     ChatScope chatScope = (ChatScope) subtitle;
@@ -376,8 +376,8 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Alignment alignment = Alignments.TOP_START;
                     MeasurePolicy rootPolicy = Boxes.measurePolicy(alignment, false);
                     int rootHash = composer.compoundKeyHash;
-                    CompositionContext rootLocals = composer.currentLocals();
-                    Modifier rootModifier = ModifierLayout.materialize(composer, screenModifier);
+                    CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = ComposedModifierKt.materialize(composer, screenModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -396,10 +396,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
                     Updater.set(composer, setModifier, rootModifier);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ModifierLayout.materialize(composer, fillElement);
+                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, fillElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -412,16 +412,16 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                         StateCache.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, columnModifier);
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float smallPadding = 4;
                     // The header takes full width, with 4 of padding on the start, end and bottom
                     // and 32 on top.
                     Modifier headerPadding = androidx.compose.foundation.layout.a_2.h(fullWidth, smallPadding, 32, smallPadding, smallPadding);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48);
                     int headerHash = composer.compoundKeyHash;
-                    CompositionContext headerLocals = composer.currentLocals();
-                    Modifier headerModifier = ModifierLayout.materialize(composer, headerPadding);
+                    CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materialize(composer, headerPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -482,15 +482,15 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     // whether the sticker list is empty.
                     if (!((Boolean) loadingState.getValue()).booleanValue() && ((String) errorState.getValue()) == null) {
                         composer.startReplaceGroup(-1867665869);
-                        Spacing.spacer(4, composer, 6, 0);
+                        Arrangement.spacer(4, composer, 6, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1867527299);
                         Modifier statusPadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16, 0.0f, 2);
                         MeasurePolicy statusPolicy = Boxes.measurePolicy(alignment, false);
                         int statusHash = composer.compoundKeyHash;
-                        CompositionContext statusLocals = composer.currentLocals();
-                        Modifier statusModifier = ModifierLayout.materialize(composer, statusPadding);
+                        CompositionContext statusLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier statusModifier = ComposedModifierKt.materialize(composer, statusPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -530,7 +530,7 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Alignment bottomEnd = Alignments.BOTTOM_END;
                     // The button is aligned to the bottom end of the box, padded by 20, sized 58
                     // and clipped to a circle before the primary background is drawn.
-                    Modifier fabShape = ChatRepository.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a.a(bottomEnd), 20), 58), Shapes.CIRCLE);
+                    Modifier fabShape = ChatRepository.clip(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(bottomEnd), 20), 58), Shapes.CIRCLE);
                     CompositionKey themeKey = LocalTheme.KEY;
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fabShape, ((ThemeColors) composer.consume(themeKey)).primary, ColorKt.RECTANGLE);
                     composer.startReplaceGroup(-476657696);
@@ -555,8 +555,8 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, fabSemantics);
                     MeasurePolicy fabPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                     int fabHash = composer.compoundKeyHash;
-                    CompositionContext fabLocals = composer.currentLocals();
-                    Modifier fabModifier = ModifierLayout.materialize(composer, semanticsModifier);
+                    CompositionContext fabLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier fabModifier = ComposedModifierKt.materialize(composer, semanticsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -587,10 +587,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     MutableState subtitleFlag = (MutableState) subtitle;
                     MutableState labelFlag = (MutableState) label;
                     MutableState payloadFlag = (MutableState) payload;
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -609,11 +609,11 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
                     Updater.set(composer, setModifier, columnModifier);
-                    HorizontalArrangement start = Arrangement.START;
-                    RowMeasurePolicy fieldsPolicy = Rows.measurePolicy(start, Alignments.TOP, composer, 0);
+                    Arrangement start = Arrangement.START;
+                    MeasurePolicy fieldsPolicy = Rows.measurePolicy(start, Alignments.TOP, composer, 0);
                     int fieldsHash = composer.compoundKeyHash;
-                    CompositionContext fieldsLocals = composer.currentLocals();
-                    Modifier fieldsModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext fieldsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier fieldsModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -648,7 +648,7 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     String secondValue = (String) errorState.getValue();
                     // The narrow field has a fixed width of 80 and 6 of start padding next to the
                     // weighted wide field.
-                    Modifier secondModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 80), 6, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier secondModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, 80), 6, 0.0f, 0.0f, 0.0f, 14);
                     boolean secondEnabled = !((Boolean) loadingState.getValue()).booleanValue();
                     composer.startReplaceGroup(497191718);
                     Object secondUpdater = composer.rememberedValue();
@@ -661,10 +661,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     TextInputs.input(secondValue, onSecondChange, secondModifier, secondEnabled, null, ComposeKeys.narrowFieldLabel, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
                     composer.endGroup(true);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy sessionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy sessionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int sessionRowHash = composer.compoundKeyHash;
-                    CompositionContext sessionRowLocals = composer.currentLocals();
-                    Modifier sessionRowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext sessionRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sessionRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -694,10 +694,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     CompositionKey typographyKey = LocalTypography.KEY;
                     Scaffold.text(strTranslate, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
-                    RowMeasurePolicy clientRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy clientRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int clientRowHash = composer.compoundKeyHash;
-                    CompositionContext clientRowLocals = composer.currentLocals();
-                    Modifier clientRowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext clientRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier clientRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -722,10 +722,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Checkbox.checkbox(clientChecked, onClientChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
                     Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
-                    RowMeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int titleRowHash = composer.compoundKeyHash;
-                    CompositionContext titleRowLocals = composer.currentLocals();
-                    Modifier titleRowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -750,10 +750,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Checkbox.checkbox(titleChecked, onTitleChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
                     Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-50"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
-                    RowMeasurePolicy subtitleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy subtitleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int subtitleRowHash = composer.compoundKeyHash;
-                    CompositionContext subtitleRowLocals = composer.currentLocals();
-                    Modifier subtitleRowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext subtitleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier subtitleRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -778,10 +778,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Checkbox.checkbox(subtitleChecked, onSubtitleChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
                     Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-51"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
-                    RowMeasurePolicy labelRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy labelRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int labelRowHash = composer.compoundKeyHash;
-                    CompositionContext labelRowLocals = composer.currentLocals();
-                    Modifier labelRowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext labelRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier labelRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -806,10 +806,10 @@ public final class ServerScreenLambda implements SuspendFunction2 {
                     Checkbox.checkbox(labelChecked, onLabelChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
                     Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-52"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
-                    RowMeasurePolicy payloadRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy payloadRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int payloadRowHash = composer.compoundKeyHash;
-                    CompositionContext payloadRowLocals = composer.currentLocals();
-                    Modifier payloadRowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    CompositionContext payloadRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier payloadRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

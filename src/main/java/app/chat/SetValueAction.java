@@ -3,12 +3,12 @@ package app.chat;
 /**
  * A click action that writes a captured string into a state holder.
  */
-public final class SetValueAction implements h6.a_2 {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String value;
-    public final f1.y0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAction(String value, f1.y0_2 state, int kind) {
+    public SetValueAction(String value, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -20,17 +20,17 @@ public final class SetValueAction implements h6.a_2 {
         switch (this.kind) {
             case 0: {
                 String value = this.value;
-                f1.y0_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 state.setValue(value);
                 break;
             }
             default: {
                 String value = this.value;
-                f1.y0_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 state.setValue(value);
                 break;
             }
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

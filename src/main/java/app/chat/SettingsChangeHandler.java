@@ -10,22 +10,22 @@ import java.util.Locale;
  * updates the in-memory state first and then persists the same value, so the screen reflects the
  * change even before the asynchronous apply() finishes writing.
  */
-public final class SettingsChangeHandler implements h6.c_2 {
+public final class SettingsChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PrefsStore prefs;
-    public final f1.y0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SettingsChangeHandler(PrefsStore prefsStore, f1.y0_2 mutableState, int i10) {
+    public SettingsChangeHandler(PrefsStore prefsStore, androidx.compose.runtime.MutableState mutableState, int i10) {
         this.kind = i10;
         this.prefs = prefsStore;
         this.state = mutableState;
     }
 
-    @Override // h6.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object c(Object obj) {
         int i10 = this.kind;
-        t5.Unit unit = t5.Unit.a;
-        f1.y0_2 mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         PrefsStore prefsStore = this.prefs;
         switch (i10) {
             case 0:
@@ -33,7 +33,7 @@ public final class SettingsChangeHandler implements h6.c_2 {
                 // A null quality fails here, before either the state or the stored preference is
                 // touched.
                 i6.Intrinsics.e("q", qualityToSet);
-                q6.f_2 logger = ChatLog.urlRegex;
+                kotlin.text.Regex logger = ChatLog.urlRegex;
                 mutableState.setValue(qualityToSet);
                 prefsStore.getClass();
                 prefsStore.prefs.edit().putString("audio_quality", qualityToSet).apply();

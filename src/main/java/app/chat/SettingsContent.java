@@ -3,10 +3,10 @@ package app.chat;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
- * Lambda that forwards to UserTitle (kind 0) or Settings (kind 1). callback holds an h6.a_2 or a
+ * Lambda that forwards to UserTitle (kind 0) or Settings (kind 1). callback holds an kotlin.jvm.functions.Function0 or a
  * AlbenoClient depending on kind.
  */
-public final class SettingsContent implements h6.e_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
     public final int flags;
 
@@ -14,7 +14,7 @@ public final class SettingsContent implements h6.e_2 {
 
     public final String serverId;
 
-    public final r1.q_2 navState;
+    public final androidx.compose.ui.Modifier navState;
 
     public final String serverName;
 
@@ -24,7 +24,7 @@ public final class SettingsContent implements h6.e_2 {
 
     public SettingsContent(
             String serverId, String serverName, boolean enabled,
-            h6.a_2 callback, r1.q_2 navState, int flags
+            kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier navState, int flags
     ) {
 
         this.kind = 0;
@@ -38,7 +38,7 @@ public final class SettingsContent implements h6.e_2 {
 
     public SettingsContent(
             AlbenoClient client, String serverId, String serverName,
-            boolean enabled, r1.q_2 navState, int flags
+            boolean enabled, androidx.compose.ui.Modifier navState, int flags
     ) {
 
         this.kind = 1;
@@ -53,21 +53,21 @@ public final class SettingsContent implements h6.e_2 {
     @Override
     public final Object b(Object a, Object b) {
 
-        f1.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.kind) {
             case 0:
                 Object callback_obj = callback;
-                composer = (f1.p_2)a;
+                composer = (androidx.compose.runtime.Composer)a;
                 ((Number)b).intValue();
                 changed = flags;
                 changed |= 1;
                 changed = f1.d_2.W(changed);
-                ChatBubbleKt.UserTitle(serverId, serverName, enabled, (h6.a_2)callback_obj, navState, composer, changed);
+                ChatBubbleKt.UserTitle(serverId, serverName, enabled, (kotlin.jvm.functions.Function0)callback_obj, navState, composer, changed);
                 break;
             default:
                 callback_obj = callback;
-                composer = (f1.p_2)a;
+                composer = (androidx.compose.runtime.Composer)a;
                 ((Number)b).intValue();
                 changed = flags;
                 changed |= 1;
@@ -77,6 +77,6 @@ public final class SettingsContent implements h6.e_2 {
                 MarkupStripper.Settings((AlbenoClient)callback_obj, serverId, serverName, enabled, navState, composer, changed);
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,38 +1,38 @@
 package app.chat;
 
-import f1.p_2;
-import h6.a_2;
-import h6.c_2;
-import h6.e_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.SettingsRow;
 
 /**
  * Captures every argument for SettingsRow.render, so that one call can be replayed later through
  * b().
  */
-public final class SettingsRowContent implements e_2 {
+public final class SettingsRowContent implements Function2 {
     public final String titleText;
-    public final c_2 titleContent;
+    public final Function1 titleContent;
     public final String subtitleText;
-    public final c_2 subtitleContent;
+    public final Function1 subtitleContent;
     public final AccountMode stateHolder;
-    public final c_2 trailingContent;
+    public final Function1 trailingContent;
     public final String labelText;
-    public final c_2 labelContent;
+    public final Function1 labelContent;
     public final PeerListState style;
-    public final a_2 action;
+    public final Function0 action;
     public final String tag;
     public final boolean enabled;
     public final String description;
-    public final c_2 descriptionContent;
+    public final Function1 descriptionContent;
     public final String hint;
-    public final c_2 hintContent;
+    public final Function1 hintContent;
 
     /**
      * The trailing int is accepted but not stored. b() always uses the flags computed by f1.d_2.W,
      * not a value supplied by the caller.
      */
-    public SettingsRowContent(String titleText, c_2 titleContent, String subtitleText, c_2 subtitleContent, AccountMode stateHolder, c_2 trailingContent, String labelText, c_2 labelContent, PeerListState style, a_2 action, String tag, boolean enabled, String description, c_2 descriptionContent, String hint, c_2 hintContent, int i) {
+    public SettingsRowContent(String titleText, Function1 titleContent, String subtitleText, Function1 subtitleContent, AccountMode stateHolder, Function1 trailingContent, String labelText, Function1 labelContent, PeerListState style, Function0 action, String tag, boolean enabled, String description, Function1 descriptionContent, String hint, Function1 hintContent, int i) {
         this.titleText = titleText;
         this.titleContent = titleContent;
         this.subtitleText = subtitleText;
@@ -53,13 +53,13 @@ public final class SettingsRowContent implements e_2 {
 
     @Override
     public final Object b(Object p1, Object p2) {
-        p_2 $composer = (p_2) p1;
+        Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         // changed flags for the restarted call
         int $changed = f1.d_2.W(12782641);
         // Argument order must match the SettingsRow.render parameter list exactly. Many of its
-        // parameters share the types String and c_2, so a swap would still compile.
+        // parameters share the types String and Function1, so a swap would still compile.
         SettingsRow.render(this.titleText, this.titleContent, this.subtitleText, this.subtitleContent, this.stateHolder, this.trailingContent, this.labelText, this.labelContent, this.style, this.action, this.tag, this.enabled, this.description, this.descriptionContent, this.hint, this.hintContent, $composer, $changed);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.chat;
 
 import app.task.ScaffoldCompat;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 
 /**
  * One composable lambda class covers eight slot variants, chosen by id. The id is fixed at
  * construction, so an instance always renders the same variant.
  */
-public final class SlotContent implements SuspendFunction2 {
+public final class SlotContent implements Function2 {
     public final int id;
     public final MutableState state;
 

@@ -2,9 +2,9 @@ package app.chat;
 
 import app.albeno.ui.AlbenoUiUtils;
 import async.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.ChatScope;
 import uniffi.albeno_spike_09.AlbenoClient;
 

@@ -1,8 +1,8 @@
 package app.chat;
 
-import z5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public ChatLoader scope;
     public String text;
     public boolean flag;
@@ -10,7 +10,7 @@ public final class StateContinuation extends c_2 {
     public int label;
     public final ChatLoader state;
 
-    public StateContinuation(ChatLoader thisRef, c_2 completion) {
+    public StateContinuation(ChatLoader thisRef, ContinuationImpl completion) {
         super(completion);
         this.state = thisRef;
     }

@@ -1,11 +1,11 @@
 package app.chat;
 
-public final class StateMachineContinuation extends z5.c_2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final a1.c2_2 this$0;
 
-   public StateMachineContinuation(a1.c2_2 owner, z5.c_2 completion) {
+   public StateMachineContinuation(a1.c2_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.functions.ActionCallback;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Resets one piece of chat input state, chosen by actionId.

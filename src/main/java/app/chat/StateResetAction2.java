@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class StateResetAction2 implements functions.ActionCallback {
     public final int variant;
-    public final runtime.MutableState flagState;
-    public final runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState textState;
 
     /**
      * The constructor takes the flag holder before the text holder and the variant last, matching
      * neither call order elsewhere, so argument order matters.
      */
-    public StateResetAction2(runtime.MutableState flagHolder, runtime.MutableState textHolder, int kind) {
+    public StateResetAction2(androidx.compose.runtime.MutableState flagHolder, androidx.compose.runtime.MutableState textHolder, int kind) {
         variant = kind;
         flagState = flagHolder;
         textState = textHolder;
@@ -24,9 +24,9 @@ public final class StateResetAction2 implements functions.ActionCallback {
     @Override
     public final Object invoke() {
         int id = variant;
-        core.Unit unit = core.Unit.INSTANCE;
-        runtime.MutableState textValue = textState;
-        runtime.MutableState flagValue = flagState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState textValue = textState;
+        androidx.compose.runtime.MutableState flagValue = flagState;
         switch (id) {
             case 0:
                 ChatScreenKt2.setFlag(flagValue, false);

@@ -10,12 +10,12 @@ import uniffi.albeno_spike_09.Albeno_spike_09Kt;
  * One-argument callback whose kind picks how the argument is converted and stored in state; most
  * kinds return the unit value, kinds 2 and 3 return a string.
  */
-public final class StateUpdater implements h6.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final f1.y0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
 
-    public StateUpdater(f1.y0_2 state, int kind) {
+    public StateUpdater(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class StateUpdater implements h6.c_2 {
         try {
             // Shown when a user id has no name in the map.
             String placeholder = "\u2026";
-            t5.p_2 done = t5.p_2.a;
+            kotlin.Unit done = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     {
@@ -42,7 +42,7 @@ public final class StateUpdater implements h6.c_2 {
                 case 2:
                     {
                         RoomPeer peer = (RoomPeer) obj;
-                        q6.f_2 property = ChatScreenProperties.delegatedProperty;
+                        kotlin.text.Regex property = ChatScreenProperties.delegatedProperty;
                         String displayName = (String) ((Map) this.state.getValue()).get(peer.getUserId());
                         // Disconnected peers show a translated status; connected peers above level
                         // 300 show a speaker mark; volume under 1 shows a percentage, so 0.456
@@ -55,7 +55,7 @@ public final class StateUpdater implements h6.c_2 {
                 case 3:
                     {
                         String key = (String) obj;
-                        q6.f_2 property = ChatScreenProperties.delegatedProperty;
+                        kotlin.text.Regex property = ChatScreenProperties.delegatedProperty;
                         String displayName = (String) ((Map) this.state.getValue()).get(key);
                         return displayName != null ? displayName : placeholder;
                     }
@@ -63,7 +63,7 @@ public final class StateUpdater implements h6.c_2 {
                 case 5:
                     {
                         String text = (String) obj;
-                        q6.f_2 property = ChatScreenProperties.delegatedProperty;
+                        kotlin.text.Regex property = ChatScreenProperties.delegatedProperty;
                         this.state.setValue(text);
                         return done;
                     }

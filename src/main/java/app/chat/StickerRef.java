@@ -8,8 +8,8 @@ public final class StickerRef {
     public final String name;
 
     public StickerRef(String id, String name) {
-        i6.k_2.e("id", id);
-        i6.k_2.e("name", name);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("id", id);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("name", name);
         this.id = id;
         this.name = name;
     }
@@ -22,8 +22,8 @@ public final class StickerRef {
             return false;
         }
         StickerRef stickerRef = (StickerRef) other;
-        return i6.k_2.a(this.id, stickerRef.id)
-                && i6.k_2.a(this.name, stickerRef.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, stickerRef.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.name, stickerRef.name);
     }
 
     public int hashCode() {

@@ -1,10 +1,10 @@
 package app.chat;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.ActionCallback;
 import platform.LinkHandler;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Opens one of the two strings held in the pair as a link: variant 0 opens the first, any other
@@ -31,7 +31,7 @@ public final class StringActionInvoker implements ActionCallback {
                     linkHandler.open((String) pair.first);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                     return Unit.INSTANCE;
                 }
             default:
@@ -41,7 +41,7 @@ public final class StringActionInvoker implements ActionCallback {
                     linkHandler2.open((String) pair2.second);
                     return Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    ResultUtils.createFailure(th2);
+                    ResultKt.createFailure(th2);
                     return Unit.INSTANCE;
                 }
         }

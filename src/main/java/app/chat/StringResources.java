@@ -11,7 +11,7 @@ import uniffi.albeno_spike_09.Albeno_spike_09Kt;
  * state changes.
  */
 public abstract class StringResources {
-    public static final f1.c1_2 localeCache = f1.d_2.J(0);
+    public static final androidx.compose.runtime.MutableIntState localeCache = f1.d_2.J(0);
 
     public static final ArrayList getLanguages() {
         Iterable<String> languages = Albeno_spike_09Kt.languages();
@@ -19,7 +19,7 @@ public abstract class StringResources {
         // name.
         ArrayList arrayList = new ArrayList(u5.o_2.X(languages));
         for (String str : languages) {
-            arrayList.add(new t5.g_2(str, Albeno_spike_09Kt.languageName(str)));
+            arrayList.add(new kotlin.Pair(str, Albeno_spike_09Kt.languageName(str)));
         }
         return arrayList;
     }
@@ -27,17 +27,17 @@ public abstract class StringResources {
     public static final Locale getUiLocale() {
         localeCache.h();
         Locale forLanguageTag = Locale.forLanguageTag(Albeno_spike_09Kt.uiLanguage());
-        i6.k_2.d("forLanguageTag(...)", forLanguageTag);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("forLanguageTag(...)", forLanguageTag);
         return forLanguageTag;
     }
 
     public static final String translate(final String key) {
-        i6.k_2.e("key", key);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("key", key);
         localeCache.h();
         return Albeno_spike_09Kt.tr(key);
     }
 
-    public static final String translateWithArgs(String key, t5.g_2... pairs) {
+    public static final String translateWithArgs(String key, kotlin.Pair... pairs) {
         localeCache.h();
         // The capacity is computed from the pair count with a floor of 16. When keys repeat, the
         // later pair wins.
@@ -46,7 +46,7 @@ public abstract class StringResources {
             z = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(z);
-        for (t5.g_2 pair : pairs) {
+        for (kotlin.Pair pair : pairs) {
             // Values go through String.valueOf, so a null argument turns into the text "null".
             linkedHashMap.put((String) pair.I, String.valueOf(pair.J));
         }

@@ -3,12 +3,12 @@ package app.chat;
 import java.util.List;
 
 import app.voicenote.StateLambdaRunner;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import functions.ActionCallback;
-import intrinsics.IntRef;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import scope.ChatScope;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -152,7 +152,7 @@ public final class SubmitAction implements ActionCallback {
         }
         // Empty, blank or non-numeric text falls back to 1, and so do out-of-range values.
         int parsedValue = result != null ? result.intValue() : 1;
-        IntRef intRef = new IntRef();
+        Ref.IntRef intRef = new Ref.IntRef();
         // Bit values: secure 1, cached 2, retry 4, debug 8, strict 16, async 32. Secure plus debug
         // gives 9; all six give 63.
         if (((Boolean) this.isSecure.getValue()).booleanValue()) {

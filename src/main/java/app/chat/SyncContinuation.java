@@ -1,8 +1,8 @@
 package app.chat;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
-import runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncContinuation extends ContinuationBase {
     public Object client;

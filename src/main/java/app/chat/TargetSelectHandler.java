@@ -10,20 +10,20 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Called with the chosen forward targets. It clears the pending target, picks a sender name and
  * launches the forwarding coroutine.
  */
-public final class TargetSelectHandler implements h6.c_2 {
+public final class TargetSelectHandler implements kotlin.jvm.functions.Function1 {
     public final ChatMessage message;
     public final String currentUserId;
     public final String fallbackName;
-    public final r6.v_2 scope;
-    public final f1.y0_2 pendingTarget;
-    public final f1.y0_2 userNames;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState pendingTarget;
+    public final androidx.compose.runtime.MutableState userNames;
     public final AlbenoClient client;
     public final String conversationId;
-    public final p1.r_2 messageList;
-    public final f1.y0_2 countState;
-    public final f1.y0_2 errorState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageList;
+    public final androidx.compose.runtime.MutableState countState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public TargetSelectHandler(ChatMessage message, String currentUserId, String fallbackName, r6.v_2 scope, f1.y0_2 pendingTarget, f1.y0_2 userNames, AlbenoClient client, String conversationId, p1.r_2 messageList, f1.y0_2 countState, f1.y0_2 errorState) {
+    public TargetSelectHandler(ChatMessage message, String currentUserId, String fallbackName, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingTarget, androidx.compose.runtime.MutableState userNames, AlbenoClient client, String conversationId, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.MutableState countState, androidx.compose.runtime.MutableState errorState) {
         this.message = message;
         this.currentUserId = currentUserId;
         this.fallbackName = fallbackName;
@@ -40,7 +40,7 @@ public final class TargetSelectHandler implements h6.c_2 {
     @Override
     public final Object c(Object targetsArg) {
         List targets = (List) targetsArg;
-        i6.k_2.e("targets", targets);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("targets", targets);
         // The pending target is cleared before launch, so the picker closes even if forwarding
         // later fails.
         this.pendingTarget.setValue(null);
@@ -49,7 +49,7 @@ public final class TargetSelectHandler implements h6.c_2 {
         String senderName;
         // Own messages use the viewer's stored name and fall back to a translated label. Other
         // senders fall back to fallbackName.
-        if (i6.k_2.a(chatMessage.getSenderUserId(), userId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(chatMessage.getSenderUserId(), userId)) {
             senderName = (String) ((Map) this.userNames.getValue()).get(userId);
             if (senderName == null) {
                 senderName = Localization.translate("android-ChatScreen-chat-screen-23");
@@ -63,6 +63,6 @@ public final class TargetSelectHandler implements h6.c_2 {
         // The targets list is handed to the coroutine as is, so an empty list still launches it; 3
         // is the flags value passed with the two null arguments.
         r6.x_2.r(this.scope, null, null, new ForwardMessagesCoroutine(targets, this.client, chatMessage, senderName, this.conversationId, this.messageList, userId, this.countState, this.errorState, null), 3);
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

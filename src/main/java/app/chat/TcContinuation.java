@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Continuation frame for refreshUnencrypted; it keeps the resume result and the state label.
  */
-public final class TcContinuation extends z5.c_2 {
+public final class TcContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final VoiceEncryptionRegistry owner;
 
@@ -11,7 +11,7 @@ public final class TcContinuation extends z5.c_2 {
 
     public int label;
 
-    public TcContinuation(VoiceEncryptionRegistry voiceEncryptionRegistry, z5.c_2 continuation) {
+    public TcContinuation(VoiceEncryptionRegistry voiceEncryptionRegistry, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = voiceEncryptionRegistry;
     }

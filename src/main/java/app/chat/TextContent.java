@@ -1,11 +1,11 @@
 package app.chat;
 
-public final class TextContent implements h6.e_2 {
-    public final e2.f_2 icon;
+public final class TextContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean useCustomColor;
     public final long customColor;
 
-    public TextContent(e2.f_2 icon, boolean useCustomColor, long customColor) {
+    public TextContent(androidx.compose.ui.graphics.vector.ImageVector icon, boolean useCustomColor, long customColor) {
         this.icon = icon;
         this.useCustomColor = useCustomColor;
         this.customColor = customColor;
@@ -13,18 +13,18 @@ public final class TextContent implements h6.e_2 {
 
     @Override
     public final Object b(Object composerArg, Object changedArg) {
-        f1.p_2 composer = (f1.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-345213867);
+            composer.startReplaceGroup(-345213867);
             // Takes the custom colour when useCustomColor is set. Otherwise it reads the theme
             // colour inside its own replaceable group, so the composition read is balanced either
             // way.
-            long textColor = this.useCustomColor ? this.customColor : ((c1.j0_2) composer.k(c1.l0_2.a)).s;
+            long textColor = this.useCustomColor ? this.customColor : ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
             composer.q(false);
             ChatWidgets.icon(this.icon, textColor, 20, null, composer, 384, 8);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

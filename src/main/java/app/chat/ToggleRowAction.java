@@ -1,22 +1,22 @@
 package app.chat;
 
-import base.Unit;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import lambdas.ChatTextStyle;
 import lambdas.ComposableLambdas;
 import material.ContentColors;
 import material.Theme;
 import app.task.ThemeColors;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 provides the theme's content colour to content; any other variant applies the full
  * theme and wraps itself as variant 0.
  */
-public final class ToggleRowAction implements SuspendFunction2 {
+public final class ToggleRowAction implements Function2 {
     public final int variant;
     public final ThemeColors colors;
     public final ChatTextStyle content;

@@ -1,16 +1,16 @@
 package app.chat;
 
-public final class ToggleStateAction implements h6.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final w6.c_2 state;
-    public final f1.y0_2 mode;
+    public final kotlinx.coroutines.CoroutineScope state;
+    public final androidx.compose.runtime.MutableState mode;
     public final ChatRepository chatRepo;
 
     /**
      * kind chooses which RepositoryTask variant, 0 or 1, is launched. Any value other than 0
      * behaves like 1.
      */
-    public ToggleStateAction(w6.c_2 state, f1.y0_2 mode, ChatRepository chatRepo, int kind) {
+    public ToggleStateAction(kotlinx.coroutines.CoroutineScope state, androidx.compose.runtime.MutableState mode, ChatRepository chatRepo, int kind) {
         this.kind = kind;
         this.state = state;
         this.mode = mode;
@@ -35,6 +35,6 @@ public final class ToggleStateAction implements h6.a_2 {
                 break;
             }
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

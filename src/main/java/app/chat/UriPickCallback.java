@@ -8,20 +8,20 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Handles the picker result; a null uri means nothing was chosen and no upload is started.
  */
-public final class UriPickCallback implements h6.c_2 {
+public final class UriPickCallback implements kotlin.jvm.functions.Function1 {
 
-    public final r6.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final AlbenoClient client;
     public final String serverId;
-    public final p1.r_2 messageList;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageList;
     public final String fileName;
-    public final f1.y0_2 pending;
-    public final p1.u_2 sink;
-    public final f1.y0_2 error;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap sink;
+    public final androidx.compose.runtime.MutableState error;
 
-    public UriPickCallback(r6.v_2 coroutineScope, Context appContext, AlbenoClient albenoClient, String id,
-            p1.r_2 list, String name, f1.y0_2 pendingState, p1.u_2 sinkMap, f1.y0_2 errorState) {
+    public UriPickCallback(kotlinx.coroutines.CoroutineScope coroutineScope, Context appContext, AlbenoClient albenoClient, String id,
+            androidx.compose.runtime.snapshots.SnapshotStateList list, String name, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.snapshots.SnapshotStateMap sinkMap, androidx.compose.runtime.MutableState errorState) {
         this.scope = coroutineScope;
         this.context = appContext;
         this.client = albenoClient;
@@ -44,6 +44,6 @@ public final class UriPickCallback implements h6.c_2 {
                             error, null),
                     3);
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.chat;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.SuspendFunction2;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument state writer: kind 0 stores a pending join (id, peer) starting idle and not yet
  * flagged; any other kind stores a connected state (id, name).
  */
-public final class ValueUpdater implements SuspendFunction2 {
+public final class ValueUpdater implements Function2 {
     public final int kind;
     public final MutableState state;
 

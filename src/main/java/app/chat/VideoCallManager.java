@@ -16,7 +16,7 @@ import compat.ContextExecutors;
 import concurrent.PendingFuture;
 import futures.ChainedFuture;
 import futures.FutureChains;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import provider.CameraProvider;
 import provider.ContextHolder;
 import startup.ProviderLoader;
@@ -110,7 +110,7 @@ public final class VideoCallManager {
         this.active = active;
         androidx.lifecycle.x_2 registry = this.lifecycleOwner.registry;
         registry.c("setCurrentState");
-        registry.e(androidx.lifecycle.o_2.RESUMED);
+        registry.e(androidx.lifecycle.Lifecycle.State.RESUMED);
         Context context = this.context;
         CameraProvider current = CameraProvider.instance;
         context.getClass();
@@ -140,6 +140,6 @@ public final class VideoCallManager {
             provider.unbindAll();
         }
         this.cameraProvider = null;
-        this.lifecycleOwner.registry.g(androidx.lifecycle.o_2.CREATED);
+        this.lifecycleOwner.registry.g(androidx.lifecycle.Lifecycle.State.CREATED);
     }
 }

@@ -9,14 +9,14 @@ import app.task.IconButtons;
 import app.task.LocalTypography;
 import app.task.Scaffold;
 import app.task.Typography;
-import core.Unit;
+import kotlin.Unit;
 import draw.ChatRepository;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import input.PointerInputs;
-import internal.Intrinsics;
-import layout.Arrangements;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.RowPolicies;
@@ -26,23 +26,23 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
 import shape.CornerShapes;
 import text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable drag panel: a 170-wide rounded card with a participant list above a row of leading
  * button, label and trailing button.
  */
-public final class VideoDragPanel implements SuspendFunction2 {
+public final class VideoDragPanel implements Function2 {
   public final MutableState queryState;
   public final MutableState filterState;
   public final ParticipantState palette;
@@ -68,8 +68,8 @@ public final class VideoDragPanel implements SuspendFunction2 {
     // skipping.
     if ((flags & 3) != 2 || !composer.getSkipping()) {
       float width = 170;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      Modifier clipped = ChatRepository.clip(androidx.compose.foundation.layout.c_2.o(companion, width), CornerShapes.rounded(10));
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier clipped = ChatRepository.clip(androidx.compose.foundation.layout.SizeKt.o(companion, width), CornerShapes.rounded(10));
       // The packed ARGB value sets the card's background color behind the clipped shape.
       Modifier shape = androidx.compose.foundation.a_2.b(clipped, ColorKt.color(3859812884L), ColorKt.shape);
       composer.startReplaceGroup(-1494889983);
@@ -87,7 +87,7 @@ public final class VideoDragPanel implements SuspendFunction2 {
         remembered = new TaskContinuation(query, filter, null, 19);
         composer.updateRememberedValue(remembered);
       }
-      SuspendFunction2 action = (SuspendFunction2) remembered;
+      Function2 action = (Function2) remembered;
       // Each startReplaceGroup must be closed by end(false) before the next node; unbalanced
       // groups corrupt the slot table.
       composer.end(false);
@@ -96,10 +96,10 @@ public final class VideoDragPanel implements SuspendFunction2 {
       Modifier pointerInput = PointerInputs.pointerInput(shape, unit, action);
       Modifier padded = androidx.compose.foundation.layout.a_2.e(pointerInput, 4);
       // Outer column: the participant list above a row of drag controls
-      ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
       int keyHash = composer.compoundKeyHash;
       CompositionContext locals = composer.currentContext();
-      Modifier materialized = ModifierLayout.materialize(composer, padded);
+      Modifier materialized = ComposedModifierKt.materialize(composer, padded);
       UiNode.Companion.getClass();
       NodeConstructor constructor = UiNodeCompanion.constructor;
       composer.startNode();
@@ -122,7 +122,7 @@ public final class VideoDragPanel implements SuspendFunction2 {
       }
       NodeSetter setModifier = UiNodeCompanion.setModifier;
       ComposeUtils.set(composer, setModifier, materialized);
-      Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+      Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
       ParticipantState participants = this.palette;
       Modifier listModifier = androidx.compose.foundation.layout.a_2.c(fullWidth, participants.padding);
       composer.startReplaceGroup(-1158000838);
@@ -138,11 +138,11 @@ public final class VideoDragPanel implements SuspendFunction2 {
       ActionCallback onReset = (ActionCallback) obj;
       composer.end(false);
       MarkupStripper.render(participants, this.itemsById, this.selectedIds, listModifier, onReset, composer, 0);
-      Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-      RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+      Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+      RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
       int rowKeyHash = composer.compoundKeyHash;
       CompositionContext rowLocals = composer.currentContext();
-      Modifier rowMaterialized = ModifierLayout.materialize(composer, rowWidth);
+      Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowWidth);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -167,7 +167,7 @@ public final class VideoDragPanel implements SuspendFunction2 {
       float buttonSize = 36;
       // 196656 and 28 are the changed and default masks for the icon button call; the 36 size
       // applies to both buttons.
-      IconButtons.iconButton(onLeading, androidx.compose.foundation.layout.c_2.k(companion, buttonSize), false, null, VideoDragIcons.leading, composer, 196656, 28);
+      IconButtons.iconButton(onLeading, androidx.compose.foundation.layout.SizeKt.k(companion, buttonSize), false, null, VideoDragIcons.leading, composer, 196656, 28);
       String label = Localization.translate("android-video-drag");
       TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.current)).labelStyle;
       Scaffold.text(label, null, ColorKt.color(4289770682L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
@@ -180,7 +180,7 @@ public final class VideoDragPanel implements SuspendFunction2 {
       }
       ActionCallback onTrailing = (ActionCallback) trailingRemembered;
       composer.end(false);
-      IconButtons.iconButton(onTrailing, androidx.compose.foundation.layout.c_2.k(companion, buttonSize), false, null, VideoDragIcons.trailing, composer, 196656, 28);
+      IconButtons.iconButton(onTrailing, androidx.compose.foundation.layout.SizeKt.k(companion, buttonSize), false, null, VideoDragIcons.trailing, composer, 196656, 28);
       // Two end(true) calls close the row node and then the column node, in that order.
       composer.end(true);
       composer.end(true);

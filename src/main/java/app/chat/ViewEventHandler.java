@@ -17,7 +17,7 @@ import stream.albeno.spike09.RoomService;
  * One handler class for six callbacks; mode picks the branch and sets how p0 and the receiver are
  * cast.
  */
-public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
+public final class ViewEventHandler extends i6.i_2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public ViewEventHandler(int i, Object receiver, Class kClass, String functionName, String continuationClass, int arity, int index, int mode) {
@@ -27,7 +27,7 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
 
     @Override
     public final Object c(Object p0) {
-        t5.p_2 result = t5.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         boolean handled = true;
         Object object = J;
@@ -35,7 +35,7 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
         switch (mode) {
             case 0: {
                 Throwable throwable = (Exception) p0;
-                i6.k_2.e("p0", throwable);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("p0", throwable);
                 List BUILTIN_REACTION_SHORTCODES = ReactionCodec.reactionEmojis;
 
                 String failureMessage = throwable.getMessage();
@@ -88,9 +88,9 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
                         conversationTitle = Localization.translate("android-MainActivity-apply-room-mode-1");
                     }
                     
-                    i6.k_2.e("title", conversationTitle);
+                    app.chat.ComposeBridgeKt.checkNotNullParameter("title", conversationTitle);
                     Intent serviceIntent = new Intent(activity, RoomService.class).putExtra("room_conversation_id", selectedConversationId).putExtra("room_title", conversationTitle);
-                    i6.k_2.d("putExtra(...)", serviceIntent);
+                    app.chat.ComposeBridgeKt.checkNotNullExpressionValue("putExtra(...)", serviceIntent);
 
                     // Starting the service may throw; the failure is only logged so entering the
                     // room still completes.
@@ -113,7 +113,7 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
                 return result;
             }
             case 2: {
-                h6.a_2 registration = (h6.a_2) p0;
+                kotlin.jvm.functions.Function0 registration = (kotlin.jvm.functions.Function0) p0;
 
                 h1.d_2 listeners = ((r2.s_2) object).X0;
                 // Adds the registration only if absent, so repeated calls never register the same
@@ -308,7 +308,7 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
                     // Terminal operations (18 to 25, 44 to 48) run only when handler.d is set; the
                     // others always run.
                     if (!terminal || oldHandled) {
-                        i6.r_2 ref = new i6.r_2();
+                        kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                         ref.I = true;
                         f1.n1_2 operation = new f1.n1_2(keyOp, handler, ref);
 
@@ -318,7 +318,7 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
 
                         // Publishes a new state only if the selection or text changed, so
                         // unchanged edits send no update.
-                        if (!z2.h0_2.a(scope.f, oldState.b) || !i6.k_2.a(scope.g, oldState.a)) {
+                        if (!z2.h0_2.a(scope.f, oldState.b) || !kotlin.jvm.internal.Intrinsics.areEqual(scope.g, oldState.a)) {
                             handler.k.c(f3.y_2.a(oldState, scope.g, scope.f, 4));
                         }
 

@@ -1,8 +1,8 @@
 package app.chat;
 
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 import h6.ActionCallback;
-import t5.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of several view-model actions, chosen by the action code.

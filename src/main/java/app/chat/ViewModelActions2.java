@@ -6,17 +6,17 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Click handlers that set state and then launch a coroutine. The meaning of input and output
  * changes with mode.
  */
-public final class ViewModelActions2 implements h6.a_2 {
+public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final f1.y0_2 input;
-    public final f1.y0_2 output;
+    public final androidx.compose.runtime.MutableState input;
+    public final androidx.compose.runtime.MutableState output;
     public final AlbenoClient client;
-    public final f1.y0_2 busy;
-    public final f1.y0_2 error;
-    public final r6.v_2 scope;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState error;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object payload;
 
-    public ViewModelActions2(r6.v_2 scope, f1.y0_2 input, f1.y0_2 output, AlbenoClient client, Object payload, f1.y0_2 busy, f1.y0_2 error, int mode) {
+    public ViewModelActions2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState output, AlbenoClient client, Object payload, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState error, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.input = input;
@@ -32,35 +32,35 @@ public final class ViewModelActions2 implements h6.a_2 {
         switch (mode) {
             case 0: {
                 String targetId = (String) payload;
-                q6.f_2 regex = ChatScreenKt2.urlRegex;
-                f1.y0_2 inputState = input;
+                kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
+                androidx.compose.runtime.MutableState inputState = input;
                 String value = (String) inputState.getValue();
                 // Here output acts as the busy flag; it is set before the send, which reads value.
                 output.setValue(Boolean.TRUE);
                 ActionCoroutine runnable = new ActionCoroutine(client, targetId, value, input, busy, error, output, null);
                 r6.x_2.r(scope, null, null, runnable, 3);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                w6.c_2 chatScope = (w6.c_2) scope;
-                h6.a_2 onDone = (h6.a_2) payload;
+                kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) payload;
                 // In mode 1 input is the busy flag; output is cleared so an old error is not shown
                 // during the retry.
                 input.setValue(Boolean.TRUE);
                 output.setValue(null);
                 ServerActionCoroutine3 serverActionCoroutine = new ServerActionCoroutine3(client, onDone, busy, error, output, input, null);
                 r6.x_2.r(chatScope, null, null, serverActionCoroutine, 3);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                w6.c_2 chatScope = (w6.c_2) scope;
+                kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope) scope;
                 String targetId = (String) payload;
                 // Mode 2 closes the dialog through input and marks output as busy before the
                 // action runs.
                 f5.f_2.q(input, false);
                 f5.f_2.l(output, true);
                 r6.x_2.r(chatScope, null, null, new BlockOrInviteCoroutine(client, targetId, busy, error, output, null), 3);
-                return t5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

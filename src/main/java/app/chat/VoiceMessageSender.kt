@@ -39,10 +39,10 @@ class VoiceMessageSender(
     private val activeRecorder: MutableState<VoiceRecorder?>,
     private val client: AlbenoClient,
     private val roomId: String,
-    private val sendHandler: p1.r_2,
+    private val sendHandler: androidx.compose.runtime.snapshots.SnapshotStateList,
     private val userName: String,
     private val recordingFile: MutableState<Any?>,
-    private val messageRepository: p1.u_2,
+    private val messageRepository: androidx.compose.runtime.snapshots.SnapshotStateMap,
 ) {
     /**
      * Records while the press lasts, then stops the recorder and sends the audio

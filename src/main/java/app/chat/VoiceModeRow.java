@@ -1,13 +1,13 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ChatScope;
 import functions.ActionCallback2;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import icons.TextStyleTokens;
-import internal.Intrinsics;
-import layout.Arrangements;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ButtonScope;
 import layout.ColumnLayouts;
 import layout.ColumnPolicy;
@@ -19,30 +19,30 @@ import node.NodeSetters;
 import node.NodeUpdater;
 import node.UiNode;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import unit.ColorUtils;
 import widgets.Controls;
 
 /**
  * Voice mode row: an icon, a title with a subtitle that depends on state, and a toggle.
  */
-public final class VoiceModeRow implements ContentFunction3 {
+public final class VoiceModeRow implements Function3 {
     public final boolean voiceModeOn;
     public final boolean canToggle;
     public final ChatScope scope;
-    public final SuspendFunction2 onChange;
+    public final Function2 onChange;
     public final MutableState loading;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public VoiceModeRow(boolean voiceModeOn, boolean canToggle, ChatScope chatScope, SuspendFunction2 suspendFunction2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public VoiceModeRow(boolean voiceModeOn, boolean canToggle, ChatScope chatScope, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.voiceModeOn = voiceModeOn;
         this.canToggle = canToggle;
         this.scope = chatScope;
@@ -85,10 +85,10 @@ public final class VoiceModeRow implements ContentFunction3 {
             composer.end(false);
             // Takes the remaining row width with horizontal padding around the text column.
             Modifier padded = androidx.compose.foundation.layout.a_2.i(buttonScope.fillWeight(true), 14, 0.0f, 8, 0.0f, 10);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierLayout.materialize(composer, padded);
+            Modifier modifier = ComposedModifierKt.materialize(composer, padded);
             // Emits the column node and applies its policy, locals, key hash and modifier.
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.create;

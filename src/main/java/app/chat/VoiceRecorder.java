@@ -15,7 +15,7 @@ public final class VoiceRecorder {
     public long startTime;
 
     public VoiceRecorder(Context context) {
-        i6.k_2.e("context", context);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
         this.context = context;
         // The WebM/Opus output needs API 29 or later; older devices record AAC in an M4A file.
         this.supportsWebm = Build.VERSION.SDK_INT >= 29;

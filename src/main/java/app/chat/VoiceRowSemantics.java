@@ -1,9 +1,9 @@
 package app.chat;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback2;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import semantics.SemanticsScope;
 
 /**
@@ -20,7 +20,7 @@ public final class VoiceRowSemantics implements ActionCallback2 {
     public final Object invoke(Object obj) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         Intrinsics.checkParameter("$this$semantics", semanticsScope);
-        SemanticsProperties.setContentDescription(semanticsScope, Localization.translate(this.firstRow ? "android-ChatBubbles-voice-row-1" : "android-ChatBubbles-voice-row-2"));
+        SemanticsPropertiesKt.setContentDescription(semanticsScope, Localization.translate(this.firstRow ? "android-ChatBubbles-voice-row-1" : "android-ChatBubbles-voice-row-2"));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import stream.albeno.spike09.RoomService;
  * Single callable that runs one of several actions picked by kind; target is cast to the type that
  * branch expects, so a kind and target built together must match or the cast throws.
  */
-public final class WorkCancelAction implements h6.a_2 {
+public final class WorkCancelAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class WorkCancelAction implements h6.a_2 {
 
     @Override
     public final Object invoke() {
-        t5.p_2 unit = t5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ToggleState toggleState = (ToggleState) this.target;

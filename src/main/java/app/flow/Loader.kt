@@ -5,8 +5,8 @@ import app.albeno.ui2.LoadOptions
 import callbacks.ActionCallback2
 
 import f1.d_2
-import f1.f1_2
-import f1.j2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import f1.s0_2
 
 import r6.x_2
@@ -20,8 +20,8 @@ class Loader(
     options: LoadOptions,
     val collector: ActionCallback2,
     destination: LoadDestination,
-) : j2_2 {
-    val state: f1_2 = d_2.L(initial, s0_2.N)
+) : State {
+    val state: MutableState = d_2.L(initial, s0_2.N)
 
     var active = true
 

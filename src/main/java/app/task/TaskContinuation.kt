@@ -7,9 +7,9 @@ import androidx.lifecycle.p_2
 import app.chat.LinkDetector
 import app.chat.PlayerHolder
 import f1.u0_2
-import h6.Function1
+import kotlin.jvm.functions.Function1
 import h6.Function2
-import k2.a0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import m0.b0_2
 import m0.j_2
 import m0.t0_2
@@ -22,7 +22,7 @@ import u6.m_2
 import uniffi.albeno_spike_09.AlbenoClient
 import x5.Continuation
 import y0.h_2
-import y5.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import z5.SuspendLambda
 
 /**
@@ -51,7 +51,7 @@ class TaskContinuation(
             3 -> TaskContinuation(receiver as i_2, completion as Continuation<Any?>?, 3)
             4 -> TaskContinuation(receiver as MediaPlayer, completion as Continuation<Any?>?,4)
             5 -> TaskContinuation(receiver as Function1<*, *>, completion as Continuation<Any?>?, 5)
-            6 -> TaskContinuation(receiver as a0_2, completion as Continuation<Any?>?, 6)
+            6 -> TaskContinuation(receiver as PointerInputScope, completion as Continuation<Any?>?, 6)
             7 -> TaskContinuation(receiver as v_2, completion as Continuation<Any?>?, 7)
             8 -> TaskContinuation(receiver as b0_2, completion as Continuation<Any?>?, 8)
             9 -> TaskContinuation(receiver as t0_2, completion as Continuation<Any?>?, 9)
@@ -100,7 +100,7 @@ class TaskContinuation(
                 x_2.f(16, this)
                 return (receiver as Function1<Long, Any?>).invoke(System.nanoTime())
             }
-            6 -> (receiver as a0_2).X.invoke(receiver, this)
+            6 -> (receiver as PointerInputScope).X.invoke(receiver, this)
             7 -> {
                 val ref = i6.t_2()
                 val ref1 = i6.t_2()

@@ -7,9 +7,9 @@ import e0.p_2;
 
 import app.chat.m_2;
 
-import f1.y0_2;
+import androidx.compose.runtime.MutableState;
 
-import h6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class CallbackDispatcher implements f.c_2, p3.j_2, z.a_2, h0_2 {
 
    @Override
    public void a(Object result) {
-      ((Function1) ((y0_2) target).getValue()).c(result);
+      ((Function1) ((MutableState) target).getValue()).c(result);
    }
 
    @Override
@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements f.c_2, p3.j_2, z.a_2, h0_2 {
    }
 
    public void updateObservers() {
-      h6.e_2 observer = (h6.e_2) this.target;
+      kotlin.jvm.functions.Function2 observer = (kotlin.jvm.functions.Function2) this.target;
       synchronized (n_2.b) {
          // The observer list is replaced by a new list under the lock rather than changed in
          // place.

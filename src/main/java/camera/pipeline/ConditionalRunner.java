@@ -2,11 +2,11 @@ package camera.pipeline;
 
 import c.p_2;
 
-import h6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t5.Unit;
+import kotlin.Unit;
 
 public final class ConditionalRunner extends Lambda implements Function0 {
    public final int kind;
@@ -49,14 +49,14 @@ public final class ConditionalRunner extends Lambda implements Function0 {
                ((Function0) enabledChanged).invoke();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default:
             if (flag) {
                ((Function0) (Lambda) this.target).invoke();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,16 +2,16 @@ package camera.pipeline;
 
 import android.os.Bundle;
 
-import f1.y0_2;
+import androidx.compose.runtime.MutableState;
 
 import f3.n_2;
 import f3.r_2;
 
-import h6.Function0;
-import h6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i6.Intrinsics;
-import i6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 
@@ -20,7 +20,7 @@ import o3.z_2;
 
 import r2.m2_2;
 
-import t5.Unit;
+import kotlin.Unit;
 
 import u5.y_2;
 
@@ -32,7 +32,7 @@ import x4.s_2;
 
 import y0.t_2;
 
-import y1.s0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import z2.h0_2;
 
@@ -61,7 +61,7 @@ public final class PipelineStep extends Lambda implements Function1 {
    @Override
    public Object c(Object parameter) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -73,7 +73,7 @@ public final class PipelineStep extends Lambda implements Function1 {
             c.l_2 registry = (c.l_2) second;
             String key = (String) third;
             s_2 contract = (s_2) fourth;
-            y0_2 callbackState = (y0_2) fifth;
+            MutableState callbackState = (MutableState) fifth;
             CallbackDispatcher callback = new CallbackDispatcher(0, callbackState);
             Bundle pendingResults = registry.g;
             Intrinsics.e("key", key);
@@ -146,7 +146,7 @@ public final class PipelineStep extends Lambda implements Function1 {
 
                long start = u.c_2.e(half, bounds.b);
                long end = u.c_2.e(half, bounds.d);
-               a2.d_2.V(scope, (s0_2) fifth, start, end, width, level, 432);
+               a2.d_2.V(scope, (SolidColor) fifth, start, end, width, level, 432);
             }
 
             return unit;

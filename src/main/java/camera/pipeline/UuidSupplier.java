@@ -1,8 +1,8 @@
 package camera.pipeline;
 
-import h6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 

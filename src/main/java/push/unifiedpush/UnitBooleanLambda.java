@@ -1,10 +1,10 @@
 package push.unifiedpush;
 
-import h6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t5.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function that ignores its argument and always returns Unit.
@@ -18,6 +18,6 @@ public final class UnitBooleanLambda extends Lambda implements Function1 {
 
     @Override
     public final Object c(Object value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -322,7 +322,7 @@ class AlbenoCoroutine(
         }
         20 -> {
             val list = ArrayList<Any?>()
-            (subject as p0.i_2).a.collect(ForwardingCollector(list, 5, target as f1.y0_2))
+            (subject as p0.i_2).a.collect(ForwardingCollector(list, 5, target as androidx.compose.runtime.MutableState))
             Unit
         }
         21 -> {

@@ -24,7 +24,7 @@ import layout.DrawScope
 import lazylist.ListItemScope
 import paragraph.TypefaceCache
 import query.CursorSink
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import uniffi.albeno_spike_09.ModLogEntryInfo
 import upload.FileUpload
 import util.StateLambdaRunner
@@ -87,7 +87,7 @@ class SwitchLambda(public val caseId: Int, public val captured: Any?,
       1 -> {
         val scope: ListItemScope = p1 as ListItemScope
         val pos: Int = (p2 as Number).toInt()
-        val composer: UiComposer = p3 as UiComposer
+        val composer: Composer = p3 as Composer
         val changed: Int = (p4 as Number).toInt()
         // When the caller has not already settled the scope slot (bits 1-2), compare the scope
         // here: 4 marks it changed, 2 marks it unchanged.
@@ -142,7 +142,7 @@ class SwitchLambda(public val caseId: Int, public val captured: Any?,
       3 -> {
         val scope: ListItemScope = p1 as ListItemScope
         (p2 as Number).toInt()
-        val composer: UiComposer = p3 as UiComposer
+        val composer: Composer = p3 as Composer
         var changed: Int = (p4 as Number).toInt()
         if ((changed and 6) == 0) {
           changed = changed or (if (composer.changed(scope)) 4 else 2)

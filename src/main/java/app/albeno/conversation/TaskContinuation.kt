@@ -111,7 +111,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // resumeLabel is passed on as the width. Resetting it to zero would change the size worked
       // out in case 18.
       18 -> TaskContinuation(
-          savedValue as l3.b_2, firstCaptured as f1.y0_2, secondCaptured as f1.y0_2, resumeLabel, completion)
+          savedValue as l3.b_2, firstCaptured as androidx.compose.runtime.MutableState, secondCaptured as androidx.compose.runtime.MutableState, resumeLabel, completion)
       28 -> {
         val created = TaskContinuation(
             firstCaptured as o0.g1_2, secondCaptured as suspend (Any?) -> Any?, completion)
@@ -146,7 +146,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           // Code run after the resume must not rely on these locals. Only savedValue and the
           // captured fields survive a suspension.
-          val pointerScope = savedValue as k2.a0_2
+          val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
           val entry = q2.f_2.v(pointerScope).a0
           val holder = l_2()
           holder.J = entry
@@ -169,7 +169,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val scope = savedValue as CoroutineScope
-          val source = y0_2(firstCaptured as f1.j2_2, 1)
+          val source = y0_2(firstCaptured as androidx.compose.runtime.State, 1)
           val flow = b5.j_2(q2_2(source, null))
           val collector = b1_2(secondCaptured as l0.d_2, 0, scope)
           resumeLabel = 1
@@ -187,7 +187,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
         } else {
           result.getOrThrow()
-          val pointerScope = savedValue as k2.a0_2
+          val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
           val handler = h1_2(0, secondCaptured as d0_2)
           resumeLabel = 1
           if (callSuspending { x4.s_2.j(pointerScope, q0_2(handler, null, 1)) } === COROUTINE_SUSPENDED) {
@@ -351,8 +351,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
         } else {
           result.getOrThrow()
-          val pointerScope = savedValue as k2.a0_2
-          val handler = TapGestureHandler(firstCaptured as f1.b1_2, secondCaptured as f1.y0_2)
+          val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
+          val handler = TapGestureHandler(firstCaptured as androidx.compose.runtime.MutableFloatState, secondCaptured as androidx.compose.runtime.MutableState)
           resumeLabel = 1
           if (callSuspending { x4.s_2.j(pointerScope, o0.t1_2(handler, null)) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -368,7 +368,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         result.getOrThrow()
         do {
-          val presenceState = secondCaptured as f1.y0_2
+          val presenceState = secondCaptured as androidx.compose.runtime.MutableState
           val presence: List<String> = (savedValue as AlbenoClient).roomPresence(firstCaptured as String)
           presenceState.value = presence
           resumeLabel = 1
@@ -389,10 +389,10 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           // The session is read once at start. Later resumes take it from savedValue, so a change
           // to the state does not reach this loop.
-          session = (firstCaptured as f1.y0_2).value as ActiveSession? ?: return Unit
+          session = (firstCaptured as androidx.compose.runtime.MutableState).value as ActiveSession? ?: return Unit
         }
         while (true) {
-          val elapsedState = secondCaptured as f1.y0_2
+          val elapsedState = secondCaptured as androidx.compose.runtime.MutableState
           // Whole seconds since the session started, cut toward zero. For example, 12,999 ms gives
           // 12.
           val elapsedSeconds = ((System.currentTimeMillis() - session.startedAtMillis) / 1000).toInt()
@@ -416,7 +416,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         do {
           val progress: TransferProgress? = (savedValue as AlbenoClient).transferProgress(transferId)
           if (progress != null) {
-            val progressLabels = secondCaptured as p1.u_2
+            val progressLabels = secondCaptured as androidx.compose.runtime.snapshots.SnapshotStateMap
             // A zero total is skipped, so there is never a division by zero. The label keeps its
             // last value until the total is known.
             if (progress.total > 0uL) {
@@ -452,7 +452,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Exception) {
           e
         }
-        val errorState = secondCaptured as f1.y0_2
+        val errorState = secondCaptured as androidx.compose.runtime.MutableState
         val message = failure.message
         // If the exception has no message, its toString is shown, so the state never receives
         // null.
@@ -548,8 +548,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // writes even a null result. After that it looks up again every 21,600,000 ms, which is 6
       // hours, and keeps the previous record when a later lookup gives null.
       16 -> {
-        val addressState = secondCaptured as f1.y0_2
-        val nodeState = firstCaptured as f1.y0_2
+        val addressState = secondCaptured as androidx.compose.runtime.MutableState
+        val nodeState = firstCaptured as androidx.compose.runtime.MutableState
         // 1: first lookup, 2: first result, 3: periodic lookup, 4: periodic result, 5: wait before the next lookup
         var stage: Int
         var lookup: Any? = null
@@ -598,7 +598,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
               stage = 2
             }
             2 -> {
-              (savedValue as f1.y0_2).value = lookup as NodeInfoRecord?
+              (savedValue as androidx.compose.runtime.MutableState).value = lookup as NodeInfoRecord?
               stage = 5
             }
             3 -> {
@@ -651,18 +651,18 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
         }
         val clipboard = savedValue as r2.y0_2
-        val annotated = z2.f_2(text as String, null, 6)
+        val annotated = androidx.compose.ui.text.AnnotatedString(text as String, null, 6)
         (clipboard as r2.g_2).a(annotated)
-        (secondCaptured as f1.y0_2).value = true
+        (secondCaptured as androidx.compose.runtime.MutableState).value = true
         return Unit
       }
       // One-shot sizing. Only when both the x and y values are exactly zero, it sets x to
       // density.v(width - 186) and y to density.v(240). For example, a width of 400 gives v(214).
       // Values that are not both zero are never changed.
       18 -> {
-        val yState = secondCaptured as f1.y0_2
+        val yState = secondCaptured as androidx.compose.runtime.MutableState
         result.getOrThrow()
-        val xState = firstCaptured as f1.y0_2
+        val xState = firstCaptured as androidx.compose.runtime.MutableState
         if ((xState.value as Number).toFloat() == 0.0f && (yState.value as Number).toFloat() == 0.0f) {
           val density = savedValue as l3.b_2
           // resumeLabel holds the width given to the case-18 constructor here, not a resume point.
@@ -679,8 +679,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
         } else {
           result.getOrThrow()
-          val pointerScope = savedValue as k2.a0_2
-          val onDrag = OffsetDragHandler(firstCaptured as f1.y0_2, secondCaptured as f1.y0_2)
+          val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
+          val onDrag = OffsetDragHandler(firstCaptured as androidx.compose.runtime.MutableState, secondCaptured as androidx.compose.runtime.MutableState)
           resumeLabel = 1
           val startCheck = q1_2(4, o0.e_2.K)
           val endCheck = o1_2(o0.v_2.J, 3)
@@ -719,7 +719,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           val scope = savedValue as CoroutineScope
           val block = firstCaptured as suspend (Any?) -> Any?
-          val state = secondCaptured as f1.y0_2
+          val state = secondCaptured as androidx.compose.runtime.MutableState
           val producer = f1.k1_2(state, scope.coroutineContext)
           resumeLabel = 1
           if (callSuspending { block(producer) } === COROUTINE_SUSPENDED) {
@@ -740,7 +740,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           val producer = savedValue as f1.k1_2
           val source = k0.r_2(owner, 0)
           val flow = b5.j_2(q2_2(source, null))
-          val collector = k0.s_2(producer, owner, secondCaptured as f1.y0_2, 0)
+          val collector = k0.s_2(producer, owner, secondCaptured as androidx.compose.runtime.MutableState, 0)
           resumeLabel = 1
           if (callSuspending { flow.a(collector) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -940,7 +940,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    * The width is stored in resumeLabel, which case 18 reads as its size input and never uses as a
    * resume label.
    */
-  constructor(density: l3.b_2, xState: f1.y0_2, yState: f1.y0_2, width: Int, completion: Continuation<*>?) :
+  constructor(density: l3.b_2, xState: androidx.compose.runtime.MutableState, yState: androidx.compose.runtime.MutableState, width: Int, completion: Continuation<*>?) :
       super(2, completion as Continuation<Any?>?) {
     caseIndex = 18
     savedValue = density

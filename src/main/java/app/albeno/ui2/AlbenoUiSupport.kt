@@ -13,13 +13,13 @@ import android.util.Log
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.task.a3_2
-import app.task.a4_2
-import app.task.j0_2
-import app.task.l0_2
+import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
 import app.task.u3_2
 import app.task.w1_2
 import app.task.z2_2
-import app.task.z3_2
+import androidx.compose.material3.Typography
 import app.chat.AppIcon
 import app.chat.AppIcons
 import app.chat.AvatarPickedCallback
@@ -49,13 +49,13 @@ import app.chat.ToggleAction
 import app.chat.ToggleRowRestart
 import app.chat.ToggleSwitchRestart
 import app.chat.Translations
-import f1.y0_2
+import androidx.compose.runtime.MutableState
 import i0.d0_2
 import k0.q0_2
 import l0.g1_2
 import l0.k1_2
 import l0.n1_2
-import q0.x0_2
+import androidx.compose.foundation.layout.RowKt
 import r2.c1_2
 import uniffi.albeno_spike_09.ChannelSummary
 import uniffi.albeno_spike_09.AlbenoClient
@@ -342,15 +342,15 @@ abstract class AlbenoUiSupport : b3.e_2 {
         }
 
         @JvmStatic
-        fun buildIterator(block: h6.e_2): p6.d_2 {
+        fun buildIterator(block: kotlin.jvm.functions.Function2): p6.d_2 {
             val iterator = p6.d_2()
             iterator.K = e7.i6_2.v(block, iterator, iterator)
             return iterator
         }
 
         @JvmStatic
-        fun startInContext(context: x5.i_2, block: h6.e_2): p3.l_2 {
-            return u5.y_2.v(n.n0_2(context, r6.w_2.DEFAULT, block))
+        fun startInContext(context: x5.i_2, block: kotlin.jvm.functions.Function2): p3.l_2 {
+            return u5.y_2.v(n.n0_2(context, kotlinx.coroutines.CoroutineStart.DEFAULT, block))
         }
 
         @JvmStatic
@@ -411,22 +411,22 @@ abstract class AlbenoUiSupport : b3.e_2 {
         @JvmStatic
         fun animatedContent(
             targetState: Int?,
-            modifier: r1.q_2,
-            transitionSpec: h6.c_2,
+            modifier: androidx.compose.ui.Modifier,
+            transitionSpec: kotlin.jvm.functions.Function1,
             contentAlignment: r1.d_2,
             label: String,
-            contentKey: h6.c_2,
-            content: n1.a_2,
-            composer: f1.p_2,
+            contentKey: kotlin.jvm.functions.Function1,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.Y(2132720749)
             // targetState's slot gets 4 or 2 from composer.f. 0x30c30 fills both bits of the
             // modifier, alignment and contentKey slots (bits 4-5, 10-11 and 16-17).
             val dirty = changed or (if (composer.f(targetState)) 4 else 2) or 0x30c30
-            val usedModifier: r1.q_2
+            val usedModifier: androidx.compose.ui.Modifier
             val usedAlignment: r1.d_2
-            val usedKey: h6.c_2
+            val usedKey: kotlin.jvm.functions.Function1
             // 599186 is 0x92492. Skipping needs bit 0 clear and the low bit of every three-bit
             // slot set (2, 16, 128, 1024, 8192, 65536, 524288). 0x30c30 above supplies these for
             // the modifier, alignment and contentKey slots. Only targetState is computed here, so
@@ -442,7 +442,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 // (dirty and 0xe) forwards targetState's slot, and 0x30 fills the second slot
                 // (bits 4-5) of the callee.
                 val transition = k1_2.c(targetState, label, composer, (dirty and 0xe) or 0x30, 0)
-                val emptyModifier = r1.n_2.a
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
                 animatedContentForTransition(transition, emptyModifier, transitionSpec, defaultKey, content, composer, 224688)
                 usedModifier = emptyModifier
                 usedKey = defaultKey
@@ -457,11 +457,11 @@ abstract class AlbenoUiSupport : b3.e_2 {
         @JvmStatic
         fun animatedContentForTransition(
             transition: g1_2,
-            modifier: r1.q_2,
-            transitionSpec: h6.c_2,
-            contentKey: h6.c_2,
-            content: n1.a_2,
-            composer: f1.p_2,
+            modifier: androidx.compose.ui.Modifier,
+            transitionSpec: kotlin.jvm.functions.Function1,
+            contentKey: kotlin.jvm.functions.Function1,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val topStart = r1.b_2.I
@@ -503,12 +503,12 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val contentScope = remembered as k0.o_2
                 remembered = composer.M()
                 if (transitionChanged || remembered === empty) {
-                    val list = p1.r_2()
+                    val list = androidx.compose.runtime.snapshots.SnapshotStateList()
                     list.addAll(arrayOf(transition.c()).asList())
                     remembered = list
                     composer.g0(remembered)
                 }
-                val states = remembered as p1.r_2
+                val states = remembered as androidx.compose.runtime.snapshots.SnapshotStateList
                 remembered = composer.M()
                 if (transitionChanged || remembered === empty) {
                     i0.k0_2.a
@@ -558,7 +558,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         val state = states[i]
                         contents.i(
                             state,
-                            n1.f_2.b(885640742, k0.g_2(transition, state, transitionSpec, contentScope, states, content), composer)
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(885640742, k0.g_2(transition, state, transitionSpec, contentScope, states, content), composer)
                         )
                     }
                     composer.q(false)
@@ -579,7 +579,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(false, f1.s0_2.N)
                     composer.g0(remembered)
                 }
-                val animateSize = remembered as y0_2
+                val animateSize = remembered as MutableState
                 val sizeTransform = f1.d_2.P(contentTransform.d, composer)
                 // animateSize turns false once the scope's transition has settled. It turns true
                 // only while a size transform is present, and otherwise keeps its last value.
@@ -588,7 +588,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 } else if (sizeTransform.value != null) {
                     animateSize.value = true
                 }
-                var sizeModifier: r1.q_2 = r1.n_2.a
+                var sizeModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
                 if (animateSize.value as Boolean) {
                     composer.W(249037309)
                     val sizeAnimation = k1_2.a(contentScope.a, n1_2.h, null, composer, 0, 2)
@@ -599,7 +599,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = i2.c_2.n(sizeModifier).h(k0.n_2(contentScope, sizeAnimation, sizeTransform))
                         composer.g0(remembered)
                     }
-                    sizeModifier = remembered as r1.q_2
+                    sizeModifier = remembered as androidx.compose.ui.Modifier
                     composer.q(false)
                 } else {
                     composer.W(249353726)
@@ -614,7 +614,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val measurePolicy = remembered as k0.k_2
                 val compoundKey = composer.P
                 val locals = composer.m()
-                val materialized = r1.a_2.c(composer, layoutModifier)
+                val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier)
                 val constructor = q2.j_2.b
                 composer.a0()
                 if (composer.O) {
@@ -636,7 +636,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     // Each child's group is keyed by contentKey(state), not by its position in the
                     // list.
                     composer.S(1908315325, 0, contentKey.c(state), null)
-                    val child = contents.e(state) as h6.e_2?
+                    val child = contents.e(state) as kotlin.jvm.functions.Function2?
                     if (child == null) {
                         composer.W(-971711888)
                     } else {
@@ -660,9 +660,9 @@ abstract class AlbenoUiSupport : b3.e_2 {
         @JvmStatic
         fun ChannelRow(
             channel: ChannelSummary,
-            onOpen: h6.f_2,
-            onMenuAction: h6.e_2?,
-            composer: f1.p_2,
+            onOpen: kotlin.jvm.functions.Function3,
+            onMenuAction: kotlin.jvm.functions.Function2?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.Y(2102340453)
@@ -691,14 +691,14 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(false, f1.s0_2.N)
                     composer.g0(remembered)
                 }
-                val menuExpanded = remembered as y0_2
+                val menuExpanded = remembered as MutableState
                 composer.q(false)
                 val topStart = r1.b_2.I
-                val outerPolicy = q0.n_2.e(topStart, false)
+                val outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false)
                 val outerKey = composer.P
                 val outerLocals = composer.m()
-                val emptyModifier = r1.n_2.a
-                val outerModifier = r1.a_2.c(composer, emptyModifier)
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
+                val outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier)
                 val constructor = q2.j_2.b
                 composer.a0()
                 if (composer.O) {
@@ -716,9 +716,9 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 }
                 val setModifier = q2.j_2.d
                 f1.d_2.T(composer, setModifier, outerModifier)
-                val fillWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                 composer.W(-1753513997)
-                val onLongClick: h6.a_2?
+                val onLongClick: kotlin.jvm.functions.Function0?
                 if (onMenuAction != null) {
                     composer.W(-1753513140)
                     remembered = composer.M()
@@ -726,7 +726,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = StateToggleAction(menuExpanded, 15)
                         composer.g0(remembered)
                     }
-                    onLongClick = remembered as h6.a_2
+                    onLongClick = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                 } else {
                     onLongClick = null
@@ -742,16 +742,16 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = CallbackAction(onOpen, 16, channel)
                     composer.g0(remembered)
                 }
-                val onClick = remembered as h6.a_2
+                val onClick = remembered as kotlin.jvm.functions.Function0
                 composer.q(false)
                 val clickable = androidx.compose.foundation.a_2.h(fillWidth, onLongClick, onClick)
                 val cornerRadius = 12f
                 val rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, 16f, cornerRadius)
                 val centerVertically = r1.b_2.S
-                val rowPolicy = x0_2.b(q0.i_2.a, centerVertically, composer, 48)
+                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
-                val rowMaterialized = r1.a_2.c(composer, rowModifier)
+                val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                 composer.a0()
                 if (composer.O) {
                     composer.l(constructor)
@@ -765,19 +765,19 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 }
                 f1.d_2.T(composer, setModifier, rowMaterialized)
                 val iconModifier = i2.c_2.m(
-                    androidx.compose.foundation.layout.c_2.k(emptyModifier, 40f),
+                    androidx.compose.foundation.layout.SizeKt.k(emptyModifier, 40f),
                     v0.e_2.a(cornerRadius)
                 )
-                val colorScheme = l0_2.a
+                val colorScheme = ColorSchemeKt.a
                 val iconBackground = androidx.compose.foundation.a_2.b(
                     iconModifier,
-                    (composer.k(colorScheme) as j0_2).G,
+                    (composer.k(colorScheme) as ColorScheme).G,
                     y1.l0_2.a_3
                 )
-                val iconPolicy = q0.n_2.e(r1.b_2.M, false)
+                val iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false)
                 val iconKey = composer.P
                 val iconLocals = composer.m()
-                val iconMaterialized = r1.a_2.c(composer, iconBackground)
+                val iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBackground)
                 composer.a0()
                 if (composer.O) {
                     composer.l(constructor)
@@ -794,7 +794,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     composer.W(2071089012)
                     AppIcon.draw(
                         AppIcons.lock,
-                        (composer.k(colorScheme) as j0_2).s,
+                        (composer.k(colorScheme) as ColorScheme).s,
                         20f,
                         Translations.get("android-ServerChannelsScreen-channel-row-1"),
                         composer,
@@ -805,7 +805,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 } else {
                     composer.W(2071275322)
                     u3_2.b(
-                        "#", null, (composer.k(colorScheme) as j0_2).s, x4.s_2.z(20), null, e3.t_2.O, 0L, null, 0L,
+                        "#", null, (composer.k(colorScheme) as ColorScheme).s, x4.s_2.z(20), null, androidx.compose.ui.text.font.FontWeight.O, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 199686, 0, 131026
                     )
                     composer.q(false)
@@ -827,10 +827,10 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 // Unread marker.
                 if (!ChannelReadState.isRead(channel.id)) {
                     val badgePadding = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6f, 0.0f, 0.0f, 0.0f, 14)
-                    val badgePolicy = q0.n_2.e(topStart, false)
+                    val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false)
                     val badgeKey = composer.P
                     val badgeLocals = composer.m()
-                    val badgeMaterialized = r1.a_2.c(composer, badgePadding)
+                    val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgePadding)
                     composer.a0()
                     if (composer.O) {
                         composer.l(constructor)
@@ -867,7 +867,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = SemanticsAction(slowModeLabel, 1)
                         composer.g0(remembered)
                     }
-                    val semantics = remembered as h6.c_2
+                    val semantics = remembered as kotlin.jvm.functions.Function1
                     composer.q(false)
                     u3_2.b(
                         "\ud83d\udc22", x2.j_2.a(labelPadding, false, semantics), 0L, labelSize, null, null, 0L, null,
@@ -887,13 +887,13 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = StateToggleAction(menuExpanded, 16)
                         composer.g0(remembered)
                     }
-                    val onDismiss = remembered as h6.a_2
+                    val onDismiss = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                     OverflowMenu.show(
                         expanded,
                         onDismiss,
                         null,
-                        n1.f_2.b(-1015276620, MenuContent(onMenuAction, channel, menuExpanded, 2), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1015276620, MenuContent(onMenuAction, channel, menuExpanded, 2), composer),
                         composer,
                         3120
                     )
@@ -913,8 +913,8 @@ abstract class AlbenoUiSupport : b3.e_2 {
             hint: String,
             checked: Boolean,
             enabled: Boolean,
-            onChange: h6.c_2,
-            composer: f1.p_2,
+            onChange: kotlin.jvm.functions.Function1,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.Y(186381526)
@@ -933,7 +933,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.R()
             } else {
                 val centerVertically = r1.b_2.S
-                val fillWidth = androidx.compose.foundation.layout.c_2.c(r1.n_2.a, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val spacing = 12f
                 val padded = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
                 composer.W(2015477514)
@@ -945,13 +945,13 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = ToggleAction(onChange, checked)
                     composer.g0(remembered)
                 }
-                val onToggle = remembered as h6.a_2
+                val onToggle = remembered as kotlin.jvm.functions.Function0
                 composer.q(false)
                 val clickable = androidx.compose.foundation.a_2.f(padded, enabled, null, onToggle, 6)
-                val rowPolicy = x0_2.b(q0.i_2.a, centerVertically, composer, 48)
+                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
-                val rowMaterialized = r1.a_2.c(composer, clickable)
+                val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable)
                 val constructor = q2.j_2.b
                 composer.a0()
                 if (composer.O) {
@@ -975,10 +975,10 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(
                     LayoutWeightElement(1.0f, true), 0.0f, 0.0f, spacing, 0.0f, 11
                 )
-                val columnPolicy = q0.q_2.a(q0.i_2.c, r1.b_2.U, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
-                val columnMaterialized = r1.a_2.c(composer, columnModifier)
+                val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                 composer.a0()
                 if (composer.O) {
                     composer.l(constructor)
@@ -991,16 +991,16 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     a1.m_2.m(columnKey, composer, columnKey, setCompositeKey)
                 }
                 f1.d_2.T(composer, setModifier, columnMaterialized)
-                val typography = a4_2.a
+                val typography = TypographyKt.a
                 // dirty and 0xe hands on title's slot unchanged. The hint call below shifts hint's
                 // slot from bits 4-6 down to bits 1-3.
                 u3_2.b(
                     title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.k(typography) as z3_2).j, composer, dirty and 0xe, 0, 65534
+                    (composer.k(typography) as Typography).j, composer, dirty and 0xe, 0, 65534
                 )
-                val hintStyle = (composer.k(typography) as z3_2).l
+                val hintStyle = (composer.k(typography) as Typography).l
                 u3_2.b(
-                    hint, null, (composer.k(l0_2.a) as j0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    hint, null, (composer.k(ColorSchemeKt.a) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, (dirty shr 3) and 0xe, 0, 65530
                 )
                 composer.q(true)
@@ -1030,11 +1030,11 @@ abstract class AlbenoUiSupport : b3.e_2 {
             client: AlbenoClient,
             serverId: String,
             serverName: String,
-            onOpenChannel: h6.f_2,
-            onOpenMembers: h6.a_2,
-            onBack: h6.a_2,
-            onLeft: h6.a_2,
-            composer: f1.p_2,
+            onOpenChannel: kotlin.jvm.functions.Function3,
+            onOpenMembers: kotlin.jvm.functions.Function0,
+            onBack: kotlin.jvm.functions.Function0,
+            onLeft: kotlin.jvm.functions.Function0,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val policy = f1.s0_2.N
@@ -1068,37 +1068,37 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(emptyList<Any>(), policy)
                     composer.g0(remembered)
                 }
-                val channels = remembered as y0_2
+                val channels = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208554047)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(emptyList<Any>(), policy)
                     composer.g0(remembered)
                 }
-                val categories = remembered as y0_2
+                val categories = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208551476)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(null, policy)
                     composer.g0(remembered)
                 }
-                val errorMessage = remembered as y0_2
+                val errorMessage = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208549279)
                 if (remembered === empty) {
                     remembered = f1.d_2.L("", policy)
                     composer.g0(remembered)
                 }
-                val settingsName = remembered as y0_2
+                val settingsName = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208547324)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val settingsFlag = remembered as y0_2
+                val settingsFlag = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208545084)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val settingsOption = remembered as y0_2
+                val settingsOption = remembered as MutableState
                 composer.q(false)
                 composer.W(-208542995)
                 // Only the states created with this flag are rebuilt when serverId changes:
@@ -1111,43 +1111,43 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(true, policy)
                     composer.g0(remembered)
                 }
-                val voiceEncryptedDefault = remembered as y0_2
+                val voiceEncryptedDefault = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208540671)
                 if (remembered === empty) {
                     remembered = f1.d_2.L("", policy)
                     composer.g0(remembered)
                 }
-                val inputText = remembered as y0_2
+                val inputText = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208539132)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val busy = remembered as y0_2
+                val busy = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208537236)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(null, policy)
                     composer.g0(remembered)
                 }
-                val editTarget = remembered as y0_2
+                val editTarget = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208535220)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(null, policy)
                     composer.g0(remembered)
                 }
-                val actionTarget = remembered as y0_2
+                val actionTarget = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208533053)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(emptyList<Any>(), policy)
                     composer.g0(remembered)
                 }
-                val joinRequests = remembered as y0_2
+                val joinRequests = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208530383)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(null, policy)
                     composer.g0(remembered)
                 }
-                val avatar = remembered as y0_2
+                val avatar = remembered as MutableState
                 composer.q(false)
                 val pickRequest = g.b_2(0, false)
                 composer.W(-208515394)
@@ -1160,7 +1160,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = AvatarPickedCallback(coroutineScope, busy, context, client, serverId, avatar, errorMessage)
                     composer.g0(remembered)
                 }
-                val onPicked = remembered as h6.c_2
+                val onPicked = remembered as kotlin.jvm.functions.Function1
                 composer.q(false)
                 val launcher = x4.s_2.L(pickRequest, onPicked, composer)
                 composer.W(-208499954)
@@ -1169,7 +1169,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val loaded = remembered as y0_2
+                val loaded = remembered as MutableState
                 composer.q(false)
                 composer.W(-208490390)
                 remembered = composer.M()
@@ -1177,7 +1177,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(0, policy)
                     composer.g0(remembered)
                 }
-                val permissions = remembered as y0_2
+                val permissions = remembered as MutableState
                 composer.q(false)
                 composer.W(-208484530)
                 remembered = composer.M()
@@ -1185,19 +1185,19 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val isOwner = remembered as y0_2
+                val isOwner = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208482364)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val showLeaveDialog = remembered as y0_2
+                val showLeaveDialog = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208480476)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val showDeleteDialog = remembered as y0_2
+                val showDeleteDialog = remembered as MutableState
                 composer.q(false)
                 // Bit 1 of permissions gates server management and bit 4 gates channel management.
                 // A value of 5 enables both; a value of 4 enables channels only. Owners receive 63
@@ -1205,7 +1205,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val canManageServer = ((permissions.value as Number).toInt() and 1) != 0
                 val canManageChannels = ((permissions.value as Number).toInt() and 4) != 0
                 composer.W(-208470659)
-                val channelAction: h6.e_2?
+                val channelAction: kotlin.jvm.functions.Function2?
                 if (!canManageChannels) {
                     channelAction = null
                 } else {
@@ -1216,7 +1216,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = ChannelMenuAction(coroutineScope, client, serverId, channels, errorMessage)
                         composer.g0(remembered)
                     }
-                    channelAction = remembered as h6.e_2
+                    channelAction = remembered as kotlin.jvm.functions.Function2
                     composer.q(false)
                 }
                 composer.q(false)
@@ -1233,7 +1233,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     )
                     composer.g0(remembered)
                 }
-                val loader = remembered as h6.e_2
+                val loader = remembered as kotlin.jvm.functions.Function2
                 composer.q(false)
                 f1.d_2.f(composer, loader, serverId)
                 composer.W(-208382428)
@@ -1242,29 +1242,29 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val showPanel = remembered as y0_2
+                val showPanel = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208380508)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val showSettingsDialog = remembered as y0_2
+                val showSettingsDialog = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208378620)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val showInputDialog = remembered as y0_2
+                val showInputDialog = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208376540)
                 if (remembered === empty) {
                     remembered = f1.d_2.L(false, policy)
                     composer.g0(remembered)
                 }
-                val showConfirmDialog = remembered as y0_2
+                val showConfirmDialog = remembered as MutableState
                 composer.q(false)
                 z2_2.a(
-                    androidx.compose.foundation.layout.c_2.c, null, (composer.k(l0_2.a) as j0_2).p, 0.0f, 0.0f,
-                    n1.f_2.b(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, (composer.k(ColorSchemeKt.a) as ColorScheme).p, 0.0f, 0.0f,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                         2018344264,
                         ServerChannelsContent(
                             context, launcher, voiceEncryptedDefault, permissions, isOwner, loaded, busy, avatar,
@@ -1285,11 +1285,11 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = DismissAction(busy, showSettingsDialog, 6)
                         composer.g0(remembered)
                     }
-                    val onDismiss = remembered as h6.a_2
+                    val onDismiss = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                     w1_2.a(
                         onDismiss,
-                        n1.f_2.b(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             1412793792,
                             ServerSettingsConfirmButton(
                                 permissions, isOwner, voiceEncryptedDefault, loaded, settingsName, settingsFlag,
@@ -1299,9 +1299,9 @@ abstract class AlbenoUiSupport : b3.e_2 {
                             composer
                         ),
                         null,
-                        n1.f_2.b(-553192962, DialogContent(showSettingsDialog, busy, 7), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-553192962, DialogContent(showSettingsDialog, busy, 7), composer),
                         DialogTexts.settingsTitle,
-                        n1.f_2.b(792794203, ServerSettingsFields(settingsName, busy, settingsFlag, settingsOption), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(792794203, ServerSettingsFields(settingsName, busy, settingsFlag, settingsOption), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276
                     )
                 }
@@ -1314,15 +1314,15 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = DismissAction(busy, showConfirmDialog, 7)
                         composer.g0(remembered)
                     }
-                    val onDismiss = remembered as h6.a_2
+                    val onDismiss = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                     w1_2.a(
                         onDismiss,
-                        n1.f_2.b(713316663, DialogContent(showConfirmDialog, busy, 8), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(713316663, DialogContent(showConfirmDialog, busy, 8), composer),
                         null,
                         null,
                         DialogTexts.confirmTitle,
-                        n1.f_2.b(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             1894165778,
                             ServerActionContent(
                                 coroutineScope, client, serverId, voiceEncryptedDefault, busy, errorMessage,
@@ -1342,18 +1342,18 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = DismissAction(busy, showInputDialog, 8)
                         composer.g0(remembered)
                     }
-                    val onDismiss = remembered as h6.a_2
+                    val onDismiss = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                     val confirmButton = TextInputConfirmButton(
                         inputText, busy, editTarget, errorMessage, showInputDialog, serverId, client, coroutineScope
                     )
                     w1_2.a(
                         onDismiss,
-                        n1.f_2.b(1436607096, confirmButton, composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1436607096, confirmButton, composer),
                         null,
-                        n1.f_2.b(1908946742, DialogContent(showInputDialog, busy, 2), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1908946742, DialogContent(showInputDialog, busy, 2), composer),
                         DialogTexts.inputTitle,
-                        n1.f_2.b(-1677511085, DialogContent(inputText, busy, 3), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1677511085, DialogContent(inputText, busy, 3), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276
                     )
                 }
@@ -1366,18 +1366,18 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = DismissAction(busy, showLeaveDialog, 9)
                         composer.g0(remembered)
                     }
-                    val onDismiss = remembered as h6.a_2
+                    val onDismiss = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                     w1_2.a(
                         onDismiss,
-                        n1.f_2.b(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             -2135069767,
                             ServerActionContent(coroutineScope, client, serverId, onLeft, busy, showLeaveDialog, errorMessage),
                             composer
                         ),
                         null,
-                        n1.f_2.b(-1662730121, DialogContent(showLeaveDialog, busy, 4), composer),
-                        n1.f_2.b(-1190390475, TextContent(serverName, 7), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1662730121, DialogContent(showLeaveDialog, busy, 4), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1190390475, TextContent(serverName, 7), composer),
                         DialogTexts.leaveText,
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276
                     )
@@ -1390,17 +1390,17 @@ abstract class AlbenoUiSupport : b3.e_2 {
                         remembered = f1.d_2.L("", policy)
                         composer.g0(remembered)
                     }
-                    val confirmText = remembered as y0_2
+                    val confirmText = remembered as MutableState
                     remembered = a1.m_2.e(composer, false, -207815643)
                     if (remembered === empty) {
                         remembered = DismissAction(busy, showDeleteDialog, 10)
                         composer.g0(remembered)
                     }
-                    val onDismiss = remembered as h6.a_2
+                    val onDismiss = remembered as kotlin.jvm.functions.Function0
                     composer.q(false)
                     w1_2.a(
                         onDismiss,
-                        n1.f_2.b(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             -1411779334,
                             DeleteServerButton(
                                 coroutineScope, client, serverId, onLeft, serverName, busy, showDeleteDialog,
@@ -1409,9 +1409,9 @@ abstract class AlbenoUiSupport : b3.e_2 {
                             composer
                         ),
                         null,
-                        n1.f_2.b(-939439688, DialogContent(showDeleteDialog, busy, 5), composer),
-                        n1.f_2.b(-467100042, TextContent(serverName, 9), composer),
-                        n1.f_2.b(-230930219, DialogContent(confirmText, busy, 6), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-939439688, DialogContent(showDeleteDialog, busy, 5), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-467100042, TextContent(serverName, 9), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-230930219, DialogContent(confirmText, busy, 6), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276
                     )
                 }
@@ -1425,27 +1425,27 @@ abstract class AlbenoUiSupport : b3.e_2 {
         }
 
         @JvmStatic
-        fun readFlag(state: y0_2): Boolean {
+        fun readFlag(state: MutableState): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun setFlag(state: y0_2, value: Boolean) {
+        fun setFlag(state: MutableState, value: Boolean) {
             state.value = value
         }
 
         @JvmStatic
-        fun updateFlag(state: y0_2, value: Boolean) {
+        fun updateFlag(state: MutableState, value: Boolean) {
             state.value = value
         }
 
         @JvmStatic
-        fun storeFlag(state: y0_2, value: Boolean) {
+        fun storeFlag(state: MutableState, value: Boolean) {
             state.value = value
         }
 
         @JvmStatic
-        fun InfoDialog(changed: Int, painter: e2.f_2, composer: f1.p_2, onDismiss: h6.a_2, title: String) {
+        fun InfoDialog(changed: Int, painter: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, onDismiss: kotlin.jvm.functions.Function0, title: String) {
             composer.Y(-1120125868)
             // The title and painter slots are always recomputed; only onDismiss keeps the caller's
             // bits.
@@ -1459,10 +1459,10 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 // (dirty shr 3) and 0x70 moves onDismiss's slot from bits 7-9 to bits 4-6, the
                 // position of the second argument.
                 c1.r_2.b(
-                    n1.f_2.b(787519108, TextContent(title, 10), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(787519108, TextContent(title, 10), composer),
                     onDismiss,
                     null,
-                    n1.f_2.b(-347224351, IconContent(1, painter), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-347224351, IconContent(1, painter), composer),
                     false, null, null, composer, ((dirty shr 3) and 0x70) or 0xc06, 500
                 )
             }
@@ -1473,7 +1473,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
         }
 
         @JvmStatic
-        fun ToggleSwitch(checked: Boolean, enabled: Boolean, onChange: h6.c_2, composer: f1.p_2, changed: Int) {
+        fun ToggleSwitch(checked: Boolean, enabled: Boolean, onChange: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.Y(-487291999)
             // Each slot is computed only when the caller left it zero.
             var dirty = if ((changed and 6) == 0) (if (composer.g(checked)) 4 else 2) or changed else changed
@@ -1486,30 +1486,30 @@ abstract class AlbenoUiSupport : b3.e_2 {
             if ((dirty and 0x93) == 146 && composer.D()) {
                 composer.R()
             } else {
-                val colorScheme = l0_2.a
-                val uncheckedThumb = (composer.k(colorScheme) as j0_2).s
-                val uncheckedTrack = (composer.k(colorScheme) as j0_2).r
-                val uncheckedBorder = (composer.k(colorScheme) as j0_2).A
+                val colorScheme = ColorSchemeKt.a
+                val uncheckedThumb = (composer.k(colorScheme) as ColorScheme).s
+                val uncheckedTrack = (composer.k(colorScheme) as ColorScheme).r
+                val uncheckedBorder = (composer.k(colorScheme) as ColorScheme).A
                 e1.p_2.a
-                val checkedThumb = l0_2.c(10, composer)
-                val checkedTrack = l0_2.c(26, composer)
+                val checkedThumb = ColorSchemeKt.c(10, composer)
+                val checkedTrack = ColorSchemeKt.c(26, composer)
                 val transparent = v_2.f
-                val checkedIcon = l0_2.c(11, composer)
-                val uncheckedIcon = l0_2.c(39, composer)
+                val checkedIcon = ColorSchemeKt.c(11, composer)
+                val uncheckedIcon = ColorSchemeKt.c(39, composer)
                 val disabledCheckedThumb =
-                    y1.l0_2.m(v_2.b(l0_2.c(35, composer), 1.0f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(35, composer), 1.0f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledCheckedTrack =
-                    y1.l0_2.m(v_2.b(l0_2.c(18, composer), 0.12f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledCheckedIcon =
-                    y1.l0_2.m(v_2.b(l0_2.c(18, composer), 0.38f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedThumb =
-                    y1.l0_2.m(v_2.b(l0_2.c(18, composer), 0.38f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedTrack =
-                    y1.l0_2.m(v_2.b(l0_2.c(39, composer), 0.12f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(39, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedBorder =
-                    y1.l0_2.m(v_2.b(l0_2.c(18, composer), 0.12f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedIcon =
-                    y1.l0_2.m(v_2.b(l0_2.c(39, composer), 0.38f), (composer.k(colorScheme) as j0_2).p)
+                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(39, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
                 // (dirty shr 3) and 0x70 moves onChange's slot from bits 7-9 to bits 4-6. (dirty
                 // shl 9) and 0xe000 moves enabled's slot from bits 4-6 to bits 13-15.
                 androidx.compose.material3.a_2.a(
@@ -1531,7 +1531,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
         }
 
         @JvmStatic
-        fun putFlag(state: y0_2, value: Boolean) {
+        fun putFlag(state: MutableState, value: Boolean) {
             state.value = value
         }
 
@@ -1541,16 +1541,16 @@ abstract class AlbenoUiSupport : b3.e_2 {
         suspend fun loadServerChannels(
             client: AlbenoClient,
             serverId: String,
-            onLeft: h6.a_2,
-            channels: y0_2,
-            isOwner: y0_2,
-            permissions: y0_2,
-            categories: y0_2,
-            voiceEncryptedDefault: y0_2,
-            loaded: y0_2,
-            avatar: y0_2,
-            joinRequests: y0_2,
-            errorMessage: y0_2
+            onLeft: kotlin.jvm.functions.Function0,
+            channels: MutableState,
+            isOwner: MutableState,
+            permissions: MutableState,
+            categories: MutableState,
+            voiceEncryptedDefault: MutableState,
+            loaded: MutableState,
+            avatar: MutableState,
+            joinRequests: MutableState,
+            errorMessage: MutableState
         ) {
             try {
                 // Apart from this call and ChannelReadState.sync, each fetch below has its own
@@ -1672,7 +1672,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
 
         // Apply alpha block only if needed.
         @JvmStatic
-        fun withAlpha(modifier: r1.q_2, alpha: Float): r1.q_2 =
+        fun withAlpha(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
             if (alpha == 1.0f) {
                 modifier
             } else {
