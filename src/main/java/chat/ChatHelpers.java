@@ -1010,7 +1010,7 @@ public abstract class ChatHelpers {
      */
     public static final void ConversationListScreen(AlbenoClient client, kotlin.jvm.functions.Function2 onOpenConversation,
             kotlin.jvm.functions.Function0 onOpenServers, kotlin.jvm.functions.Function0 onOpenProfile, androidx.compose.runtime.Composer composer, int changed) {
-        runtime.RuntimeObjects policy = runtime.RuntimeObjects.STRUCTURAL_POLICY;
+        runtime.RuntimeObjects policy = app.chat.ComposeBridgeKt.structuralPolicy;
         composer.startRestartGroup(-1365235746);
         // Only client's slot is compared here; the lambda slots come from changed alone. Skipping
         // requires all four slots unchanged (0x493 masked equals 1170).
@@ -1020,7 +1020,7 @@ public abstract class ChatHelpers {
         } else {
             // The coroutine scope is remembered once, so launched jobs survive recomposition.
             Object scopeValue = composer.rememberedValue();
-            runtime.RuntimeObjects empty = runtime.Composers.EMPTY;
+            runtime.RuntimeObjects empty = app.chat.ComposeBridgeKt.Empty;
             if (scopeValue == empty) {
                 scopes.CoroutineScope created = runtime.ComposeRuntime.createScope(composer);
                 runtime.ScopeHolder holder = new runtime.ScopeHolder(created);
@@ -1098,19 +1098,19 @@ public abstract class ChatHelpers {
             Object inputValue = composer.rememberedValue();
             String filter = "";
             if (inputValue == empty) {
-                inputValue = runtime.ComposeRuntime.mutableStateOf("", policy);
+                inputValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(inputValue);
             }
             androidx.compose.runtime.MutableState peerInput = (androidx.compose.runtime.MutableState) inputValue;
             Object dialogValue = shared.SharedUtils.endAndStartGroup(composer, false, -192313902);
             if (dialogValue == empty) {
-                dialogValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
             androidx.compose.runtime.MutableState showNewDialog = (androidx.compose.runtime.MutableState) dialogValue;
             Object prefillValue = shared.SharedUtils.endAndStartGroup(composer, false, -192312014);
             if (prefillValue == empty) {
-                prefillValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                prefillValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(prefillValue);
             }
             androidx.compose.runtime.MutableState dialogPrefill = (androidx.compose.runtime.MutableState) prefillValue;
@@ -1127,17 +1127,17 @@ public abstract class ChatHelpers {
             kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffectValue;
             composer.endGroup(false);
             // Relaunches whenever showDialog flips.
-            runtime.ComposeRuntime.launchedEffect(composer, openBlock, showDialog);
+            app.chat.ComposeBridgeKt.launchedEffect(composer, openBlock, showDialog);
             composer.startReplaceGroup(-192307086);
             Object creatingValue = composer.rememberedValue();
             if (creatingValue == empty) {
-                creatingValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                creatingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(creatingValue);
             }
             androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) creatingValue;
             Object menuValue = shared.SharedUtils.endAndStartGroup(composer, false, -192305326);
             if (menuValue == empty) {
-                menuValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                menuValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuValue);
             }
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
@@ -1160,7 +1160,7 @@ public abstract class ChatHelpers {
             }
             kotlin.jvm.functions.Function2 lifecycleBlock = (kotlin.jvm.functions.Function2) lifecycleValue;
             composer.endGroup(false);
-            runtime.ComposeRuntime.launchedEffect(composer, lifecycleBlock, kotlin.Unit.INSTANCE);
+            app.chat.ComposeBridgeKt.launchedEffect(composer, lifecycleBlock, kotlin.Unit.INSTANCE);
             String reloadKey = (String) viewModel.reloadKey.getValue();
             composer.startReplaceGroup(-192273714);
             boolean reloadChanged = composer.changedInstance(viewModel) | clientDirty == 4;
@@ -1172,7 +1172,7 @@ public abstract class ChatHelpers {
             kotlin.jvm.functions.Function2 reloadBlock = (kotlin.jvm.functions.Function2) reloadValue;
             composer.endGroup(false);
             // Relaunches whenever the view model's reloadKey changes.
-            runtime.ComposeRuntime.launchedEffect(composer, reloadBlock, reloadKey);
+            app.chat.ComposeBridgeKt.launchedEffect(composer, reloadBlock, reloadKey);
             Iterable conversations = (List) viewModel.conversations.getValue();
             String query = (String) viewModel.query.getValue();
             Map prettyLabels = (Map) viewModel.prettyLabels.getValue();
@@ -1556,7 +1556,7 @@ public abstract class ChatHelpers {
             }
             composer.startReplaceGroup(-1182606793);
             Object countValue = composer.rememberedValue();
-            if (countValue == runtime.Composers.EMPTY) {
+            if (countValue == app.chat.ComposeBridgeKt.Empty) {
                 // Seeded with the first count seen. Later zero counts never overwrite it.
                 countValue = runtime.ComposeRuntime.mutableIntStateOf(unreadCount);
                 composer.updateRememberedValue(countValue);
@@ -1625,13 +1625,13 @@ public abstract class ChatHelpers {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             units.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
             units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(platform.PlatformLocals.LAYOUT_DIRECTION);
-            runtime.CompositionContext parentContext = runtime.ComposeRuntime.rememberCompositionContext(composer);
+            androidx.compose.runtime.CompositionLocalMap parentContext = runtime.ComposeRuntime.rememberCompositionContext(composer);
             androidx.compose.runtime.MutableState currentContent = runtime.ComposeRuntime.rememberUpdatedState(content, composer);
             // The dialog id is saved across recreation, so a rebuilt wrapper keeps the same id.
             UUID dialogId = (UUID) support.Support.rememberSaveable(new Object[0], null, dialogs.UuidFactory.INSTANCE, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object dialogValue = composer.rememberedValue();
-            runtime.RuntimeObjects empty = runtime.Composers.EMPTY;
+            runtime.RuntimeObjects empty = app.chat.ComposeBridgeKt.Empty;
             // Only a new view or density rebuilds the wrapper. Changes to the other inputs are
             // pushed by the side effect below.
             if (hostChanged || dialogValue == empty) {
@@ -1870,7 +1870,7 @@ public abstract class ChatHelpers {
         } else {
             composer.startReplaceGroup(-2102703243);
             Object feedsValue = composer.rememberedValue();
-            runtime.RuntimeObjects empty = runtime.Composers.EMPTY;
+            runtime.RuntimeObjects empty = app.chat.ComposeBridgeKt.Empty;
             if (feedsValue == empty) {
                 feedsValue = new snapshots.StateMap();
                 composer.updateRememberedValue(feedsValue);
@@ -1878,7 +1878,7 @@ public abstract class ChatHelpers {
             snapshots.StateMap feeds = (snapshots.StateMap) feedsValue;
             Object selectedValue = shared.SharedUtils.endAndStartGroup(composer, false, -2102700825);
             if (selectedValue == empty) {
-                selectedValue = runtime.ComposeRuntime.mutableStateOf(null, runtime.RuntimeObjects.STRUCTURAL_POLICY);
+                selectedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
                 composer.updateRememberedValue(selectedValue);
             }
             androidx.compose.runtime.MutableState selectedFeed = (androidx.compose.runtime.MutableState) selectedValue;
@@ -1929,7 +1929,7 @@ public abstract class ChatHelpers {
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
             composer.endGroup(false);
             int clientDirty = dirty & 0xe;
-            runtime.ComposeRuntime.launchedEffect(composer, loader, client);
+            app.chat.ComposeBridgeKt.launchedEffect(composer, loader, client);
             // Nothing is drawn until some feed exists. The restart group is closed before
             // returning because every path must end it.
             if (feeds.isEmpty()) {
@@ -2021,7 +2021,7 @@ public abstract class ChatHelpers {
                     }
                     kotlin.jvm.functions.Function2 positionBlock = (kotlin.jvm.functions.Function2) positionValue;
                     composer.endGroup(false);
-                    runtime.ComposeRuntime.launchedEffect(composer, positionBlock, kotlin.Unit.INSTANCE);
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, positionBlock, kotlin.Unit.INSTANCE);
                     // The position is rounded to whole pixels and packed into a single value for
                     // the popup offset.
                     dialogs.Popups.Popup(numbers.MathUtils.packInts(numbers.MathUtils.roundToInt(((Number) popupX.getValue()).floatValue()),

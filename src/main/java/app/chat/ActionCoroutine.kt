@@ -93,7 +93,7 @@ private suspend fun handleDeepLink(
     inviteCode: androidx.compose.runtime.MutableState<String?>,
     client: androidx.compose.runtime.MutableState<AlbenoClient?>,
     chat: androidx.compose.runtime.MutableState<AlbenoScreen?>,
-    navigator: AppNavigator,
+    navigator: PrefsStore,
 ) {
     val pending = activity.pendingDeepLink
     val link = link.value ?: return

@@ -51,19 +51,19 @@ public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function
                 obj4 = second;
                 // Mode 0 passes a fixed W(49) as the changed mask and passes flags as the
                 // defaults.
-                ChatScreenKt.ContentCard((kotlin.jvm.functions.Function0) obj3, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj4, (androidx.compose.runtime.Composer) obj, f1.d_2.W(49), flags);
+                ChatScreenKt.ContentCard((kotlin.jvm.functions.Function0) obj3, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), flags);
                 break;
             case 1:
                 obj3 = first;
                 obj4 = second;
                 // In modes 1 and 2, OR-ing 1 into flags marks the call as forced before W converts
                 // it to the changed mask.
-                RoomSectionsKt.RoomParticipants((AlbenoClient) obj3, (ArrayList) obj4, (androidx.compose.runtime.Composer) obj, f1.d_2.W(flags | 1));
+                RoomSectionsKt.RoomParticipants((AlbenoClient) obj3, (ArrayList) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
                 obj3 = first;
                 obj4 = second;
-                RoomSectionsKt.RoomItemRow((AlbenoClient) obj3, (RoomAvatar) obj4, (androidx.compose.runtime.Composer) obj, f1.d_2.W(flags | 1));
+                RoomSectionsKt.RoomItemRow((AlbenoClient) obj3, (RoomAvatar) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class AlbenoScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // A fixed changed mask is forwarded on every call, because this wrapper itself has no
         // per-argument change tracking.
-        int dirty = ComposeUtils.updateChangedFlags(1769473);
+        int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
         SolmuScreen.show(this.client, this.name, this.subtitle, this.onSelect, this.onFirst, this.onSecond, this.onThird, composer, dirty);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class BubbleRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Changed flags are computed from 1, so the chip recomposes independently of the caller's
         // flags.
-        ChatBubbleKt.ToggleChip(this.checked, this.enabled, this.progress, this.label, this.onClick, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        ChatBubbleKt.ToggleChip(this.checked, this.enabled, this.progress, this.label, this.onClick, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -30,17 +30,17 @@ public final class ChannelActionHandler implements kotlin.jvm.functions.Function
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of flags before passing them on is applied the same way in every
                 // branch.
-                ChatScreenKt2.ShareDialog((AlbenoClient) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer, f1.d_2.W(this.flags | 1));
+                ChatScreenKt2.ShareDialog((AlbenoClient) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                f5.f_2.g((ChannelSummary) this.first, (kotlin.jvm.functions.Function3) this.second, (kotlin.jvm.functions.Function2) this.third, composer2, f1.d_2.W(this.flags | 1));
+                f5.f_2.g((ChannelSummary) this.first, (kotlin.jvm.functions.Function3) this.second, (kotlin.jvm.functions.Function2) this.third, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                k6.a_2.b((y1.e0_2) this.first, (y1.q0_2) this.second, (androidx.compose.ui.Modifier) this.third, composer3, f1.d_2.W(this.flags | 1));
+                k6.a_2.b((y1.e0_2) this.first, (y1.q0_2) this.second, (androidx.compose.ui.Modifier) this.third, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         // The result is always the shared unit value; the rendered output is the only effect.

@@ -42,7 +42,7 @@ public final class ChannelActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.stateB;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();
-                int changed = f1.d_2.W(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatComposerHelper.ConfirmDialog(this.channelName, text, confirmLabel, onConfirm, onDismiss, composer, changed);
                 break;
             }

@@ -39,9 +39,9 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     composer.startReplaceGroup(1897771682);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is built only when the slot still holds the empty marker
-                    // f1.l_2.a and is then stored with g0, so later calls reuse the same object
+                    // app.chat.ComposeBridgeKt.Empty and is then stored with g0, so later calls reuse the same object
                     // instead of creating a new lambda.
-                    if (rememberedValue == f1.l_2.a) {
+                    if (rememberedValue == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue = new ResetStateAction2(titleState, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -60,7 +60,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(-1679617785);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == f1.l_2.a) {
+                    if (rememberedValue2 == app.chat.ComposeBridgeKt.Empty) {
                         // The integer passed to the action constructor selects which reset it
                         // performs; the same class is used with 6, 17, 18, 21, 22 and 23 in other
                         // branches, so each branch keeps its own number.
@@ -80,7 +80,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(1136274745);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (rememberedValue3 == f1.l_2.a) {
+                    if (rememberedValue3 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue3 = new ResetStateAction3(titleState, 17);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
@@ -101,7 +101,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     boolean enabled = !f5.ServerChannelsScreenKt.isBusy(enabledState);
                     composer4.startReplaceGroup(1136232923);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (rememberedValue4 == f1.l_2.a) {
+                    if (rememberedValue4 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue4 = new StateUpdater(titleState, 18);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
@@ -121,7 +121,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     composer5.startReplaceGroup(1136315032);
                     Object rememberedValue5 = composer5.rememberedValue();
-                    if (rememberedValue5 == f1.l_2.a) {
+                    if (rememberedValue5 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue5 = new ResetStateAction3(titleState, 18);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
@@ -138,7 +138,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     composer6.startReplaceGroup(1136367097);
                     Object rememberedValue6 = composer6.rememberedValue();
-                    if (rememberedValue6 == f1.l_2.a) {
+                    if (rememberedValue6 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue6 = new ResetStateAction3(titleState, 21);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
@@ -159,7 +159,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
-                    q2.i_2 nodeFactory = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                     composer7.startReusableNode();
                     // O is true while content is being inserted for the first time; only then is a
                     // new node made from nodeFactory, otherwise the existing node is reused.
@@ -168,15 +168,15 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer7.useNode();
                     }
-                    f1.d_2.T(composer7, q2.j_2.f, columnPolicy);
-                    f1.d_2.T(composer7, q2.j_2.e, compositionLocalMap);
-                    q2.h_2 setCompositeKeyHash = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composer7, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer7, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, compositionLocalMap);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written on first insertion, or when the value
                     // stored in the slot differs from compositeKeyHash.
                     if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash)) {
-                        a1.m_2.m(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
                     }
-                    f1.d_2.T(composer7, q2.j_2.d, materializedModifier);
+                    app.chat.ComposeBridgeKt.set(composer7, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
                     c1.u3_2.b(Localization.translate("android-ServerChannelsScreen-server-channels-screen-31"), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     String title2 = (String) titleState.getValue();
@@ -186,7 +186,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     boolean enabled2 = !f5.ServerChannelsScreenKt.isBusy(enabledState);
                     composer7.startReplaceGroup(-1259897042);
                     Object rememberedValue7 = composer7.rememberedValue();
-                    if (rememberedValue7 == f1.l_2.a) {
+                    if (rememberedValue7 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue7 = new StateUpdater(titleState, 19);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
@@ -206,7 +206,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     composer8.startReplaceGroup(1136174714);
                     Object rememberedValue8 = composer8.rememberedValue();
-                    if (rememberedValue8 == f1.l_2.a) {
+                    if (rememberedValue8 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue8 = new ResetStateAction3(titleState, 22);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
@@ -223,7 +223,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     composer9.startReplaceGroup(1136218655);
                     Object rememberedValue9 = composer9.rememberedValue();
-                    if (rememberedValue9 == f1.l_2.a) {
+                    if (rememberedValue9 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue9 = new ResetStateAction3(titleState, 23);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
@@ -240,7 +240,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     composer10.startReplaceGroup(-2028510430);
                     Object rememberedValue10 = composer10.rememberedValue();
-                    if (rememberedValue10 == f1.l_2.a) {
+                    if (rememberedValue10 == app.chat.ComposeBridgeKt.Empty) {
                         rememberedValue10 = new ResetStateAction3(titleState, 25);
                         composer10.updateRememberedValue(rememberedValue10);
                     }
@@ -259,7 +259,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     composer11.startReplaceGroup(653479732);
                     Object rememberedValue11 = composer11.rememberedValue();
-                    if (rememberedValue11 == f1.l_2.a) {
+                    if (rememberedValue11 == app.chat.ComposeBridgeKt.Empty) {
                         // The default branch uses a boolean setter and enables its button only
                         // while enabledState is not forwardable.
                         rememberedValue11 = new BooleanSetterAction(titleState, 6);

@@ -52,7 +52,7 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
             int hash6 = $composer.compoundKeyHash;
             CompositionLocalMap localScope6 = $composer.currentCompositionLocalScope();
             Modifier mod6 = ModifierLayout.resolve($composer, Modifier.Companion);
-            NodeInit factory6 = NodeSetters.constructor;
+            NodeInit factory6 = app.chat.ComposeBridgeKt.Constructor;
             // Emit the column node, reusing an existing one when not inserting
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -60,19 +60,19 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set($composer, NodeSetters.policySetter, measure5);
-            ComposeUtils.set($composer, NodeSetters.contextSetter, localScope6);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.policySetter, measure5);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.contextSetter, localScope6);
             NodeUpdate updaterFn2 = NodeSetters.updater;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash6)) {
                 StateCache.updateNode(hash6, $composer, hash6, updaterFn2);
             }
-            ComposeUtils.set($composer, NodeSetters.modifierSetter, mod6);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.modifierSetter, mod6);
             String value3 = (String) nameState.getValue();
             // The name field is enabled only when encryption is off.
             boolean enabled3 = !ChannelFormUtils.isTrue(encryptState);
             $composer.startReplaceGroup(-1260134633);
             Object value2 = $composer.rememberedValue();
-            StateEmpty empty = PendingDefaults.EMPTY;
+            StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
             // These updaters capture only state objects that never change, so they are built once
             // per slot and never rebuilt.
             if (value2 == empty) {

@@ -50,7 +50,7 @@ public final class ChatBodyContent implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed flags are discarded. W(262145) builds a fresh value that forces
         // recomposition, so chatBody always runs in full.
-        int updatedChanged = f1.d_2.W(262145);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(262145);
         ChatWidgets.chatBody(this.connected, this.reconnecting, this.showRecents, this.roomLabel, this.presenceText, this.header, this.emojiMap, this.showEmojiFallback, this.status, this.selectedEntry, this.history, this.onTextChange, this.onBack, this.onSend, this.onAttach, this.onDismiss, this.actionContent, this.content, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

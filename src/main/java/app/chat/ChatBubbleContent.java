@@ -72,7 +72,7 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
             // changes, so playback targets the right file.
             boolean invalid = composer.changedInstance(fileAttachment) | changedFirst | composer.changed(this.state);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == f1.l_2.a) {
+            if (invalid || cached == app.chat.ComposeBridgeKt.Empty) {
                 cached = new MessageAction(this.client, this.scope, this.message, fileAttachment, this.state);
                 composer.updateRememberedValue(cached);
             }

@@ -63,7 +63,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
                     // reused. Open and close calls must stay paired.
@@ -72,16 +72,16 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, q2.j_2.f, rowPolicy);
-                    f1.d_2.T(composer, q2.j_2.e, rowLocals);
-                    q2.h_2 setKeyHash = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // Key hash is stored only on insert or when the stored value differs, sparing
                     // needless writes.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        a1.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.d_2.T(composer, setModifier, rowModifier);
+                    kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, rowModifier);
                     String avatarKey = this.key;
                     String title = this.name;
                     // With no avatar key, a colored circle with the name's initials is drawn,
@@ -103,12 +103,12 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        f1.d_2.T(composer, q2.j_2.f, boxPolicy);
-                        f1.d_2.T(composer, q2.j_2.e, boxLocals);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, boxLocals);
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                            a1.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        f1.d_2.T(composer, setModifier, boxModifier);
+                        app.chat.ComposeBridgeKt.set(composer, setModifier, boxModifier);
                         c1.u3_2.b(ChatHelpers.initialsOf(title), null, IdGenerator.avatarTextColor(primaryText), ColorUtils.sp(34), null, androidx.compose.ui.text.font.FontWeight.O, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Two closes end the circle box and the avatar group opened above.
                         composer.q(true);
@@ -135,12 +135,12 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, q2.j_2.f, columnPolicy);
-                    f1.d_2.T(composer, q2.j_2.e, columnLocals);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        a1.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    f1.d_2.T(composer, setModifier, columnModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
                     composer.startReplaceGroup(-511770409);
                     // A null level hides the notification row; "none" selects the muted bell icon.
                     if (notifyLevel != null) {
@@ -184,7 +184,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     String notifyLevel = (String) notifyLevelState.getValue();
                     composer2.startReplaceGroup(-1412491009);
-                    f1.s0_2 empty = f1.l_2.a;
+                    f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
                     if (notifyLevel != null) {
                         androidx.compose.runtime.MutableState levelState = (androidx.compose.runtime.MutableState) this.quaternary;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.quinary;

@@ -95,28 +95,28 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, finalModifier);
                 androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                q2.i_2 nodeFactory = q2.j_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
                 if (composer.O) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f1.d_2.T(composer, q2.j_2.f, measurePolicy);
-                f1.d_2.T(composer, q2.j_2.e, localMap);
-                q2.h_2 setCompoundKey = q2.j_2.g;
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                kotlin.jvm.functions.Function2 setCompoundKey = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 // The compound key is written only for a newly inserted node or when the stored
                 // key differs. This avoids a redundant update on each recomposition.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                    a1.m_2.m(compoundKey, composer, compoundKey, setCompoundKey);
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                f1.d_2.T(composer, q2.j_2.d, materializedModifier);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
                 Integer unreadCount = countState.h();
                 composer.startReplaceGroup(1109132586);
-                // The transition spec is remembered once. The slot sentinel f1.l_2.a marks a first
+                // The transition spec is remembered once. The slot sentinel app.chat.ComposeBridgeKt.Empty marks a first
                 // composition, when the lambda is created and stored.
                 Object fallbackValue = composer.rememberedValue();
-                if (fallbackValue == f1.l_2.a) {
+                if (fallbackValue == app.chat.ComposeBridgeKt.Empty) {
                     fallbackValue = new ContentLambdas(8);
                     composer.updateRememberedValue(fallbackValue);
                 }

@@ -47,20 +47,20 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                q2.i_2 nodeFactory = q2.j_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
                 if (composer.O) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f1.d_2.T(composer, q2.j_2.f, columnPolicy);
-                f1.d_2.T(composer, q2.j_2.e, localMap);
-                q2.h_2 setKeyHash = q2.j_2.g;
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                f1.d_2.T(composer, q2.j_2.d, modifier);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                 boolean isSelf = kotlin.jvm.internal.Intrinsics.areEqual(chatId, selfId);
                 // Your own row uses a template with the title as "name"; other rows show the bare
                 // title.

@@ -34,7 +34,7 @@ public final class ChatInputLambda implements kotlin.jvm.functions.Function2 {
         // The handler is rebuilt only when the scope or action changes, or on first composition.
         boolean changed = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$action);
         Object rememberedValue = composer2.rememberedValue();
-        if (changed || rememberedValue == f1.l_2.a) {
+        if (changed || rememberedValue == app.chat.ComposeBridgeKt.Empty) {
             rememberedValue = new ActionLambda(this.$input, this.$modifier, this.$isTyping, this.$action, this.$scope);
             composer2.updateRememberedValue(rememberedValue);
         }

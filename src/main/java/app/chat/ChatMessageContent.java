@@ -87,7 +87,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
             // the action is always created.
             boolean changed = composer.changed(selectedState);
             Object fallbackValue = composer.rememberedValue();
-            if (changed || fallbackValue == f1.l_2.a) {
+            if (changed || fallbackValue == app.chat.ComposeBridgeKt.Empty) {
                 fallbackValue = new SelectionAction(selectedState, 0);
                 composer.updateRememberedValue(fallbackValue);
             }

@@ -145,7 +145,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 // wrapped in formatting delimiters is still found.
                 StickerRef parseSticker = areEqual2 ? null : MarkupStripper.parseSticker(MarkupStripper.stripMarkup(chatMessage.getText()));
                 composer.startReplaceGroup(-253752632);
-                f1.s0_2 empty = f1.l_2.a;
+                f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
                 if (parseSticker != null) {
                     Long id = chatMessage.getId();
                     composer.startReplaceGroup(-253750244);

@@ -85,7 +85,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
             // but left out of this check would keep showing a stale list.
             boolean invalid = changedFirst | composer.changedInstance(albenoClient) | composer.changed(this.displayName) | composer.changed(this.roomName) | composer.changed(this.topic) | composer.changed(this.userId) | composer.changed(this.onCopy) | composer.changed(this.onShare) | composer.changed(this.showReactions) | composer.changed(this.onDelete) | composer.changed(this.isSelf) | composer.changed(this.showHeader) | composer.changedInstance(this.onSend) | composer.changedInstance(this.readReceipts) | composer.changed(this.showTyping) | composer.changed(this.onLoadMore) | composer.changedInstance(this.entries) | composer.changed(this.serverName) | composer.changedInstance(this.pendingItems) | composer.changedInstance(this.currentMessages) | composer.changedInstance(this.olderMessages) | composer.changedInstance(this.reactionsByMessage) | composer.changed(this.headerContent) | composer.changed(this.footerContent) | composer.changed(this.onRetry) | composer.changed(this.onOpen);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == f1.l_2.a) {
+            if (invalid || cached == app.chat.ComposeBridgeKt.Empty) {
                 // The constructor receives showTyping before showReactions, isSelf and showHeader,
                 // which differs from this class's constructor order. Keep the orders matched when
                 // editing either class.

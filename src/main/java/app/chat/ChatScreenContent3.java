@@ -73,8 +73,8 @@ public final class ChatScreenContent3 implements kotlin.jvm.functions.Function2 
         ((Number) obj2).intValue();
         // Only the first mask gets bit 1 forced, which makes the call recompose; the second is
         // passed on without it.
-        int updateChangedFlags = f1.d_2.W(this.$flags | 1);
-        int updateChangedFlags2 = f1.d_2.W(this.$changed);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed);
         // The argument order must match the ChatDetailsScreen parameter list exactly, since
         // several neighbouring parameters share a type.
         ChatScreenKt.ChatDetailsScreen(this.$core, this.$conversationId, this.$title, this.$subtitle, this.$avatarUrl, this.$status, this.$participants, this.$names, this.$posts, this.$roles, this.$footer, this.$muted, this.$pinned, this.$blocked, this.$replies, this.$content, this.$goBack, this.$onMute, this.$onLeave, this.$onDelete, this.$onBlock, this.$onReport, this.$changeRole, this.$onRename, this.$onClose, composer, updateChangedFlags, updateChangedFlags2);

@@ -87,7 +87,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.b_2 shape = y1.l0_2.a_3;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        f1.s0_2 empty = f1.l_2.a;
+        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
         switch (this.variant) {
             case 0:
                 {
@@ -124,7 +124,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                             androidx.compose.runtime.CompositionLocalMap localScope = composer3.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                            q2.i_2 nodeFactory = q2.j_2.b;
+                            kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                             composer3.startReusableNode();
                             // While inserting, the composer makes a new layout node from the
                             // factory. Otherwise it reuses the existing node in this slot.
@@ -136,15 +136,15 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                             // The row's measure policy, local scope and modifier are set on the
                             // node in this order, together with the key hash, before its children
                             // are emitted.
-                            f1.d_2.T(composer3, q2.j_2.f, rowPolicy);
-                            f1.d_2.T(composer3, q2.j_2.e, localScope);
-                            q2.h_2 setHash = q2.j_2.g;
+                            app.chat.ComposeBridgeKt.set(composer3, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+                            app.chat.ComposeBridgeKt.set(composer3, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localScope);
+                            kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                             // The compound key hash is written again only on insertion or when the
                             // stored value differs, so unchanged recompositions skip the update.
                             if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
-                                a1.m_2.m(compoundKeyHash, composer3, compoundKeyHash, setHash);
+                                app.chat.ComposeBridgeKt.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setHash);
                             }
-                            f1.d_2.T(composer3, q2.j_2.d, materialized);
+                            app.chat.ComposeBridgeKt.set(composer3, app.chat.ComposeBridgeKt.SetModifier, materialized);
                             composer3.startReplaceGroup(429808195);
                             // One clickable chip is emitted per entry in ReactionEmojis.list, in
                             // list order. An empty list gives an empty row.

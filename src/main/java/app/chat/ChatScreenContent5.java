@@ -72,9 +72,9 @@ public final class ChatScreenContent5 implements BiCallback {
             // do not force a rebuild.
             boolean changed2 = composer2.changedInstance(viewModel) | composer2.changedInstance(client) | composer2.changed(conversationId);
             Object action = composer2.rememberedValue();
-            // StateEmpty.VALUE means nothing has been remembered yet, so the first composition
+            // app.chat.ComposeBridgeKt.Empty means nothing has been remembered yet, so the first composition
             // always builds the action.
-            if (changed2 || action == StateEmpty.VALUE) {
+            if (changed2 || action == app.chat.ComposeBridgeKt.Empty) {
                 action = new SubmitAction(
                     titleState, subtitleState, avatarState, statusState, unreadState, mutedState, pinnedState,
                     draftState, nameState, membersState, roleState, presenceState, typingState, readState,

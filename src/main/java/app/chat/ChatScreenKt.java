@@ -34,14 +34,14 @@ import app.task.Scaffold;
 import app.task.ScaffoldCompat;
 import app.task.ThemeColors;
 import node.ComposeNodes;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeMarker;
@@ -106,32 +106,32 @@ public abstract class ChatScreenKt {
             if (remembered == empty) {
                 // Status state: null means not loaded yet. It stays null until the load effect
                 // stores a Boolean.
-                remembered = ComposeUtils.mutableStateOf(null, policy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
 
-            Object remembered2 = StateCache.nextRememberedValue(composer, false, 1728405746);
+            Object remembered2 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1728405746);
             if (remembered2 == empty) {
                 // Dialog visibility flag, shown when true.
-                remembered2 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
+                remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState mutableState2 = (MutableState) remembered2;
 
-            Object remembered3 = StateCache.nextRememberedValue(composer, false, 1728407378);
+            Object remembered3 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1728407378);
             if (remembered3 == empty) {
                 // Busy flag. While true the row has no click action, so a second request cannot
                 // start.
-                remembered3 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
+                remembered3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState mutableState3 = (MutableState) remembered3;
 
-            Object remembered4 = StateCache.nextRememberedValue(composer, false, 1728409050);
+            Object remembered4 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1728409050);
             if (remembered4 == empty) {
                 // Error text. Null hides the error line below the card.
-                remembered4 = ComposeUtils.mutableStateOf(null, policy);
+                remembered4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState mutableState4 = (MutableState) remembered4;
@@ -150,7 +150,7 @@ public abstract class ChatScreenKt {
             composer.end(false);
             // The effect is keyed on targetId, so switching targets cancels the old load and
             // starts a new one.
-            ComposeUtils.launchedEffect(composer, (Function2) loadEffect, targetId);
+            app.chat.ComposeBridgeKt.launchedEffect(composer, (Function2) loadEffect, targetId);
 
             Boolean bool = (Boolean) mutableState.getValue();
             if (bool == null) {
@@ -398,7 +398,7 @@ public abstract class ChatScreenKt {
                 onlineKey = new ChatLambda(1, online);
                 composer.updateRememberedValue(onlineKey);
             }
-            Object nameKey = StateCache.nextRememberedValue(composer, false, -1498128127);
+            Object nameKey = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -1498128127);
             if (nameKey == empty) {
                 nameKey = new MappingFunction(0);
                 composer.updateRememberedValue(nameKey);
@@ -468,7 +468,7 @@ public abstract class ChatScreenKt {
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
 
             ComposeNodes.ConstructorHolder.getClass();
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
 
             // A new layout node is created on first insertion. Otherwise the existing node is
@@ -481,16 +481,16 @@ public abstract class ChatScreenKt {
 
                 composer.useNode();
             }
-            ComposeUtils.set(composer, NodeSetters.SetMeasurePolicy, rowPolicy);
-            ComposeUtils.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
-            NodeUpdater nodeUpdater = NodeSetters.SetCompositeKeyHash;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 nodeUpdater = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The composite key hash is written only on insertion, or when the remembered hash
             // differs, which avoids a redundant node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 
                 StateCache.updateNode(keyHash, composer, keyHash, nodeUpdater);
             }
-            ComposeUtils.set(composer, NodeSetters.SetModifier, materialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, composer, 54);
 
             composer.end(true);
@@ -531,7 +531,7 @@ public abstract class ChatScreenKt {
             Modifier materialized = ComposedModifiers.materialize(composer, modifierLayout);
 
             ComposeNodes.ConstructorHolder.getClass();
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -542,14 +542,14 @@ public abstract class ChatScreenKt {
 
                 composer.useNode();
             }
-            ComposeUtils.set(composer, NodeSetters.SetMeasurePolicy, columnPolicy);
-            ComposeUtils.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
-            NodeUpdater nodeUpdater = NodeSetters.SetCompositeKeyHash;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 nodeUpdater = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 
                 StateCache.updateNode(keyHash, composer, keyHash, nodeUpdater);
             }
-            ComposeUtils.set(composer, NodeSetters.SetModifier, materialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
 
             // Passes the icon's flag bits (dirty & 14) through so the icon can skip recomposing on
             // its own.
@@ -627,20 +627,20 @@ public abstract class ChatScreenKt {
             if (remembered == empty) {
                 // Dialog visibility flag. The row's content lambda shares this flag with the
                 // dialog.
-                remembered = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            Object remembered2 = StateCache.nextRememberedValue(composer, false, 1117488586);
+            Object remembered2 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1117488586);
             if (remembered2 == empty) {
-                remembered2 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
+                remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState mutableState2 = (MutableState) remembered2;
-            Object remembered3 = StateCache.nextRememberedValue(composer, false, 1117490258);
+            Object remembered3 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1117490258);
             if (remembered3 == empty) {
                 // Error text shown under the card while it is non-null.
-                remembered3 = ComposeUtils.mutableStateOf(null, policy);
+                remembered3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState mutableState3 = (MutableState) remembered3;

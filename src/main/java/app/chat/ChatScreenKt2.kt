@@ -776,7 +776,7 @@ fun ForwardDialog(
     onDismiss: () -> Unit,
     onSend: (List<String>) -> Unit,
 ) {
-    val channels = remember { mutableStateOf(emptyList<ChannelItem>(), f1.s0_2.N) }
+    val channels = remember { mutableStateOf(emptyList<ChannelItem>(), app.chat.structuralPolicy) }
     val selected = remember { SnapshotStateList<String>() }
     LaunchedEffect(Unit, SyncTask(client, channels, null))
     AlertDialog(

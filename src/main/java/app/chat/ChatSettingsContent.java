@@ -74,7 +74,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
                     boolean roomActionChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(inputState) | composer.changed((kotlin.jvm.functions.Function2) this.callback);
                     kotlin.jvm.functions.Function2 actionLauncher = (kotlin.jvm.functions.Function2) this.callback;
                     Object nextSlot = composer.rememberedValue();
-                    if (roomActionChanged || nextSlot == f1.l_2.a) {
+                    if (roomActionChanged || nextSlot == app.chat.ComposeBridgeKt.Empty) {
                         launcher = new RoomActionLauncher(inputState, this.titleState, this.subtitleState, this.enabledState, this.extraState, actionLauncher, client, scope);
                         composer.updateRememberedValue(launcher);
                     } else {
@@ -97,7 +97,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
                     // holders alone does not rebuild the launcher.
                     boolean roomActionChanged2 = composer2.changedInstance(this.modifier) | composer2.changedInstance(this.client) | composer2.changed((String) this.source);
                     Object nextSlot2 = composer2.rememberedValue();
-                    if (roomActionChanged2 || nextSlot2 == f1.l_2.a) {
+                    if (roomActionChanged2 || nextSlot2 == app.chat.ComposeBridgeKt.Empty) {
                         nextSlot2 = new RoomActionLauncher(this.titleState, this.subtitleState, this.enabledState, this.extraState, (androidx.compose.runtime.MutableState) this.callback, (String) this.source, this.client, this.modifier);
                         composer2.updateRememberedValue(nextSlot2);
                     }

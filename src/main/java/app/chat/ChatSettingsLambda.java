@@ -29,17 +29,17 @@ public final class ChatSettingsLambda implements kotlin.jvm.functions.Function2 
                 ((Number) obj2).intValue();
                 // A mask of 1 forces recomposition, since the caller's own changed bits are not
                 // kept.
-                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer, f1.d_2.W(1));
+                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer2, f1.d_2.W(1));
+                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer3, f1.d_2.W(1));
+                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

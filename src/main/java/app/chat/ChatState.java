@@ -46,7 +46,7 @@ public final class ChatState {
         this.pendingItems = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.selectedItems = new androidx.compose.runtime.snapshots.SnapshotStateMap();
         this.errors = new androidx.compose.runtime.snapshots.SnapshotStateMap();
-        this.scope = f1.d_2.L(null, f1.s0_2.N);
+        this.scope = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
         this.visible = true;
         this.enabled = true;
         this.draft = new androidx.compose.runtime.snapshots.SnapshotStateList();

@@ -37,7 +37,7 @@ public final class ChatStatusContent implements Function2 {
     ((Integer) param2).intValue();
     // Or-ing in 1 marks the call as forced, so the status is recomposed in full; the incoming
     // flags are ignored.
-    int i = ComposeUtils.updateChangedFlags(this.maxLines | 1);
+    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
     RoomStateUtils.showStatus(this.title, this.subtitle, this.showAvatar, this.showBadge, this.onSelect, composer, i);
     return Unit.INSTANCE;
   }

@@ -134,7 +134,7 @@ public final class ChipFlowContent implements Function3 {
         Object memo = composer.rememberedValue();
         // The click action is built again only when the handler or the pill changes, so the pill
         // keeps a stable lambda between recompositions.
-        if (changeKey | changePill || memo == StateEmpty.Empty) {
+        if (changeKey | changePill || memo == app.chat.ComposeBridgeKt.Empty) {
           memo = new ActionRunnable(refOnClick, 1, pill);
           composer.updateRememberedValue(memo);
         }

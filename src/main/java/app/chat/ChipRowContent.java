@@ -27,11 +27,11 @@ public final class ChipRowContent implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 // Bit 1 is forced on so the call counts as a forced recomposition.
-                int changed = f1.d_2.W(this.second | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 k6.a_2.c(this.first, composer, changed, this.third);
                 break;
             default:
-                int changed2 = f1.d_2.W(this.second | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 u.c_2.f(this.first, composer, changed2, this.third);
                 break;
         }

@@ -32,7 +32,7 @@ public final class ClientContentLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The changed mask is rebuilt from a constant rather than taken from changedArg, so every
         // parameter is treated as forced on each invocation.
-        int changed = f1.d_2.W(24577);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         x.e_2.e(client, roomId, repository, scope, slotA, slotB, slotC, dispatcher, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -31,8 +31,8 @@ public final class ClientHeaderContent implements kotlin.jvm.functions.Function2
     }
 
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
-        // The stored changed flags are passed on with bit 1 set through f1.d_2.W; the changed
+        // The stored changed flags are passed on with bit 1 set through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; the changed
         // argument received here is ignored.
-        x4.ContentKt.ClientHeader(this.$client, this.$channelName, this.$spacing, this.$title, this.$subtitle, composer, f1.d_2.W(this.$$changed | 1), this.$flags);
+        x4.ContentKt.ClientHeader(this.$client, this.$channelName, this.$spacing, this.$title, this.$subtitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$flags);
     }
 }

@@ -64,7 +64,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.g.getClass();
-            q2.i_2 nodeConstructor = q2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             // Each layout node is either created fresh while inserting or reused on recomposition;
             // the setters below must follow in this order.
             composer.startReusableNode();
@@ -73,18 +73,18 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             } else {
                composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.d_2.T(composer, setMeasurePolicy, boxPolicy);
-            q2.h_2 setLocals = q2.j_2.e;
-            f1.d_2.T(composer, setLocals, boxLocals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+            app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+            app.chat.ComposeBridgeKt.set(composer, setLocals, boxLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it changed, avoiding redundant
             // updates.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-               a1.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.d_2.T(composer, setModifier, boxModifier);
+            kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, boxModifier);
             ChatBubbleKt.ChatIcon(Icons.downloadIcon, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).g, 20, null, composer, 390, 8);
             // Closes the icon box before the text column starts, so the two sit side by side in
             // the row.
@@ -102,12 +102,12 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             } else {
                composer.useNode();
             }
-            f1.d_2.T(composer, setMeasurePolicy, columnPolicy);
-            f1.d_2.T(composer, setLocals, columnLocals);
+            app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-               a1.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f1.d_2.T(composer, setModifier, columnNodeModifier);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, columnNodeModifier);
             // The file name is limited to one line with an ellipsis-style overflow setting.
             c1.u3_2.b(messageState.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                   120830);
@@ -213,27 +213,27 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.g.getClass();
-            q2.i_2 nodeConstructor = q2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             if (composer.O) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
             }
-            f1.d_2.T(composer, q2.j_2.f, columnPolicy);
-            f1.d_2.T(composer, q2.j_2.e, columnLocals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-               a1.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f1.d_2.T(composer, q2.j_2.d, columnNodeModifier);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
             a1.l1_2.c(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674877293, new ScreenLambda(text, 8), composer), composer, 48);
             composer.startReplaceGroup(7809240);
             // The click handler is recreated only when the context or text changes; otherwise the
             // remembered one is reused.
             boolean invalid = composer.changedInstance(context) | composer.changed(text);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == f1.l_2.a) {
+            if (invalid || remembered == app.chat.ComposeBridgeKt.Empty) {
                remembered = new ActionRunnable(context, 18, text);
                composer.updateRememberedValue(remembered);
             }
@@ -266,20 +266,20 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.g.getClass();
-            q2.i_2 nodeConstructor = q2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             if (composer.O) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
             }
-            f1.d_2.T(composer, q2.j_2.f, columnPolicy);
-            f1.d_2.T(composer, q2.j_2.e, columnLocals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-               a1.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f1.d_2.T(composer, q2.j_2.d, columnNodeModifier);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
             c1.u3_2.b(member.getUsername(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 196608, 0, 131038);
             // Owners show a translated owner label instead of their role name, in the owner color.

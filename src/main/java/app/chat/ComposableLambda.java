@@ -24,7 +24,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
 				kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0)this.second;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
 				// The change mask is forced to 1 so the logger always recomposes its content.
-				int changed = f1.d_2.W(1);
+				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 				Logger.render(text, this.flag, this.flags, this.callback, secondCallback, composer, changed);
 				break;
 			}
@@ -34,7 +34,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
 				// The stored mask is combined with 1 and passed on so the sheet recomposes with
 				// the caller's change flags.
-				int changed = f1.d_2.W(this.flags | 1);
+				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				Sheets.modalSheet(this.flag, this.callback, modifier, content, composer, changed);
 				break;
 			}

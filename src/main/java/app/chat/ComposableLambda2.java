@@ -52,17 +52,17 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.startReplaceGroup(-1511725059);
                     Object scaleSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = runtime.StateEmpty.EMPTY;
+                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
                     if (scaleSlot == empty) {
                         // The scale starts at 1.0, meaning no zoom, and the offset starts at zero.
                         // Both survive recomposition because they are remembered.
-                        scaleSlot = runtime.ComposeUtils.mutableFloatStateOf(1.0F);
+                        scaleSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                         composer.updateRememberedValue(scaleSlot);
                     }
                     androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) scaleSlot;
-                    Object offsetSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, -1511721538);
+                    Object offsetSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -1511721538);
                     if (offsetSlot == empty) {
-                        offsetSlot = runtime.ComposeUtils.mutableStateOf(new geometry.PackedOffset(0L), runtime.PendingDefaults.structuralPolicy);
+                        offsetSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new geometry.PackedOffset(0L), app.chat.ComposeBridgeKt.structuralPolicy);
                         composer.updateRememberedValue(offsetSlot);
                     }
                     androidx.compose.runtime.MutableState scrollOffset = (androidx.compose.runtime.MutableState) offsetSlot;
@@ -100,25 +100,25 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     graphics.ImageBitmapWrapper bitmap = (graphics.ImageBitmapWrapper) capturedSecond;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.BoxMeasure.boxPolicy(alignment, false);
                     int compositeHash = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierB);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    node.NodeFactory constructor = node.NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, measurePolicy);
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context);
-                    node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context);
+                    kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        app.albeno.conversation.StateCache.updateCompositeKeyHash(compositeHash, composer, compositeHash, updateBlock);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeHash, composer, compositeHash, updateBlock);
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content);
                     String label = Localization.translate("android-ChatBubbles-photo-viewer-1");
                     androidx.compose.ui.Modifier modified = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     composer.startReplaceGroup(-2016968752);
@@ -153,7 +153,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     // rebuild.
                     boolean changedFlag = composer.changed(onRetry);
                     Object actionSlot = composer.rememberedValue();
-                    if (changedFlag || actionSlot == runtime.StateEmpty.EMPTY) {
+                    if (changedFlag || actionSlot == app.chat.ComposeBridgeKt.Empty) {
                         actionSlot = new ActionRunnable(onRetry, 5, messages);
                         composer.updateRememberedValue(actionSlot);
                     }
@@ -180,7 +180,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     Object clickSlot = composer.rememberedValue();
                     // The click handler is remembered with no keys. It assumes that the captured
                     // state and message list keep their identity for the lifetime of this lambda.
-                    if (clickSlot == runtime.StateEmpty.EMPTY) {
+                    if (clickSlot == app.chat.ComposeBridgeKt.Empty) {
                         clickSlot = new RoomCallbacks(state, messages, 2);
                         composer.updateRememberedValue(clickSlot);
                     }
@@ -205,30 +205,30 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedSecond;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.top, ui.Alignments.start, composer, 0);
                     int hashVal = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    node.NodeFactory constructor = node.NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    node.NodeSetter setPolicy = node.NodeSetters.setMeasurePolicy;
-                    runtime.ComposeUtils.setNodeValue(composer, setPolicy, columnPolicy);
-                    node.NodeSetter setLocals = node.NodeSetters.setLocals;
-                    runtime.ComposeUtils.setNodeValue(composer, setLocals, context);
-                    node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                    app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, context);
+                    kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
-                        app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
-                    node.NodeSetter setModifier = node.NodeSetters.setModifier;
-                    runtime.ComposeUtils.setNodeValue(composer, setModifier, content);
+                    kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, content);
                     app.task.Scaffold.text(Localization.translate("android-MainActivity-on-create-6"), null, ((app.task.ThemeColors) composer.consume(app.task.LocalTheme.key)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(material.LocalTypography.key)).titleStyle, composer, 0, 0, 65530);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, ui.Alignments.top, composer, 0);
                     int hashVal2 = composer.compoundKeyHash;
-                    runtime.CompositionContext context2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -236,18 +236,18 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, setPolicy, rowPolicy);
-                    runtime.ComposeUtils.setNodeValue(composer, setLocals, context2);
+                    app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, context2);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
-                        app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock);
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, setModifier, content2);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, content2);
                     composer.startReplaceGroup(-2131492364);
                     // The two buttons capture the conversation pump, so a different pump instance
                     // rebuilds their actions.
                     boolean changedConv = composer.changedInstance(conversationPump);
                     Object firstSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = runtime.StateEmpty.EMPTY;
+                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
                     if (changedConv || firstSlot == empty) {
                         firstSlot = new ActionRunnable(conversationPump, 12, state);
                         composer.updateRememberedValue(firstSlot);
@@ -283,24 +283,24 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     platform.PlatformHandler nodeState = (platform.PlatformHandler) capturedSecond;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, alignment, composer, 48);
                     int hashVal = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    node.NodeFactory constructor = node.NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, rowPolicy);
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context);
-                    node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context);
+                    kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
-                        app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content);
                     kotlin.Pair[] args = new kotlin.Pair[1];
                     // The version string is passed as the "version" argument of the translated
                     // title.
@@ -322,7 +322,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     // either one must rebuild them, or a click would act on the old record.
                     boolean changedArgs = composer.changedInstance(nodeState) | composer.changedInstance(record);
                     Object firstSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = runtime.StateEmpty.EMPTY;
+                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
                     if (changedArgs || firstSlot == empty) {
                         firstSlot = new InstallLinkAction(nodeState, record, 0);
                         composer.updateRememberedValue(firstSlot);
@@ -352,7 +352,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
             }
             case 5:
             {
-                runtime.PendingDefaults defaults = runtime.PendingDefaults.structuralPolicy;
+                runtime.PendingDefaults defaults = app.chat.ComposeBridgeKt.structuralPolicy;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 PrefsStore store = (PrefsStore) capturedSecond;
@@ -364,31 +364,31 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.startReplaceGroup(1326987433);
                     Object serverUrlSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = runtime.StateEmpty.EMPTY;
+                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
                     if (serverUrlSlot == empty) {
                         // getString can still return null when the key holds a null value, so the
                         // same default is applied a second time below. That keeps serverUrlState a
                         // non-null String, which the cast in the effect-key read relies on.
                         String string = prefs.getString("server_url", "https://server.example");
-                        serverUrlSlot = runtime.ComposeUtils.mutableStateOf(string != null ? string : "https://server.example", defaults);
+                        serverUrlSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(string != null ? string : "https://server.example", defaults);
                         composer.updateRememberedValue(serverUrlSlot);
                     }
                     androidx.compose.runtime.MutableState serverUrlState = (androidx.compose.runtime.MutableState) serverUrlSlot;
-                    Object nodeInfoSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1326992517);
+                    Object nodeInfoSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1326992517);
                     if (nodeInfoSlot == empty) {
-                        nodeInfoSlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
+                        nodeInfoSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(nodeInfoSlot);
                     }
                     androidx.compose.runtime.MutableState nodeInfoState = (androidx.compose.runtime.MutableState) nodeInfoSlot;
-                    Object tokenSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1326998012);
+                    Object tokenSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1326998012);
                     if (tokenSlot == empty) {
-                        tokenSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
+                        tokenSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", defaults);
                         composer.updateRememberedValue(tokenSlot);
                     }
                     androidx.compose.runtime.MutableState tokenState = (androidx.compose.runtime.MutableState) tokenSlot;
-                    Object pendingTokenSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327002300);
+                    Object pendingTokenSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327002300);
                     if (pendingTokenSlot == empty) {
-                        pendingTokenSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
+                        pendingTokenSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", defaults);
                         composer.updateRememberedValue(pendingTokenSlot);
                     }
                     androidx.compose.runtime.MutableState pendingTokenState = (androidx.compose.runtime.MutableState) pendingTokenSlot;
@@ -402,7 +402,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 urlEffect = (kotlin.jvm.functions.Function2) urlEffectSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffect(composer, urlEffect, serverUrl);
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, urlEffect, serverUrl);
                     NodeInfoRecord nodeInfo = (NodeInfoRecord) nodeInfoState.getValue();
                     composer.startReplaceGroup(1327025764);
                     Object nodeInfoEffectSlot = composer.rememberedValue();
@@ -412,42 +412,42 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 nodeInfoEffect = (kotlin.jvm.functions.Function2) nodeInfoEffectSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffect(composer, nodeInfoEffect, nodeInfo);
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, nodeInfoEffect, nodeInfo);
                     composer.startReplaceGroup(1327028936);
                     Object usernameSlot = composer.rememberedValue();
                     if (usernameSlot == empty) {
                         // A missing or null username becomes the empty string, so later reads can
                         // treat the state as a non-null String.
                         String string = prefs.getString("username", "");
-                        usernameSlot = runtime.ComposeUtils.mutableStateOf(string == null ? "" : string, defaults);
+                        usernameSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(string == null ? "" : string, defaults);
                         composer.updateRememberedValue(usernameSlot);
                     }
                     androidx.compose.runtime.MutableState usernameState = (androidx.compose.runtime.MutableState) usernameSlot;
-                    Object authModeSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327031317);
+                    Object authModeSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327031317);
                     if (authModeSlot == empty) {
-                        authModeSlot = runtime.ComposeUtils.mutableStateOf(AuthMode.INITIAL, defaults);
+                        authModeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthMode.INITIAL, defaults);
                         composer.updateRememberedValue(authModeSlot);
                     }
                     androidx.compose.runtime.MutableState authModeState = (androidx.compose.runtime.MutableState) authModeSlot;
-                    Object phraseSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327033966);
+                    Object phraseSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327033966);
                     if (phraseSlot == empty) {
-                        phraseSlot = runtime.ComposeUtils.mutableStateOf(JoinedState.INITIAL, defaults);
+                        phraseSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(JoinedState.INITIAL, defaults);
                         composer.updateRememberedValue(phraseSlot);
                     }
                     androidx.compose.runtime.MutableState phraseState = (androidx.compose.runtime.MutableState) phraseSlot;
-                    Object clientSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327036396);
+                    Object clientSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327036396);
                     if (clientSlot == empty) {
-                        clientSlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
+                        clientSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(clientSlot);
                     }
                     androidx.compose.runtime.MutableState clientState = (androidx.compose.runtime.MutableState) clientSlot;
-                    Object nodeDraftSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327038812);
+                    Object nodeDraftSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327038812);
                     if (nodeDraftSlot == empty) {
-                        nodeDraftSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
+                        nodeDraftSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", defaults);
                         composer.updateRememberedValue(nodeDraftSlot);
                     }
                     androidx.compose.runtime.MutableState nodeDraftState = (androidx.compose.runtime.MutableState) nodeDraftSlot;
-                    Object paletteSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327040711);
+                    Object paletteSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327040711);
                     if (paletteSlot == empty) {
                         // An unknown or missing "palette" value falls back to Classic, so a stored
                         // name that is misspelled or no longer matched never leaves the state
@@ -481,25 +481,25 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         } else {
                             palette = ColorPalette.Classic;
                         }
-                        paletteSlot = runtime.ComposeUtils.mutableStateOf(palette, defaults);
+                        paletteSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(palette, defaults);
                         composer.updateRememberedValue(paletteSlot);
                     }
                     androidx.compose.runtime.MutableState paletteState = (androidx.compose.runtime.MutableState) paletteSlot;
-                    Object keyModeSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327047340);
+                    Object keyModeSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327047340);
                     if (keyModeSlot == empty) {
-                        keyModeSlot = runtime.ComposeUtils.mutableStateOf(KeyMode.Password, defaults);
+                        keyModeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(KeyMode.Password, defaults);
                         composer.updateRememberedValue(keyModeSlot);
                     }
                     androidx.compose.runtime.MutableState keyModeState = (androidx.compose.runtime.MutableState) keyModeSlot;
-                    Object phraseDraftSlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327049852);
+                    Object phraseDraftSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327049852);
                     if (phraseDraftSlot == empty) {
-                        phraseDraftSlot = runtime.ComposeUtils.mutableStateOf("", defaults);
+                        phraseDraftSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", defaults);
                         composer.updateRememberedValue(phraseDraftSlot);
                     }
                     androidx.compose.runtime.MutableState phraseDraftState = (androidx.compose.runtime.MutableState) phraseDraftSlot;
-                    Object retrySlot = app.albeno.conversation.StateCache.nextRemembered(composer, false, 1327054695);
+                    Object retrySlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327054695);
                     if (retrySlot == empty) {
-                        retrySlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
+                        retrySlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(retrySlot);
                     }
                     androidx.compose.runtime.MutableState retryState = (androidx.compose.runtime.MutableState) retrySlot;
@@ -526,7 +526,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 keyEffectBlock = (kotlin.jvm.functions.Function2) keyEffectSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffect(composer, keyEffectBlock, flagValue);
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, keyEffectBlock, flagValue);
                     composer.startReplaceGroup(1327253484);
                     boolean checkChanged = composer.changedInstance(activity) | composer.changedInstance(store);
                     Object channelCheckSlot = composer.rememberedValue();
@@ -564,8 +564,8 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 channelCheckBlock = (kotlin.jvm.functions.Function2) channelCheckSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffect(composer, channelCheckBlock, unit);
-                    runtime.PendingResult selectedConversation = activity.selectedConversation;
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, channelCheckBlock, unit);
+                    androidx.compose.runtime.MutableState selectedConversation = activity.selectedConversation;
                     kotlin.Pair conversation = (kotlin.Pair) selectedConversation.getValue();
                     ServerPanelListener panelListener = (ServerPanelListener) phraseRef.getValue();
                     AlbenoClient client = (AlbenoClient) clientState.getValue();
@@ -582,8 +582,8 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 joinBlock = (kotlin.jvm.functions.Function2) joinSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffectThreeKeys(conversation, panelListener, client, joinBlock, composer);
-                    runtime.PendingResult pendingDeepLink = activity.pendingDeepLink;
+                    app.chat.ComposeBridgeKt.launchedEffectThreeKeys(conversation, panelListener, client, joinBlock, composer);
+                    androidx.compose.runtime.MutableState pendingDeepLink = activity.pendingDeepLink;
                     String deepLink = (String) pendingDeepLink.getValue();
                     AlbenoClient deepLinkClient = (AlbenoClient) clientState.getValue();
                     ServerPanelListener deepLinkListener = (ServerPanelListener) phraseRef.getValue();
@@ -611,7 +611,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     composer.end(false);
                     // The keys are read before the effect starts, so a new pending deep link,
                     // client or listener cancels the previous run and starts another one.
-                    runtime.ComposeUtils.launchedEffectThreeKeys(deepLink, deepLinkClient, deepLinkListener, deepLinkBlock, composer);
+                    app.chat.ComposeBridgeKt.launchedEffectThreeKeys(deepLink, deepLinkClient, deepLinkListener, deepLinkBlock, composer);
                     ConversationPump conversationPump = (ConversationPump) hostActivity.chatViewModel.getValue();
                     RoomState state;
                     String conversationId;
@@ -648,11 +648,11 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 startupBlock = (kotlin.jvm.functions.Function2) startupSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffectTwoKeys(conversationPresent, screenEnabled, startupBlock, composer);
+                    app.chat.ComposeBridgeKt.launchedEffectTwoKeys(conversationPresent, screenEnabled, startupBlock, composer);
                     composer.startReplaceGroup(1327363244);
                     Object conversationSlot = composer.rememberedValue();
                     if (conversationSlot == empty) {
-                        conversationSlot = runtime.ComposeUtils.mutableStateOf(null, defaults);
+                        conversationSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, defaults);
                         composer.updateRememberedValue(conversationSlot);
                     }
                     androidx.compose.runtime.MutableState conversationState = (androidx.compose.runtime.MutableState) conversationSlot;
@@ -669,7 +669,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 conversationBlock = (kotlin.jvm.functions.Function2) conversationEffectSlot;
                     composer.end(false);
-                    runtime.ComposeUtils.launchedEffectTwoKeys(roomListener, conversationId, conversationBlock, composer);
+                    app.chat.ComposeBridgeKt.launchedEffectTwoKeys(roomListener, conversationId, conversationBlock, composer);
                     // Every remembered state is handed to the main screen here, so the screen and
                     // the effects above share the same state objects.
                     ThemeComponents.theme(false, (ColorPalette) paletteState.getValue(), lambdas.ComposableLambdas.rememberLambda(207841623, new MainScreenContent(retryRef, conversationPump, conversationId, phraseHolder, hostActivity, store, serverUrlState, usernameRef, keyModeRef, phraseDraftRef, authModeRef, tokenRef, clientRef, nodeDraftRef, nodeInfoState, pendingTokenState, paletteState, conversationState), composer), composer, 384);
@@ -686,24 +686,24 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) capturedSecond;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.top, ui.Alignments.start, composer, 0);
                     int hashVal = composer.compoundKeyHash;
-                    runtime.CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    node.NodeFactory constructor = node.NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, columnPolicy);
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context);
-                    node.NodeSetter updateBlock = node.NodeSetters.setCompositeKeyHash;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context);
+                    kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
-                        app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
-                    runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content);
                     kotlin.Pair[] args = new kotlin.Pair[1];
                     String username = info.getUsername();
                     args[0] = new kotlin.Pair("username", username);
@@ -721,7 +721,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         // rebuilt when the pair or the state holder changes.
                         boolean changedSel = composer.changed(selectedState) | composer.changed(pair);
                         Object clickSlot = composer.rememberedValue();
-                        runtime.PendingDefaults empty = runtime.StateEmpty.EMPTY;
+                        runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
                         if (changedSel || clickSlot == empty) {
                             clickSlot = new SetValueAction2(pair, selectedState, 0);
                             composer.updateRememberedValue(clickSlot);
@@ -731,23 +731,23 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, action, 7);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, alignment, composer, 48);
                         int hashVal2 = composer.compoundKeyHash;
-                        runtime.CompositionContext context2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        node.NodeFactory constructor2 = node.NodeSetters.factory;
+                        kotlin.jvm.functions.Function0 constructor2 = app.chat.ComposeBridgeKt.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setMeasurePolicy, rowPolicy);
-                        runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setLocals, context2);
-                        node.NodeSetter updateBlock2 = node.NodeSetters.setCompositeKeyHash;
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context2);
+                        kotlin.jvm.functions.Function2 updateBlock2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
-                            app.albeno.conversation.StateCache.updateCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock2);
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock2);
                         }
-                        runtime.ComposeUtils.setNodeValue(composer, node.NodeSetters.setModifier, content2);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content2);
                         // The row reads as selected when the stored pair equals this pair, so
                         // equal pairs from a rebuilt list still match.
                         boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((kotlin.Pair) selectedState.getValue(), pair);

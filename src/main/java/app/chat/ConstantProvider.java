@@ -27,15 +27,15 @@ public final class ConstantProvider implements ActionCallback {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return ComposeUtils.mutableStateOf(null, StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, StateToken.STRUCTURAL);
             case 4:
-                return ComposeUtils.mutableStateOf(ChatLayoutMode.Inline, StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ChatLayoutMode.Inline, StateToken.STRUCTURAL);
             case 5:
                 // Kinds 5 and 6 both start at zero but are separate states, so they never share a
                 // value.
-                return ComposeUtils.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
             case 6:
-                return ComposeUtils.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
             default:
                 return UniffiLib.a();
         }

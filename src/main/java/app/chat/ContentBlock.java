@@ -23,7 +23,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function2 {
         ((Number) changedArg).intValue();
         // The incoming change flags are ignored and a fixed value derived from 385 is passed on
         // instead.
-        int updatedFlags = f1.d_2.W(385);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         ContentBlocks.show(this.visible, this.anchor, this.content, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ContentLambda implements BiCallback {
         ((Integer) changed).intValue();
         // OR-ing in bit 1 marks the call as forced, so ContentPanel redraws from the captured
         // arguments whatever the incoming mask.
-        ContentPanel.render(this.enabled, this.visible, this.content, (Composer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        ContentPanel.render(this.enabled, this.visible, this.content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,12 +63,12 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Mask 1 marks the replay as forced so ChatScreen does not skip itself.
-                ChatScreenKt2.ChatScreen(this.client, this.title, this.subtitle, this.detail, this.options, this.enabled, this.label, this.onClick, composer, f1.d_2.W(1));
+                ChatScreenKt2.ChatScreen(this.client, this.title, this.subtitle, this.detail, this.options, this.enabled, this.label, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatScreenKt2.ChatScreen(this.client, this.title, this.subtitle, this.detail, this.options, this.enabled, this.label, this.onClick, composer2, f1.d_2.W(1));
+                ChatScreenKt2.ChatScreen(this.client, this.title, this.subtitle, this.detail, this.options, this.enabled, this.label, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		int rootHash = composer.P;
 		androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
-		q2.i_2 nodeConstructor = q2.j_2.b;
+		kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
 		composer.startReusableNode();
 		// While inserting, a new layout node is created; on recomposition the existing node is
 		// reused instead.
@@ -71,18 +71,18 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		else {
 			composer.useNode();
 		}
-		q2.h_2 setMeasurePolicy = q2.j_2.f;
-		f1.d_2.T(composer, setMeasurePolicy, rootPolicy);
-		q2.h_2 setLocals = q2.j_2.e;
-		f1.d_2.T(composer, setLocals, rootLocals);
-		q2.h_2 setHash = q2.j_2.g;
+		kotlin.jvm.functions.Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, rootPolicy);
+		kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+		app.chat.ComposeBridgeKt.set(composer, setLocals, rootLocals);
+		kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
 		// The hash is written only on insertion or when the stored value differs, which avoids
 		// needless node updates.
 		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-			a1.m_2.m(rootHash, composer, rootHash, setHash);
+			app.chat.ComposeBridgeKt.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
 		}
-		q2.h_2 setModifier = q2.j_2.d;
-		f1.d_2.T(composer, setModifier, rootMaterialized);
+		kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+		app.chat.ComposeBridgeKt.set(composer, setModifier, rootMaterialized);
 		// The column and every later layout node repeat the same emit sequence: read hash and
 		// locals, start the node, set policy, locals, hash and modifier.
 		androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
@@ -96,12 +96,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		else {
 			composer.useNode();
 		}
-		f1.d_2.T(composer, setMeasurePolicy, columnPolicy);
-		f1.d_2.T(composer, setLocals, columnLocals);
+		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
+		app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
 		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-			a1.m_2.m(columnHash, composer, columnHash, setHash);
+			app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
 		}
-		f1.d_2.T(composer, setModifier, columnMaterialized);
+		app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
 		androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 		androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 		float smallPadding = 4;
@@ -119,12 +119,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		else {
 			composer.useNode();
 		}
-		f1.d_2.T(composer, setMeasurePolicy, rowPolicy);
-		f1.d_2.T(composer, setLocals, rowLocals);
+		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, rowPolicy);
+		app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
 		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-			a1.m_2.m(rowHash, composer, rowHash, setHash);
+			app.chat.ComposeBridgeKt.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
 		}
-		f1.d_2.T(composer, setModifier, rowMaterialized);
+		app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
 		androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
 		int menuBoxHash = composer.P;
 		androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -136,18 +136,18 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		else {
 			composer.useNode();
 		}
-		f1.d_2.T(composer, setMeasurePolicy, menuBoxPolicy);
-		f1.d_2.T(composer, setLocals, menuBoxLocals);
+		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, menuBoxPolicy);
+		app.chat.ComposeBridgeKt.set(composer, setLocals, menuBoxLocals);
 		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxHash)) {
-			a1.m_2.m(menuBoxHash, composer, menuBoxHash, setHash);
+			app.chat.ComposeBridgeKt.setCompositeKeyHash(menuBoxHash, composer, menuBoxHash, setHash);
 		}
-		f1.d_2.T(composer, setModifier, menuBoxMaterialized);
+		app.chat.ComposeBridgeKt.set(composer, setModifier, menuBoxMaterialized);
 		// Each W(...) group must be closed by a matching q(false); an unbalanced pair corrupts the
 		// slot table.
 		composer.startReplaceGroup(-1307450242);
 		Object toggleSheetRemembered = composer.rememberedValue();
 		androidx.compose.runtime.MutableState showSheet = this.showSheet;
-		f1.s0_2 emptyValue = f1.l_2.a;
+		f1.s0_2 emptyValue = app.chat.ComposeBridgeKt.Empty;
 		// The click lambda is created once and stored; later compositions reuse it because it
 		// captures only the stable showSheet state.
 		if(toggleSheetRemembered == emptyValue) {
@@ -232,12 +232,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			else {
 				composer.useNode();
 			}
-			f1.d_2.T(composer, setMeasurePolicy, searchBoxPolicy);
-			f1.d_2.T(composer, setLocals, searchBoxLocals);
+			app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, searchBoxPolicy);
+			app.chat.ComposeBridgeKt.set(composer, setLocals, searchBoxLocals);
 			if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchBoxHash)) {
-				a1.m_2.m(searchBoxHash, composer, searchBoxHash, setHash);
+				app.chat.ComposeBridgeKt.setCompositeKeyHash(searchBoxHash, composer, searchBoxHash, setHash);
 			}
-			f1.d_2.T(composer, setModifier, searchBoxMaterialized);
+			app.chat.ComposeBridgeKt.set(composer, setModifier, searchBoxMaterialized);
 			composer.startReplaceGroup(-1307345612);
 			// An empty query still opens the search field; the hint text is drawn only while the
 			// query has zero length.
@@ -424,12 +424,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			else {
 				composer.useNode();
 			}
-			f1.d_2.T(composer, setMeasurePolicy, statusPolicy);
-			f1.d_2.T(composer, setLocals, statusLocals);
+			app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, statusPolicy);
+			app.chat.ComposeBridgeKt.set(composer, setLocals, statusLocals);
 			if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
-				a1.m_2.m(statusHash, composer, statusHash, setHash);
+				app.chat.ComposeBridgeKt.setCompositeKeyHash(statusHash, composer, statusHash, setHash);
 			}
-			f1.d_2.T(composer, setModifier, statusMaterialized);
+			app.chat.ComposeBridgeKt.set(composer, setModifier, statusMaterialized);
 			ConversationListParts.statusBox((Boolean)loadedState.getValue(), (String)errorState.getValue() != null, ((List)conversationsState.getValue()).isEmpty(),
 					Strings.get("android-ConversationListScreen-conversation-list-screen-20"), composer, 0);
 			composer.q(true);
@@ -496,12 +496,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		else {
 			composer.useNode();
 		}
-		f1.d_2.T(composer, setMeasurePolicy, buttonPolicy);
-		f1.d_2.T(composer, setLocals, buttonLocals);
+		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, buttonPolicy);
+		app.chat.ComposeBridgeKt.set(composer, setLocals, buttonLocals);
 		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
-			a1.m_2.m(buttonHash, composer, buttonHash, setHash);
+			app.chat.ComposeBridgeKt.setCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
 		}
-		f1.d_2.T(composer, setModifier, buttonMaterialized);
+		app.chat.ComposeBridgeKt.set(composer, setModifier, buttonMaterialized);
 		ChatBubbleKt.icon(AppIcons.fabIcon, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).g, 26, null, composer, 384, 8);
 		composer.q(true);
 		// The two final closes end the button node and the outer box in the order they were

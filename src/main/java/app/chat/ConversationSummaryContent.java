@@ -45,7 +45,7 @@ public final class ConversationSummaryContent implements kotlin.jvm.functions.Fu
         int i = 1;
         int changed = flags;
         changed |= i;
-        changed = f1.d_2.W(changed);
+        changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
         MarkupStripper.ConversationRow(summary, serverId, navState, compact, title, onSelect, composer2, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class CountingCollector implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) source;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    u5.y_2.g(modifier, composer, f1.d_2.W(7));
+                    u5.y_2.g(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

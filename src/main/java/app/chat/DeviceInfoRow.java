@@ -90,22 +90,22 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                    q2.i_2 constructor = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.O) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, q2.j_2.f, columnPolicy);
-                    f1.d_2.T(composer, q2.j_2.e, localMap);
-                    q2.h_2 setKeyHash = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the stored one
                     // differs, avoiding a needless update.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.d_2.T(composer, q2.j_2.d, materializedModifier);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
                     String name = deviceInfo.getName();
                     // A blank device name falls back to a translated default label.
                     if (q6.g_2.i0(name)) {
@@ -167,7 +167,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                         boolean changed = composer.changedInstance(deviceInfo) | composer.changedInstance(deviceLookup) | composer.changedInstance(client);
                         DeviceInfo deviceInfo2 = (DeviceInfo) this.info;
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == f1.l_2.a) {
+                        if (changed || remembered == app.chat.ComposeBridgeKt.Empty) {
                             remembered = new DeviceSelectAction(deviceInfo2, deviceLookup, stateA, stateB, client, stateC, stateD, selfIdState, stateE, stateF, stateG);
                             composer.updateRememberedValue(remembered);
                         }
@@ -207,7 +207,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     boolean changed4 = composer2.changedInstance(requestInfo) | changed3;
                     HistoryRequestInfo requestInfo2 = (HistoryRequestInfo) this.info;
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed4 || remembered2 == f1.l_2.a) {
+                    if (changed4 || remembered2 == app.chat.ComposeBridgeKt.Empty) {
                         remembered2 = new DeviceSelectAction(this.deviceLookup, selfIdState, albenoClient, requestInfo2, stateA, stateB, stateC, stateD, stateE, stateF, stateG);
                         composer2.updateRememberedValue(remembered2);
                     }

@@ -35,13 +35,13 @@ public final class DialogAction implements Function2 {
             case 0:
                 // Setting bit 0 forces the re-invoked row to recompose rather than reuse the
                 // caller's change state.
-                ChatScreenKt.SettingRow(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
+                ChatScreenKt.SettingRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
             case 1:
-                MarkupStripper.item(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
+                MarkupStripper.item(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
             default:
-                Controls.optionRow(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
+                Controls.optionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
         }
     }

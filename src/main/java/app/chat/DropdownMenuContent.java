@@ -59,7 +59,7 @@ public final class DropdownMenuContent implements Function3 {
             ActionCallback actionCallback = this.firstAction;
             boolean firstChanged = composer.changed(actionCallback);
             Object firstRemembered = composer.rememberedValue();
-            StateToken empty = StateEmpty.EMPTY;
+            StateToken empty = app.chat.ComposeBridgeKt.Empty;
             MutableState mutableState = this.menuState;
             // The settings action is rebuilt only when its callback changes; the menu state is the
             // same object every time.

@@ -7,6 +7,6 @@ public final class FlagStateHolder {
 	static {
 		INSTANCE = new FlagStateHolder();
 		// Global flag that starts false and uses the given state equality policy.
-		flagState = f1.d_2.L(Boolean.FALSE, f1.s0_2.N);
+		flagState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.chat.ComposeBridgeKt.structuralPolicy);
 	}
 }

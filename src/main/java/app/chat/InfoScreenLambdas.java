@@ -130,7 +130,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
                     androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                     // The calls from a0() to q(true) must stay together and in this order. The
                     // node is opened, either created through nodeFactory when O is set or reused
                     // through j0(). Next the measure policy, local map, key hash and modifier are
@@ -142,15 +142,15 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    f1.d_2.T(composerImpl, q2.j_2.f, measurePolicy);
-                    f1.d_2.T(composerImpl, q2.j_2.e, localMap);
-                    q2.h_2 setKeyHash = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composerImpl, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                    app.chat.ComposeBridgeKt.set(composerImpl, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is rewritten only when O is set, or when the stored value
                     // differs from keyHash. An unchanged hash on a reused node skips the write.
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        a1.m_2.m(keyHash, composerImpl, keyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    f1.d_2.T(composerImpl, q2.j_2.d, materialized);
+                    app.chat.ComposeBridgeKt.set(composerImpl, app.chat.ComposeBridgeKt.SetModifier, materialized);
                     // Per the trailing mask arguments, 390 and 8, the icon's size is passed
                     // explicitly as 20 here. Cases 3, 28 and the default pass 0 with mask 12
                     // instead.

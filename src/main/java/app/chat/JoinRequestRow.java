@@ -81,7 +81,7 @@ public final class JoinRequestRow implements Function3 {
             // stale server, request or callback.
             boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.serverId) | composer.changedInstance(this.request) | composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState) | composer.changed(this.fourthState) | composer.changed(this.onDone);
             Object remembered = composer.rememberedValue();
-            PendingDefaults empty = StateEmpty.EMPTY;
+            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
             // EMPTY means nothing has been remembered yet in this slot, which happens on first
             // composition.
             if (changed || remembered == empty) {

@@ -27,7 +27,7 @@ public final class LinkPreviewLambda implements kotlin.jvm.functions.Function2 {
         ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Setting bit 1 of the changed mask forces recomposition instead of a skip.
-        ChatWidgets.LinkPreviewCard(this.$preview, this.$modifier, this.$viewportWidthPx, this.$viewportHeightPx, this.$finalShowLocation, composer, f1.d_2.W(this.$changed | 1));
+        ChatWidgets.LinkPreviewCard(this.$preview, this.$modifier, this.$viewportWidthPx, this.$viewportHeightPx, this.$finalShowLocation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.albeno.conversation.StateCache;
 import androidx.compose.runtime.Composer;
-import f1.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import f1.ComposeUtils;
 import f1.StateEmpty;
 import h6.ActionCallback;
@@ -19,8 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import q0.RowColumnLayout;
 import androidx.compose.foundation.layout.Arrangement;
 import q2.ComposeNode;
-import q2.NodeFactory;
-import q2.NodeUpdate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import q2.NodeUpdaters;
 import r0.ListItemScope;
 import r1.Alignments;
@@ -114,10 +114,10 @@ public final class ListItemContent implements Function3 {
             final MeasurePolicy policy = RowColumnLayout.measure(
                 spacing, Alignments.Top, comp, 6);
             final int compKey = comp.compoundKeyHash;
-            final CompositionContext ctx = comp.currentCompositionContext();
+            final CompositionLocalMap ctx = comp.currentCompositionContext();
             final Modifier mat = ComposedModifierKt.materialize(comp, mod);
             ComposeNode.Companion.getClass();
-            final NodeFactory ctor = NodeUpdaters.Constructor;
+            final Function0 ctor = app.chat.ComposeBridgeKt.Constructor;
             comp.startNode();
             if (comp.inserting) {
               comp.createNode(ctor);
@@ -125,14 +125,14 @@ public final class ListItemContent implements Function3 {
               comp.useNode();
             }
 
-            ComposeUtils.set(comp, NodeUpdaters.SetMeasurePolicy, policy);
-            ComposeUtils.set(comp, NodeUpdaters.SetCompositionContext, ctx);
-            final NodeUpdate block = NodeUpdaters.UpdateBlock;
+            app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetMeasurePolicy, policy);
+            app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, ctx);
+            final Function2 block = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             if (comp.inserting || !Intrinsics.equal(comp.rememberedValue(), compKey)) {
-              StateCache.update(compKey, comp, compKey, block);
+              app.chat.ComposeBridgeKt.setCompositeKeyHash(compKey, comp, compKey, block);
             }
 
-            ComposeUtils.set(comp, NodeUpdaters.SetModifier, mat);
+            app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetModifier, mat);
 
             comp.startReplaceableGroup(-514175884);
             final Iterator it = accountsList.iterator();
@@ -154,7 +154,7 @@ public final class ListItemContent implements Function3 {
                 // id changes.
                 final boolean anyChg = chgClient | chgCoro | chgMap | chgId;
                 Object rememberedCoro = comp.rememberedValue();
-                if (anyChg || rememberedCoro == StateEmpty.Empty) {
+                if (anyChg || rememberedCoro == app.chat.ComposeBridgeKt.Empty) {
                   rememberedCoro = new ChatInfoLoader(capturedClient, account, imageCache, accountId,
                       null);
                   comp.updateRememberedValue(rememberedCoro);
@@ -185,7 +185,7 @@ public final class ListItemContent implements Function3 {
                 Object clickAction = comp.rememberedValue();
                 // Each tile's click action captures its own id, so one shared handler can tell the
                 // tiles apart.
-                if (clickChg | accChg || clickAction == StateEmpty.Empty) {
+                if (clickChg | accChg || clickAction == app.chat.ComposeBridgeKt.Empty) {
                   final DeferredCallback deferred = new DeferredCallback(accountId, clickFn);
                   comp.updateRememberedValue(deferred);
                   clickAction = deferred;
@@ -199,10 +199,10 @@ public final class ListItemContent implements Function3 {
                 final BoxMeasurePolicy boxPolicy = LayoutFunctions.boxMeasure(
                     Alignments.TopStart, false);
                 final int boxKey = comp.compoundKeyHash;
-                final CompositionContext boxCtx = comp.currentCompositionContext();
+                final CompositionLocalMap boxCtx = comp.currentCompositionContext();
                 final Modifier boxMat = ComposedModifierKt.materialize(comp, pillMod);
                 ComposeNode.Companion.getClass();
-                final NodeFactory boxCtor = NodeUpdaters.Constructor;
+                final Function0 boxCtor = app.chat.ComposeBridgeKt.Constructor;
                 comp.startNode();
                 if (comp.inserting) {
                   comp.createNode(boxCtor);
@@ -210,14 +210,14 @@ public final class ListItemContent implements Function3 {
                   comp.useNode();
                 }
 
-                ComposeUtils.set(comp, NodeUpdaters.SetMeasurePolicy, boxPolicy);
-                ComposeUtils.set(comp, NodeUpdaters.SetCompositionContext, boxCtx);
-                final NodeUpdate boxBlock = NodeUpdaters.UpdateBlock;
+                app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
+                app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, boxCtx);
+                final Function2 boxBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 if (comp.inserting || !Intrinsics.equal(comp.rememberedValue(), boxKey)) {
-                  StateCache.update(boxKey, comp, boxKey, boxBlock);
+                  app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKey, comp, boxKey, boxBlock);
                 }
 
-                ComposeUtils.set(comp, NodeUpdaters.SetModifier, boxMat);
+                app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetModifier, boxMat);
 
                 // Image, once it is cached
                 final ImageBitmapWrapper avatarBmp = (ImageBitmapWrapper) imageCache.get(accountId);

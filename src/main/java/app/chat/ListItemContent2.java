@@ -139,20 +139,20 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                q2.i_2 factory = q2.j_2.b;
+                kotlin.jvm.functions.Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                 composer6.startReusableNode();
                 if (composer6.O) {
                     composer6.createNode(factory);
                 } else {
                     composer6.useNode();
                 }
-                f1.d_2.T(composer6, q2.j_2.f, measurePolicy);
-                f1.d_2.T(composer6, q2.j_2.e, localMap);
-                q2.h_2 setHash = q2.j_2.g;
+                app.chat.ComposeBridgeKt.set(composer6, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                app.chat.ComposeBridgeKt.set(composer6, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i))) {
-                    StateCache.setCompositeKeyHash(i, composer6, i, setHash);
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(i, composer6, i, setHash);
                 }
-                f1.d_2.T(composer6, q2.j_2.d, modifier);
+                app.chat.ComposeBridgeKt.set(composer6, app.chat.ComposeBridgeKt.SetModifier, modifier);
                 List list = ServerMembersScreenKt.topPeriods;
                 String action = modLogEntryInfo.getAction();
                 // Known action codes map to translated phrases. Any other code is shown as it is.

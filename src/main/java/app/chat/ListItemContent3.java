@@ -22,7 +22,7 @@ import app.task.Scaffold;
 import app.task.ThemeColors;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 import servers.ChatRepository;
@@ -127,7 +127,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     // lambda on every recomposition.
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(summary);
                     Object cached = composer.rememberedValue();
-                    if (invalid || cached == StateEmpty.EMPTY) {
+                    if (invalid || cached == app.chat.ComposeBridgeKt.Empty) {
                         cached = new SelectionCallbackLambda(onOpen, 0, summary);
                         composer.updateRememberedValue(cached);
                     }
@@ -163,7 +163,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     composer2.startReplaceGroup(-1443134414);
                     boolean invalid2 = composer2.changed(onSelect) | composer2.changedInstance(server);
                     Object cached2 = composer2.rememberedValue();
-                    if (invalid2 || cached2 == StateEmpty.EMPTY) {
+                    if (invalid2 || cached2 == app.chat.ComposeBridgeKt.Empty) {
                         cached2 = new SelectionCallbackLambda(onSelect, 1, server);
                         composer2.updateRememberedValue(cached2);
                     }
@@ -188,9 +188,9 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    ComposeUtils.setNodeValue(composer2, setMeasurePolicy, rowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, rowPolicy);
                     NodeSetter setLocals = UiNodeSetters.setLocals;
-                    ComposeUtils.setNodeValue(composer2, setLocals, locals);
+                    app.chat.ComposeBridgeKt.set(composer2, setLocals, locals);
                     NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids rewriting a node that has not changed.
@@ -198,7 +198,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         CompositeKeys.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
-                    ComposeUtils.setNodeValue(composer2, setModifier, materialized);
+                    app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized);
                     // The icon is the row's first child, placed before the text column, so it
                     // shows on the start side.
                     ChatRepository.ServerIcon((AlbenoClient) this.source, server.getId(), server.getName(), composer2, 0);
@@ -213,12 +213,12 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer2, setMeasurePolicy, columnPolicy);
-                    ComposeUtils.setNodeValue(composer2, setLocals, locals2);
+                    app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer2, setLocals, locals2);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         CompositeKeys.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                     }
-                    ComposeUtils.setNodeValue(composer2, setModifier, materialized2);
+                    app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized2);
                     Scaffold.Text(server.getName(), null, 0L, ColorUtils.sp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
                     // Owners see a fixed resource string, and everyone else sees their role name.
                     String name = server.isOwner() ? StringResources.get("android-ServerListScreen-server-list-screen-6") : server.getRoleName();

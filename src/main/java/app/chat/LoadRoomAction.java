@@ -28,7 +28,7 @@ public final class LoadRoomAction implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of flags before passing them on is applied the same way here as elsewhere.
-        MarkupStripper.renderRoom(this.participantState, this.map, this.set, this.modifier, this.onLoadMessages, composer, f1.d_2.W(this.flags | 1));
+        MarkupStripper.renderRoom(this.participantState, this.map, this.set, this.modifier, this.onLoadMessages, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

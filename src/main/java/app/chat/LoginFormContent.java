@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
@@ -70,10 +70,10 @@ public final class LoginFormContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.vertical, Alignments.horizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-            NodeConstructor factory = NodeSetters.constructor;
+            Function0 factory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             // A layout node is created only on first insertion. On recomposition the existing node
             // is reused, and only its properties are updated below.
@@ -82,21 +82,21 @@ public final class LoginFormContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUtils.update(composer, NodeSetters.setLocalMap, localMap);
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is applied only on insertion or when the remembered value differs, so
             // an unchanged hash costs no node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StateCache.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils.update(composer, NodeSetters.setModifier, materialized);
+            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             String text = (String) this.textState.getValue();
             boolean textEnabled = !ChatRepository.readFlag(this.busyState);
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceGroup(-476637180);
             Object remembered = composer.rememberedValue();
-            PendingDefaults empty = StateEmpty.EMPTY;
+            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
             // The updater is built only when the slot is empty, so the first textState it captures
             // stays in use for the life of this slot.
             if (remembered == empty) {

@@ -74,7 +74,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             androidx.compose.runtime.CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
 
-            q2.i_2 constructor = q2.j_2.b;
+            kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, context, hash and modifier. Changing the
             // order breaks node reuse across recompositions.
@@ -84,18 +84,18 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.useNode();
             }
-            q2.h_2 setPolicy = q2.j_2.f;
-            f1.d_2.T(composer, setPolicy, columnPolicy);
-            q2.h_2 setContext = q2.j_2.e;
-            f1.d_2.T(composer, setContext, ctx);
-            q2.h_2 setHash = q2.j_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setContext = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+            app.chat.ComposeBridgeKt.set(composer, setContext, ctx);
+            kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The composite hash is written only when inserting or when the stored value differs,
             // so unchanged nodes avoid an extra write.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                a1.m_2.m(hash, composer, hash, setHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.d_2.T(composer, setModifier, modifier);
+            kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, modifier);
 
             // ── Logo ─────────────────────────────────────────────────────────
              androidx.compose.ui.Modifier  extractedLogoModifier;
@@ -114,12 +114,12 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.useNode();
             }
-            f1.d_2.T(composer, setPolicy, rowPolicy);
-            f1.d_2.T(composer, setContext, ctx2);
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setContext, ctx2);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                a1.m_2.m(hash2, composer, hash2, setHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(hash2, composer, hash2, setHash);
             }
-            f1.d_2.T(composer, setModifier, modifier2);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, modifier2);
 
             // Logo background
             u.c_2.b(k6.a_2.v(stream.albeno.R.drawable.ic_launcher_background, composer), null, fillMax, null, null, 0.0f, composer, 432, 120);
@@ -204,12 +204,12 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.useNode();
             }
-            f1.d_2.T(composer, setPolicy, picker);
-            f1.d_2.T(composer, setContext, pickerCtx);
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, picker);
+            app.chat.ComposeBridgeKt.set(composer, setContext, pickerCtx);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
-                a1.m_2.m(pickerHash, composer, pickerHash, setHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(pickerHash, composer, pickerHash, setHash);
             }
-            f1.d_2.T(composer, setModifier, pickerModifier);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, pickerModifier);
 
             // Labels are resolved in the order Password, Phrase, KeyOnly; this order sets the
             // left-to-right order of the picker cells.
@@ -381,7 +381,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                // otherwise the remembered instance is reused, so the cell's modifier stays stable.
                boolean inputsChanged = composer.changed(this.onModeChange) | composer.changed(modeItem);
                Object remembered = composer.rememberedValue();
-               if (inputsChanged || remembered == f1.l_2.a) {
+               if (inputsChanged || remembered == app.chat.ComposeBridgeKt.Empty) {
                   remembered = new ArgCallback(this.onModeChange, 7, modeItem);
                   composer.updateRememberedValue(remembered);
                }

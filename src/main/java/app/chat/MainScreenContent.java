@@ -30,8 +30,8 @@ import material.Widgets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.StringOutline;
 import outline.Outlined;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -40,7 +40,7 @@ import room.SlotContentHost;
 import rooms.RoomComposables2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyObject;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
@@ -60,7 +60,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Composable body with two layouts, chosen by which constructor ran. Variant 0 draws the main
  * screen and variant 1 draws the send button. The Object fields hold different types per variant:
  * roomController is a BackgroundController or a ChatScope, activity is a MainActivity or a
- * AlbenoClient, and uiCallbacks is an AppNavigator or a Function0.
+ * AlbenoClient, and uiCallbacks is a PrefsStore or a Function0.
  */
 public final class MainScreenContent implements Function2 {
     public final int variant;
@@ -86,7 +86,7 @@ public final class MainScreenContent implements Function2 {
     /**
      * Variant 0 constructor. roomId may be null; the room bar is then never shown.
      */
-    public MainScreenContent(MutableState mutableState, BackgroundController backgroundController, String str, MutableState mutableState2, MainActivity mainActivity, AppNavigator appNavigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public MainScreenContent(MutableState mutableState, BackgroundController backgroundController, String str, MutableState mutableState2, MainActivity mainActivity, PrefsStore appNavigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.variant = 0;
         this.textState = mutableState;
         this.roomController = backgroundController;
@@ -147,7 +147,7 @@ public final class MainScreenContent implements Function2 {
                     MutableState messageState = this.textState;
                     String message = (String) messageState.getValue();
                     composer.startReplaceableGroup(-1636802243);
-                    EmptyObject empty = ComposerCompanion.Empty;
+                    EmptyObject empty = app.chat.ComposeBridgeKt.Empty;
                     // The dialog shows only while the message state is non-null. The enclosing
                     // group is always started and ended, so the slot layout stays the same whether
                     // the dialog is present or not.
@@ -172,7 +172,7 @@ public final class MainScreenContent implements Function2 {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     BackgroundController controller = (BackgroundController) this.roomController;
                     MainActivity mainActivity = (MainActivity) this.activity;
-                    AppNavigator navigator = (AppNavigator) this.uiCallbacks;
+                    PrefsStore navigator = (PrefsStore) this.uiCallbacks;
                     // The outer column fills the whole screen. Children stack top to bottom:
                     // optional banner, weighted content box, optional update notice, optional room
                     // bar.
@@ -181,24 +181,24 @@ public final class MainScreenContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
                     Updater.set(composer, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
                     Updater.set(composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. This avoids a redundant node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Outlined.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     composer.startReplaceableGroup(-1856606909);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -262,7 +262,7 @@ public final class MainScreenContent implements Function2 {
                     Updater.set(composer, setMeasurePolicy, boxPolicy);
                     Updater.set(composer, setLocals, boxLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        Outlined.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, boxModifier);
                     // Exactly one branch renders per state. Each branch opens its own group key,
@@ -389,13 +389,13 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue10);
                             }
                             Function2 onSelect = (Function2) rememberedValue10;
-                            Object rememberedValue11 = Outlined.switchGroup(composer, false, -988528972);
+                            Object rememberedValue11 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988528972);
                             if (rememberedValue11 == empty) {
                                 rememberedValue11 = new ActionRunnable2(screenState, 28);
                                 composer.updateRememberedValue(rememberedValue11);
                             }
                             Function0 firstAction = (Function0) rememberedValue11;
-                            Object rememberedValue12 = Outlined.switchGroup(composer, false, -988526252);
+                            Object rememberedValue12 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988526252);
                             if (rememberedValue12 == empty) {
                                 rememberedValue12 = new ActionRunnable2(screenState, 29);
                                 composer.updateRememberedValue(rememberedValue12);
@@ -432,7 +432,7 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue13);
                             }
                             Function1 onPaletteChange = (Function1) rememberedValue13;
-                            Object rememberedValue14 = Outlined.switchGroup(composer, false, -988503814);
+                            Object rememberedValue14 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988503814);
                             if (rememberedValue14 == empty) {
                                 rememberedValue14 = new ResetStateAction3(screenState, 0);
                                 composer.updateRememberedValue(rememberedValue14);
@@ -513,7 +513,7 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue18);
                             }
                             Function2 onSelect = (Function2) rememberedValue18;
-                            Object rememberedValue19 = Outlined.switchGroup(composer, false, -988398982);
+                            Object rememberedValue19 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988398982);
                             if (rememberedValue19 == empty) {
                                 rememberedValue19 = new ResetStateAction3(screenState, 1);
                                 composer.updateRememberedValue(rememberedValue19);
@@ -551,13 +551,13 @@ public final class MainScreenContent implements Function2 {
                             Function0 onClose = (Function0) rememberedValue21;
                             // switchGroup ends the previous remember group and starts the next,
                             // returning that group's stored value.
-                            Object rememberedValue22 = Outlined.switchGroup(composer, false, -988372204);
+                            Object rememberedValue22 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988372204);
                             if (rememberedValue22 == empty) {
                                 rememberedValue22 = new ActionRunnable2(screenState, 26);
                                 composer.updateRememberedValue(rememberedValue22);
                             }
                             Function0 firstAction = (Function0) rememberedValue22;
-                            Object rememberedValue23 = Outlined.switchGroup(composer, false, -988369708);
+                            Object rememberedValue23 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988369708);
                             if (rememberedValue23 == empty) {
                                 rememberedValue23 = new ActionRunnable2(screenState, 27);
                                 composer.updateRememberedValue(rememberedValue23);
@@ -679,7 +679,7 @@ public final class MainScreenContent implements Function2 {
                     Function0 actionCallback = (Function0) this.uiCallbacks;
                     Object rememberedValue27 = composer2.rememberedValue();
                     // Empty marks the first composition, when nothing has been remembered yet.
-                    if (anyChanged || rememberedValue27 == ComposerCompanion.Empty) {
+                    if (anyChanged || rememberedValue27 == app.chat.ComposeBridgeKt.Empty) {
                         ChannelSendAction sendAction = new ChannelSendAction(this.settingsState, this.urlState, this.peersState, this.replyState, this.clientState, this.connectionState,
                                 mutableState, this.pendingTextState, this.titleState, this.subtitleState, this.nodeInfoState, this.hintState, this.rulesState, this.statusState,
                                 actionCallback, this.roomId, albenoClient, chatScope);

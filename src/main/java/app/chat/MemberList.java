@@ -12,13 +12,13 @@ import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import lazy.ListItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
@@ -103,29 +103,29 @@ public final class MemberList extends LambdaBase implements Function4 {
             composer.startReplaceGroup(-178014121);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             // Emits the layout node and applies its policy, locals, key hash and modifier.
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.create;
+            Function0 factory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils.set(composer, NodeSetters.setModifier, modifier);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
             composer.startReplaceGroup(249136611);
             boolean owner = serverMemberInfo.isOwner();
-            PendingDefaults empty = StateEmpty.EMPTY;
+            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
             ActionCallback actionCallback;
             // Owners, and any member while busy, get a null callback, so their card cannot be
             // clicked to open the menu.

@@ -65,7 +65,7 @@ public final class MemberListItem implements ItemContent {
             // keeps the same remembered instance across recompositions.
             boolean changed = $composer.changed(member);
             Object value = $composer.rememberedValue();
-            StateEmpty empty = PendingDefaults.EMPTY;
+            StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
             MessageList keys = selectedKeys;
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // builds the callback.
@@ -81,7 +81,7 @@ public final class MemberListItem implements ItemContent {
             int hash21 = $composer.compoundKeyHash;
             CompositionLocalMap localScope7 = $composer.currentCompositionLocalScope();
             Modifier mod7 = ModifierLayout.resolve($composer, modifier17);
-            NodeInit factory7 = NodeSetters.constructor;
+            NodeInit factory7 = app.chat.ComposeBridgeKt.Constructor;
             // Emit the row node, reusing an existing one when not inserting
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -89,15 +89,15 @@ public final class MemberListItem implements ItemContent {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set($composer, NodeSetters.policySetter, measurer4);
-            ComposeUtils.set($composer, NodeSetters.contextSetter, localScope7);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.policySetter, measurer4);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.contextSetter, localScope7);
             NodeUpdate updaterFn2 = NodeSetters.updater;
             // The compound key hash is re-stored only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash21)) {
                 StateCache.updateNode(hash21, $composer, hash21, updaterFn2);
             }
-            ComposeUtils.set($composer, NodeSetters.modifierSetter, mod7);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.modifierSetter, mod7);
             // The checked state is read from selectedKeys on every recomposition, not remembered,
             // so it follows the list's current content.
             boolean isChecked2 = keys.contains(member.id);

@@ -80,7 +80,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 // assign the wrong role.
                 boolean invalid = composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.serverId) | composer.changedInstance(this.memberInfo) | composer.changedInstance(serverRole);
                 Object cached = composer.rememberedValue();
-                f1.s0_2 empty = f1.l_2.a;
+                f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
                 if (invalid || cached == empty) {
                     cached = new JoinRoomAction2(this.scope, this.menuOpen, this.busy, this.client, this.serverId, this.memberInfo, serverRole, this.currentUserId, this.errorState, this.roles, this.loading, this.saving, this.selectedMember, this.pendingAction, this.expanded, this.dirty);
                     composer.updateRememberedValue(cached);
@@ -101,7 +101,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1955513748);
                 boolean invalid2 = composer.changedInstance(this.memberInfo);
                 Object cached2 = composer.rememberedValue();
-                if (invalid2 || cached2 == f1.l_2.a) {
+                if (invalid2 || cached2 == app.chat.ComposeBridgeKt.Empty) {
                     // The trailing 0 selects which action SelectMemberAction performs; here it
                     // works on timeoutState.
                     cached2 = new SelectMemberAction(this.memberInfo, this.menuOpen, this.timeoutState, 0);
@@ -119,7 +119,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1955498968);
                 boolean invalid3 = composer.changedInstance(this.memberInfo);
                 Object cached3 = composer.rememberedValue();
-                if (invalid3 || cached3 == f1.l_2.a) {
+                if (invalid3 || cached3 == app.chat.ComposeBridgeKt.Empty) {
                     // Index 1 routes the selection to kickAction and index 2 below routes it to
                     // banAction; the index must match the state passed in.
                     cached3 = new SelectMemberAction(this.memberInfo, this.menuOpen, this.kickAction, 1);
@@ -131,7 +131,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1955488858);
                 boolean invalid4 = composer.changedInstance(this.memberInfo);
                 Object cached4 = composer.rememberedValue();
-                if (invalid4 || cached4 == f1.l_2.a) {
+                if (invalid4 || cached4 == app.chat.ComposeBridgeKt.Empty) {
                     cached4 = new SelectMemberAction(this.memberInfo, this.menuOpen, this.banAction, 2);
                     composer.updateRememberedValue(cached4);
                 }

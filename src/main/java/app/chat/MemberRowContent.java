@@ -61,7 +61,7 @@ public final class MemberRowContent implements kotlin.jvm.functions.Function2 {
                     | composer.changed(roomName)
                     | composer.changedInstance(memberInfo);
             Object cached = composer.rememberedValue();
-            if (changed || cached == f1.l_2.a) {
+            if (changed || cached == app.chat.ComposeBridgeKt.Empty) {
                 cached = new LoadMembersAction(volumeState, localState, mutedState, deafenedState, errorState, hoverState, speakingState, focusState, loadingState, dialogState, pinnedState, selectedState, roomName, memberInfo, client, viewModel);
                 composer.updateRememberedValue(cached);
             }

@@ -30,7 +30,7 @@ public final class MessageListUpdater implements kotlin.jvm.functions.Function2 
     public final Object b(Object p0, Object p1) {
         // Sets bit 1 on the stored flags before adapting them, so every call passes that bit
         // regardless of the caller's flags.
-        int adaptedFlags = f1.d_2.W(this.flags | 1);
+        int adaptedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (kindIndex) {
             case 0: {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;

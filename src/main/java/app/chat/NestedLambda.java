@@ -15,7 +15,7 @@ public final class NestedLambda implements kotlin.jvm.functions.Function2 {
     public final Object b(Object obj, Object obj2) {
         obj = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).getClass();
-        int changed = f1.d_2.W(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The three captured fields are passed in constructor order; the trailing int given to the
         // constructor is not stored.
         ChatScreenKt.NotificationToggles(this.first, this.second, this.content, (androidx.compose.runtime.Composer)obj, changed);

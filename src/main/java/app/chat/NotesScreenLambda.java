@@ -133,7 +133,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        f1.s0_2 emptySlot = f1.l_2.a;
+        f1.s0_2 emptySlot = app.chat.ComposeBridgeKt.Empty;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -167,7 +167,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    q2.i_2 nodeFactory = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                     // Each layout node follows the same order: start the node, create it when
                     // inserting or reuse it otherwise, then set policy, locals, hash and modifier.
                     // Changing this order breaks node reuse on recomposition.
@@ -177,18 +177,18 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    q2.h_2 setPolicy = q2.j_2.f;
-                    f1.d_2.T(composer, setPolicy, rowPolicy);
-                    q2.h_2 setLocals = q2.j_2.e;
-                    f1.d_2.T(composer, setLocals, rowLocals);
-                    q2.h_2 setHash = q2.j_2.g;
+                    kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                    app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite hash is only rewritten on insert or when the stored value
                     // differs from the current one.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        a1.m_2.m(rowHash, composer, rowHash, setHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.d_2.T(composer, setModifier, rowMaterialized);
+                    kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
                     androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = NotesScreenIcons.backIcon;
                     c1.w1_2.d(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
                     kotlin.text.Regex pattern = TextRules.pattern;
@@ -227,12 +227,12 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            f1.d_2.T(composer, setPolicy, avatarPolicy);
-                            f1.d_2.T(composer, setLocals, avatarLocals);
+                            app.chat.ComposeBridgeKt.set(composer, setPolicy, avatarPolicy);
+                            app.chat.ComposeBridgeKt.set(composer, setLocals, avatarLocals);
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
-                                a1.m_2.m(avatarHash, composer, avatarHash, setHash);
+                                app.chat.ComposeBridgeKt.setCompositeKeyHash(avatarHash, composer, avatarHash, setHash);
                             }
-                            f1.d_2.T(composer, setModifier, avatarMaterialized);
+                            app.chat.ComposeBridgeKt.set(composer, setModifier, avatarMaterialized);
                             String initials = NameFormat.initials(name);
                             long textColor = AvatarColors.content(colorKey);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
@@ -273,12 +273,12 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, setPolicy, columnPolicy);
-                    f1.d_2.T(composer, setLocals, columnLocals);
+                    app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        a1.m_2.m(columnHash, composer, columnHash, setHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    f1.d_2.T(composer, setModifier, columnMaterialized);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
                     androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int titleRowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -289,12 +289,12 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, setPolicy, titleRowPolicy);
-                    f1.d_2.T(composer, setLocals, titleRowLocals);
+                    app.chat.ComposeBridgeKt.set(composer, setPolicy, titleRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, titleRowLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                        a1.m_2.m(titleRowHash, composer, titleRowHash, setHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(titleRowHash, composer, titleRowHash, setHash);
                     }
-                    f1.d_2.T(composer, setModifier, titleRowMaterialized);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, titleRowMaterialized);
                     String value = (String) headerState.getValue();
                     androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.a;
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
@@ -334,12 +334,12 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f1.d_2.T(composer, setPolicy, subtitlePolicy);
-                        f1.d_2.T(composer, setLocals, subtitleLocals);
+                        app.chat.ComposeBridgeKt.set(composer, setPolicy, subtitlePolicy);
+                        app.chat.ComposeBridgeKt.set(composer, setLocals, subtitleLocals);
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleHash)) {
-                            a1.m_2.m(subtitleHash, composer, subtitleHash, setHash);
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(subtitleHash, composer, subtitleHash, setHash);
                         }
-                        f1.d_2.T(composer, setModifier, subtitleMaterialized);
+                        app.chat.ComposeBridgeKt.set(composer, setModifier, subtitleMaterialized);
                         boolean noNotes = ((List) notes.getValue()).isEmpty();
                         // With notes present the subtitle goes through q0 with an ellipsis, a dot
                         // and a space; without notes the text is shown as given.
@@ -397,12 +397,12 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, setPolicy, menuBoxPolicy);
-                    f1.d_2.T(composer, setLocals, menuBoxLocals);
+                    app.chat.ComposeBridgeKt.set(composer, setPolicy, menuBoxPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, menuBoxLocals);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxHash)) {
-                        a1.m_2.m(menuBoxHash, composer, menuBoxHash, setHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(menuBoxHash, composer, menuBoxHash, setHash);
                     }
-                    f1.d_2.T(composer, setModifier, menuBoxMaterialized);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, menuBoxMaterialized);
                     composer.startReplaceGroup(-254571719);
                     androidx.compose.runtime.MutableState selectedFlag = this.selectedFlag;
                     boolean menuOpenChanged = composer.changed(selectedFlag);

@@ -17,7 +17,7 @@ public final class PaddingContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed changed mask 7 is passed rather than the caller's value.
-        ColorUtils.Gap(this.spacing, composer, f1.d_2.W(7));
+        ColorUtils.Gap(this.spacing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return kotlin.Unit.INSTANCE;
     }
 }

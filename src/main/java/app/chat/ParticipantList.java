@@ -40,7 +40,7 @@ public abstract class ParticipantList {
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            q2.i_2 nodeFactory = q2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             // When inserting, a new layout node is created, and otherwise the existing one is
             // reused. The setters below must follow in this order for every node.
@@ -49,18 +49,18 @@ public abstract class ParticipantList {
             } else {
                 composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.d_2.T(composer, setMeasurePolicy, columnPolicy);
-            q2.h_2 setLocals = q2.j_2.e;
-            f1.d_2.T(composer, setLocals, columnLocals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+            app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+            app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is stored only on insertion or when it differs, which avoids redundant
             // writes on recomposition.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                a1.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.d_2.T(composer, setModifier, columnMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
             float width = ((l3.e_2) borderWidth.getValue()).I;
             long color = ((y1.v_2) borderColor.getValue()).a;
             v0.d_2 shape = v0.e_2.a;
@@ -76,12 +76,12 @@ public abstract class ParticipantList {
             } else {
                 composer.useNode();
             }
-            f1.d_2.T(composer, setMeasurePolicy, boxPolicy);
-            f1.d_2.T(composer, setLocals, boxLocals);
+            app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, boxPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, boxLocals);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                a1.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            f1.d_2.T(composer, setModifier, boxMaterialized);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, boxMaterialized);
             // Only the client's change bits are forwarded, with 0x180 marking the size as static.
             x4.s_2.f(client, avatar.userId, 40, avatar.name, null, composer, flags & 0xe | 0x180, 16);
             composer.q(true);
@@ -135,20 +135,20 @@ public abstract class ParticipantList {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            q2.i_2 nodeFactory = q2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f1.d_2.T(composer, q2.j_2.f, rowPolicy);
-            f1.d_2.T(composer, q2.j_2.e, locals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.d_2.T(composer, q2.j_2.d, materialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             composer.startReplaceGroup(-86522297);
             int size = list.size();
             int index = 0;

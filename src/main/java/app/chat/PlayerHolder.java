@@ -6,7 +6,7 @@ import coroutines.JobImpl;
 import runtime.ComposeUtils;
 import runtime.FloatState;
 import runtime.PendingDefaults;
-import runtime.PendingResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Playback state is held in static fields and shared by every caller.
@@ -15,8 +15,8 @@ public abstract class PlayerHolder {
     public static MediaPlayer player;
     public static JobImpl playbackJob;
 
-    public static final PendingResult currentTrack = ComposeUtils.mutableStateOf(null, PendingDefaults.DEFAULT_POLICY);
-    public static final FloatState volume = ComposeUtils.mutableFloatStateOf(0.0f);
+    public static final MutableState currentTrack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, PendingDefaults.DEFAULT_POLICY);
+    public static final FloatState volume = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     /**
      * The job is cancelled before the player is touched. stop() may throw in some player states,

@@ -185,20 +185,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       int rootKey = f1.d_2.E(composer);
       androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
-      q2.i_2 rootFactory = q2.j_2.a();
+      kotlin.jvm.functions.Function0 rootFactory = q2.j_2.a();
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(rootFactory);
       } else {
          composer.useNode();
       }
-      f1.d_2.T(composer, q2.j_2.c(), rootMeasure);
-      f1.d_2.T(composer, q2.j_2.e(), rootLocals);
-      q2.h_2 rootSetHash = q2.j_2.b();
+      app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), rootMeasure);
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), rootLocals);
+      kotlin.jvm.functions.Function2 rootSetHash = app.chat.ComposeBridgeKt.Constructor();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-         a1.m_2.m(rootKey, composer, rootKey, rootSetHash);
+         app.chat.ComposeBridgeKt.setCompositeKeyHash(rootKey, composer, rootKey, rootSetHash);
       }
-      f1.d_2.T(composer, q2.j_2.d(), rootMaterialized);
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), rootMaterialized);
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier);
       float small = 4;
@@ -208,20 +208,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       int headerKey = f1.d_2.E(composer);
       androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
-      q2.i_2 headerFactory = q2.j_2.a();
+      kotlin.jvm.functions.Function0 headerFactory = q2.j_2.a();
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(headerFactory);
       } else {
          composer.useNode();
       }
-      f1.d_2.T(composer, q2.j_2.c(), headerMeasure);
-      f1.d_2.T(composer, q2.j_2.e(), headerLocals);
-      q2.h_2 headerSetHash = q2.j_2.b();
+      app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), headerMeasure);
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), headerLocals);
+      kotlin.jvm.functions.Function2 headerSetHash = app.chat.ComposeBridgeKt.Constructor();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-         a1.m_2.m(headerKey, composer, headerKey, headerSetHash);
+         app.chat.ComposeBridgeKt.setCompositeKeyHash(headerKey, composer, headerKey, headerSetHash);
       }
-      f1.d_2.T(composer, q2.j_2.d(), headerMaterialized);
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), headerMaterialized);
       // In this method every composer.W is closed by a composer.t on every path, including
       // branches that draw nothing. Unbalanced pairs would break every group after them.
       composer.startReplaceGroup(-1680452348);
@@ -234,7 +234,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       // empty marker. The cached blocks below follow the same rule, so any value a callback
       // captures must also be in its change check, or the old value stays in use.
       Object backAction = composer.rememberedValue();
-      f1.s0_2 empty = f1.l_2.a;
+      f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
       if (backChanged || backAction == empty) {
          backAction = new SectionAction(onBack, sectionState, 2);
          composer.updateRememberedValue(backAction);
@@ -267,20 +267,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int profileKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier profileMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, profileModifier);
-         q2.i_2 profileFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 profileFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(profileFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), profileMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), profileLocals);
-         q2.h_2 profileSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), profileMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), profileLocals);
+         kotlin.jvm.functions.Function2 profileSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), profileKey)) {
-            a1.m_2.m(profileKey, composer, profileKey, profileSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(profileKey, composer, profileKey, profileSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), profileMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), profileMaterialized);
          float avatarSize = 96;
          androidx.compose.ui.Modifier avatarClip = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(modifier, avatarSize), v0.e_2.b());
          // While busy is set, tapping the avatar does nothing. The same busy check disables the
@@ -305,20 +305,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int avatarKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarModifier);
-         q2.i_2 avatarFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 avatarFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(avatarFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), avatarMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), avatarLocals);
-         q2.h_2 avatarSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), avatarMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), avatarLocals);
+         kotlin.jvm.functions.Function2 avatarSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarKey)) {
-            a1.m_2.m(avatarKey, composer, avatarKey, avatarSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(avatarKey, composer, avatarKey, avatarSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), avatarMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), avatarMaterialized);
          androidx.compose.ui.graphics.ImageBitmap bitmap = x.e_2.s(this.avatarBitmap);
          androidx.compose.runtime.State displayName = this.displayName;
          // A loaded bitmap takes the place of the coloured placeholder. The placeholder background
@@ -337,20 +337,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             int placeholderKey = f1.d_2.E(composer);
             androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, placeholderModifier);
-            q2.i_2 placeholderFactory = q2.j_2.a();
+            kotlin.jvm.functions.Function0 placeholderFactory = q2.j_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(placeholderFactory);
             } else {
                composer.useNode();
             }
-            f1.d_2.T(composer, q2.j_2.c(), placeholderMeasure);
-            f1.d_2.T(composer, q2.j_2.e(), placeholderLocals);
-            q2.h_2 placeholderSetHash = q2.j_2.b();
+            app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), placeholderMeasure);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), placeholderLocals);
+            kotlin.jvm.functions.Function2 placeholderSetHash = app.chat.ComposeBridgeKt.Constructor();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
-               a1.m_2.m(placeholderKey, composer, placeholderKey, placeholderSetHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(placeholderKey, composer, placeholderKey, placeholderSetHash);
             }
-            f1.d_2.T(composer, q2.j_2.d(), placeholderMaterialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), placeholderMaterialized);
             String name = (String) displayName.getValue();
             // An empty display name is replaced by "?" before TextUtil.initials, so initials never
             // gets "". The display name must not be null, because length() is called on it first.
@@ -462,20 +462,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int nameColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nameColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameColumnModifier);
-         q2.i_2 nameColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 nameColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nameColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), nameColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), nameColumnLocals);
-         q2.h_2 nameColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), nameColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), nameColumnLocals);
+         kotlin.jvm.functions.Function2 nameColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameColumnKey)) {
-            a1.m_2.m(nameColumnKey, composer, nameColumnKey, nameColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(nameColumnKey, composer, nameColumnKey, nameColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), nameColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), nameColumnMaterialized);
          androidx.compose.runtime.MutableState nameInput = this.nameInput;
          String nameText = (String) nameInput.getValue();
          androidx.compose.ui.Modifier nameFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier);
@@ -500,20 +500,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int nameRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nameRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameRowModifier);
-         q2.i_2 nameRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 nameRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nameRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), nameRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), nameRowLocals);
-         q2.h_2 nameRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), nameRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), nameRowLocals);
+         kotlin.jvm.functions.Function2 nameRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowKey)) {
-            a1.m_2.m(nameRowKey, composer, nameRowKey, nameRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(nameRowKey, composer, nameRowKey, nameRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), nameRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), nameRowMaterialized);
          String nameHint = Strings.get("android-ProfileScreen-top-9");
          androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.a;
          androidx.compose.ui.text.TextStyle nameHintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
@@ -557,20 +557,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int bioColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap bioColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier bioColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bioColumnModifier);
-         q2.i_2 bioColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 bioColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(bioColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), bioColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), bioColumnLocals);
-         q2.h_2 bioColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), bioColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), bioColumnLocals);
+         kotlin.jvm.functions.Function2 bioColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bioColumnKey)) {
-            a1.m_2.m(bioColumnKey, composer, bioColumnKey, bioColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(bioColumnKey, composer, bioColumnKey, bioColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), bioColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), bioColumnMaterialized);
          androidx.compose.runtime.MutableState bioInput = this.bioInput;
          String bioText = (String) bioInput.getValue();
          androidx.compose.ui.Modifier bioFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier);
@@ -593,20 +593,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int bioRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap bioRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier bioRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bioRowModifier);
-         q2.i_2 bioRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 bioRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(bioRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), bioRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), bioRowLocals);
-         q2.h_2 bioRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), bioRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), bioRowLocals);
+         kotlin.jvm.functions.Function2 bioRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bioRowKey)) {
-            a1.m_2.m(bioRowKey, composer, bioRowKey, bioRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(bioRowKey, composer, bioRowKey, bioRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), bioRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), bioRowMaterialized);
          // The counter only displays a length and does not limit the text. String.length() counts
          // UTF-16 units, so 36 letters plus one emoji written as a surrogate pair shows "38/200".
          String bioCount = ((String) bioInput.getValue()).length() + "/200";
@@ -640,20 +640,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int themeRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier themeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, themeRowModifier);
-         q2.i_2 themeRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 themeRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(themeRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), themeRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), themeRowLocals);
-         q2.h_2 themeRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), themeRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), themeRowLocals);
+         kotlin.jvm.functions.Function2 themeRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), themeRowKey)) {
-            a1.m_2.m(themeRowKey, composer, themeRowKey, themeRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(themeRowKey, composer, themeRowKey, themeRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), themeRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), themeRowMaterialized);
          composer.startReplaceGroup(-1680233435);
          Iterator themes = ColorPalette.entries().iterator();
          while (themes.hasNext()) {
@@ -694,20 +694,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             int cardKey = f1.d_2.E(composer);
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            q2.i_2 cardFactory = q2.j_2.a();
+            kotlin.jvm.functions.Function0 cardFactory = q2.j_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(cardFactory);
             } else {
                composer.useNode();
             }
-            f1.d_2.T(composer, q2.j_2.c(), cardMeasure);
-            f1.d_2.T(composer, q2.j_2.e(), cardLocals);
-            q2.h_2 cardSetHash = q2.j_2.b();
+            app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), cardMeasure);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), cardLocals);
+            kotlin.jvm.functions.Function2 cardSetHash = app.chat.ComposeBridgeKt.Constructor();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
-               a1.m_2.m(cardKey, composer, cardKey, cardSetHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(cardKey, composer, cardKey, cardSetHash);
             }
-            f1.d_2.T(composer, q2.j_2.d(), cardMaterialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), cardMaterialized);
             // The preview shows the palette background and two swatches, accent and secondary, 36
             // wide and 12 high. The second swatch is shifted by 14 and 4.
             androidx.compose.ui.Modifier previewClip = i2.c_2.m(modifier, v0.e_2.a(medium));
@@ -717,20 +717,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             int previewKey = f1.d_2.E(composer);
             androidx.compose.runtime.CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier previewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewModifier);
-            q2.i_2 previewFactory = q2.j_2.a();
+            kotlin.jvm.functions.Function0 previewFactory = q2.j_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(previewFactory);
             } else {
                composer.useNode();
             }
-            f1.d_2.T(composer, q2.j_2.c(), previewMeasure);
-            f1.d_2.T(composer, q2.j_2.e(), previewLocals);
-            q2.h_2 previewSetHash = q2.j_2.b();
+            app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), previewMeasure);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), previewLocals);
+            kotlin.jvm.functions.Function2 previewSetHash = app.chat.ComposeBridgeKt.Constructor();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewKey)) {
-               a1.m_2.m(previewKey, composer, previewKey, previewSetHash);
+               app.chat.ComposeBridgeKt.setCompositeKeyHash(previewKey, composer, previewKey, previewSetHash);
             }
-            f1.d_2.T(composer, q2.j_2.d(), previewMaterialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), previewMaterialized);
             float swatchWidth = 36;
             androidx.compose.ui.Modifier firstSwatch = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.l(modifier, swatchWidth, cardCorner), v0.e_2.a(gap));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.c(palette.accent, firstSwatch), composer, 0);
@@ -763,20 +763,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int languageRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap languageRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier languageRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, languageRowModifier);
-         q2.i_2 languageRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 languageRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(languageRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), languageRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), languageRowLocals);
-         q2.h_2 languageRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), languageRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), languageRowLocals);
+         kotlin.jvm.functions.Function2 languageRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), languageRowKey)) {
-            a1.m_2.m(languageRowKey, composer, languageRowKey, languageRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(languageRowKey, composer, languageRowKey, languageRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), languageRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), languageRowMaterialized);
          c1.u3_2.b(Strings.get("android-language"),
                androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 0.0F, medium, 0.0F, 11), 0L, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -824,20 +824,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int nodeRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap nodeRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nodeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nodeRowModifier);
-         q2.i_2 nodeRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 nodeRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), nodeRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), nodeRowLocals);
-         q2.h_2 nodeRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), nodeRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), nodeRowLocals);
+         kotlin.jvm.functions.Function2 nodeRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeRowKey)) {
-            a1.m_2.m(nodeRowKey, composer, nodeRowKey, nodeRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(nodeRowKey, composer, nodeRowKey, nodeRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), nodeRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), nodeRowMaterialized);
          composer.startReplaceGroup(-1680147130);
          boolean firstNodeChanged = composer.changedInstance(uriHandler) | composer.changed(nodeInfo);
          Object firstNodeAction = composer.rememberedValue();
@@ -875,20 +875,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int previewColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap previewColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier previewColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewColumnModifier);
-         q2.i_2 previewColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 previewColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(previewColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), previewColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), previewColumnLocals);
-         q2.h_2 previewColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), previewColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), previewColumnLocals);
+         kotlin.jvm.functions.Function2 previewColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewColumnKey)) {
-            a1.m_2.m(previewColumnKey, composer, previewColumnKey, previewColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(previewColumnKey, composer, previewColumnKey, previewColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), previewColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), previewColumnMaterialized);
          composer.startReplaceGroup(-1680130934);
          // A ProfilePrefs is built from the stored context the first time this slot is empty and
          // is kept from then on. The voice block below builds its own separate instance.
@@ -914,20 +914,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int previewRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier previewRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-         q2.i_2 previewRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 previewRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(previewRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), previewRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), previewRowLocals);
-         q2.h_2 previewRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), previewRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), previewRowLocals);
+         kotlin.jvm.functions.Function2 previewRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewRowKey)) {
-            a1.m_2.m(previewRowKey, composer, previewRowKey, previewRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(previewRowKey, composer, previewRowKey, previewRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), previewRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), previewRowMaterialized);
          String previewLabel = Strings.get("android-ProfileScreen-top-19");
          androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.a;
          androidx.compose.ui.text.TextStyle previewLabelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).j;
@@ -957,20 +957,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int voiceColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap voiceColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier voiceColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, voiceColumnModifier);
-         q2.i_2 voiceColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 voiceColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(voiceColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), voiceColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), voiceColumnLocals);
-         q2.h_2 voiceColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), voiceColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), voiceColumnLocals);
+         kotlin.jvm.functions.Function2 voiceColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), voiceColumnKey)) {
-            a1.m_2.m(voiceColumnKey, composer, voiceColumnKey, voiceColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(voiceColumnKey, composer, voiceColumnKey, voiceColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), voiceColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), voiceColumnMaterialized);
          composer.startReplaceGroup(-1680096214);
          Object voicePrefsHolder = composer.rememberedValue();
          if (voicePrefsHolder == empty) {
@@ -1013,20 +1013,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int muteColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap muteColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier muteColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, muteColumnModifier);
-         q2.i_2 muteColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 muteColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(muteColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), muteColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), muteColumnLocals);
-         q2.h_2 muteColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), muteColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), muteColumnLocals);
+         kotlin.jvm.functions.Function2 muteColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), muteColumnKey)) {
-            a1.m_2.m(muteColumnKey, composer, muteColumnKey, muteColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(muteColumnKey, composer, muteColumnKey, muteColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), muteColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), muteColumnMaterialized);
          androidx.compose.runtime.MutableState mutedUntil = this.mutedUntil;
          // A missing end time, or one that is not strictly after now, counts as not muted. An end
          // equal to the current instant is treated as already over, and the unmute row is hidden.
@@ -1047,20 +1047,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int muteRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap muteRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier muteRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-         q2.i_2 muteRowFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 muteRowFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(muteRowFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), muteRowMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), muteRowLocals);
-         q2.h_2 muteRowSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), muteRowMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), muteRowLocals);
+         kotlin.jvm.functions.Function2 muteRowSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), muteRowKey)) {
-            a1.m_2.m(muteRowKey, composer, muteRowKey, muteRowSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(muteRowKey, composer, muteRowKey, muteRowSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), muteRowMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), muteRowMaterialized);
          ZonedDateTime now = ZonedDateTime.now();
          // Hour 8 with seconds and nanos set to zero. At exactly 08:00:00.000000000 morning is not
          // after now, so the row moves to the next day. At 07:59 it stays today.
@@ -1139,20 +1139,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int passwordColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap passwordColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier passwordColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, passwordColumnModifier);
-         q2.i_2 passwordColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 passwordColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(passwordColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), passwordColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), passwordColumnLocals);
-         q2.h_2 passwordColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), passwordColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), passwordColumnLocals);
+         kotlin.jvm.functions.Function2 passwordColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), passwordColumnKey)) {
-            a1.m_2.m(passwordColumnKey, composer, passwordColumnKey, passwordColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(passwordColumnKey, composer, passwordColumnKey, passwordColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), passwordColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), passwordColumnMaterialized);
          androidx.compose.runtime.MutableState passwordFormOpen = this.passwordFormOpen;
          // When the form is closed, only the open button is drawn, enabled while not busy. When
          // open, the hint, the three fields and submit are drawn.
@@ -1418,20 +1418,20 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          int reportColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap reportColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier reportColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reportColumnModifier);
-         q2.i_2 reportColumnFactory = q2.j_2.a();
+         kotlin.jvm.functions.Function0 reportColumnFactory = q2.j_2.a();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(reportColumnFactory);
          } else {
             composer.useNode();
          }
-         f1.d_2.T(composer, q2.j_2.c(), reportColumnMeasure);
-         f1.d_2.T(composer, q2.j_2.e(), reportColumnLocals);
-         q2.h_2 reportColumnSetHash = q2.j_2.b();
+         app.chat.ComposeBridgeKt.set(composer, q2.j_2.c(), reportColumnMeasure);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals(), reportColumnLocals);
+         kotlin.jvm.functions.Function2 reportColumnSetHash = app.chat.ComposeBridgeKt.Constructor();
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reportColumnKey)) {
-            a1.m_2.m(reportColumnKey, composer, reportColumnKey, reportColumnSetHash);
+            app.chat.ComposeBridgeKt.setCompositeKeyHash(reportColumnKey, composer, reportColumnKey, reportColumnSetHash);
          }
-         f1.d_2.T(composer, q2.j_2.d(), reportColumnMaterialized);
+         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), reportColumnMaterialized);
          String reportHint = Strings.get("android-report-hint");
          androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.a;
          androidx.compose.ui.text.TextStyle reportHintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();

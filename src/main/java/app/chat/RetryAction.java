@@ -26,13 +26,13 @@ public final class RetryAction implements kotlin.jvm.functions.Function2 {
             case 0:
                 // Setting bit 0 of flags before passing them on is applied the same way in every
                 // branch.
-                x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
+                x.e_2.a(this.client, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
+                x.e_2.a(this.client, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
+                x.e_2.a(this.client, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

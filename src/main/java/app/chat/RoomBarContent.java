@@ -7,7 +7,7 @@ import app.task.Scaffold;
 import app.task.TextStyleHolder;
 import app.task.ThemeColors;
 import app.albeno.conversation.StateCache;
-import f1.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import f1.ComposeUtils;
 import h6.ActionCallback;
@@ -18,8 +18,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import q0.RowColumnLayout;
 import q2.ComposeNode;
-import q2.NodeFactory;
-import q2.NodeUpdate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import q2.NodeUpdaters;
 import q2.StringFormats;
 import r1.Alignment;
@@ -71,10 +71,10 @@ public final class RoomBarContent implements Function2 {
       MeasurePolicy carrPolicy = RowColumnLayout.measure(
           Arrangement.Start, carrAlignment, composer, 48);
       int carrKey = composer.compoundKeyHash;
-      CompositionContext carrCtx = composer.currentCompositionContext();
+      CompositionLocalMap carrCtx = composer.currentCompositionContext();
       Modifier carrMod = ComposedModifierKt.materialize(composer, carrModifier);
       ComposeNode.Companion.getClass();
-      NodeFactory carrCtor = NodeUpdaters.Constructor;
+      Function0 carrCtor = app.chat.ComposeBridgeKt.Constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(carrCtor);
@@ -82,16 +82,16 @@ public final class RoomBarContent implements Function2 {
         composer.useNode();
       }
 
-      ComposeUtils.set(composer, NodeUpdaters.SetMeasurePolicy, carrPolicy);
-      ComposeUtils.set(composer, NodeUpdaters.SetCompositionContext, carrCtx);
-      NodeUpdate carrUpdate = NodeUpdaters.UpdateBlock;
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, carrPolicy);
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, carrCtx);
+      Function2 carrUpdate = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
       // The update block runs on first insert or when the remembered key no longer matches the
       // compound key hash.
       if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), carrKey)) {
-        StateCache.update(carrKey, composer, carrKey, carrUpdate);
+        app.chat.ComposeBridgeKt.setCompositeKeyHash(carrKey, composer, carrKey, carrUpdate);
       }
 
-      ComposeUtils.set(composer, NodeUpdaters.SetModifier, carrMod);
+      app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, carrMod);
 
       // Room summary text with the optional peer count
       String summary = Localization.translate(

@@ -54,7 +54,7 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);
                     androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                    q2.i_2 constructor = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     // Starts a layout node; a new node is created while inserting, otherwise the
                     // existing one is reused.
                     composer2.startReusableNode();
@@ -63,15 +63,15 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    f1.d_2.T(composer2, q2.j_2.f, measurePolicy);
-                    f1.d_2.T(composer2, q2.j_2.e, locals);
-                    q2.h_2 nodeInit = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                    app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+                    kotlin.jvm.functions.Function2 nodeInit = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is stored only on insert or when it differs from the
                     // stored one, so unchanged nodes are not rewritten.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                         ComposeOutlines.updateKeyHash(i2, composer2, i2, nodeInit);
                     }
-                    f1.d_2.T(composer2, q2.j_2.d, materialized);
+                    app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, materialized);
                     androidx.compose.runtime.internal.ComposableLambdaImpl function32 = ChatComposables.headerSlot;
                     c1.w1_2.d(actionCallback, null, false, null, function32, composer2, 196608, 30);
                     String string = StringResources.translate("android-ChatInfo-chat-info-2");

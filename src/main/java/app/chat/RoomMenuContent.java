@@ -33,7 +33,7 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         int type = kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        f1.s0_2 empty = f1.l_2.a;
+        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
         Object second = extra;
         Object third = callbackOwner;
         Object first = roomState;

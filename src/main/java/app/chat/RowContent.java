@@ -63,7 +63,7 @@ public final class RowContent implements Function2 {
                     // name or callback change, so it never captures stale values.
                     boolean invalid = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(this.roomId) | composer.changed(this.selfName) | composer.changed(this.onDone);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == StateEmpty.EMPTY) {
+                    if (invalid || remembered == app.chat.ComposeBridgeKt.Empty) {
                         // The mutable states are not part of the change check because the same
                         // state objects stay valid across recompositions.
                         SendAction sendAction = new SendAction(chatScope, albenoClient, this.roomId, this.onDone, this.selfName, this.flagState, this.auxState, this.detailState, this.textState);
@@ -89,7 +89,7 @@ public final class RowContent implements Function2 {
                     // checked here.
                     boolean invalid = scopeChanged | composer.changedInstance(albenoClient) | composer.changed(this.roomId) | composer.changed(this.onDone);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == StateEmpty.EMPTY) {
+                    if (invalid || remembered == app.chat.ComposeBridgeKt.Empty) {
                         LaunchAction launchAction = new LaunchAction(chatScope, this.flagState, albenoClient, this.roomId, this.onDone, this.auxState, this.detailState, 1);
                         composer.updateRememberedValue(launchAction);
                         remembered = launchAction;

@@ -31,7 +31,7 @@ public final class ScaledLabel implements kotlin.jvm.functions.Function2 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-                q2.i_2 nodeFactory = q2.j_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
                 // composer.O means first composition: the node is created then, and reused on
                 // later passes.
@@ -40,15 +40,15 @@ public final class ScaledLabel implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                f1.d_2.T(composer, q2.j_2.f, boxPolicy);
-                f1.d_2.T(composer, q2.j_2.e, localMap);
-                q2.h_2 setKeyHash = q2.j_2.g;
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 // The key hash is stored only when it is new or differs from the last stored
                 // value.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                f1.d_2.T(composer, q2.j_2.d, modifier);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                 // First two characters, upper-cased.
                 String initials = q6.g_2.o0(2, str).toUpperCase(Locale.ROOT);
                 app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toUpperCase(...)", initials);

@@ -26,22 +26,22 @@ public final class ScreenActionRunner implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).intValue();
                 // Each branch passes its own fixed flag value rather than one taken from the
                 // caller.
-                u5.y_2.f((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, composer, f1.d_2.W(7));
+                u5.y_2.f((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                i2.c_2.f((AlbenoClient) this.first, (kotlin.jvm.functions.Function2) this.second, (kotlin.jvm.functions.Function0) this.third, composer2, f1.d_2.W(433));
+                i2.c_2.f((AlbenoClient) this.first, (kotlin.jvm.functions.Function2) this.second, (kotlin.jvm.functions.Function0) this.third, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                i2.c_2.e((AlbenoClient) this.first, (String) this.second, (String) this.third, composer3, f1.d_2.W(1));
+                i2.c_2.e((AlbenoClient) this.first, (String) this.second, (String) this.third, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ServerMembersScreenKt.ServerMembersScreen((AlbenoClient) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer4, f1.d_2.W(1));
+                ServerMembersScreenKt.ServerMembersScreen((AlbenoClient) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -107,10 +107,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // Hash and context are read before the node starts so they describe this
                         // call site, not the new node.
                         int compoundKeyHash = composer.compoundKeyHash;
-                        runtime.CompositionContext compositionContext = composer.getCompositionContext();
+                        androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCompositionContext();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.resolve(composer, androidx.compose.ui.Modifier.Companion);
                         node.NodeConstructors.Constructor.getClass();
-                        node.NodeFactory factory = node.NodeUpdater.factory;
+                        kotlin.jvm.functions.Function0 factory = kotlin.jvm.functions.Function2.factory;
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused and only changed properties are written.
                         composer.startReusableNode();
@@ -119,15 +119,15 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUtils.set(composer, node.NodeUpdater.setMeasurePolicy, measurePolicy);
-                        runtime.ComposeUtils.set(composer, node.NodeUpdater.setCompositionContext, compositionContext);
-                        node.NodeApplier applier = node.NodeUpdater.setCompoundHash;
+                        app.chat.ComposeBridgeKt.set(composer, kotlin.jvm.functions.Function2.setMeasurePolicy, measurePolicy);
+                        app.chat.ComposeBridgeKt.set(composer, kotlin.jvm.functions.Function2.setCompositionContext, compositionContext);
+                        node.NodeApplier applier = kotlin.jvm.functions.Function2.setCompoundHash;
                         // The compound hash is written only on insert or when it differs from the
                         // remembered value, avoiding a redundant node update each recomposition.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             StateCache.setCompoundHash(compoundKeyHash, composer, compoundKeyHash, applier);
                         }
-                        runtime.ComposeUtils.set(composer, node.NodeUpdater.setModifier, modifier);
+                        app.chat.ComposeBridgeKt.set(composer, kotlin.jvm.functions.Function2.setModifier, modifier);
                         // The translated label is emitted first, so it sits left of the themed
                         // name in the row.
                         Scaffold.Text(Localization.translate("android-MainActivity-on-create-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0,

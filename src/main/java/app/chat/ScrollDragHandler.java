@@ -24,7 +24,7 @@ public final class ScrollDragHandler implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ChatBubbleKt.FullscreenImage((androidx.compose.ui.graphics.ImageBitmap) first, (kotlin.jvm.functions.Function0) second, composer, f1.d_2.W(1));
+                ChatBubbleKt.FullscreenImage((androidx.compose.ui.graphics.ImageBitmap) first, (kotlin.jvm.functions.Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;

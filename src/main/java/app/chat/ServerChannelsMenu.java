@@ -75,7 +75,7 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
             boolean isExpanded = this.expanded;
             androidx.compose.runtime.State selected = this.selectedChannel;
             androidx.compose.runtime.MutableState selection = this.selectionState;
-            f1.s0_2 empty = f1.l_2.a;
+            f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
             if (isExpanded) {
                 String translate = Localization.translate("android-ServerChannelsScreen-server-channels-screen-5");
                 androidx.compose.ui.graphics.vector.ImageVector plusIcon = Icons.plusIcon;

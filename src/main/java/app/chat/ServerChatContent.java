@@ -154,12 +154,12 @@ public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
             changed |= composer.changedInstance(context);
             changed |= composer.changed(onClick);
             changed |= composer.changed(content);
-            // The slot holds the builder from the last composition. f1.l_2.a marks an empty slot
+            // The slot holds the builder from the last composition. app.chat.ComposeBridgeKt.Empty marks an empty slot
             // on the first pass.
             obj1 = composer.rememberedValue();
             // Only a subset of the captured states feeds the changed check. States left out of it
             // keep the builder's old reference until a checked value changes.
-            if (changed || obj1 == f1.l_2.a) {
+            if (changed || obj1 == app.chat.ComposeBridgeKt.Empty) {
                 obj1 = new RoomListBuilder(context, navState, selectedState, queryState, filterState, visibleState, stateA0, stateB0, draftState, stateC0, stateD0, stateE0, stateF0, stateG0, stateH0, stateI0, stateJ0, stateK0, stateL0, stateM0, stateN0, onSend, onOpen, onRefresh, content, onClick, serverId, serverName, client, scope, showHeader, enabled);
                 composer.updateRememberedValue(obj1);
             }

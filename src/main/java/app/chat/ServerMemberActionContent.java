@@ -52,7 +52,7 @@ public final class ServerMemberActionContent implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the first changed word forces the restarted call not to skip. The second
         // word and $flags are passed through as they were captured.
-        ServerMemberActionKt.ServerMemberAction(this.$username, this.$onChipsSelected, this.$modifier, this.$canKick, this.$textStyle, this.$leadingContent, this.$supportingContent, this.$trailingContent, this.$userState, this.$textOptions, this.$textColors, this.$canMute, this.$maxLines, this.$minLines, (androidx.compose.runtime.Composer) obj, f1.d_2.W(this.$$changed | 1), f1.d_2.W(this.$$changed1), this.$flags);
+        ServerMemberActionKt.ServerMemberAction(this.$username, this.$onChipsSelected, this.$modifier, this.$canKick, this.$textStyle, this.$leadingContent, this.$supportingContent, this.$trailingContent, this.$userState, this.$textOptions, this.$textColors, this.$canMute, this.$maxLines, this.$minLines, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$flags);
         return Unit.INSTANCE;
     }
 }

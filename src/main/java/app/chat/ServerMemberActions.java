@@ -101,7 +101,7 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
                     // The task is rebuilt only when scope, client, serverId or the member changes,
                     // or when the slot is empty. The other states are read through their holders,
                     // so they need no key.
-                    if (changed || obj4 == f1.l_2.a) {
+                    if (changed || obj4 == app.chat.ComposeBridgeKt.Empty) {
                         // The trailing 0 tells ServerActionTask which member action to run. Case 1
                         // passes 1.
                         obj4 = new ServerActionTask(stateN, client, serverId, memberInfo, scope, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, 0);
@@ -126,7 +126,7 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
                     changed |= composer.changed(serverId);
                     changed |= composer.changedInstance(memberInfo);
                     obj4 = composer.rememberedValue();
-                    if (changed || obj4 == f1.l_2.a) {
+                    if (changed || obj4 == app.chat.ComposeBridgeKt.Empty) {
                         obj4 = new ServerActionTask(stateN, client, serverId, memberInfo, scope, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, 1);
                         composer.updateRememberedValue(obj4);
                     }
@@ -147,7 +147,7 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
                     changed |= composer.changed(serverId);
                     changed |= composer.changedInstance(inviteInfo);
                     obj4 = composer.rememberedValue();
-                    if (changed || obj4 == f1.l_2.a) {
+                    if (changed || obj4 == app.chat.ComposeBridgeKt.Empty) {
                         // The invite variant uses a separate constructor with a different argument
                         // order, and it takes no mode number.
                         obj4 = new ServerActionTask(stateN, client, inviteInfo, scope, stateO, serverId, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX);

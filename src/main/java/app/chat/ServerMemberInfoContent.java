@@ -123,7 +123,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierPadding);
                     // Column node: create or reuse it, then apply measure policy, locals, key hash and modifier
-                    q2.i_2 constructor = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     // When composer.O is true a new node is created from the constructor;
                     // otherwise the existing node is reused. Each of these must be matched by one
                     // of the q(true) calls at the end.
@@ -133,19 +133,19 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    q2.h_2 setMeasurePolicy = q2.j_2.f;
-                    f1.d_2.T(composer2, setMeasurePolicy, columnMeasurePolicy);
-                    q2.h_2 setScope = q2.j_2.e;
-                    f1.d_2.T(composer2, setScope, currentCompositionLocalScope);
-                    q2.h_2 setCompoundKeyHash = q2.j_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                    app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, columnMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setScope = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                    app.chat.ComposeBridgeKt.set(composer2, setScope, currentCompositionLocalScope);
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The compound key hash is written only when inserting or when the stored
                     // value differs from it. This avoids writing the same value again on every
                     // recomposition.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash))) {
                         StateCache.reconcileKey(groupCompoundKeyHash, composer2, groupCompoundKeyHash, setCompoundKeyHash);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.d_2.T(composer2, setModifier, modifierMaterializeModifier);
+                    kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                    app.chat.ComposeBridgeKt.set(composer2, setModifier, modifierMaterializeModifier);
                     // Missing names get fallbacks: "?" for the reporter and the channel, and a
                     // fixed label for a deleted author. This way the translation never receives
                     // null.
@@ -188,19 +188,19 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    f1.d_2.T(composer2, setMeasurePolicy, rowMeasurePolicy);
-                    f1.d_2.T(composer2, setScope, currentCompositionLocalScope2);
+                    app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, rowMeasurePolicy);
+                    app.chat.ComposeBridgeKt.set(composer2, setScope, currentCompositionLocalScope2);
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash2))) {
                         StateCache.reconcileKey(groupCompoundKeyHash2, composer2, groupCompoundKeyHash2, setCompoundKeyHash);
                     }
-                    f1.d_2.T(composer2, setModifier, modifierMaterializeModifier2);
+                    app.chat.ComposeBridgeKt.set(composer2, setModifier, modifierMaterializeModifier2);
                     composer2.startReplaceGroup(-1955326013);
                     // A new callback is built only when the scope, client, username or report
                     // changed, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
                     boolean zChangedInstance = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$albenoClient) | composer2.changed(this.$username) | composer2.changedInstance(reportInfo);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == f1.l_2.a) {
+                    if (zChangedInstance || objRememberedValue == app.chat.ComposeBridgeKt.Empty) {
                         // The last argument is 0 for the first action and 1 for the second;
                         // ReportActionCallback uses it to choose which action it runs.
                         ReportActionCallback actionCallback = new ReportActionCallback(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 0);
@@ -213,7 +213,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-1955308254);
                     boolean zChangedInstance2 = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$albenoClient) | composer2.changed(this.$username) | composer2.changedInstance(reportInfo);
                     Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue2 == f1.l_2.a) {
+                    if (zChangedInstance2 || objRememberedValue2 == app.chat.ComposeBridgeKt.Empty) {
                         ReportActionCallback actionCallback2 = new ReportActionCallback(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 1);
                         composer2.updateRememberedValue(actionCallback2);
                         objRememberedValue2 = actionCallback2;

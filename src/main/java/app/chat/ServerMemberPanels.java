@@ -72,7 +72,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     // shifts every later slot.
                     composer.startReplaceGroup(2077370911);
                     Object remembered = composer.rememberedValue();
-                    f1.s0_2 empty = f1.l_2.a;
+                    f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
                     // The first click action depends only on states that never change for this
                     // instance, so it is built once and reused.
                     if (remembered == empty) {
@@ -123,7 +123,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    q2.i_2 constructor = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     // The node is created on first composition (O true) and reused afterwards; the
                     // measure policy, locals and key hash are then written onto it before the
                     // modifier.
@@ -133,15 +133,15 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, q2.j_2.f, measurePolicy);
-                    f1.d_2.T(composer, q2.j_2.e, locals);
-                    q2.h_2 setKeyHash = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is stored only when new or different from the remembered one,
                     // which avoids a write on every recomposition.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.d_2.T(composer, q2.j_2.d, modifier);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                     c1.u3_2.b(banInfo.getUsername(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     String expiresAt = banInfo.getExpiresAt();
@@ -168,7 +168,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                             | composer.changedInstance(banInfo);
                     ServerBanInfo banInfoArg = (ServerBanInfo) payload;
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == f1.l_2.a) {
+                    if (changed || remembered == app.chat.ComposeBridgeKt.Empty) {
                         ModerationAction action = new ModerationAction(state1, state2, state3, state4, state5,
                                 state6, state7, state8, state9, state10, serverId, banInfoArg, albenoClient,
                                 chatScope);
@@ -199,20 +199,20 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    q2.i_2 constructor = q2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.O) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    f1.d_2.T(composer, q2.j_2.f, measurePolicy);
-                    f1.d_2.T(composer, q2.j_2.e, locals);
-                    q2.h_2 setKeyHash = q2.j_2.g;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        a1.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.d_2.T(composer, q2.j_2.d, modifier);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
 
                     String name = role.getName();
                     kotlin.Pair[] args = new kotlin.Pair[1];
@@ -244,7 +244,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                         ServerRole roleArg = (ServerRole) payload;
                         Object remembered = composer.rememberedValue();
 
-                        if (changed || remembered == f1.l_2.a) {
+                        if (changed || remembered == app.chat.ComposeBridgeKt.Empty) {
                             ModerationAction action = new ModerationAction(
                                     state1, state2, state3, state4, state5,
                                     state6, state7, state8, state9, state10, serverId, roleArg, albenoClient, chatScope

@@ -49,7 +49,7 @@ public final class ServerMemberSheetAction implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Cases 0 and 1 make the same call, so both keys behave the same way.
-                ChatScreenKt.ChatRoomSettings(this.$albenoClient, chatId, title, this.$onClose, composer, f1.d_2.W(1));
+                ChatScreenKt.ChatRoomSettings(this.$albenoClient, chatId, title, this.$onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ServerMemberSheetAction implements Function2 {
                 String title = (String) this.$title;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ChatScreenKt.ChatRoomSettings(this.$albenoClient, chatId, title, this.$onClose, composer, f1.d_2.W(1));
+                ChatScreenKt.ChatRoomSettings(this.$albenoClient, chatId, title, this.$onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ServerMemberSheetAction implements Function2 {
                 Function0 onDone = (Function0) this.$title;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ServerPanelKt.ServerPanel(this.$albenoClient, content, this.$onClose, onDone, composer, f1.d_2.W(3505));
+                ServerPanelKt.ServerPanel(this.$albenoClient, content, this.$onClose, onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 break;
             }
         }

@@ -63,7 +63,7 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            q2.i_2 nodeConstructor = q2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             // Start of the row node: a new node is created on first composition, and the existing
             // one is reused on recomposition.
             composer.startReusableNode();
@@ -72,18 +72,18 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.d_2.T(composer, setMeasurePolicy, rowPolicy);
-            q2.h_2 setLocals = q2.j_2.e;
-            f1.d_2.T(composer, setLocals, compositionLocals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+            app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+            app.chat.ComposeBridgeKt.set(composer, setLocals, compositionLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only on first composition or when the stored value differs,
             // which avoids redundant writes on each recomposition.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                a1.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.d_2.T(composer, setModifier, rowMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
             androidx.compose.runtime.internal.ComposableLambdaImpl backIconContent = ComposeKeys.actionKey1;
             // Back button; it calls onBack directly, so no remembered wrapper is needed.
             c1.w1_2.d(this.onBack, null, false, null, backIconContent, composer, 196608, 30);
@@ -109,18 +109,18 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            f1.d_2.T(composer, setMeasurePolicy, boxPolicy);
-            f1.d_2.T(composer, setLocals, boxLocals);
+            app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, boxPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, boxLocals);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                a1.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            f1.d_2.T(composer, setModifier, boxMaterialized);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, boxMaterialized);
             // Remembered so the same action instance survives recomposition; it is created only
             // while the slot still holds the empty marker.
             composer.startReplaceGroup(-1955657204);
             Object rememberedOpen = composer.rememberedValue();
             androidx.compose.runtime.MutableState mutableState = this.isSheetVisible;
-            f1.s0_2 emptyMarker = f1.l_2.a;
+            f1.s0_2 emptyMarker = app.chat.ComposeBridgeKt.Empty;
             if (rememberedOpen == emptyMarker) {
                 // Setter mode 0 is used for the open action and mode 1 for the dismiss action,
                 // both on the same sheet-visibility state.

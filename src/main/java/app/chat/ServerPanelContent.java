@@ -65,7 +65,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         Object cached = composer.rememberedValue();
                         // The composer's empty marker means no callback was remembered yet on
                         // first composition.
-                        if (changed || cached == f1.l_2.a) {
+                        if (changed || cached == app.chat.ComposeBridgeKt.Empty) {
                             cached = new ServerPanelListener2(scope, queryState, flagState, client, onDone, textState, extraState, 1);
                             composer.updateRememberedValue(cached);
                         }
@@ -109,7 +109,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                         androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                        q2.i_2 nodeFactory = q2.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                         composer.startReusableNode();
                         // O is true while inserting new nodes; then a node is created, otherwise
                         // the existing node is reused.
@@ -118,18 +118,18 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        q2.h_2 setPolicy = q2.j_2.f;
-                        f1.d_2.T(composer, setPolicy, boxPolicy);
-                        q2.h_2 setLocals = q2.j_2.e;
-                        f1.d_2.T(composer, setLocals, boxLocals);
-                        q2.h_2 setKeyHash = q2.j_2.g;
+                        kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                        app.chat.ComposeBridgeKt.set(composer, setPolicy, boxPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                        app.chat.ComposeBridgeKt.set(composer, setLocals, boxLocals);
+                        kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                         // The compound key hash is written only on insert or when the stored hash
                         // differs, to avoid redundant updates.
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            a1.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        q2.h_2 setModifier = q2.j_2.d;
-                        f1.d_2.T(composer, setModifier, boxModifier);
+                        kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                        app.chat.ComposeBridgeKt.set(composer, setModifier, boxModifier);
                         // The selected key falls back to the first list entry when it is null or
                         // not in the cache; an empty list makes that fallback throw.
                         ParticipantState participantState = selectedKey != null ? (ParticipantState) cache.get(selectedKey) : null;
@@ -146,12 +146,12 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        f1.d_2.T(composer, setPolicy, columnPolicy);
-                        f1.d_2.T(composer, setLocals, columnLocals);
+                        app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+                        app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            a1.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        f1.d_2.T(composer, setModifier, columnModifier);
+                        app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier weightBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         // Always passes for the constant 1.0; it keeps the same check a weight
@@ -163,7 +163,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                                 participantState.aspectRatio);
                         composer.startReplaceGroup(1012942749);
                         Object cachedMain = composer.rememberedValue();
-                        f1.s0_2 empty = f1.l_2.a;
+                        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
                         if (cachedMain == empty) {
                             // Remembered once with no keys, so the main view's callback never
                             // changes across recompositions.
@@ -187,12 +187,12 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        f1.d_2.T(composer, setPolicy, rowPolicy);
-                        f1.d_2.T(composer, setLocals, rowLocals);
+                        app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
+                        app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            a1.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        f1.d_2.T(composer, setModifier, rowNodeModifier);
+                        app.chat.ComposeBridgeKt.set(composer, setModifier, rowNodeModifier);
                         composer.startReplaceGroup(1709989329);
                         // Entries are compared by reference, so only the shown participant is left
                         // out; another entry holding an equal but distinct state stays in the row.
@@ -274,7 +274,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) linkCache;
                         androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) loadingPreviews;
                         Object cached = composer.rememberedValue();
-                        if (changed || cached == f1.l_2.a) {
+                        if (changed || cached == app.chat.ComposeBridgeKt.Empty) {
                             cached = new LaunchAction(scope, queryState, client, text, onDone, flagState, textState, 0);
                             composer.updateRememberedValue(cached);
                         }
@@ -308,7 +308,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) loadingPreviews;
                         androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) previewSet;
                         Object cached = composer.rememberedValue();
-                        if (changed || cached == f1.l_2.a) {
+                        if (changed || cached == app.chat.ComposeBridgeKt.Empty) {
                             cached = new AttachmentHandler(scope, flagState, client, text, queryState, firstState, secondState);
                             composer.updateRememberedValue(cached);
                         }

@@ -84,7 +84,7 @@ public final class ServerScreenContent implements ContentFunction3 {
         // Number of trailing invite id characters shown in the invite row.
         int suffixLength = 6;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        StateEmpty empty = PendingDefaults.EMPTY;
+        StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.message;
         Object obj5 = this.extra;
@@ -139,7 +139,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                         LocalValues currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterializeChain = ModifierLayout.materializeChain(composer2, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        NodeConstructor constructor = app.chat.ComposeBridgeKt.Constructor;
                         composer2.startNode();
                         // A new node is created on first insertion. On later passes the existing
                         // node is reused and only its setters are reapplied.
@@ -148,16 +148,16 @@ public final class ServerScreenContent implements ContentFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.setRowValues(composer2, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeUtils.setRowValues(composer2, NodeSetters.SET_LOCALS, currentCompositionLocalMap);
+                        ComposeUtils.setRowValues(composer2, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                        ComposeUtils.setRowValues(composer2, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, currentCompositionLocalMap);
                         final int i5 = 1;
-                        NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter keySetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                         // The composite key is written only on insertion or when the remembered
                         // key differs, which avoids redundant node updates.
                         if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                             StateCache.updateCompositeKey(compositeKeyHash, composer2, compositeKeyHash, keySetter);
                         }
-                        ComposeUtils.setRowValues(composer2, NodeSetters.SET_MODIFIER, modifierMaterializeChain);
+                        ComposeUtils.setRowValues(composer2, app.chat.ComposeBridgeKt.SetModifier, modifierMaterializeChain);
                         TextRegex pattern = ChatPatterns.pattern;
                         // Peers whose user id has no entry in the name map are shown with an
                         // ellipsis instead of a name.
@@ -261,20 +261,20 @@ public final class ServerScreenContent implements ContentFunction3 {
                     LocalValues currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeChain2 = ModifierLayout.materializeChain(composer4, boxModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor2 = NodeSetters.CONSTRUCTOR;
+                    NodeConstructor constructor2 = app.chat.ComposeBridgeKt.Constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUtils.setRowValues(composer4, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                    ComposeUtils.setRowValues(composer4, NodeSetters.SET_LOCALS, currentCompositionLocalMap2);
-                    NodeSetter keySetter2 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposeUtils.setRowValues(composer4, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
+                    ComposeUtils.setRowValues(composer4, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    NodeSetter keySetter2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     if (composer4.inserting || !NullChecks.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
                         StateCache.updateCompositeKey(compositeKeyHash2, composer4, compositeKeyHash2, keySetter2);
                     }
-                    ComposeUtils.setRowValues(composer4, NodeSetters.SET_MODIFIER, modifierMaterializeChain2);
+                    ComposeUtils.setRowValues(composer4, app.chat.ComposeBridgeKt.SetModifier, modifierMaterializeChain2);
                     // Passes loading, has-error and list-empty flags, with error meaning any
                     // non-null message. The status view decides what to show from these flags.
                     LinkDetector.show((Boolean) loadingState.getValue(), (String) errorState.getValue() != null, ((List) channelsState.getValue()).isEmpty(), StringResources.translate("android-ServerChannelsScreen-server-channels-screen-18"), composer4, 0);
@@ -299,21 +299,21 @@ public final class ServerScreenContent implements ContentFunction3 {
                     LocalValues currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeChain3 = ModifierLayout.materializeChain(composer5, columnModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor3 = NodeSetters.CONSTRUCTOR;
+                    NodeConstructor constructor3 = app.chat.ComposeBridgeKt.Constructor;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils.setRowValues(composer5, NodeSetters.SET_MEASURE_POLICY, columnPolicy3);
-                    ComposeUtils.setRowValues(composer5, NodeSetters.SET_LOCALS, currentCompositionLocalMap3);
+                    ComposeUtils.setRowValues(composer5, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy3);
+                    ComposeUtils.setRowValues(composer5, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, currentCompositionLocalMap3);
                     final int i7 = 3;
-                    NodeSetter keySetter3 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter keySetter3 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     if (composer5.inserting || !NullChecks.areEqual(composer5.rememberedValue(), compositeKeyHash3)) {
                         StateCache.updateCompositeKey(compositeKeyHash3, composer5, compositeKeyHash3, keySetter3);
                     }
-                    ComposeUtils.setRowValues(composer5, NodeSetters.SET_MODIFIER, modifierMaterializeChain3);
+                    ComposeUtils.setRowValues(composer5, app.chat.ComposeBridgeKt.SetModifier, modifierMaterializeChain3);
                     String inviteId = info.getInviteId();
                     NullChecks.checkNotNullParameter("<this>", inviteId);
                     int length = inviteId.length();

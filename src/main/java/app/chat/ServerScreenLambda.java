@@ -37,13 +37,13 @@ import layout.InsetsPadding;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import pickers.PickerLayout;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionKey;
 import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
@@ -160,7 +160,7 @@ public final class ServerScreenLambda implements Function2 {
         MutableState loadingState = this.loadingState;
         MutableState stickerState = this.stickerState;
         Unit unit = Unit.INSTANCE;
-        PendingDefaults pendingDefaults = StateEmpty.EMPTY;
+        PendingDefaults pendingDefaults = app.chat.ComposeBridgeKt.Empty;
         Object payload = this.payload;
         Object client = this.client;
         Object label = this.label;
@@ -223,10 +223,10 @@ public final class ServerScreenLambda implements Function2 {
                     // locals, key hash and modifier. The matching endGroup(true) closes the node.
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -235,7 +235,7 @@ public final class ServerScreenLambda implements Function2 {
                     }
                     Updater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     Updater.set(composer, NodeOps.SET_LOCALS, columnLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the stored
                     // value. This avoids a redundant node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
@@ -258,10 +258,10 @@ public final class ServerScreenLambda implements Function2 {
                         Iterable stickers = (List) row;
                         MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
-                        CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                         UiNode.COMPANION.getClass();
-                        NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                        Function0 rowFactory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -270,7 +270,7 @@ public final class ServerScreenLambda implements Function2 {
                         }
                         Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                         Updater.set(composer, NodeOps.SET_LOCALS, rowLocals);
-                        NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 rowSetKeyHash = NodeOps.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             StateCache.updateKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
                         }
@@ -313,10 +313,10 @@ public final class ServerScreenLambda implements Function2 {
                             Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock);
                             MeasurePolicy tilePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                             int tileHash = composer.compoundKeyHash;
-                            CompositionContext tileLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tileNodeModifier = ComposedModifierKt.materialize(composer, semanticsModifier);
                             UiNode.COMPANION.getClass();
-                            NodeFactory tileFactory = NodeOps.CONSTRUCTOR;
+                            Function0 tileFactory = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(tileFactory);
@@ -325,7 +325,7 @@ public final class ServerScreenLambda implements Function2 {
                             }
                             Updater.set(composer, NodeOps.SET_MEASURE_POLICY, tilePolicy);
                             Updater.set(composer, NodeOps.SET_LOCALS, tileLocals);
-                            NodeSetter tileSetKeyHash = NodeOps.SET_KEY_HASH;
+                            Function2 tileSetKeyHash = NodeOps.SET_KEY_HASH;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
                                 StateCache.updateKeyHash(tileHash, composer, tileHash, tileSetKeyHash);
                             }
@@ -376,29 +376,29 @@ public final class ServerScreenLambda implements Function2 {
                     Alignment alignment = Alignments.TOP_START;
                     MeasurePolicy rootPolicy = Boxes.measurePolicy(alignment, false);
                     int rootHash = composer.compoundKeyHash;
-                    CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materialize(composer, screenModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasurePolicy, rootPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    Function2 setLocals = NodeOps.SET_LOCALS;
                     Updater.set(composer, setLocals, rootLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
                         StateCache.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     Updater.set(composer, setModifier, rootModifier);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, fillElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -420,7 +420,7 @@ public final class ServerScreenLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48);
                     int headerHash = composer.compoundKeyHash;
-                    CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materialize(composer, headerPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -489,7 +489,7 @@ public final class ServerScreenLambda implements Function2 {
                         Modifier statusPadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16, 0.0f, 2);
                         MeasurePolicy statusPolicy = Boxes.measurePolicy(alignment, false);
                         int statusHash = composer.compoundKeyHash;
-                        CompositionContext statusLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statusModifier = ComposedModifierKt.materialize(composer, statusPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -555,7 +555,7 @@ public final class ServerScreenLambda implements Function2 {
                     Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, fabSemantics);
                     MeasurePolicy fabPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                     int fabHash = composer.compoundKeyHash;
-                    CompositionContext fabLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fabLocals = composer.getCurrentCompositionLocalMap();
                     Modifier fabModifier = ComposedModifierKt.materialize(composer, semanticsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -589,30 +589,30 @@ public final class ServerScreenLambda implements Function2 {
                     MutableState payloadFlag = (MutableState) payload;
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    Function2 setLocals = NodeOps.SET_LOCALS;
                     Updater.set(composer, setLocals, columnLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         StateCache.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     Updater.set(composer, setModifier, columnModifier);
                     Arrangement start = Arrangement.START;
                     MeasurePolicy fieldsPolicy = Rows.measurePolicy(start, Alignments.TOP, composer, 0);
                     int fieldsHash = composer.compoundKeyHash;
-                    CompositionContext fieldsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier fieldsModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -663,7 +663,7 @@ public final class ServerScreenLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy sessionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int sessionRowHash = composer.compoundKeyHash;
-                    CompositionContext sessionRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sessionRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sessionRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -696,7 +696,7 @@ public final class ServerScreenLambda implements Function2 {
                     composer.endGroup(true);
                     MeasurePolicy clientRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int clientRowHash = composer.compoundKeyHash;
-                    CompositionContext clientRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap clientRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier clientRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -724,7 +724,7 @@ public final class ServerScreenLambda implements Function2 {
                     composer.endGroup(true);
                     MeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int titleRowHash = composer.compoundKeyHash;
-                    CompositionContext titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -752,7 +752,7 @@ public final class ServerScreenLambda implements Function2 {
                     composer.endGroup(true);
                     MeasurePolicy subtitleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int subtitleRowHash = composer.compoundKeyHash;
-                    CompositionContext subtitleRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap subtitleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier subtitleRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -780,7 +780,7 @@ public final class ServerScreenLambda implements Function2 {
                     composer.endGroup(true);
                     MeasurePolicy labelRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int labelRowHash = composer.compoundKeyHash;
-                    CompositionContext labelRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier labelRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -808,7 +808,7 @@ public final class ServerScreenLambda implements Function2 {
                     composer.endGroup(true);
                     MeasurePolicy payloadRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int payloadRowHash = composer.compoundKeyHash;
-                    CompositionContext payloadRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap payloadRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier payloadRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {

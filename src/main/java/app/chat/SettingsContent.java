@@ -62,7 +62,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                 ((Number)b).intValue();
                 changed = flags;
                 changed |= 1;
-                changed = f1.d_2.W(changed);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
                 ChatBubbleKt.UserTitle(serverId, serverName, enabled, (kotlin.jvm.functions.Function0)callback_obj, navState, composer, changed);
                 break;
             default:
@@ -71,7 +71,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                 ((Number)b).intValue();
                 changed = flags;
                 changed |= 1;
-                changed = f1.d_2.W(changed);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
                 // The cast holds only because the kind 1 constructor stores the client in
                 // callback.
                 MarkupStripper.Settings((AlbenoClient)callback_obj, serverId, serverName, enabled, navState, composer, changed);

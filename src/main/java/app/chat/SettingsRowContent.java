@@ -29,7 +29,7 @@ public final class SettingsRowContent implements Function2 {
     public final Function1 hintContent;
 
     /**
-     * The trailing int is accepted but not stored. b() always uses the flags computed by f1.d_2.W,
+     * The trailing int is accepted but not stored. b() always uses the flags computed by androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags,
      * not a value supplied by the caller.
      */
     public SettingsRowContent(String titleText, Function1 titleContent, String subtitleText, Function1 subtitleContent, AccountMode stateHolder, Function1 trailingContent, String labelText, Function1 labelContent, PeerListState style, Function0 action, String tag, boolean enabled, String description, Function1 descriptionContent, String hint, Function1 hintContent, int i) {
@@ -56,7 +56,7 @@ public final class SettingsRowContent implements Function2 {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         // changed flags for the restarted call
-        int $changed = f1.d_2.W(12782641);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12782641);
         // Argument order must match the SettingsRow.render parameter list exactly. Many of its
         // parameters share the types String and Function1, so a swap would still compile.
         SettingsRow.render(this.titleText, this.titleContent, this.subtitleText, this.subtitleContent, this.stateHolder, this.trailingContent, this.labelText, this.labelContent, this.style, this.action, this.tag, this.enabled, this.description, this.descriptionContent, this.hint, this.hintContent, $composer, $changed);

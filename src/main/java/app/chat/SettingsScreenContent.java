@@ -41,7 +41,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                q2.i_2 factory = q2.j_2.b;
+                kotlin.jvm.functions.Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                 // Opens a reusable node. It is created through the factory only while inserting (O
                 // is true), and otherwise the existing node is reused.
                 composer.startReusableNode();
@@ -50,22 +50,22 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 } else {
                     composer.useNode();
                 }
-                f1.d_2.T(composer, q2.j_2.f, measurePolicy);
-                f1.d_2.T(composer, q2.j_2.e, localMap);
-                q2.h_2 setHash = q2.j_2.g;
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+                kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 // The composite key hash is written again only on insert or when the remembered
                 // value differs from i2, so recomposition does not redo the write.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                    StateCache.setCompositeKeyHash(i2, composer, i2, setHash);
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(i2, composer, i2, setHash);
                 }
-                f1.d_2.T(composer, q2.j_2.d, modifier);
+                app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                 String str = (String) textState.getValue();
                 boolean enabled = !MarkupStripper.isBusy(busyState);
                 // The group key around the remember keeps the slot table position stable. It is
                 // closed by q(false) below.
                 composer.startReplaceGroup(314032192);
                 Object remembered = composer.rememberedValue();
-                f1.s0_2 empty = f1.l_2.a;
+                f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
                 // The updater is built once and stored. Later passes reuse the same instance, so
                 // the field callback keeps its identity.
                 if (remembered == empty) {
@@ -105,20 +105,20 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.node.ComposeUiNode.g.getClass();
-                q2.i_2 factory2 = q2.j_2.b;
+                kotlin.jvm.functions.Function0 factory2 = app.chat.ComposeBridgeKt.Constructor;
                 composer2.startReusableNode();
                 if (composer2.O) {
                     composer2.createNode(factory2);
                 } else {
                     composer2.useNode();
                 }
-                f1.d_2.T(composer2, q2.j_2.f, measurePolicy2);
-                f1.d_2.T(composer2, q2.j_2.e, localMap2);
-                q2.h_2 setHash2 = q2.j_2.g;
+                app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy2);
+                app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap2);
+                kotlin.jvm.functions.Function2 setHash2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                    StateCache.setCompositeKeyHash(i3, composer2, i3, setHash2);
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(i3, composer2, i3, setHash2);
                 }
-                f1.d_2.T(composer2, q2.j_2.d, modifier2);
+                app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, modifier2);
                 c1.u3_2.b(StringResources.translate("android-ProfileScreen-top-59"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 String str2 = (String) textState.getValue();
                 f3.s_2 keyboardOptions = new f3.s_2(0);
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 boolean enabled2 = !ProfileScreen.isSyncing(busyState);
                 composer2.startReplaceGroup(63609117);
                 Object remembered3 = composer2.rememberedValue();
-                if (remembered3 == f1.l_2.a) {
+                if (remembered3 == app.chat.ComposeBridgeKt.Empty) {
                     remembered3 = new StateUpdater(textState, 17);
                     composer2.updateRememberedValue(remembered3);
                 }

@@ -34,7 +34,7 @@ public final class SlotContent implements Function2 {
                     // The click action is created only when the slot is empty and is then reused.
                     // The state captured on first composition stays in use even if a different
                     // instance is passed later.
-                    if (remembered == StateEmpty.EMPTY) {
+                    if (remembered == app.chat.ComposeBridgeKt.Empty) {
                         remembered = new ResetStateAction2(this.state, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -53,7 +53,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(921929594);
                     Object remembered2 = composer2.rememberedValue();
-                    if (remembered2 == StateEmpty.EMPTY) {
+                    if (remembered2 == app.chat.ComposeBridgeKt.Empty) {
                         remembered2 = new ResetStateAction2(this.state, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -74,7 +74,7 @@ public final class SlotContent implements Function2 {
                     // targets the current state.
                     boolean changed = composer3.changed(current);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed || remembered3 == StateEmpty.EMPTY) {
+                    if (changed || remembered3 == app.chat.ComposeBridgeKt.Empty) {
                         remembered3 = new ResetStateAction2(current, 9);
                         composer3.updateRememberedValue(remembered3);
                     }
@@ -90,7 +90,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     composer4.startReplaceGroup(-784029547);
                     Object remembered4 = composer4.rememberedValue();
-                    if (remembered4 == StateEmpty.EMPTY) {
+                    if (remembered4 == app.chat.ComposeBridgeKt.Empty) {
                         // This is the only case that builds ResetStateAction3, and it renders a
                         // button rather than an icon or text button.
                         remembered4 = new ResetStateAction3(this.state, 2);
@@ -108,7 +108,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     composer5.startReplaceGroup(1085086650);
                     Object remembered5 = composer5.rememberedValue();
-                    if (remembered5 == StateEmpty.EMPTY) {
+                    if (remembered5 == app.chat.ComposeBridgeKt.Empty) {
                         remembered5 = new BooleanSetterAction(this.state, 2);
                         composer5.updateRememberedValue(remembered5);
                     }
@@ -124,7 +124,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     composer6.startReplaceGroup(1085114390);
                     Object remembered6 = composer6.rememberedValue();
-                    if (remembered6 == StateEmpty.EMPTY) {
+                    if (remembered6 == app.chat.ComposeBridgeKt.Empty) {
                         remembered6 = new BooleanSetterAction(this.state, 3);
                         composer6.updateRememberedValue(remembered6);
                     }
@@ -140,7 +140,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     composer7.startReplaceGroup(1085162452);
                     Object remembered7 = composer7.rememberedValue();
-                    if (remembered7 == StateEmpty.EMPTY) {
+                    if (remembered7 == app.chat.ComposeBridgeKt.Empty) {
                         remembered7 = new BooleanSetterAction(this.state, 4);
                         composer7.updateRememberedValue(remembered7);
                     }
@@ -157,7 +157,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     composer8.startReplaceGroup(1085187640);
                     Object remembered8 = composer8.rememberedValue();
-                    if (remembered8 == StateEmpty.EMPTY) {
+                    if (remembered8 == app.chat.ComposeBridgeKt.Empty) {
                         remembered8 = new BooleanSetterAction(this.state, 5);
                         composer8.updateRememberedValue(remembered8);
                     }

@@ -13,8 +13,8 @@ public final class StateLambda implements kotlin.jvm.functions.Function2 {
     public final Object b(Object obj, Object obj2) {
         obj = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).getClass();
-        // The incoming int is only type-checked; the value passed on is always f1.d_2.W(1).
-        int changed = f1.d_2.W(1);
+        // The incoming int is only type-checked; the value passed on is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         u.c_2.a(this.value, this.state, (androidx.compose.runtime.Composer)obj, changed);
         return kotlin.Unit.INSTANCE;
     }

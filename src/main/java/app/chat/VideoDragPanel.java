@@ -21,13 +21,13 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeCompanion;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
@@ -98,10 +98,10 @@ public final class VideoDragPanel implements Function2 {
       // Outer column: the participant list above a row of drag controls
       ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
       int keyHash = composer.compoundKeyHash;
-      CompositionContext locals = composer.currentContext();
+      CompositionLocalMap locals = composer.currentContext();
       Modifier materialized = ComposedModifierKt.materialize(composer, padded);
       UiNode.Companion.getClass();
-      NodeConstructor constructor = UiNodeCompanion.constructor;
+      Function0 constructor = UiNodeCompanion.constructor;
       composer.startNode();
       // A new node is created only on first insertion; on recomposition the existing node is
       // reused and only its setters rerun.
@@ -110,18 +110,18 @@ public final class VideoDragPanel implements Function2 {
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-      ComposeUtils.set(composer, setMeasurePolicy, column);
-      NodeSetter setLocals = UiNodeCompanion.setCompositionLocals;
-      ComposeUtils.set(composer, setLocals, locals);
-      NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+      Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+      app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, column);
+      Function2 setLocals = UiNodeCompanion.setCompositionLocals;
+      app.chat.ComposeBridgeKt.set(composer, setLocals, locals);
+      Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
       // The key hash is written only when inserting or when it differs from the stored value,
       // avoiding a needless node update.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         StateCache.updateIfChanged(keyHash, composer, keyHash, setKeyHash);
       }
-      NodeSetter setModifier = UiNodeCompanion.setModifier;
-      ComposeUtils.set(composer, setModifier, materialized);
+      Function2 setModifier = UiNodeCompanion.setModifier;
+      app.chat.ComposeBridgeKt.set(composer, setModifier, materialized);
       Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
       ParticipantState participants = this.palette;
       Modifier listModifier = androidx.compose.foundation.layout.a_2.c(fullWidth, participants.padding);
@@ -141,7 +141,7 @@ public final class VideoDragPanel implements Function2 {
       Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
       RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
       int rowKeyHash = composer.compoundKeyHash;
-      CompositionContext rowLocals = composer.currentContext();
+      CompositionLocalMap rowLocals = composer.currentContext();
       Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowWidth);
       composer.startNode();
       if (composer.inserting) {
@@ -149,12 +149,12 @@ public final class VideoDragPanel implements Function2 {
       } else {
         composer.useNode();
       }
-      ComposeUtils.set(composer, setMeasurePolicy, row);
-      ComposeUtils.set(composer, setLocals, rowLocals);
+      app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, row);
+      app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
         StateCache.updateIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
-      ComposeUtils.set(composer, setModifier, rowMaterialized);
+      app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
       composer.startReplaceGroup(1012903157);
       boolean leadingChanged = composer.changed(drag);
       Object leadingRemembered = composer.rememberedValue();

@@ -14,13 +14,13 @@ import layout.ColumnPolicy;
 import app.task.LocalTheme;
 import app.task.Scaffold;
 import app.task.ThemeColors;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
@@ -87,24 +87,24 @@ public final class VoiceModeRow implements Function3 {
             Modifier padded = androidx.compose.foundation.layout.a_2.i(buttonScope.fillWeight(true), 14, 0.0f, 8, 0.0f, 10);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, padded);
             // Emits the column node and applies its policy, locals, key hash and modifier.
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.create;
+            Function0 factory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils.set(composer, NodeSetters.setModifier, modifier);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
             Scaffold.text(Localization.translate("android-voice-mode-toggle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // When the row cannot be toggled, the admin notice wins over the on/off text.
             String subtitle = !this.canToggle ? Localization.translate("android-voice-mode-admin") : on ? Localization.translate("android-voice-mode-on") : Localization.translate("android-voice-mode-off");
@@ -121,7 +121,7 @@ public final class VoiceModeRow implements Function3 {
             // are treated as stable.
             boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.onChange);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == StateEmpty.EMPTY) {
+            if (changed || remembered == app.chat.ComposeBridgeKt.Empty) {
                 remembered = new LoadingToggleHandler(this.loading, this.secondState, this.thirdState, this.onChange, this.scope);
                 composer.updateRememberedValue(remembered);
             }

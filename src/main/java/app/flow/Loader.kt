@@ -21,7 +21,7 @@ class Loader(
     val collector: ActionCallback2,
     destination: LoadDestination,
 ) : State {
-    val state: MutableState = d_2.L(initial, s0_2.N)
+    val state: MutableState = androidx.compose.runtime.mutableStateOf(initial, app.chat.structuralPolicy)
 
     var active = true
 

@@ -494,7 +494,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 // When the transition's slot holds 4, the content scope, the state list and the
                 // content holder below are all rebuilt.
                 val transitionChanged = (dirty and 0xe) == 4
-                val empty = f1.l_2.a
+                val empty = app.chat.Empty
                 var remembered = composer.M()
                 if (transitionChanged || remembered === empty) {
                     remembered = k0.o_2(transition)
@@ -576,7 +576,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val scopeChangedAgain = composer.f(contentScope)
                 remembered = composer.M()
                 if (scopeChangedAgain || remembered === empty) {
-                    remembered = f1.d_2.L(false, f1.s0_2.N)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, app.chat.structuralPolicy)
                     composer.g0(remembered)
                 }
                 val animateSize = remembered as MutableState
@@ -615,20 +615,20 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val compoundKey = composer.P
                 val locals = composer.m()
                 val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier)
-                val constructor = q2.j_2.b
+                val constructor = app.chat.Constructor
                 composer.a0()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.j0()
                 }
-                f1.d_2.T(composer, q2.j_2.f, measurePolicy)
-                f1.d_2.T(composer, q2.j_2.e, locals)
-                val setCompositeKey = q2.j_2.g
+                app.chat.set(composer, app.chat.SetMeasurePolicy, measurePolicy)
+                app.chat.set(composer, app.chat.SetResolvedCompositionLocals, locals)
+                val setCompositeKey = app.chat.SetCompositeKeyHash
                 if (composer.O || composer.M() != compoundKey) {
-                    a1.m_2.m(compoundKey, composer, compoundKey, setCompositeKey)
+                    app.chat.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey)
                 }
-                f1.d_2.T(composer, q2.j_2.d, materialized)
+                app.chat.set(composer, app.chat.SetModifier, materialized)
                 composer.W(-1491001814)
                 val count = states.size
                 for (i in 0 until count) {
@@ -686,9 +686,9 @@ abstract class AlbenoUiSupport : b3.e_2 {
             } else {
                 composer.W(2069124540)
                 var remembered = composer.M()
-                val empty = f1.l_2.a
+                val empty = app.chat.Empty
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, f1.s0_2.N)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, app.chat.structuralPolicy)
                     composer.g0(remembered)
                 }
                 val menuExpanded = remembered as MutableState
@@ -699,23 +699,23 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val outerLocals = composer.m()
                 val emptyModifier = androidx.compose.ui.Modifier.Companion
                 val outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier)
-                val constructor = q2.j_2.b
+                val constructor = app.chat.Constructor
                 composer.a0()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy = q2.j_2.f
-                f1.d_2.T(composer, setMeasurePolicy, outerPolicy)
-                val setLocals = q2.j_2.e
-                f1.d_2.T(composer, setLocals, outerLocals)
-                val setCompositeKey = q2.j_2.g
+                val setMeasurePolicy = app.chat.SetMeasurePolicy
+                app.chat.set(composer, setMeasurePolicy, outerPolicy)
+                val setLocals = app.chat.SetResolvedCompositionLocals
+                app.chat.set(composer, setLocals, outerLocals)
+                val setCompositeKey = app.chat.SetCompositeKeyHash
                 if (composer.O || composer.M() != outerKey) {
-                    a1.m_2.m(outerKey, composer, outerKey, setCompositeKey)
+                    app.chat.setCompositeKeyHash(outerKey, composer, outerKey, setCompositeKey)
                 }
-                val setModifier = q2.j_2.d
-                f1.d_2.T(composer, setModifier, outerModifier)
+                val setModifier = app.chat.SetModifier
+                app.chat.set(composer, setModifier, outerModifier)
                 val fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                 composer.W(-1753513997)
                 val onLongClick: kotlin.jvm.functions.Function0?
@@ -758,12 +758,12 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 } else {
                     composer.j0()
                 }
-                f1.d_2.T(composer, setMeasurePolicy, rowPolicy)
-                f1.d_2.T(composer, setLocals, rowLocals)
+                app.chat.set(composer, setMeasurePolicy, rowPolicy)
+                app.chat.set(composer, setLocals, rowLocals)
                 if (composer.O || composer.M() != rowKey) {
-                    a1.m_2.m(rowKey, composer, rowKey, setCompositeKey)
+                    app.chat.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
                 }
-                f1.d_2.T(composer, setModifier, rowMaterialized)
+                app.chat.set(composer, setModifier, rowMaterialized)
                 val iconModifier = i2.c_2.m(
                     androidx.compose.foundation.layout.SizeKt.k(emptyModifier, 40f),
                     v0.e_2.a(cornerRadius)
@@ -784,12 +784,12 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 } else {
                     composer.j0()
                 }
-                f1.d_2.T(composer, setMeasurePolicy, iconPolicy)
-                f1.d_2.T(composer, setLocals, iconLocals)
+                app.chat.set(composer, setMeasurePolicy, iconPolicy)
+                app.chat.set(composer, setLocals, iconLocals)
                 if (composer.O || composer.M() != iconKey) {
-                    a1.m_2.m(iconKey, composer, iconKey, setCompositeKey)
+                    app.chat.setCompositeKeyHash(iconKey, composer, iconKey, setCompositeKey)
                 }
-                f1.d_2.T(composer, setModifier, iconMaterialized)
+                app.chat.set(composer, setModifier, iconMaterialized)
                 if (channel.isPrivate) {
                     composer.W(2071089012)
                     AppIcon.draw(
@@ -837,12 +837,12 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     } else {
                         composer.j0()
                     }
-                    f1.d_2.T(composer, setMeasurePolicy, badgePolicy)
-                    f1.d_2.T(composer, setLocals, badgeLocals)
+                    app.chat.set(composer, setMeasurePolicy, badgePolicy)
+                    app.chat.set(composer, setLocals, badgeLocals)
                     if (composer.O || composer.M() != badgeKey) {
-                        a1.m_2.m(badgeKey, composer, badgeKey, setCompositeKey)
+                        app.chat.setCompositeKeyHash(badgeKey, composer, badgeKey, setCompositeKey)
                     }
-                    f1.d_2.T(composer, setModifier, badgeMaterialized)
+                    app.chat.set(composer, setModifier, badgeMaterialized)
                     u.c_2.f(15, composer, 6, 0)
                     composer.q(true)
                 }
@@ -941,7 +941,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 // captures both current values.
                 val toggleChanged = ((dirty and 0x380) == 256) or ((0xe000 and dirty) == 16384)
                 var remembered = composer.M()
-                if (toggleChanged || remembered === f1.l_2.a) {
+                if (toggleChanged || remembered === app.chat.Empty) {
                     remembered = ToggleAction(onChange, checked)
                     composer.g0(remembered)
                 }
@@ -952,23 +952,23 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val rowKey = composer.P
                 val rowLocals = composer.m()
                 val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable)
-                val constructor = q2.j_2.b
+                val constructor = app.chat.Constructor
                 composer.a0()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy = q2.j_2.f
-                f1.d_2.T(composer, setMeasurePolicy, rowPolicy)
-                val setLocals = q2.j_2.e
-                f1.d_2.T(composer, setLocals, rowLocals)
-                val setCompositeKey = q2.j_2.g
+                val setMeasurePolicy = app.chat.SetMeasurePolicy
+                app.chat.set(composer, setMeasurePolicy, rowPolicy)
+                val setLocals = app.chat.SetResolvedCompositionLocals
+                app.chat.set(composer, setLocals, rowLocals)
+                val setCompositeKey = app.chat.SetCompositeKeyHash
                 if (composer.O || composer.M() != rowKey) {
-                    a1.m_2.m(rowKey, composer, rowKey, setCompositeKey)
+                    app.chat.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
                 }
-                val setModifier = q2.j_2.d
-                f1.d_2.T(composer, setModifier, rowMaterialized)
+                val setModifier = app.chat.SetModifier
+                app.chat.set(composer, setModifier, rowMaterialized)
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
@@ -985,12 +985,12 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 } else {
                     composer.j0()
                 }
-                f1.d_2.T(composer, setMeasurePolicy, columnPolicy)
-                f1.d_2.T(composer, setLocals, columnLocals)
+                app.chat.set(composer, setMeasurePolicy, columnPolicy)
+                app.chat.set(composer, setLocals, columnLocals)
                 if (composer.O || composer.M() != columnKey) {
-                    a1.m_2.m(columnKey, composer, columnKey, setCompositeKey)
+                    app.chat.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey)
                 }
-                f1.d_2.T(composer, setModifier, columnMaterialized)
+                app.chat.set(composer, setModifier, columnMaterialized)
                 val typography = TypographyKt.a
                 // dirty and 0xe hands on title's slot unchanged. The hint call below shifts hint's
                 // slot from bits 4-6 down to bits 1-3.
@@ -1037,7 +1037,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val policy = f1.s0_2.N
+            val policy = app.chat.structuralPolicy
             composer.Y(-867613011)
             val dirty = changed or (if (composer.f(client)) 4 else 2) or (if (composer.f(serverId)) 32 else 16) or
                 (if (composer.f(serverName)) 256 else 128) or (if (composer.h(onOpenChannel)) 2048 else 1024) or
@@ -1054,7 +1054,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 }
                 composer.r()
                 var remembered = composer.M()
-                val empty = f1.l_2.a
+                val empty = app.chat.Empty
                 if (remembered === empty) {
                     val holder = f1.x_2(f1.d_2.y(composer))
                     composer.g0(holder)
@@ -1065,37 +1065,37 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.W(-208556768)
                 remembered = composer.M()
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(emptyList<Any>(), policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(emptyList<Any>(), policy)
                     composer.g0(remembered)
                 }
                 val channels = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208554047)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(emptyList<Any>(), policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(emptyList<Any>(), policy)
                     composer.g0(remembered)
                 }
                 val categories = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208551476)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(null, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(null, policy)
                     composer.g0(remembered)
                 }
                 val errorMessage = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208549279)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L("", policy)
+                    remembered = androidx.compose.runtime.mutableStateOf("", policy)
                     composer.g0(remembered)
                 }
                 val settingsName = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208547324)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val settingsFlag = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208545084)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val settingsOption = remembered as MutableState
@@ -1108,43 +1108,43 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val serverIdChanged = (dirty and 0x70) == 32
                 remembered = composer.M()
                 if (serverIdChanged || remembered === empty) {
-                    remembered = f1.d_2.L(true, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(true, policy)
                     composer.g0(remembered)
                 }
                 val voiceEncryptedDefault = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208540671)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L("", policy)
+                    remembered = androidx.compose.runtime.mutableStateOf("", policy)
                     composer.g0(remembered)
                 }
                 val inputText = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208539132)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val busy = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208537236)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(null, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(null, policy)
                     composer.g0(remembered)
                 }
                 val editTarget = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208535220)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(null, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(null, policy)
                     composer.g0(remembered)
                 }
                 val actionTarget = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208533053)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(emptyList<Any>(), policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(emptyList<Any>(), policy)
                     composer.g0(remembered)
                 }
                 val joinRequests = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208530383)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(null, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(null, policy)
                     composer.g0(remembered)
                 }
                 val avatar = remembered as MutableState
@@ -1166,7 +1166,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.W(-208499954)
                 remembered = composer.M()
                 if (serverIdChanged || remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val loaded = remembered as MutableState
@@ -1174,7 +1174,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.W(-208490390)
                 remembered = composer.M()
                 if (serverIdChanged || remembered === empty) {
-                    remembered = f1.d_2.L(0, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(0, policy)
                     composer.g0(remembered)
                 }
                 val permissions = remembered as MutableState
@@ -1182,19 +1182,19 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.W(-208484530)
                 remembered = composer.M()
                 if (serverIdChanged || remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val isOwner = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208482364)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val showLeaveDialog = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208480476)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val showDeleteDialog = remembered as MutableState
@@ -1239,25 +1239,25 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.W(-208382428)
                 remembered = composer.M()
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val showPanel = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208380508)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val showSettingsDialog = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208378620)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val showInputDialog = remembered as MutableState
                 remembered = a1.m_2.e(composer, false, -208376540)
                 if (remembered === empty) {
-                    remembered = f1.d_2.L(false, policy)
+                    remembered = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.g0(remembered)
                 }
                 val showConfirmDialog = remembered as MutableState
@@ -1387,7 +1387,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     composer.W(-207818335)
                     remembered = composer.M()
                     if (remembered === empty) {
-                        remembered = f1.d_2.L("", policy)
+                        remembered = androidx.compose.runtime.mutableStateOf("", policy)
                         composer.g0(remembered)
                     }
                     val confirmText = remembered as MutableState
