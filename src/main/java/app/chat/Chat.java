@@ -1,8 +1,8 @@
 package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
-import node.Hashing;
-import text.StringBuilders;
+import app.chat.ComposeBridgeKt;
+import app.chat.ComposeBridgeKt;
 
 /**
  * Value type for a chat destination; equality and hashing cover all four fields, including the
@@ -43,7 +43,7 @@ public final class Chat implements ServerPanelListener {
     public final int hashCode() {
         // Combines the fields in order conversationId, peer, back, isPrivateChannel, multiplying
         // by 31 between steps, so two chats equal under equals hash alike.
-        return Boolean.hashCode(this.isPrivateChannel) + ((this.back.hashCode() + Hashing.mix(this.peer, this.conversationId.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.isPrivateChannel) + ((this.back.hashCode() + ComposeBridgeKt.mix(this.peer, this.conversationId.hashCode() * 31, 31)) * 31);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class Chat implements ServerPanelListener {
         String str2 = this.peer;
         ServerPanelListener serverPanelListener = this.back;
         boolean isPrivate = this.isPrivateChannel;
-        StringBuilder sb = StringBuilders.concat("Chat(conversationId=", str, ", peer=", str2, ", back=");
+        StringBuilder sb = ComposeBridgeKt.concat("Chat(conversationId=", str, ", peer=", str2, ", back=");
         sb.append(serverPanelListener);
         sb.append(", isPrivateChannel=");
         sb.append(isPrivate);

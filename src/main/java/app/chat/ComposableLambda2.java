@@ -52,7 +52,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.startReplaceGroup(-1511725059);
                     Object scaleSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     if (scaleSlot == empty) {
                         // The scale starts at 1.0, meaning no zoom, and the offset starts at zero.
                         // Both survive recomposition because they are remembered.
@@ -62,14 +62,14 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) scaleSlot;
                     Object offsetSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -1511721538);
                     if (offsetSlot == empty) {
-                        offsetSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new geometry.PackedOffset(0L), app.chat.ComposeBridgeKt.structuralPolicy);
+                        offsetSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.chat.ComposeBridgeKt.packedOffset(0L), app.chat.ComposeBridgeKt.structuralPolicy);
                         composer.updateRememberedValue(offsetSlot);
                     }
                     androidx.compose.runtime.MutableState scrollOffset = (androidx.compose.runtime.MutableState) offsetSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
-                            .then(androidx.compose.foundation.layout.SizeKt.b), graphics.Color.BLACK, graphics.ColorKt.rectangleShape);
+                    androidx.compose.ui.Modifier modifier = app.chat.ComposeBridgeKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
+                            .then(app.chat.ComposeBridgeKt.FillWholeMaxHeight), app.chat.ComposeBridgeKt.ColorBlack, app.chat.ComposeBridgeKt.RectangleShape);
                     composer.startReplaceGroup(-1511713961);
                     Object dragSlot = composer.rememberedValue();
                     if (dragSlot == empty) {
@@ -79,33 +79,33 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(dragSlot);
                     }
                     kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Two pointerInput modifiers are stacked with the same Unit key, so each
                     // gesture detector keeps running across recompositions.
-                    androidx.compose.ui.Modifier modifierA = input.PointerInput.pointerInput(modifier, unit, dragHandler);
+                    androidx.compose.ui.Modifier modifierA = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, unit, dragHandler);
                     composer.startReplaceGroup(-1511703896);
                     // The second handler captures the callback, so it is rebuilt when the callback
                     // changes. A stale handler would invoke an old callback.
                     boolean changedFlag = composer.changed(callback);
                     Object syncSlot = composer.rememberedValue();
                     if (changedFlag || syncSlot == empty) {
-                        androidx.lifecycle.j0_2 sync = new androidx.lifecycle.j0_2(state, scrollOffset, callback, null, 1);
+                        androidx.lifecycle.ChatSyncCoroutine sync = new androidx.lifecycle.ChatSyncCoroutine(state, scrollOffset, callback, 1);
                         composer.updateRememberedValue(sync);
                         syncSlot = sync;
                     }
                     kotlin.jvm.functions.Function2 dragHandler2 = (kotlin.jvm.functions.Function2) syncSlot;
-                    composer.end(false);
-                    androidx.compose.ui.Modifier modifierB = input.PointerInput.pointerInput(modifierA, unit, dragHandler2);
-                    ui.BoxAlignment alignment = ui.Alignments.center;
-                    graphics.ImageBitmapWrapper bitmap = (graphics.ImageBitmapWrapper) capturedSecond;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.BoxMeasure.boxPolicy(alignment, false);
-                    int compositeHash = composer.compoundKeyHash;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierA, unit, dragHandler2);
+                    androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentCenter;
+                    androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) capturedSecond;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierB);
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -115,7 +115,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeHash, composer, compositeHash, updateBlock);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content);
@@ -130,12 +130,12 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(layerSlot);
                     }
                     kotlin.jvm.functions.Function1 clickable = (kotlin.jvm.functions.Function1) layerSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The image uses the fit content scale, so the whole bitmap stays visible
                     // inside the full-size box before any zoom is applied.
-                    image.StateLambdaRunner.image(bitmap, label, androidx.compose.ui.graphics.a_2.a(modified, clickable), measure.ContentScales.fit, composer, 24960, 232);
+                    app.chat.ComposeBridgeKt.image(bitmap, label, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modified, clickable), app.chat.ComposeBridgeKt.ContentScaleFit, composer, 24960, 232);
                     // This closes the Box node opened by startReusableNode above.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
             {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                snapshot.MessageList messages = (snapshot.MessageList) capturedSecond;
+                androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) capturedSecond;
                 kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) capturedFirst;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -158,9 +158,9 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(actionSlot);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The button is disabled while the message list is empty.
-                    app.task.ScaffoldCompat.iconButton(action, null, !messages.isEmpty(), null, null, null, ChatTokens.defaultStyleV, composer, 805306368, 506);
+                    app.chat.ComposeBridgeKt.iconButton(action, null, !messages.isEmpty(), null, null, null, ChatTokens.defaultStyleV, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -173,10 +173,10 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     float angle = 360;
                     // The 360 value is passed as the second dimension argument, with 0 as the
                     // first.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.g(androidx.compose.ui.Modifier.Companion, 0.0F, angle, 1);
+                    androidx.compose.ui.Modifier modifier = app.chat.ComposeBridgeKt.heightIn(androidx.compose.ui.Modifier.Companion, 0.0F, angle, 1);
                     composer.startReplaceGroup(602177854);
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedFirst;
-                    snapshot.MessageList messages = (snapshot.MessageList) capturedSecond;
+                    androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) capturedSecond;
                     Object clickSlot = composer.rememberedValue();
                     // The click handler is remembered with no keys. It assumes that the captured
                     // state and message list keep their identity for the lifetime of this lambda.
@@ -185,8 +185,8 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(clickSlot);
                     }
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickSlot;
-                    composer.end(false);
-                    widgets.RowLayout.render(100663302, 254, composer, onClick, null, null, null, null, null, modifier, false);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.lazyColumn(100663302, 254, composer, onClick, null, null, null, null, null, modifier, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -200,17 +200,17 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     float vertical = 8;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The column gets 12 units of horizontal and 8 units of vertical padding.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.f(companion, horizontal, vertical);
+                    androidx.compose.ui.Modifier modifier = app.chat.ComposeBridgeKt.padding(companion, horizontal, vertical);
                     ConversationPump conversationPump = (ConversationPump) capturedFirst;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedSecond;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.top, ui.Alignments.start, composer, 0);
-                    int hashVal = composer.compoundKeyHash;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+                    int hashVal = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -220,25 +220,25 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
                     app.chat.ComposeBridgeKt.set(composer, setLocals, context);
                     kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
                     kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
                     app.chat.ComposeBridgeKt.set(composer, setModifier, content);
-                    app.task.Scaffold.text(Localization.translate("android-MainActivity-on-create-6"), null, ((app.task.ThemeColors) composer.consume(app.task.LocalTheme.key)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(material.LocalTypography.key)).titleStyle, composer, 0, 0, 65530);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, ui.Alignments.top, composer, 0);
-                    int hashVal2 = composer.compoundKeyHash;
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-MainActivity-on-create-6"), null, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getTitleMedium(), composer, 0, 0, 65530);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer, 0);
+                    int hashVal2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
                     app.chat.ComposeBridgeKt.set(composer, setLocals, context2);
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock);
                     }
                     app.chat.ComposeBridgeKt.set(composer, setModifier, content2);
@@ -247,13 +247,13 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     // rebuilds their actions.
                     boolean changedConv = composer.changedInstance(conversationPump);
                     Object firstSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     if (changedConv || firstSlot == empty) {
                         firstSlot = new ActionRunnable(conversationPump, 12, state);
                         composer.updateRememberedValue(firstSlot);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.iconButton(action, null, false, RoomComposables.deafenIcon, composer, 3072, 6);
                     composer.startReplaceGroup(-2131487045);
                     boolean changedConv2 = composer.changedInstance(conversationPump);
@@ -263,12 +263,12 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(secondSlot);
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) secondSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.iconButton(action2, null, false, RoomComposables.screenIcon, composer, 3072, 6);
                     // The first end closes the Row and the second closes the Column. Their order
                     // must mirror the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -278,18 +278,18 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Alignment alignment = ui.Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                     NodeInfoRecord record = (NodeInfoRecord) capturedFirst;
-                    platform.PlatformHandler nodeState = (platform.PlatformHandler) capturedSecond;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, alignment, composer, 48);
-                    int hashVal = composer.compoundKeyHash;
+                    androidx.compose.ui.platform.UriHandler nodeState = (androidx.compose.ui.platform.UriHandler) capturedSecond;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
+                    int hashVal = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -297,7 +297,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context);
                     kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content);
@@ -307,10 +307,10 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     String version = record.getVersion();
                     args[0] = new kotlin.Pair("version", version);
                     String label = Localization.translateWithArgs("android-MainActivity-on-create-13", args);
-                    runtime.CompositionKey themeKey = app.task.LocalTheme.key;
-                    long titleColor = ((app.task.ThemeColors) composer.consume(themeKey)).primaryTextColor;
-                    runtime.CompositionKey typographyKey = material.LocalTypography.key;
-                    text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).titleStyle;
+                    androidx.compose.runtime.ProvidableCompositionLocal themeKey = app.chat.ComposeBridgeKt.LocalColorScheme;
+                    long titleColor = app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer.consume(themeKey));
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium();
                     // The weight must be strictly positive. Because 1.0 is a constant, this check
                     // can never throw.
                     if (!(1.0F > 0.0)) {
@@ -322,20 +322,20 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     // either one must rebuild them, or a click would act on the old record.
                     boolean changedArgs = composer.changedInstance(nodeState) | composer.changedInstance(record);
                     Object firstSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     if (changedArgs || firstSlot == empty) {
                         firstSlot = new InstallLinkAction(nodeState, record, 0);
                         composer.updateRememberedValue(firstSlot);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstSlot;
-                    composer.end(false);
-                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(element, false, null, action, 7);
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickable = app.chat.ComposeBridgeKt.clickable(element, false, null, action, 7);
                     float horizontal = 12;
                     float vertical = 8;
-                    app.task.Scaffold.text(label, androidx.compose.foundation.layout.a_2.f(clickable, horizontal, vertical), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
+                    app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.padding(clickable, horizontal, vertical), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                     String secondLabel = Localization.translate("android-MainActivity-on-create-14");
-                    long subtitleColor = ((app.task.ThemeColors) composer.consume(themeKey)).secondaryTextColor;
-                    text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).bodyStyle;
+                    long subtitleColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(themeKey));
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
                     composer.startReplaceGroup(-988279841);
                     boolean changedArgs2 = composer.changedInstance(nodeState) | composer.changedInstance(record);
                     Object secondSlot = composer.rememberedValue();
@@ -344,15 +344,15 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(secondSlot);
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) secondSlot;
-                    composer.end(false);
-                    app.task.Scaffold.text(secondLabel, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.f(companion, false, null, action2, 7), horizontal, vertical), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65528);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.text(secondLabel, app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.clickable(companion, false, null, action2, 7), horizontal, vertical), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65528);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
             {
-                runtime.PendingDefaults defaults = app.chat.ComposeBridgeKt.structuralPolicy;
+                androidx.compose.runtime.SnapshotMutationPolicy defaults = app.chat.ComposeBridgeKt.structuralPolicy;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 PrefsStore store = (PrefsStore) capturedSecond;
@@ -364,7 +364,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.startReplaceGroup(1326987433);
                     Object serverUrlSlot = composer.rememberedValue();
-                    runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     if (serverUrlSlot == empty) {
                         // getString can still return null when the key holds a null value, so the
                         // same default is applied a second time below. That keeps serverUrlState a
@@ -392,7 +392,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(pendingTokenSlot);
                     }
                     androidx.compose.runtime.MutableState pendingTokenState = (androidx.compose.runtime.MutableState) pendingTokenSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String serverUrl = (String) serverUrlState.getValue();
                     composer.startReplaceGroup(1327005060);
                     Object urlEffectSlot = composer.rememberedValue();
@@ -401,7 +401,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(urlEffectSlot);
                     }
                     kotlin.jvm.functions.Function2 urlEffect = (kotlin.jvm.functions.Function2) urlEffectSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffect(composer, urlEffect, serverUrl);
                     NodeInfoRecord nodeInfo = (NodeInfoRecord) nodeInfoState.getValue();
                     composer.startReplaceGroup(1327025764);
@@ -411,7 +411,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(nodeInfoEffectSlot);
                     }
                     kotlin.jvm.functions.Function2 nodeInfoEffect = (kotlin.jvm.functions.Function2) nodeInfoEffectSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffect(composer, nodeInfoEffect, nodeInfo);
                     composer.startReplaceGroup(1327028936);
                     Object usernameSlot = composer.rememberedValue();
@@ -425,13 +425,13 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState usernameState = (androidx.compose.runtime.MutableState) usernameSlot;
                     Object authModeSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327031317);
                     if (authModeSlot == empty) {
-                        authModeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthMode.INITIAL, defaults);
+                        authModeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(LoginStatusIdle.INSTANCE, defaults);
                         composer.updateRememberedValue(authModeSlot);
                     }
                     androidx.compose.runtime.MutableState authModeState = (androidx.compose.runtime.MutableState) authModeSlot;
                     Object phraseSlot = app.chat.ComposeBridgeKt.nextRemembered(composer, false, 1327033966);
                     if (phraseSlot == empty) {
-                        phraseSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(JoinedState.INITIAL, defaults);
+                        phraseSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(JoinedState.INSTANCE, defaults);
                         composer.updateRememberedValue(phraseSlot);
                     }
                     androidx.compose.runtime.MutableState phraseState = (androidx.compose.runtime.MutableState) phraseSlot;
@@ -503,7 +503,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(retrySlot);
                     }
                     androidx.compose.runtime.MutableState retryState = (androidx.compose.runtime.MutableState) retrySlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Boolean flagValue = (Boolean) FlagStateHolder.flagState.getValue();
                     boolean booleanValue = flagValue;
                     composer.startReplaceGroup(1327222378);
@@ -525,7 +525,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         keyEffectSlot = keyEffect;
                     }
                     kotlin.jvm.functions.Function2 keyEffectBlock = (kotlin.jvm.functions.Function2) keyEffectSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffect(composer, keyEffectBlock, flagValue);
                     composer.startReplaceGroup(1327253484);
                     boolean checkChanged = composer.changedInstance(activity) | composer.changedInstance(store);
@@ -563,7 +563,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         keyModeRef = keyModeState;
                     }
                     kotlin.jvm.functions.Function2 channelCheckBlock = (kotlin.jvm.functions.Function2) channelCheckSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffect(composer, channelCheckBlock, unit);
                     androidx.compose.runtime.MutableState selectedConversation = activity.selectedConversation;
                     kotlin.Pair conversation = (kotlin.Pair) selectedConversation.getValue();
@@ -581,7 +581,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(joinSlot);
                     }
                     kotlin.jvm.functions.Function2 joinBlock = (kotlin.jvm.functions.Function2) joinSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffectThreeKeys(conversation, panelListener, client, joinBlock, composer);
                     androidx.compose.runtime.MutableState pendingDeepLink = activity.pendingDeepLink;
                     String deepLink = (String) pendingDeepLink.getValue();
@@ -608,7 +608,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(deepLinkEffect);
                     }
                     kotlin.jvm.functions.Function2 deepLinkBlock = (kotlin.jvm.functions.Function2) deepLinkEffect;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The keys are read before the effect starts, so a new pending deep link,
                     // client or listener cancels the previous run and starts another one.
                     app.chat.ComposeBridgeKt.launchedEffectThreeKeys(deepLink, deepLinkClient, deepLinkListener, deepLinkBlock, composer);
@@ -647,7 +647,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(startupSlot);
                     }
                     kotlin.jvm.functions.Function2 startupBlock = (kotlin.jvm.functions.Function2) startupSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffectTwoKeys(conversationPresent, screenEnabled, startupBlock, composer);
                     composer.startReplaceGroup(1327363244);
                     Object conversationSlot = composer.rememberedValue();
@@ -656,7 +656,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(conversationSlot);
                     }
                     androidx.compose.runtime.MutableState conversationState = (androidx.compose.runtime.MutableState) conversationSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ServerPanelListener roomListener = (ServerPanelListener) phraseHolder.getValue();
                     composer.startReplaceGroup(1327366590);
                     boolean conversationChanged = composer.changed(conversationId);
@@ -668,11 +668,11 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(conversationEffectSlot);
                     }
                     kotlin.jvm.functions.Function2 conversationBlock = (kotlin.jvm.functions.Function2) conversationEffectSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffectTwoKeys(roomListener, conversationId, conversationBlock, composer);
                     // Every remembered state is handed to the main screen here, so the screen and
                     // the effects above share the same state objects.
-                    ThemeComponents.theme(false, (ColorPalette) paletteState.getValue(), lambdas.ComposableLambdas.rememberLambda(207841623, new MainScreenContent(retryRef, conversationPump, conversationId, phraseHolder, hostActivity, store, serverUrlState, usernameRef, keyModeRef, phraseDraftRef, authModeRef, tokenRef, clientRef, nodeDraftRef, nodeInfoState, pendingTokenState, paletteState, conversationState), composer), composer, 384);
+                    ThemeComponents.theme(false, (ColorPalette) paletteState.getValue(), app.chat.ComposeBridgeKt.rememberLambda(207841623, new MainScreenContent(retryRef, conversationPump, conversationId, phraseHolder, hostActivity, store, serverUrlState, usernameRef, keyModeRef, phraseDraftRef, authModeRef, tokenRef, clientRef, nodeDraftRef, nodeInfoState, pendingTokenState, paletteState, conversationState), composer), composer, 384);
                 }
                 return unit;
             }
@@ -684,15 +684,15 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     ServerMemberInfo info = (ServerMemberInfo) capturedFirst;
                     androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) capturedSecond;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.top, ui.Alignments.start, composer, 0);
-                    int hashVal = composer.compoundKeyHash;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+                    int hashVal = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -700,7 +700,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context);
                     kotlin.jvm.functions.Function2 updateBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal, composer, hashVal, updateBlock);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content);
@@ -709,34 +709,34 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     args[0] = new kotlin.Pair("username", username);
                     // The member's username fills the "username" argument, and 8 units of bottom
                     // padding separate the heading from the list.
-                    app.task.Scaffold.text(Localization.translateWithArgs("android-ServerMembersScreen-server-members-screen-42", args), androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    app.chat.ComposeBridgeKt.text(Localization.translateWithArgs("android-ServerMembersScreen-server-members-screen-42", args), app.chat.ComposeBridgeKt.paddingEach(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.startReplaceGroup(497109678);
                     // Each period gets its own replace group, and each item's actions are keyed on
                     // both the pair and the selected state.
                     for (kotlin.Pair pair : (List<kotlin.Pair>) ServerMembersScreenKt.topPeriods) {
-                        ui.Alignment alignment = ui.Alignments.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         composer.startReplaceGroup(497114223);
                         // Both the row click and the radio button set the selected pair. They are
                         // rebuilt when the pair or the state holder changes.
                         boolean changedSel = composer.changed(selectedState) | composer.changed(pair);
                         Object clickSlot = composer.rememberedValue();
-                        runtime.PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+                        Object empty = app.chat.ComposeBridgeKt.Empty;
                         if (changedSel || clickSlot == empty) {
                             clickSlot = new SetValueAction2(pair, selectedState, 0);
                             composer.updateRememberedValue(clickSlot);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) clickSlot;
-                        composer.end(false);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, action, 7);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowMeasure.rowPolicy(androidx.compose.foundation.layout.Arrangement.start, alignment, composer, 48);
-                        int hashVal2 = composer.compoundKeyHash;
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier clickable = app.chat.ComposeBridgeKt.clickable(modifier, false, null, action, 7);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
+                        int hashVal2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
+                        androidx.compose.ui.Modifier content2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor2 = app.chat.ComposeBridgeKt.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
@@ -744,7 +744,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
                         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, context2);
                         kotlin.jvm.functions.Function2 updateBlock2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashVal2)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(hashVal2, composer, hashVal2, updateBlock2);
                         }
                         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, content2);
@@ -759,16 +759,16 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(radioSlot);
                         }
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) radioSlot;
-                        composer.end(false);
-                        material.RadioButtons.radioButton(isSelected, action2, null, false, null, composer, 0);
+                        composer.endReplaceGroup();
+                        app.chat.ComposeBridgeKt.radioButton(isSelected, action2, null, false, null, composer, 0);
                         // The first element of the pair is used as the row label.
-                        app.task.Scaffold.text((String) pair.first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.end(true);
+                        app.chat.ComposeBridgeKt.text((String) pair.getFirst(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.endNode();
                     }
                     // This closes the group that wraps the loop, before the Column node itself is
                     // closed.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }

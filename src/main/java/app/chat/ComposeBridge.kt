@@ -6,6 +6,10 @@ package app.chat
 // form the decompiled lines use (value-class parameters, mangled names, swapped arguments): one small
 // function per real function, with plain parameters in the order of the Java calls.
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import kotlin.jvm.internal.Intrinsics
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
@@ -61,3 +65,155 @@ fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: suspend kotlinx.corouti
 /** LaunchedEffect(key1, key2, key3, block), called as (key1, key2, key3, block, composer). */
 fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: androidx.compose.runtime.Composer) =
     compose(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block) }
+
+private fun bit(defaults: Int, index: Int) = defaults and (1 shl index) != 0
+
+/** rememberComposableLambda(key, tracked = true, block), called as (key, block, composer). */
+fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any {
+    var lambda: Any? = null
+    compose(composer) { lambda = androidx.compose.runtime.internal.rememberComposableLambda(key, true, block) }
+    return lambda!!
+}
+
+/** Offset(packedValue), boxed for Java. */
+fun packedOffset(packedValue: Long): Any = androidx.compose.ui.geometry.Offset(packedValue)
+
+/** Modifier.background(color, shape). */
+fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) =
+    modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** Modifier.clickable(enabled, onClickLabel, onClick); bits 0 and 1 of defaults leave enabled and the label at their defaults. */
+fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int) =
+    modifier.clickable(if (bit(defaults, 0)) true else enabled, if (bit(defaults, 1)) null else onClickLabel, onClick = onClick)
+
+@JvmField val FillWholeMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.FillElement.width(1f)
+@JvmField val FillWholeMaxHeight: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.FillElement.height(1f)
+@JvmField val FillWholeMaxSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.FillElement.size(1f)
+
+/** Modifier.heightIn(min, max); bit 0 or 1 of defaults leaves min or max unspecified. */
+fun heightIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float, defaults: Int) = modifier.heightIn(
+    if (bit(defaults, 0)) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(min),
+    if (bit(defaults, 1)) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(max))
+
+/** Modifier.padding(horizontal, vertical). */
+fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float) =
+    modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
+
+/** Modifier.padding(start, top, end, bottom); bits 0-3 of defaults leave a side at 0. */
+fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+    modifier.padding(
+        androidx.compose.ui.unit.Dp(if (bit(defaults, 0)) 0f else start), androidx.compose.ui.unit.Dp(if (bit(defaults, 1)) 0f else top),
+        androidx.compose.ui.unit.Dp(if (bit(defaults, 2)) 0f else end), androidx.compose.ui.unit.Dp(if (bit(defaults, 3)) 0f else bottom))
+
+@JvmField val ColorBlack: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+@JvmField val RectangleShape = androidx.compose.ui.graphics.RectangleShape
+@JvmField val AlignmentCenter = androidx.compose.ui.Alignment.Center
+@JvmField val AlignmentStart = androidx.compose.ui.Alignment.Start
+@JvmField val AlignmentTop = androidx.compose.ui.Alignment.Top
+@JvmField val AlignmentCenterVertically = androidx.compose.ui.Alignment.CenterVertically
+@JvmField val ArrangementTop = androidx.compose.foundation.layout.Arrangement.Top
+@JvmField val ArrangementStart = androidx.compose.foundation.layout.Arrangement.Start
+@JvmField val ContentScaleFit = androidx.compose.ui.layout.ContentScale.Fit
+@JvmField val LocalColorScheme = androidx.compose.material3.LocalColorScheme
+@JvmField val LocalTypography = androidx.compose.material3.LocalTypography
+
+/** ColorScheme.onSurface as a packed colour. */
+fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
+
+/** ColorScheme.onSurfaceVariant as a packed colour. */
+fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+/** Image(bitmap, contentDescription, modifier, contentScale = contentScale). */
+fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) { androidx.compose.foundation.Image(bitmap, contentDescription, modifier, contentScale = contentScale) }
+
+/** material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style); a set bit of defaults (by Text's parameter index) leaves that parameter at its default. */
+fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.Text(
+            text,
+            if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (bit(defaults, 2)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+            if (bit(defaults, 3)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
+            if (bit(defaults, 4)) null else fontStyle,
+            if (bit(defaults, 5)) null else fontWeight,
+            null,
+            if (bit(defaults, 7)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
+            if (bit(defaults, 8)) null else textDecoration,
+            null,
+            if (bit(defaults, 10)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
+            if (bit(defaults, 11)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+            if (bit(defaults, 12)) true else softWrap,
+            if (bit(defaults, 13)) Int.MAX_VALUE else maxLines,
+            if (bit(defaults, 14)) 1 else minLines,
+            null,
+            if (bit(defaults, 16) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+        )
+    }
+
+/** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); the shape argument of newer releases is not in 1.7. */
+fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, shape: Any?, content: @androidx.compose.runtime.Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.IconButton(onClick, if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (bit(defaults, 2)) true else enabled, colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(), interactionSource, content)
+    }
+
+/** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content), called as (changed, defaults, composer, content, ..., modifier, reverseLayout); null arguments take their defaults. */
+fun lazyColumn(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, modifier: androidx.compose.ui.Modifier?, reverseLayout: Boolean) =
+    compose(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(), reverseLayout,
+            verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+            flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), content = content)
+    }
+
+/** material3 RadioButton(selected, onClick, modifier, enabled, colors). */
+fun radioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.RadioButtonColors?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.material3.RadioButton(selected, onClick, modifier ?: androidx.compose.ui.Modifier, enabled, colors ?: androidx.compose.material3.RadioButtonDefaults.colors())
+    }
+
+@JvmField val AlignmentTopStart = androidx.compose.ui.Alignment.TopStart
+@JvmField val LocalUriHandler = androidx.compose.ui.platform.LocalUriHandler
+
+/** ColorScheme.surfaceVariant as a packed colour. */
+fun surfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+/** ColorScheme.primaryContainer as a packed colour. */
+fun primaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primaryContainer.value.toLong()
+
+/** material3 Surface(modifier, shape, color, tonalElevation, shadowElevation, content); a set bit of defaults (by Surface's parameter index) leaves that parameter at its default. */
+fun surface(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, tonalElevation: Float, shadowElevation: Float, content: @androidx.compose.runtime.Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        val background = if (bit(defaults, 2)) androidx.compose.material3.MaterialTheme.colorScheme.surface else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material3.Surface(modifier ?: androidx.compose.ui.Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, background,
+            androidx.compose.material3.contentColorFor(background), androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), null, content)
+    }
+
+/** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties); a set bit of defaults (by AlertDialog's parameter index) leaves that parameter at its default. */
+fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit, modifier: androidx.compose.ui.Modifier?, dismissButton: (@androidx.compose.runtime.Composable () -> Unit)?, title: (@androidx.compose.runtime.Composable () -> Unit)?, text: (@androidx.compose.runtime.Composable () -> Unit)?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        fun color(index: Int, value: Long, default: androidx.compose.ui.graphics.Color) = if (bit(defaults, index)) default else androidx.compose.ui.graphics.Color(value.toULong())
+        androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier ?: androidx.compose.ui.Modifier, dismissButton, null, title, text,
+            shape ?: androidx.compose.material3.AlertDialogDefaults.shape,
+            color(8, containerColor, androidx.compose.material3.AlertDialogDefaults.containerColor),
+            color(9, iconContentColor, androidx.compose.material3.AlertDialogDefaults.iconContentColor),
+            color(10, titleContentColor, androidx.compose.material3.AlertDialogDefaults.titleContentColor),
+            color(11, textContentColor, androidx.compose.material3.AlertDialogDefaults.textContentColor),
+            if (bit(defaults, 12)) androidx.compose.material3.AlertDialogDefaults.TonalElevation else androidx.compose.ui.unit.Dp(tonalElevation),
+            properties ?: androidx.compose.ui.window.DialogProperties())
+    }
+
+/** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, content); null arguments and a set bit 2 of defaults take Button's defaults. */
+fun button(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, if (bit(defaults, 2)) true else enabled,
+            shape ?: androidx.compose.material3.ButtonDefaults.shape, colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+            elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border, content = content)
+    }
+
+/** R8 outline of one step of a data-class hashCode: (hash + value.hashCode()) * factor. */
+fun mix(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+/** R8 outline of a toString's first appends: a StringBuilder holding the parts in order. */
+fun concat(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }

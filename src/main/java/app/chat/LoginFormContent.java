@@ -69,7 +69,7 @@ public final class LoginFormContent implements Function2 {
         // body is not re-run and the whole group is skipped instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.vertical, Alignments.horizontal, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materialize(composer, companion);
@@ -77,7 +77,7 @@ public final class LoginFormContent implements Function2 {
             composer.startReusableNode();
             // A layout node is created only on first insertion. On recomposition the existing node
             // is reused, and only its properties are updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -87,7 +87,7 @@ public final class LoginFormContent implements Function2 {
             Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is applied only on insertion or when the remembered value differs, so
             // an unchanged hash costs no node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StateCache.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
@@ -103,7 +103,7 @@ public final class LoginFormContent implements Function2 {
                 remembered = new StateUpdater(this.textState, 23);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChatInputs.textField(text, (ActionCallback2) remembered, textModifier, textEnabled, null, ChatOptionKeys.optionSixKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
             // Send is disabled while busy, and also when the text is empty or whitespace only; "
             // " counts as blank.
@@ -122,7 +122,7 @@ public final class LoginFormContent implements Function2 {
                 sendRemembered = action;
                 composer.updateRememberedValue(action);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ScaffoldCompat.button((ActionCallback) sendRemembered, sendModifier, sendEnabled, null, null, null, null, ChatOptionKeys.optionSevenKey, composer, 805306416, 504);
             String fieldText = (String) this.fieldState.getValue();
             // This field stays editable even when its text is blank; only the busy state disables
@@ -135,7 +135,7 @@ public final class LoginFormContent implements Function2 {
                 fieldRemembered = new StateUpdater(this.fieldState, 24);
                 composer.updateRememberedValue(fieldRemembered);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChatInputs.textField(fieldText, (ActionCallback2) fieldRemembered, fieldModifier, fieldEnabled, null, ChatOptionKeys.optionEightKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
             boolean joinEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !Strings.isBlank((String) this.fieldState.getValue());
             Modifier joinModifier = PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -151,11 +151,11 @@ public final class LoginFormContent implements Function2 {
                 joinRemembered = action2;
                 composer.updateRememberedValue(action2);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ScaffoldCompat.button((ActionCallback) joinRemembered, joinModifier, joinEnabled, null, null, null, null, ChatOptionKeys.optionNineKey, composer, 805306416, 504);
             // Closes the node opened by startReusableNode. Every replace group above must already
             // be ended before this call.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

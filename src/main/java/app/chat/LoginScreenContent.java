@@ -70,7 +70,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.f(column, dp24, 48);
             androidx.compose.ui.Alignment.Horizontal centerHorizontal = r1.b_2.V;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, centerHorizontal, composer, 54);
-            int hash = composer.P;
+            int hash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
 
@@ -79,7 +79,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             // insertion or reuse it, then set policy, context, hash and modifier. Changing the
             // order breaks node reuse across recompositions.
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -91,7 +91,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The composite hash is written only when inserting or when the stored value differs,
             // so unchanged nodes avoid an extra write.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -105,18 +105,18 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                 );
 
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
-            int hash2 = composer.P;
+            int hash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, extractedLogoModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
             app.chat.ComposeBridgeKt.set(composer, setContext, ctx2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(hash2, composer, hash2, setHash);
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, modifier2);
@@ -139,7 +139,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
 
             // Closes the logo box node opened above; it must pair with the earlier start or the
             // following title would be nested inside the logo.
-            composer.q(true);
+            composer.endNode();
 
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.a)).e;
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.O;
@@ -168,7 +168,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                 long semColor = x4.s_2.z(13);
                 c1.u3_2.b(this.supportingText, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 4, 2, 0.0f, 4, 4), synthColor, semColor, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(935515415);
             // The extra field stays visible while it holds text even after the flag turns off, so
@@ -177,7 +177,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.internal.ComposableLambdaImpl extraStyle = LoginScreenLambdas.extraFieldLabel;
                 FormFieldsKt.formField(this.extraField, this.onExtraFieldChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), !this.readOnly, null, extraStyle, null, null, null, null, null, true, 0, 0, composer, 1573248, 196608, 229296);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // ── Username ──────────────────────────────────────────────────────
             String hint = Albeno_spike_09Kt.usernameHint(this.username);
@@ -186,7 +186,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             // No hint content is built when the username hint is null, and the field then shows no
             // supporting line.
             androidx.compose.runtime.internal.ComposableLambdaImpl hintStyle = (hint == null) ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157996544, new TextLambda(hint, 3), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
 
             androidx.compose.runtime.internal.ComposableLambdaImpl usernameStyle = LoginScreenLambdas.usernameLabel;
             FormFieldsKt.formField(this.username, this.onUsernameChange, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), !this.readOnly, null, usernameStyle, null, hintStyle, null, null, null, true, 0, 0, composer, 1573248, 196608, 228272);
@@ -194,19 +194,19 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             // ── Mode picker ───────────────────────────────────────────────────
             androidx.compose.ui.Modifier modePickerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
             androidx.compose.ui.layout.MeasurePolicy picker = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(6), r1.b_2.R, composer, 6);
-            int pickerHash = composer.P;
+            int pickerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pickerCtx = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pickerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modePickerModifier);
             
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             app.chat.ComposeBridgeKt.set(composer, setPolicy, picker);
             app.chat.ComposeBridgeKt.set(composer, setContext, pickerCtx);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(pickerHash, composer, pickerHash, setHash);
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, pickerModifier);
@@ -231,8 +231,8 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                if (!iterator.hasNext()) {
                   // The first close ends the option group; the second closes the picker row node,
                   // so the key field falls outside the row.
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                   // Branches follow the enum ordinal: 0 Password, 1 Phrase, 2 KeyOnly. Reordering
                   // the enum constants changes which branch runs.
                   switch (this.authMode.ordinal()) {
@@ -243,23 +243,23 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                         // allows several lines.
                         f3.s_2 visualTransformation = new f3.s_2(0);
                         FormFieldsKt.formField(this.keyValue, this.onKeyChange, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), !this.readOnly, null, passwordKeyStyle, null, null, visualTransformation, null, null, true, 0, 0, composer, 1573248, 196608, 225200);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case 1:
                         composer.startReplaceGroup(-1061185020);
                         androidx.compose.runtime.internal.ComposableLambdaImpl phraseStyle = LoginScreenLambdas.phraseModeLabel;
                         FormFieldsKt.formField(this.keyValue, this.onKeyChange, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), !this.readOnly, null, phraseStyle, null, null, null, null, null, false, 0, 3, composer, 1573248, 12582912, 130992);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case 2:
                         composer.startReplaceGroup(-1060826288);
                         // KeyOnly opens and closes an empty group with no key field, so the slot
                         // table stays consistent.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      default:
                         composer.startReplaceGroup(935584011);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         throw new r6.p_2();
                   }
 
@@ -294,11 +294,11 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                   LoginStatus currentStatus = this.status;
                   if (currentStatus instanceof LoginStatusIdle) {
                      composer.startReplaceGroup(-1059896784);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else if (currentStatus instanceof LoginStatusLoading) {
                      composer.startReplaceGroup(935642675);
                      c1.r1_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, 0L, 0, composer, 6);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
                      if (currentStatus instanceof LoginStatusInfo) {
                         composer.startReplaceGroup(-1059659231);
@@ -306,7 +306,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.material3.ColorScheme colorsInfo = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a);
                         long colorInfo = colorsInfo.s;
                         c1.u3_2.b(info, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else if (currentStatus instanceof LoginStatusError) {
                         composer.startReplaceGroup(-1059504262);
                         String errorMessageRaw = ((LoginStatusError)currentStatus).message;
@@ -325,23 +325,23 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.material3.ColorScheme colorsError = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a);
                         long colorError = colorsError.w;
                         c1.u3_2.b(errorMessageSuffix, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else {
                         // Any status type outside the five known ones throws after closing its
                         // group.
                         if (!(currentStatus instanceof LoginStatusSuccess)) {
                            composer.startReplaceGroup(935640126);
-                           composer.q(false);
+                           composer.endReplaceGroup();
                            throw new r6.p_2();
                         }
 
                         composer.startReplaceGroup(-1059252976);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      }
                   }
 
                   // Closes the outer column node opened at the start.
-                  composer.q(true);
+                  composer.endNode();
                   break;
                }
 
@@ -358,7 +358,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                   containerColor = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                weight = selected ? androidx.compose.ui.text.font.FontWeight.O : androidx.compose.ui.text.font.FontWeight.M;
                // Layout weight must be positive.
                if (!(1.0f > 0.0)) {
@@ -374,7 +374,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                   containerColor0 = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).G;
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.b(modeCellModifier, containerColor0, y1.l0_2.a_3);
                composer.startReplaceGroup(-963594782);
                // The click callback is rebuilt only when the mode handler or the option changes,
@@ -387,7 +387,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                }
                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0)remembered;
 
-               composer.q(false);
+               composer.endReplaceGroup();
                // Clicks are disabled while the form is read-only, but the cells are still drawn.
                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.f(clickable, !this.readOnly, null, clickAction, 6), 0.0F, 8, 1);
                c1.u3_2.b(label, padding, containerColor, 0L, null, weight, 0L, new k3.i_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130520);

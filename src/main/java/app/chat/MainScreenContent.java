@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -10,12 +10,12 @@ import app.albeno.ui.AlbenoUiUtils;
 import connect.ChatRepository;
 import kotlin.Pair;
 import kotlin.Unit;
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import foundation.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,25 +29,25 @@ import androidx.compose.material3.SurfaceKt;
 import material.Widgets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import app.chat.ComposeBridgeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.StringOutline;
-import outline.Outlined;
+import kotlin.jvm.internal.Intrinsics;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import room.SlotContentHost;
 import rooms.RoomComposables2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyObject;
+import java.lang.Object;
 import androidx.compose.runtime.MutableState;
-import runtime.Updater;
+import app.chat.ComposeBridgeKt;
 import scope.ChatScope;
 import stream.albeno.spike09.MainActivity;
-import text.StringsKt;
-import ui.Alignment;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -59,7 +59,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Composable body with two layouts, chosen by which constructor ran. Variant 0 draws the main
  * screen and variant 1 draws the send button. The Object fields hold different types per variant:
- * roomController is a BackgroundController or a ChatScope, activity is a MainActivity or a
+ * roomController is a ConversationPump or a ChatScope, activity is a MainActivity or a
  * AlbenoClient, and uiCallbacks is a PrefsStore or a Function0.
  */
 public final class MainScreenContent implements Function2 {
@@ -86,7 +86,7 @@ public final class MainScreenContent implements Function2 {
     /**
      * Variant 0 constructor. roomId may be null; the room bar is then never shown.
      */
-    public MainScreenContent(MutableState mutableState, BackgroundController backgroundController, String str, MutableState mutableState2, MainActivity mainActivity, PrefsStore appNavigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public MainScreenContent(MutableState mutableState, ConversationPump backgroundController, String str, MutableState mutableState2, MainActivity mainActivity, PrefsStore appNavigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.variant = 0;
         this.textState = mutableState;
         this.roomController = backgroundController;
@@ -147,7 +147,7 @@ public final class MainScreenContent implements Function2 {
                     MutableState messageState = this.textState;
                     String message = (String) messageState.getValue();
                     composer.startReplaceableGroup(-1636802243);
-                    EmptyObject empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     // The dialog shows only while the message state is non-null. The enclosing
                     // group is always started and ended, so the slot layout stays the same whether
                     // the dialog is present or not.
@@ -161,65 +161,65 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onDismiss = (Function0) rememberedValue;
-                        composer.endGroup(false);
-                        Widgets.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2088011937, new SlotContent(messageState, 3), composer), null, null, RoomComposables.dialogTitle,
-                                ComposableLambdaKt.rememberComposableLambda(1519959462, new ScreenLambda(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                        composer.endReplaceGroup();
+                        ComposeBridgeKt.alertDialog(onDismiss, ComposeBridgeKt.rememberLambda(2088011937, new SlotContent(messageState, 3), composer), null, null, RoomComposables.dialogTitle,
+                                ComposeBridgeKt.rememberLambda(1519959462, new ScreenLambda(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                                 1769526, 16284);
                     }
                     // Closes the dialog group on both the null and non-null paths; the start and
                     // end calls must stay balanced.
-                    composer.endGroup(false);
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    BackgroundController controller = (BackgroundController) this.roomController;
+                    composer.endReplaceGroup();
+                    Modifier fillElement = ComposeBridgeKt.FillWholeMaxSize;
+                    ConversationPump controller = (ConversationPump) this.roomController;
                     MainActivity mainActivity = (MainActivity) this.activity;
                     PrefsStore navigator = (PrefsStore) this.uiCallbacks;
                     // The outer column fills the whole screen. Children stack top to bottom:
                     // optional banner, weighted content box, optional update notice, optional room
                     // bar.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridgeKt.ArrangementTop, ComposeBridgeKt.AlignmentStart, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
-                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    ComposeBridgeKt.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
-                    Updater.set(composer, setLocals, localMap);
+                    ComposeBridgeKt.set(composer, setLocals, localMap);
                     Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. This avoids a redundant node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
-                    Updater.set(composer, setModifier, columnModifier);
+                    ComposeBridgeKt.set(composer, setModifier, columnModifier);
                     composer.startReplaceableGroup(-1856606909);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MutableState screenState = this.connectionState;
                     // The status banner needs a controller whose statusVisible flag is true. It is
                     // hidden once the connection state is JoinedState.
-                    if (controller != null && (Boolean) controller.statusVisible.getValue() && !((ConnectionState) screenState.getValue() instanceof JoinedState)) {
-                        long bannerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).bannerColor;
-                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, bannerColor, 0.0f, 0.0f,
-                                ComposableLambdaKt.rememberComposableLambda(-734639613, new ComposableLambda2(controller, 3, screenState), composer), composer, 12582918, 122);
+                    if (controller != null && (Boolean) controller.statusVisible.getValue() && !((ServerPanelListener) screenState.getValue() instanceof JoinedState)) {
+                        long bannerColor = ComposeBridgeKt.surfaceVariant((ColorScheme) composer.consume(ComposeBridgeKt.LocalColorScheme));
+                        ComposeBridgeKt.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, bannerColor, 0.0f, 0.0f,
+                                ComposeBridgeKt.rememberLambda(-734639613, new ComposableLambda2(controller, 3, screenState), composer), composer, 12582918, 122);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Screen that the back gesture returns to, or null when back is not handled here
-                    ConnectionState connectionState = (ConnectionState) screenState.getValue();
+                    ServerPanelListener connectionState = (ServerPanelListener) screenState.getValue();
                     Object backTarget;
                     if (!(connectionState instanceof LoadingState) && !(connectionState instanceof ConnectingState)) {
-                        if (connectionState instanceof ConnectedState) {
+                        if (connectionState instanceof ServerChannels) {
                             backTarget = ConnectingState.INSTANCE;
-                        } else if (connectionState instanceof FailedState) {
-                            FailedState failedState = (FailedState) connectionState;
-                            backTarget = new ConnectedState(failedState.id, failedState.name);
+                        } else if (connectionState instanceof ServerMembers) {
+                            ServerMembers failedState = (ServerMembers) connectionState;
+                            backTarget = new ServerChannels(failedState.serverId, failedState.serverName);
                         } else {
                             backTarget = null;
                         }
@@ -230,7 +230,7 @@ public final class MainScreenContent implements Function2 {
                     boolean canGoBack = backTarget != null;
                     composer.startReplaceableGroup(-1856549862);
                     // changedInstance compares by identity. The Failed path builds a fresh
-                    // ConnectedState on each pass, so the back callback is rebuilt on every
+                    // ServerChannels on each pass, so the back callback is rebuilt on every
                     // recomposition while in that state.
                     boolean backChanged = composer.changedInstance(backTarget);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -239,8 +239,8 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onBack = (Function0) rememberedValue2;
-                    composer.endGroup(false);
-                    RowLayout.BackHandler(canGoBack, onBack, composer, 0, 0);
+                    composer.endReplaceGroup();
+                    androidx.activity.compose.BackHandlerKt.BackHandler(canGoBack, onBack, composer, 0, 0);
                     // A layout weight must be strictly positive; zero or a negative value would
                     // throw here.
                     if (!(1.0f > 0.0)) {
@@ -249,25 +249,25 @@ public final class MainScreenContent implements Function2 {
                     // Weight 1 with fill true makes the content box take all height left over
                     // after the banner, notice and room bar are measured.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-                    int boxKeyHash = composer.compoundKeyHash;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeBridgeKt.AlignmentTopStart, false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocals, boxLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeBridgeKt.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposeBridgeKt.set(composer, setLocals, boxLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, boxModifier);
+                    ComposeBridgeKt.set(composer, setModifier, boxModifier);
                     // Exactly one branch renders per state. Each branch opens its own group key,
                     // so switching states replaces the slots instead of reusing another screen's.
-                    ConnectionState connectionState2 = (ConnectionState) screenState.getValue();
+                    ServerPanelListener connectionState2 = (ServerPanelListener) screenState.getValue();
                     if (connectionState2 instanceof JoinedState) {
                         composer.startReplaceableGroup(1467341688);
                         // The remembered setters below capture only MutableState objects, so each
@@ -280,7 +280,7 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function1 onTitleChange = (Function1) rememberedValue3;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String str3 = (String) subtitleState.getValue();
                         composer.startReplaceableGroup(-783943125);
                         Object rememberedValue4 = composer.rememberedValue();
@@ -289,8 +289,8 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function1 onSubtitleChange = (Function1) rememberedValue4;
-                        composer.endGroup(false);
-                        AccountMode accountMode = (AccountMode) settingsState.getValue();
+                        composer.endReplaceGroup();
+                        KeyMode accountMode = (KeyMode) settingsState.getValue();
                         composer.startReplaceableGroup(-783939138);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == empty) {
@@ -298,7 +298,7 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Function1 onModeChange = (Function1) rememberedValue5;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String str4 = (String) urlState.getValue();
                         composer.startReplaceableGroup(-783934386);
                         Object rememberedValue6 = composer.rememberedValue();
@@ -307,8 +307,8 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         Function1 onUrlChange = (Function1) rememberedValue6;
-                        composer.endGroup(false);
-                        PeerListState peerListState = (PeerListState) peersState.getValue();
+                        composer.endReplaceGroup();
+                        LoginStatus peerListState = (LoginStatus) peersState.getValue();
                         composer.startReplaceableGroup(-783930267);
                         // The open action also captures the activity and navigator, so it is
                         // rebuilt when either instance changes.
@@ -319,7 +319,7 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         Function0 onOpen = (Function0) rememberedValue7;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         NodeInfoRecord nodeInfoRecord = (NodeInfoRecord) nodeInfoState.getValue();
                         String serverLabel;
                         // The server label is null until node info has loaded.
@@ -342,7 +342,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             // A suffix is appended only when registration is exactly "closed"; any
                             // other value appends the empty string.
-                            serverLabel = StringOutline.concat(label,
+                            serverLabel = Intrinsics.stringPlus(label,
                                     Intrinsics.areEqual(nodeInfoRecord.getRegistration(), "closed")
                                     ? StringResources.getString("android-MainActivity-on-create-11") : "");
                         } else {
@@ -360,7 +360,7 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         Function1 onReplyChange = (Function1) rememberedValue8;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String str6 = (String) hintState.getValue();
                         composer.startReplaceableGroup(-783902839);
                         // The hint handler captures the activity and is rebuilt when that instance
@@ -372,10 +372,10 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         Function1 onHintChange = (Function1) rememberedValue9;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         RowLayout.JoinedContent(str2, onTitleChange, str3, onSubtitleChange, accountMode, onModeChange, str4, onUrlChange, peerListState, onOpen, serverLabel, inviteOnly, str5,
                                 onReplyChange, str6, onHintChange, composer, 12782640);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (connectionState2 instanceof IdleState) {
                         composer.startReplaceableGroup(1469489895);
                         // Every branch below renders nothing while the client state is null. Its
@@ -401,10 +401,10 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue12);
                             }
                             Function0 secondAction = (Function0) rememberedValue12;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ChatLog2.IdleContent(albenoClient, onSelect, firstAction, secondAction, composer, 3504);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (connectionState2 instanceof LoadingState) {
                         composer.startReplaceableGroup(1470143468);
                         AlbenoClient albenoClient2 = (AlbenoClient) clientState.getValue();
@@ -438,7 +438,7 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue14);
                             }
                             Function0 onReset = (Function0) rememberedValue14;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceableGroup(-988500036);
                             // The clear and deferred actions capture the activity and are rebuilt
                             // when it changes.
@@ -450,7 +450,7 @@ public final class MainScreenContent implements Function2 {
                                 rememberedValue15 = clearAction;
                             }
                             Function0 onClear = (Function0) rememberedValue15;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceableGroup(-988471224);
                             boolean deferredChanged = composer.changedInstance(mainActivity);
                             Object rememberedValue16 = composer.rememberedValue();
@@ -460,36 +460,36 @@ public final class MainScreenContent implements Function2 {
                                 rememberedValue16 = deferredAction;
                             }
                             Function0 onDeferredClick = (Function0) rememberedValue16;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             AlbenoUiUtils.LoadingContent(albenoClient2, str7, colorPalette, onPaletteChange, onReset, onClear, onDeferredClick, pair, composer, 24576);
                         }
-                        composer.endGroup(false);
-                    } else if (connectionState2 instanceof PendingJoinState) {
+                        composer.endReplaceGroup();
+                    } else if (connectionState2 instanceof Chat) {
                         composer.startReplaceableGroup(1472701681);
                         AlbenoClient albenoClient3 = (AlbenoClient) clientState.getValue();
                         if (albenoClient3 != null) {
-                            PendingJoinState pendingJoinState = (PendingJoinState) connectionState2;
-                            String str8 = pendingJoinState.id;
-                            String str9 = pendingJoinState.name;
+                            Chat pendingJoinState = (Chat) connectionState2;
+                            String str8 = pendingJoinState.conversationId;
+                            String str9 = pendingJoinState.peer;
                             String str10 = (String) pendingTextState.getValue();
                             // The pending-join screen also requires a background controller;
                             // without one nothing is drawn in this branch.
                             if (controller != null) {
-                                boolean enabled = pendingJoinState.enabled;
-                                ConnectionState previous = pendingJoinState.previous;
-                                ConnectedState connectedState;
+                                boolean enabled = pendingJoinState.isPrivateChannel;
+                                ServerPanelListener previous = pendingJoinState.back;
+                                ServerChannels connectedState;
                                 // A previous room id is passed only when the state before the
-                                // pending join was ConnectedState; any other previous state gives
+                                // pending join was ServerChannels; any other previous state gives
                                 // null.
-                                if (previous instanceof ConnectedState) {
-                                    connectedState = (ConnectedState) previous;
+                                if (previous instanceof ServerChannels) {
+                                    connectedState = (ServerChannels) previous;
                                 } else {
                                     connectedState = null;
                                 }
-                                String str11 = connectedState != null ? connectedState.id : null;
+                                String str11 = connectedState != null ? connectedState.serverId : null;
                                 composer.startReplaceableGroup(-988414958);
                                 // Keyed on the state instance, so the leave callback always acts
-                                // on the PendingJoinState currently displayed.
+                                // on the Chat currently displayed.
                                 boolean pendingChanged = composer.changedInstance(connectionState2);
                                 Object rememberedValue17 = composer.rememberedValue();
                                 if (pendingChanged || rememberedValue17 == empty) {
@@ -497,11 +497,11 @@ public final class MainScreenContent implements Function2 {
                                     composer.updateRememberedValue(rememberedValue17);
                                 }
                                 Function0 onLeave = (Function0) rememberedValue17;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ChatLog.PendingJoinContent(albenoClient3, str8, str9, str10, controller, enabled, str11, onLeave, composer, 0);
                             }
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (connectionState2 instanceof ConnectingState) {
                         composer.startReplaceableGroup(1473525599);
                         AlbenoClient albenoClient4 = (AlbenoClient) clientState.getValue();
@@ -519,19 +519,19 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue19);
                             }
                             Function0 onReset = (Function0) rememberedValue19;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ChatRepository.ConnectingContent(albenoClient4, onSelect, onReset, composer, 432);
                         }
-                        composer.endGroup(false);
-                    } else if (connectionState2 instanceof ConnectedState) {
+                        composer.endReplaceGroup();
+                    } else if (connectionState2 instanceof ServerChannels) {
                         composer.startReplaceableGroup(1474047732);
                         AlbenoClient albenoClient5 = (AlbenoClient) clientState.getValue();
                         if (albenoClient5 != null) {
-                            ConnectedState connectedState2 = (ConnectedState) connectionState2;
-                            String str12 = connectedState2.id;
-                            String str13 = connectedState2.name;
+                            ServerChannels connectedState2 = (ServerChannels) connectionState2;
+                            String str12 = connectedState2.serverId;
+                            String str13 = connectedState2.serverName;
                             composer.startReplaceableGroup(-988381184);
-                            // Both handlers capture the ConnectedState shown and are rebuilt when
+                            // Both handlers capture the ServerChannels shown and are rebuilt when
                             // a different instance arrives.
                             boolean actionChanged = composer.changedInstance(connectionState2);
                             Object rememberedValue20 = composer.rememberedValue();
@@ -540,7 +540,7 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue20);
                             }
                             Function3 onRoomAction = (Function3) rememberedValue20;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceableGroup(-988376064);
                             boolean closeChanged = composer.changedInstance(connectionState2);
                             Object rememberedValue21 = composer.rememberedValue();
@@ -563,23 +563,23 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue23);
                             }
                             Function0 secondAction = (Function0) rememberedValue23;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             RoomComposables2.ConnectedContent(albenoClient5, str12, str13, onRoomAction, onClose, firstAction, secondAction, composer, 1769472);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        // Every known state is handled above. Any other ConnectionState subtype
+                        // Every known state is handled above. Any other ServerPanelListener subtype
                         // throws after a balanced empty group.
-                        if (!(connectionState2 instanceof FailedState)) {
+                        if (!(connectionState2 instanceof ServerMembers)) {
                             composer.startReplaceableGroup(-783946747);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceableGroup(1474936161);
                         AlbenoClient albenoClient6 = (AlbenoClient) clientState.getValue();
                         if (albenoClient6 != null) {
-                            FailedState failedState = (FailedState) connectionState2;
-                            String str14 = failedState.id;
+                            ServerMembers failedState = (ServerMembers) connectionState2;
+                            String str14 = failedState.serverId;
                             composer.startReplaceableGroup(-988354751);
                             // Keyed on the state instance, so retry uses the id of the failure now
                             // on screen.
@@ -590,32 +590,32 @@ public final class MainScreenContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue24);
                             }
                             Function0 onRetry = (Function0) rememberedValue24;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ForwardUseCase.FailedContent(albenoClient6, str14, onRetry, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Ends the content box node opened before the state branches.
-                    composer.endGroup(true);
+                    composer.endNode();
                     NodeInfoRecord nodeInfoRecord4 = (NodeInfoRecord) nodeInfoState.getValue();
-                    ConnectionState connectionState4 = (ConnectionState) screenState.getValue();
+                    ServerPanelListener connectionState4 = (ServerPanelListener) screenState.getValue();
                     String str15 = roomId;
                     // The room bar is shown unless the pending join screen already targets this room
                     boolean showRoomBar = controller != null && str15 != null
-                            && (!(connectionState4 instanceof PendingJoinState) || !Intrinsics.areEqual(((PendingJoinState) connectionState4).id, str15));
+                            && (!(connectionState4 instanceof Chat) || !Intrinsics.areEqual(((Chat) connectionState4).conversationId, str15));
                     composer.startReplaceableGroup(-1856261198);
                     // The update notice appears only when node info reports newerThanApp and the
                     // screen is Idle.
-                    if (nodeInfoRecord4 != null && nodeInfoRecord4.getNewerThanApp() && (ConnectionState) screenState.getValue() instanceof IdleState) {
-                        UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
-                        long noticeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).noticeColor;
+                    if (nodeInfoRecord4 != null && nodeInfoRecord4.getNewerThanApp() && (ServerPanelListener) screenState.getValue() instanceof IdleState) {
+                        UriHandler uriHandler = (UriHandler) composer.consume(ComposeBridgeKt.LocalUriHandler);
+                        long noticeColor = ComposeBridgeKt.primaryContainer((ColorScheme) composer.consume(ComposeBridgeKt.LocalColorScheme));
                         // The notice gets window-insets padding only when no room bar is drawn
                         // below it.
-                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(showRoomBar ? modifierCompanion : WindowInsetsPaddingKt.insetsPadding(modifierCompanion)),
-                                null, noticeColor, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(896834234, new ComposableLambda2(nodeInfoRecord4, 4, uriHandler), composer), composer,
+                        ComposeBridgeKt.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(showRoomBar ? modifierCompanion : WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion)),
+                                null, noticeColor, 0.0f, 0.0f, ComposeBridgeKt.rememberLambda(896834234, new ComposableLambda2(nodeInfoRecord4, 4, uriHandler), composer), composer,
                                 12582912, 122);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-1856199407);
                     // controller and str15 are checked again here so the compiler can treat them
                     // as non-null inside this block.
@@ -643,7 +643,7 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue25);
                         }
                         Function0 onRoomOpen = (Function0) rememberedValue25;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceableGroup(-1856184235);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object rememberedValue26 = composer.rememberedValue();
@@ -652,12 +652,12 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue26);
                         }
                         Function0 onRoomClose = (Function0) rememberedValue26;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SlotContentHost.RoomBar(roomLabel, joined, peerCount, onRoomOpen, onRoomClose, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Ends the outer column node; it must match the startReusableNode call above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -687,10 +687,10 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue27 = sendAction;
                     }
                     Function0 onSend = (Function0) rememberedValue27;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The button is enabled only when the reply state is not active and the
                     // settings text is not blank. An empty or whitespace-only value disables it.
-                    Widgets.Button(onSend, null, !RoomComposables2.isActive(this.replyState) && !StringsKt.isBlank((String) this.settingsState.getValue()), null, null, null, null,
+                    ComposeBridgeKt.button(onSend, null, !RoomComposables2.isActive(this.replyState) && !StringsKt.isBlank((String) this.settingsState.getValue()), null, null, null, null,
                             ThemeKeys.buttonContent, composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
