@@ -2,13 +2,15 @@ package app.chat;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the callback for any changed preference key; a null key is ignored.
  */
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-	public final WorkCancelAction callback;
+	public final Function0 callback;
 
-	public PreferenceChangeListener(WorkCancelAction callback) {
+	public PreferenceChangeListener(Function0 callback) {
 		this.callback = callback;
 	}
 

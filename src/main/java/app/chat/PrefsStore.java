@@ -3,6 +3,8 @@ package app.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefsStore {
     public final SharedPreferences prefs;
 
@@ -10,8 +12,12 @@ public final class PrefsStore {
      * All preferences share the single private file "albeno_spike09", opened in mode 0.
      */
     public PrefsStore(Context context) {
-        i6.k_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         prefs = context.getSharedPreferences("albeno_spike09", 0);
+    }
+
+    public final String get(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
     }
 
 }

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.albeno_spike_09.Albeno_spike_09Kt;
 
 /**
@@ -11,45 +18,73 @@ import uniffi.albeno_spike_09.Albeno_spike_09Kt;
  * state changes.
  */
 public abstract class StringResources {
-    public static final f1.c1_2 localeCache = f1.d_2.J(0);
+    public static final MutableIntState localeCache = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public static final ArrayList getLanguages() {
         Iterable<String> languages = Albeno_spike_09Kt.languages();
         // The list is presized from the language iterable. Each entry pairs a tag with its display
         // name.
-        ArrayList arrayList = new ArrayList(u5.o_2.X(languages));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         for (String str : languages) {
-            arrayList.add(new t5.g_2(str, Albeno_spike_09Kt.languageName(str)));
+            arrayList.add(new Pair(str, Albeno_spike_09Kt.languageName(str)));
         }
         return arrayList;
     }
 
     public static final Locale getUiLocale() {
-        localeCache.h();
+        localeCache.getIntValue();
         Locale forLanguageTag = Locale.forLanguageTag(Albeno_spike_09Kt.uiLanguage());
-        i6.k_2.d("forLanguageTag(...)", forLanguageTag);
+        Intrinsics.checkNotNullExpressionValue(forLanguageTag, "forLanguageTag(...)");
         return forLanguageTag;
     }
 
     public static final String translate(final String key) {
-        i6.k_2.e("key", key);
-        localeCache.h();
+        Intrinsics.checkNotNullParameter(key, "key");
+        localeCache.getIntValue();
         return Albeno_spike_09Kt.tr(key);
     }
 
-    public static final String translateWithArgs(String key, t5.g_2... pairs) {
-        localeCache.h();
+    public static final String translateWithArgs(String key, Pair... pairs) {
+        localeCache.getIntValue();
         // The capacity is computed from the pair count with a floor of 16. When keys repeat, the
         // later pair wins.
-        int z = u5.y_2.z(pairs.length);
+        int z = MapsKt.mapCapacity(pairs.length);
         if (z < 16) {
             z = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(z);
-        for (t5.g_2 pair : pairs) {
+        for (Pair pair : pairs) {
             // Values go through String.valueOf, so a null argument turns into the text "null".
-            linkedHashMap.put((String) pair.I, String.valueOf(pair.J));
+            linkedHashMap.put((String) pair.getFirst(), String.valueOf(pair.getSecond()));
         }
         return Albeno_spike_09Kt.trArgs(key, linkedHashMap);
+    }
+
+    public static final String get(String key) {
+        return translate(key);
+    }
+
+    public static final String string(String key) {
+        return translate(key);
+    }
+
+    public static final String getString(String key) {
+        return translate(key);
+    }
+
+    public static final String text(String key, Pair... pairs) {
+        return translateWithArgs(key, pairs);
+    }
+
+    public static final String format(String key, Pair... pairs) {
+        return translateWithArgs(key, pairs);
+    }
+
+    public static final String formatString(String key, Pair... pairs) {
+        return translateWithArgs(key, pairs);
+    }
+
+    public static final Locale locale() {
+        return getUiLocale();
     }
 }

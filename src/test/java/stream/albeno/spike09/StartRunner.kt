@@ -1,0 +1,51 @@
+package stream.albeno.spike09
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
+ * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS.
+ * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRunner {
+    @Test
+    fun start() {
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(System.getProperty("start.activity", "stream.albeno.spike09.MainActivity")) as Class<out Activity>
+        val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
+        System.getProperty("start.extras", "").split(';').filter { it.contains('=') }.forEach {
+            intent.putExtra(it.substringBefore('='), it.substringAfter('='))
+        }
+        System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
+        val screen = ScreenDriver(activity)
+        var shots = 0
+        for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val arg = step.substringAfter(':', "")
+            println("step: $step")
+            when (step.substringBefore(':')) {
+                "shot" -> {
+                    val file = File("target/screens/%02d-%s.png".format(++shots, arg.ifEmpty { "screen" }))
+                    screen.shot(file)
+                    println("saved $file; texts: ${screen.texts()}")
+                }
+                "tap" -> screen.tap(arg)
+                "type" -> screen.type(arg)
+                "back" -> screen.back()
+                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
+                else -> error("unknown step: $step")
+            }
+        }
+    }
+}

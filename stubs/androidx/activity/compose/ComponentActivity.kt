@@ -1,0 +1,27 @@
+// Stand-in for androidx.activity.compose.setContent (androidx.activity is not served on Maven Central):
+// hosts the composition in Compose desktop's ImageComposeScene, sized like the activity's display, with
+// LocalContext and LocalLifecycleOwner set to the activity, its effects running on the main looper.
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.Dispatchers
+
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    val metrics = resources.displayMetrics
+    contentScene?.close()
+    contentScene = ImageComposeScene(
+        metrics.widthPixels,
+        metrics.heightPixels,
+        Density(metrics.density, resources.configuration.fontScale),
+        Dispatchers.Main,
+    ) {
+        CompositionLocalProvider(LocalContext provides this, LocalLifecycleOwner provides this, content = content)
+    }
+}

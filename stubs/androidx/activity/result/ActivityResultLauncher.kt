@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher and ActivityResultCallback (androidx.activity
+// is not served on Maven Central).
+package androidx.activity.result
+
+abstract class ActivityResultLauncher<I> {
+    abstract fun launch(input: I)
+}
+
+fun interface ActivityResultCallback<O> {
+    fun onActivityResult(result: O)
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Android-only composition locals of androidx.compose.ui.platform (absent from Compose
+// desktop): setContent provides LocalContext; LocalLifecycleOwner is lifecycle-runtime-compose's, as on Android.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
+
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner>
+    get() = androidx.lifecycle.compose.LocalLifecycleOwner
