@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -15,6 +16,9 @@ import uniffi.albeno_spike_09.LinkPreviewMarker
 import uniffi.albeno_spike_09.RoomState
 import uniffi.albeno_spike_09.AlbenoClient
 import voice.VoiceToggleCodec
+
+/** MainActivity's, CallAction's and the moderation actions' name for the pump. */
+typealias ChatViewModel = ConversationPump
 
 /**
  * Background SDK pump that feeds application message caches and reflects
@@ -75,6 +79,26 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
     private var initialSync = true
     val syncRequests = Channel<Unit>(Channel.CONFLATED)
     val moderationRequests = Channel<Unit>(Channel.CONFLATED)
+    /** Set by MainActivity when it resumes and pauses. */
+    var isForeground = true
+    /** Emitted by MainActivity on resume, as the background may have left the shown state stale. */
+    val refreshTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val reloadTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Coming back to the foreground wakes the sync at once. */
+    fun updateForegroundState() {
+        if (isForeground) syncRequests.trySend(Unit)
+    }
+
+    /** The conversation's state, whose shown messages new ones are merged into. */
+    fun conversationMessages(conversationId: String): ConversationState = stateFor(conversationId)
+
+    fun mergeMessages(state: ConversationState, conversationId: String, messages: List<ChatMessage>, isInitial: Boolean) =
+        processMessages(state, conversationId, messages, isInitial)
+
+    fun currentRoomState(): RoomState? = getRoomState()
+
+    fun room(): RoomState? = getRoomState()
 
     suspend fun pumpConversation(conversationId: String) {
         val state = stateFor(conversationId)

@@ -55,9 +55,9 @@ public final class ViewEventHandler extends i6.i_2 implements h6.c_2 {
             case 1: {
                 String selectedConversationId = (String) p0;
                 MainActivity activity = (MainActivity) object;
-                ChatViewModel chatViewModel;
+                ConversationPump chatViewModel;
 
-                chatViewModel = (ChatViewModel) activity.chatViewModel.getValue();
+                chatViewModel = (ConversationPump) activity.chatViewModel.getValue();
                 if (selectedConversationId != null) {
                     
                     // Entering a room switches audio to call mode, applies the speakerphone
