@@ -3,8 +3,6 @@ package app.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class PrefsStore {
     public final SharedPreferences prefs;
 
@@ -12,7 +10,7 @@ public final class PrefsStore {
      * All preferences share the single private file "albeno_spike09", opened in mode 0.
      */
     public PrefsStore(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
         prefs = context.getSharedPreferences("albeno_spike09", 0);
     }
 

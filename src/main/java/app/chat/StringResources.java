@@ -9,7 +9,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.albeno_spike_09.Albeno_spike_09Kt;
 
@@ -34,12 +33,12 @@ public abstract class StringResources {
     public static final Locale getUiLocale() {
         localeCache.getIntValue();
         Locale forLanguageTag = Locale.forLanguageTag(Albeno_spike_09Kt.uiLanguage());
-        Intrinsics.checkNotNullExpressionValue(forLanguageTag, "forLanguageTag(...)");
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("forLanguageTag(...)", forLanguageTag);
         return forLanguageTag;
     }
 
     public static final String translate(final String key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        app.chat.ComposeBridgeKt.checkNotNullParameter("key", key);
         localeCache.getIntValue();
         return Albeno_spike_09Kt.tr(key);
     }
