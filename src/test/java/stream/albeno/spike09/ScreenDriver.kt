@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.EncodedImageFormat
 import org.robolectric.Shadows.shadowOf
 
@@ -35,6 +36,12 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
         file.parentFile.mkdirs()
         file.writeBytes(scene.render(frameNanos).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    }
+
+    /** The ARGB colour the screen shows at a pixel. */
+    fun colorAt(x: Int, y: Int): Int {
+        settle()
+        return Bitmap.makeFromImage(scene.render(frameNanos)).getColor(x, y)
     }
 
     private fun field(owner: Any, name: String): Any = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
