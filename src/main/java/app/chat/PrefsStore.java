@@ -14,4 +14,8 @@ public final class PrefsStore {
         prefs = context.getSharedPreferences("albeno_spike09", 0);
     }
 
+    public final String get(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
 }
