@@ -4,30 +4,30 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.albeno.conversation.StateCache;
 import app.task.ScaffoldCompat;
-import core.Unit;
+import kotlin.Unit;
 import data.ChatRepository;
 import functions.ActionCallback;
 import functions.ActionCallback2;
-import functions.SuspendFunction2;
-import intrinsics.Intrinsics;
-import layout.Arrangements;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
 import scope.ChatScope;
 import text.Strings;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -35,10 +35,10 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * second field with its join button. All four controls read busyState, so they all disable
  * together while it is true.
  */
-public final class LoginFormContent implements SuspendFunction2 {
+public final class LoginFormContent implements Function2 {
     public final ChatScope scope;
     public final AlbenoClient client;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
     public final MutableState textState;
     public final MutableState busyState;
     public final MutableState enabledState;
@@ -48,7 +48,7 @@ public final class LoginFormContent implements SuspendFunction2 {
     public final MutableState fieldState;
     public final MutableState resultState;
 
-    public LoginFormContent(ChatScope scope, AlbenoClient client, SuspendFunction2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
+    public LoginFormContent(ChatScope scope, AlbenoClient client, Function2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
         this.scope = scope;
         this.client = client;
         this.onAction = onAction;
@@ -68,42 +68,42 @@ public final class LoginFormContent implements SuspendFunction2 {
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // body is not re-run and the whole group is skipped instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierLayout.materialize(composer, companion);
-            NodeConstructor factory = NodeSetters.constructor;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.vertical, Alignments.horizontal, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Function0 factory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             // A layout node is created only on first insertion. On recomposition the existing node
             // is reused, and only its properties are updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUtils.update(composer, NodeSetters.setLocalMap, localMap);
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is applied only on insertion or when the remembered value differs, so
             // an unchanged hash costs no node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StateCache.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils.update(composer, NodeSetters.setModifier, materialized);
+            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             String text = (String) this.textState.getValue();
             boolean textEnabled = !ChatRepository.readFlag(this.busyState);
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceGroup(-476637180);
             Object remembered = composer.rememberedValue();
-            PendingDefaults empty = StateEmpty.EMPTY;
+            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
             // The updater is built only when the slot is empty, so the first textState it captures
             // stays in use for the life of this slot.
             if (remembered == empty) {
                 remembered = new StateUpdater(this.textState, 23);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChatInputs.textField(text, (ActionCallback2) remembered, textModifier, textEnabled, null, ChatOptionKeys.optionSixKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
             // Send is disabled while busy, and also when the text is empty or whitespace only; "
             // " counts as blank.
@@ -122,7 +122,7 @@ public final class LoginFormContent implements SuspendFunction2 {
                 sendRemembered = action;
                 composer.updateRememberedValue(action);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ScaffoldCompat.button((ActionCallback) sendRemembered, sendModifier, sendEnabled, null, null, null, null, ChatOptionKeys.optionSevenKey, composer, 805306416, 504);
             String fieldText = (String) this.fieldState.getValue();
             // This field stays editable even when its text is blank; only the busy state disables
@@ -135,7 +135,7 @@ public final class LoginFormContent implements SuspendFunction2 {
                 fieldRemembered = new StateUpdater(this.fieldState, 24);
                 composer.updateRememberedValue(fieldRemembered);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChatInputs.textField(fieldText, (ActionCallback2) fieldRemembered, fieldModifier, fieldEnabled, null, ChatOptionKeys.optionEightKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
             boolean joinEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !Strings.isBlank((String) this.fieldState.getValue());
             Modifier joinModifier = PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -151,11 +151,11 @@ public final class LoginFormContent implements SuspendFunction2 {
                 joinRemembered = action2;
                 composer.updateRememberedValue(action2);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ScaffoldCompat.button((ActionCallback) joinRemembered, joinModifier, joinEnabled, null, null, null, null, ChatOptionKeys.optionNineKey, composer, 805306416, 504);
             // Closes the node opened by startReusableNode. Every replace group above must already
             // be ended before this call.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,9 +14,9 @@ import app.node.NodeSetters;
 import app.node.NodeUpdate;
 import app.reflect.PropertyRef;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.PendingDefaults;
 import app.runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
@@ -25,9 +25,9 @@ import app.task.Scaffold;
 import app.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierLayout;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -52,20 +52,20 @@ public final class MemberListItem implements ItemContent {
         NullChecks.checkParameter("$this$items", items);
         // Skip when neither the index nor the parent flags changed
         if (((($dirty & 0x30) == 0 ? $dirty | ($composer.changed(index) ? 32 : 16) : $dirty) & 0x91) == 144
-                && $composer.isSkipping()) {
+                && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             PropertyRef property = ChatScreenKt.delegatedProperty;
             // The index must be within the current members list, or get throws.
             ForwardTarget member = (ForwardTarget) ((List) membersState.getValue()).get(index);
             Alignment localAlignment = Alignments.Center;
-            Modifier modifier16 = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier16 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer.startReplaceGroup(-205553561);
             // Both callbacks are rebuilt only when the member object changes, so a stable member
             // keeps the same remembered instance across recompositions.
             boolean changed = $composer.changed(member);
             Object value = $composer.rememberedValue();
-            StateEmpty empty = PendingDefaults.EMPTY;
+            StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
             MessageList keys = selectedKeys;
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // builds the callback.
@@ -81,7 +81,7 @@ public final class MemberListItem implements ItemContent {
             int hash21 = $composer.compoundKeyHash;
             CompositionLocalMap localScope7 = $composer.currentCompositionLocalScope();
             Modifier mod7 = ModifierLayout.resolve($composer, modifier17);
-            NodeInit factory7 = NodeSetters.constructor;
+            NodeInit factory7 = app.chat.ComposeBridgeKt.Constructor;
             // Emit the row node, reusing an existing one when not inserting
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -89,15 +89,15 @@ public final class MemberListItem implements ItemContent {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set($composer, NodeSetters.policySetter, measurer4);
-            ComposeUtils.set($composer, NodeSetters.contextSetter, localScope7);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.policySetter, measurer4);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.contextSetter, localScope7);
             NodeUpdate updaterFn2 = NodeSetters.updater;
             // The compound key hash is re-stored only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash21)) {
                 StateCache.updateNode(hash21, $composer, hash21, updaterFn2);
             }
-            ComposeUtils.set($composer, NodeSetters.modifierSetter, mod7);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.modifierSetter, mod7);
             // The checked state is read from selectedKeys on every recomposition, not remembered,
             // so it follows the list's current content.
             boolean isChecked2 = keys.contains(member.id);
