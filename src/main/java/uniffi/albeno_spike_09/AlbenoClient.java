@@ -2866,7 +2866,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
                         }
                     }
                 }
-                // The routers fill the poll, complete, free and lift positions in that order, with
+                // The four steps fill the poll, complete, free and lift positions in that order, with
                 // the same error handler as the other calls.
                 return Albeno_spike_09Kt.uniffiRustCallAsync(futureHandle,
                         AlbenoClient::listServerBans$lambda$199,
@@ -3452,7 +3452,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
                     }
                 }
                 // The counter is already released at this point. The returned future is polled,
-                // completed and freed through the routers and the error handler, independent of
+                // completed and freed through the four steps and the error handler, independent of
                 // the call counter.
                 return Albeno_spike_09Kt.uniffiRustCallAsync(futureHandle, AlbenoClient::listServers$lambda$239, AlbenoClient::listServers$lambda$240, AlbenoClient::listServers$lambda$241, AlbenoClient::listServers$lambda$242, SpikeException.ErrorHandler, continuation);
             }
@@ -3518,7 +3518,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
         }
     }
 
-    // Static accessors to lambda bodies of this class, used by the router classes.
+    // Static accessors to lambda bodies of this class.
     public static Unit forgetFileDone(Unit unit) {
         return forgetFile$lambda$130(unit);
     }
@@ -5205,7 +5205,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
         throw new IllegalStateException($this + " call counter would overflow");
     }
 
-    // Static entry points through which the router classes reach the private lambdas.
+    // Static entry points to the private lambdas.
     public static Unit accessListServerJoinRequestsLambda226(long handle) {
         return listServerJoinRequests$lambda$226(handle);
     }
@@ -5669,7 +5669,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     /**
-     * Same reference protocol as serverMembersImpl. Only the native method and the callback set
+     * Same reference protocol as serverMembers$suspendImpl. Only the native method and the callback set
      * differ.
      */
     public static Object serverModLog$suspendImpl(AlbenoClient client, String serverId, Continuation continuation) {
@@ -9027,7 +9027,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
          * then drives the future with the poll, complete and free functions, and errors are mapped
          * through SpikeException.ErrorHandler.
          */
-        public final Object connect(String serverUrl, String username, String token, Continuation continuation) {
+        public final Object connect(String serverUrl, String username, String token, Continuation<? super AlbenoClient> continuation) {
             UniffiLib uniffiLib = UniffiLib.INSTANCE;
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(token)), (future, callback, data) -> connectPoll(future, callback, data), (future, status) -> connectComplete(future, status), (value) -> connectFree(value), (value) -> connectLift(value), SpikeException.ErrorHandler, continuation);
@@ -9037,7 +9037,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
          * The invite code goes through the optional-string converter, so null is allowed here,
          * while the other four strings are lowered as plain strings.
          */
-        public final Object connectWithPassword(String serverUrl, String username, String password, String deviceId, String inviteCode, Continuation continuation) {
+        public final Object connectWithPassword(String serverUrl, String username, String password, String deviceId, String inviteCode, Continuation<? super AlbenoClient> continuation) {
             UniffiLib uniffiLib = UniffiLib.INSTANCE;
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect_with_password(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(password), ffiConverterString.lower(deviceId), ((FfiConverterRustBuffer) FfiConverterOptionalString.INSTANCE).lower((Object) inviteCode)), (future, callback, data) -> connectWithPasswordPoll(future, callback, data), (future, status) -> connectWithPasswordComplete(future, status), (value) -> connectWithPasswordFree(value), (value) -> connectWithPasswordLift(value), SpikeException.ErrorHandler, continuation);
@@ -9046,7 +9046,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
         /**
          * Same flow as connect, with the phrase and device id lowered as plain strings.
          */
-        public final Object connectWithPhrase(String serverUrl, String username, String phrase, String deviceId, Continuation continuation) {
+        public final Object connectWithPhrase(String serverUrl, String username, String phrase, String deviceId, Continuation<? super AlbenoClient> continuation) {
             UniffiLib uniffiLib = UniffiLib.INSTANCE;
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect_with_phrase(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(phrase), ffiConverterString.lower(deviceId)), (future, callback, data) -> connectWithPhrasePoll(future, callback, data), (future, status) -> connectWithPhraseComplete(future, status), (value) -> connectWithPhraseFree(value), (value) -> connectWithPhraseLift(value), SpikeException.ErrorHandler, continuation);
