@@ -1,9 +1,9 @@
 package uniffi.albeno_spike_09;
 
-import kotlin.LazyKt;
 import com.sun.jna.Native;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Single holder for the direct-mapped native entry points. The native methods are bound by JNA
@@ -17,7 +17,7 @@ public final class UniffiLib {
      * calls, or those calls would run against an unbound method.
      */
     public static final UniffiLib INSTANCE = new UniffiLib();
-    // Created on first use through ConstantProvider(7), which calls createCleaner()
+    // Created on first use through createCleaner()
     private static final Lazy CLEANER$delegate = LazyKt.lazy(UniffiLib::createCleaner);
 
     // The Cleaner for the whole library
