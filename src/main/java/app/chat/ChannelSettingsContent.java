@@ -12,17 +12,17 @@ import app.node.NodeInit;
 import app.node.NodeSetters;
 import app.node.NodeUpdate;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.PendingDefaults;
 import app.runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
 import app.ui.Alignments;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierLayout;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Channel settings form: a name field and two toggles, all disabled while encryption is on.
@@ -45,14 +45,14 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
         Composer $composer = (Composer) p0;
         // When bits 0 and 1 of the flags equal 2, nothing changed, so a skipping composer can
         // reuse the previous output.
-        if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             ColumnState measure5 = ChatInputComposableKt.rowMeasure(BoxDefaults.ColumnDefault, Alignments.ColumnAlignment, $composer, 0);
             int hash6 = $composer.compoundKeyHash;
             CompositionLocalMap localScope6 = $composer.currentCompositionLocalScope();
-            Modifier mod6 = ModifierLayout.resolve($composer, ModifierCompanion.INSTANCE);
-            NodeInit factory6 = NodeSetters.constructor;
+            Modifier mod6 = ModifierLayout.resolve($composer, Modifier.Companion);
+            NodeInit factory6 = app.chat.ComposeBridgeKt.Constructor;
             // Emit the column node, reusing an existing one when not inserting
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -60,19 +60,19 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set($composer, NodeSetters.policySetter, measure5);
-            ComposeUtils.set($composer, NodeSetters.contextSetter, localScope6);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.policySetter, measure5);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.contextSetter, localScope6);
             NodeUpdate updaterFn2 = NodeSetters.updater;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash6)) {
                 StateCache.updateNode(hash6, $composer, hash6, updaterFn2);
             }
-            ComposeUtils.set($composer, NodeSetters.modifierSetter, mod6);
+            app.chat.ComposeBridgeKt.set($composer, NodeSetters.modifierSetter, mod6);
             String value3 = (String) nameState.getValue();
             // The name field is enabled only when encryption is off.
             boolean enabled3 = !ChannelFormUtils.isTrue(encryptState);
             $composer.startReplaceGroup(-1260134633);
             Object value2 = $composer.rememberedValue();
-            StateEmpty empty = PendingDefaults.EMPTY;
+            StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
             // These updaters capture only state objects that never change, so they are built once
             // per slot and never rebuilt.
             if (value2 == empty) {

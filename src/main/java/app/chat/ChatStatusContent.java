@@ -1,14 +1,14 @@
 package app.chat;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposeUtils;
 import f5.RoomStateUtils;
 import h6.ActionCallback2;
-import h6.SuspendFunction2;
-import t5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes the status content with the captured arguments. */
-public final class ChatStatusContent implements SuspendFunction2 {
+public final class ChatStatusContent implements Function2 {
   public final String title;
   public final String subtitle;
   public final boolean showAvatar;
@@ -37,7 +37,7 @@ public final class ChatStatusContent implements SuspendFunction2 {
     ((Integer) param2).intValue();
     // Or-ing in 1 marks the call as forced, so the status is recomposed in full; the incoming
     // flags are ignored.
-    int i = ComposeUtils.updateChangedFlags(this.maxLines | 1);
+    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
     RoomStateUtils.showStatus(this.title, this.subtitle, this.showAvatar, this.showBadge, this.onSelect, composer, i);
     return Unit.INSTANCE;
   }

@@ -1,18 +1,18 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import icons.TextStyleTokens;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.Controls;
 
 /**
  * Restartable body for three row composables chosen by variant: 0 setting row, 1 markup item,
  * other option row.
  */
-public final class DialogAction implements SuspendFunction2 {
+public final class DialogAction implements Function2 {
     public final int variant;
     public final String label;
     public final TextStyleTokens icon;
@@ -35,13 +35,13 @@ public final class DialogAction implements SuspendFunction2 {
             case 0:
                 // Setting bit 0 forces the re-invoked row to recompose rather than reuse the
                 // caller's change state.
-                ChatScreenKt.SettingRow(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
+                ChatScreenKt.SettingRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
             case 1:
-                MarkupStripper.item(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
+                MarkupStripper.item(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
             default:
-                Controls.optionRow(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
+                Controls.optionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
         }
     }

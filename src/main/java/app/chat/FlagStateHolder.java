@@ -1,12 +1,12 @@
 package app.chat;
 
 public final class FlagStateHolder {
-	public static final f1.f1_2 flagState;
+	public static final androidx.compose.runtime.MutableState flagState;
 
 	public static final FlagStateHolder INSTANCE;
 	static {
 		INSTANCE = new FlagStateHolder();
 		// Global flag that starts false and uses the given state equality policy.
-		flagState = f1.d_2.L(Boolean.FALSE, f1.s0_2.N);
+		flagState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.chat.ComposeBridgeKt.structuralPolicy);
 	}
 }

@@ -10,8 +10,12 @@ public final class PrefsStore {
      * All preferences share the single private file "albeno_spike09", opened in mode 0.
      */
     public PrefsStore(Context context) {
-        i6.k_2.e("context", context);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
         prefs = context.getSharedPreferences("albeno_spike09", 0);
+    }
+
+    public final String get(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
     }
 
 }
