@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * takes a reference on callCounter and releases it once the native call has been started.
  */
 public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInterface {
-    public static final AlbenoClient.Companion Companion = new AlbenoClient.Companion(null);
+    public static final AlbenoClient.Factory Companion = new AlbenoClient.Factory(null);
     private final AtomicBoolean wasDestroyed;
     /**
      * Starts at 1 while the object is live. Each call in progress adds 1, and 0 means the object
@@ -7439,7 +7439,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object acceptPendingWelcomes_OGnWXxg(Continuation<? super UInt> continuation) {
+    public Object acceptPendingWelcomes(Continuation<? super UInt> continuation) {
         // Synchronous bridge into the suspend implementation; the continuation decides where the
         // result is delivered.
         return acceptPendingWelcomes_OGnWXxg$suspendImpl(this, continuation);
@@ -7584,7 +7584,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override // uniffi.albeno_spike_09.AlbenoClientInterface
-    public Object conversationCount_OGnWXxg(Continuation<? super UInt> continuation) {
+    public Object conversationCount(Continuation<? super UInt> continuation) {
         return conversationCount_OGnWXxg$suspendImpl(this, continuation);
     }
 
@@ -8149,7 +8149,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object pollHistoryTransfer_JlBESG8(Continuation<? super ULong> $completion) {
+    public Object pollHistoryTransfer(Continuation<? super ULong> $completion) {
         return pollHistoryTransfer_JlBESG8$suspendImpl(this, $completion);
     }
 
@@ -8438,7 +8438,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
     }
 
     @Override
-    public Object sendHistory_ZIaKswc(String code, Continuation<? super ULong> $completion) {
+    public Object sendHistory(String code, Continuation<? super ULong> $completion) {
         return sendHistory_ZIaKswc$suspendImpl(this, code, $completion);
     }
 
@@ -8886,11 +8886,11 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
      * Async constructors, plus the poll, complete, free and lift steps for their native futures.
      * Every future here yields a u64, which lift turns into a AlbenoClient.
      */
-    public static final class Companion {
+    public static final class Factory {
         /**
          * The marker argument is not read. This constructor only forwards to the private one.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -9052,7 +9052,7 @@ public class AlbenoClient implements Disposable, AutoCloseable, AlbenoClientInte
             return Albeno_spike_09Kt.uniffiRustCallAsync(uniffiLib.uniffi_albeno_spike_09_fn_constructor_solmuclient_connect_with_phrase(ffiConverterString.lower(serverUrl), ffiConverterString.lower(username), ffiConverterString.lower(phrase), ffiConverterString.lower(deviceId)), (future, callback, data) -> connectWithPhrasePoll(future, callback, data), (future, status) -> connectWithPhraseComplete(future, status), (value) -> connectWithPhraseFree(value), (value) -> connectWithPhraseLift(value), SpikeException.ErrorHandler, continuation);
         }
 
-        private Companion() {
+        private Factory() {
         }
     }
 

@@ -23,7 +23,7 @@ public interface AlbenoClientInterface {
      * The suffix on this name is part of the exported symbol; callers that bind by name must use
      * it exactly as written.
      */
-    public Object acceptPendingWelcomes_OGnWXxg(kotlin.coroutines.Continuation<? super UInt> $completion);
+    public Object acceptPendingWelcomes(kotlin.coroutines.Continuation<? super UInt> $completion);
 
     /**
      * Suspending members return Object because, seen from Java, the result is either the final
@@ -52,7 +52,7 @@ public interface AlbenoClientInterface {
 
     public Object clearPinnedMessage(String conversationId, kotlin.coroutines.Continuation<? super Unit> $completion);
 
-    public Object conversationCount_OGnWXxg(kotlin.coroutines.Continuation<? super UInt> $completion);
+    public Object conversationCount(kotlin.coroutines.Continuation<? super UInt> $completion);
 
     public Object conversationMembers(String conversationId, kotlin.coroutines.Continuation<? super List<ConversationMember>> $completion);
 
@@ -181,7 +181,7 @@ public interface AlbenoClientInterface {
 
     public Object openLink(String scheme, boolean muted, boolean autoplay, kotlin.coroutines.Continuation<? super OpenedLink> $completion);
 
-    public Object pollHistoryTransfer_JlBESG8(kotlin.coroutines.Continuation<? super ULong> $completion);
+    public Object pollHistoryTransfer(kotlin.coroutines.Continuation<? super ULong> $completion);
 
     public Object prettyLabels(List<String> keyPackages, kotlin.coroutines.Continuation<? super Map<String, String>> $completion);
 
@@ -238,7 +238,7 @@ public interface AlbenoClientInterface {
 
     public Object sendFileBytes(String conversationId, byte[] content, String filename, String mime, byte[] thumbnail, String replyToId, kotlin.coroutines.Continuation<? super SentFile> $completion);
 
-    public Object sendHistory_ZIaKswc(String conversationId, kotlin.coroutines.Continuation<? super ULong> $completion);
+    public Object sendHistory(String conversationId, kotlin.coroutines.Continuation<? super ULong> $completion);
 
     public Object sendLinkPreview(String conversationId, long messageId, LinkPreviewInfo plaintext, kotlin.coroutines.Continuation<? super Long> $completion);
 

@@ -20,7 +20,7 @@ class NativeCoreTest {
     private val devices: File = Files.createTempDirectory("albeno-devices").toFile()
     // The data directory outlives a run, so each run signs up names of its own.
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
-    private val companionField: KProperty0<AlbenoClient.Companion> = AlbenoClient::Companion
+    private val companionField: KProperty0<AlbenoClient.Factory> = AlbenoClient::Companion
     private val clients = companionField.get()
 
     private fun db(device: String) = File(devices, "$device.db").absolutePath
