@@ -158,4 +158,20 @@ int is_member(sqlite3 *db, const char *conversation_id, const char *user_id);
  * failed status. */
 int64_t post_message(RustCallStatus *st, sqlite3 *db, Client *c, const char *conversation_id, const char *text);
 
+/* Files, pins, reports and moderation (files.c, moderation.c, links.c). Store tables:
+ *   files(blob_id, conversation_id, message_id, uploader_id, name, mime, size, created_at)  -- bytes at
+ *       $ALBENO_DATA_DIR/blobs/<blob_id>; a device's copy at <its database path>.files/<blob_id>
+ *   pins(conversation_id PRIMARY KEY, message_id, pinned_by, pinned_at)
+ *   reports(id INTEGER autoincrement, server_id, channel_id, message_id, reporter_id, reason, status,
+ *           note, created_at)  -- channel_id: the conversation (messages.conversation_id); server_id NULL
+ *           outside servers; reason NULL when none given; status 'open' until resolved
+ *   moderated_deletes(conversation_id, message_id, moderator_id, reason, created_at)
+ *   voice_settings(conversation_id PRIMARY KEY, encrypted, changed_by, message_id) */
+char *json_get_str(const char *json, const char *key);  /* a top-level string member, malloc'd; NULL if none */
+int json_get_int(const char *json, const char *key, int64_t *out);  /* 1 when it is an integer */
+char *base64(const uint8_t *p, int32_t n);              /* malloc'd */
+/* Whether a user may delete others' messages in a conversation as a moderator. Weak: the conversation's
+ * creator; the servers part may give a strong definition from the server's roles. */
+int may_moderate(sqlite3 *db, const char *user_id, const char *conversation_id);
+
 #endif
