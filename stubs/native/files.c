@@ -264,12 +264,11 @@ uint64_t F(method_solmuclient_send_file)(uint64_t ptr, RustBuffer a1, RustBuffer
     uint8_t *data = read_file(path, &n);
     sqlite3 *db;
     Client *c = call_begin(&st, ptr, &db);
-    if (!data) {
-        set_failed(&st, "can't read %s", path);
-        free(thumb);
-    } else if (c) {
+    if (c && data)
         send_file(&st, &out, db, c, conversation, data, n, name, mime, thumb, transfer);
-    }
+    else
+        free(thumb);
+    if (c && !data) set_failed(&st, "can't read %s", path);
     call_end(ptr, db);
     free(data), free(conversation), free(path), free(name), free(mime), free(transfer);
     return fut_buf(&st, out);

@@ -90,6 +90,12 @@ class FilesPinsModerationTest {
         assertNull(ann.localFile(blob))
         assertNull(bob.localFile(sent.marker))
 
+        // A file sent from its path arrives the same; a path that can't be read is refused.
+        val source = File(dir, "c.txt").apply { writeText("from a path") }
+        val fromPath = ann.sendFile(conversation, source.path, "c.txt", "text/plain", null, "")
+        assertEquals("from a path", File(bob.localFile(fromPath.marker)!!).readText())
+        assertTrue(failure { ann.sendFile(conversation, File(dir, "none").path, "d", "x/y", null, "") }.contains("can't read"))
+
         // A cancelled transfer fails with the text the app leaves unreported.
         val transfer = UUID.randomUUID().toString()
         ann.cancelTransfer(transfer)
