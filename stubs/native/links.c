@@ -19,8 +19,11 @@
 
 uint64_t F(method_solmuclient_start_conversation)(uint64_t ptr, RustBuffer a0, int8_t encrypted);
 int64_t uniffi_albeno_spike_09_fn_clone_solmuclient(int64_t handle, RustCallStatus *st);
+uint64_t F(method_solmuclient_request_join_server)(uint64_t ptr, RustBuffer a0);
 RustBuffer ffi_albeno_spike_09_rust_future_complete_rust_buffer(uint64_t h, RustCallStatus *st);
 void ffi_albeno_spike_09_rust_future_free_rust_buffer(uint64_t h);
+void ffi_albeno_spike_09_rust_future_complete_void(uint64_t h, RustCallStatus *st);
+void ffi_albeno_spike_09_rust_future_free_void(uint64_t h);
 
 /* The page at an http:// URL (following no redirects): its body when it answers 200, else NULL. */
 static char *http_get(const char *url) {
@@ -196,9 +199,18 @@ uint64_t F(method_solmuclient_send_link_preview)(uint64_t ptr, RustBuffer a1, in
     return fut_int(&st, id);
 }
 
-/* openLink(link, _, encrypted) -> OpenedLink(kind, conversationId?, peer?): a link to a user (its last
- * path segment, or the text itself, maybe with a leading @) opens the direct conversation with that
- * user, made encrypted or not when new ("conversation"); a link naming no user is "unknown". */
+/* openLink(link, _, encrypted) -> OpenedLink(kind, conversationId?, peer?). The link's last path
+ * segment (or the text itself, maybe with a leading @) names a user: the direct conversation with
+ * them, made encrypted or not when new ("conversation"); or a server invite: a request to join that
+ * server (requestJoinServer, "server_requested"); else the link is "unknown". */
+/* Whether a server invite has that id (none while the store has no servers part). */
+static int invite_exists(sqlite3 *db, const char *id) {
+    RustCallStatus st = {0};
+    int64_t n = sql_int(&st, db, 0, "SELECT COUNT(*) FROM server_invites WHERE id = ?", "s", id);
+    if (st.code) rb_free(st.error_buf);
+    return n > 0;
+}
+
 uint64_t F(method_solmuclient_open_link)(uint64_t ptr, RustBuffer a1, int8_t unused, int8_t encrypted) {
     (void)unused;
     char *link = arg_str(a1);
@@ -224,6 +236,16 @@ uint64_t F(method_solmuclient_open_link)(uint64_t ptr, RustBuffer a1, int8_t unu
             w_opt_str(&out, username);
         }
         rb_free(id);
+    } else if (c && !st.code && invite_exists(db, name)) {
+        uint64_t clone = (uint64_t)uniffi_albeno_spike_09_fn_clone_solmuclient((int64_t)ptr, &st);
+        uint64_t future = F(method_solmuclient_request_join_server)(clone, rb_str(name));
+        ffi_albeno_spike_09_rust_future_complete_void(future, &st);
+        ffi_albeno_spike_09_rust_future_free_void(future);
+        if (!st.code) {
+            w_str(&out, "server_requested");
+            w_opt_str(&out, NULL);
+            w_opt_str(&out, NULL);
+        }
     } else if (c && !st.code) {
         w_str(&out, "unknown");
         w_opt_str(&out, NULL);
