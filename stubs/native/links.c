@@ -1,5 +1,5 @@
 /* Stand-in for the native core library albeno_spike_09: link previews and opening links. A preview is
- * read from the page itself over plain HTTP (its title, description and site name); there is no TLS
+ * read from the page itself over plain HTTP (its title, description, site name and image); there is no TLS
  * here, and a page that can't be reached gives no preview. A sent preview goes into the conversation
  * as an albeno.preview.v1 message naming the message it belongs to. Opening a link (or a username)
  * gives the direct conversation with the user it names. */
@@ -25,8 +25,9 @@ void ffi_albeno_spike_09_rust_future_free_rust_buffer(uint64_t h);
 void ffi_albeno_spike_09_rust_future_complete_void(uint64_t h, RustCallStatus *st);
 void ffi_albeno_spike_09_rust_future_free_void(uint64_t h);
 
-/* The page at an http:// URL (following no redirects): its body when it answers 200, else NULL. */
-static char *http_get(const char *url) {
+/* What an http:// URL answers (following no redirects) when it answers 200: its body (NUL-terminated,
+ * its length in *n) and its content type in *type; else NULL. */
+static char *http_get(const char *url, int64_t *n, char **type) {
     if (strncasecmp(url, "http://", 7) != 0) return NULL;
     const char *host = url + 7, *path = host + strcspn(host, "/?#");
     char *hostport = strndup(host, (size_t)(path - host)), *port = strrchr(hostport, ':');
@@ -39,17 +40,23 @@ static char *http_get(const char *url) {
         struct timeval tv = {.tv_sec = 3};
         setsockopt(fd, SOL_SOCKET, SO_RCVTIMEO, &tv, sizeof tv);
         setsockopt(fd, SOL_SOCKET, SO_SNDTIMEO, &tv, sizeof tv);
-        char *request = strf("GET %s%.*s HTTP/1.0\r\nHost: %.*s\r\nAccept: text/html\r\n\r\n", *path == '/' ? "" : "/",
+        char *request = strf("GET %s%.*s HTTP/1.0\r\nHost: %.*s\r\n\r\n", *path == '/' ? "" : "/",
                              (int)strcspn(path, "#"), path, (int)(path - host), host);
         RustBuffer page = rb_alloc(0);
         if (connect(fd, ai->ai_addr, ai->ai_addrlen) == 0 && write(fd, request, strlen(request)) == (ssize_t)strlen(request)) {
             char buf[8192];
-            ssize_t n;
-            while (page.len < PAGE_MAX && (n = read(fd, buf, sizeof buf)) > 0) w_raw(&page, buf, (uint64_t)n);
+            ssize_t k;
+            while (page.len < PAGE_MAX && (k = read(fd, buf, sizeof buf)) > 0) w_raw(&page, buf, (uint64_t)k);
         }
         w_raw(&page, "", 1);
-        char *text = (char *)page.data, *start = strstr(text, "\r\n\r\n");
-        if (start && strncmp(text, "HTTP/1.", 7) == 0 && strncmp(text + 8, " 200", 4) == 0) body = strdup(start + 4);
+        char *text = (char *)page.data, *start = strstr(text, "\r\n\r\n"), *t = strcasestr(text, "\r\nContent-Type:");
+        if (start && strncmp(text, "HTTP/1.", 7) == 0 && strncmp(text + 8, " 200", 4) == 0) {
+            *n = (int64_t)(text + page.len - 1 - (start + 4));
+            body = malloc((size_t)*n + 1);
+            memcpy(body, start + 4, (size_t)*n + 1);
+            t = t && t < start ? t + 15 + strspn(t + 15, " ") : NULL;
+            *type = t ? strndup(t, strcspn(t, ";\r ")) : NULL;
+        }
         rb_free(page);
         free(request);
     }
@@ -105,7 +112,9 @@ static char *meta(const char *page, const char *key) {
 /* fetchLinkPreview(url) -> LinkPreviewInfo(url, title, description, site, imageMime?, imageData?) of the
  * page, or none when it can't be had or has no title. */
 uint64_t F(method_solmuclient_fetch_link_preview)(uint64_t ptr, RustBuffer a1) {
-    char *url = arg_str(a1), *page = http_get(url);
+    char *url = arg_str(a1), *page_type = NULL;
+    int64_t page_len = 0;
+    char *page = http_get(url, &page_len, &page_type);
     RustCallStatus st = {0};
     RustBuffer out = rb_alloc(0);
     char *title = page ? meta(page, "og:title") : NULL;
@@ -125,9 +134,16 @@ uint64_t F(method_solmuclient_fetch_link_preview)(uint64_t ptr, RustBuffer a1) {
         w_str(&out, title);
         w_str(&out, description ? description : "");
         w_str(&out, site);
-        w_opt_str(&out, NULL);
-        w_opt_str(&out, NULL);
-        free(description), free(site);
+        /* the og:image, when it is on a page here too (an absolute http:// URL or a path on this host) */
+        char *image = meta(page, "og:image"), *image_type = NULL, *image_data = NULL;
+        char *image_url = !image ? NULL : *image == '/' ? strf("%.*s%s", (int)(7 + strcspn(url + 7, "/?#")), url, image)
+                                                        : strdup(image);
+        int64_t image_len = 0;
+        char *bytes = image_url ? http_get(image_url, &image_len, &image_type) : NULL;
+        if (bytes && image_type && strncmp(image_type, "image/", 6) == 0) image_data = base64((uint8_t *)bytes, (int32_t)image_len);
+        w_opt_str(&out, image_data ? image_type : NULL);
+        w_opt_str(&out, image_data);
+        free(description), free(site), free(image), free(image_type), free(image_data), free(image_url), free(bytes);
     }
     if (!out.len) w_i8(&out, 0);
     else {
@@ -138,7 +154,7 @@ uint64_t F(method_solmuclient_fetch_link_preview)(uint64_t ptr, RustBuffer a1) {
         out = some;
     }
     client_release(ptr);
-    free(url), free(page), free(title);
+    free(url), free(page), free(page_type), free(title);
     return fut_buf(&st, out);
 }
 

@@ -105,15 +105,20 @@ class FilesPinsModerationTest {
         // only with one's own message and comes back from its marker.
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/page") { exchange ->
-            val page = "<html><head><title>Local &amp; small</title><meta name=\"description\" content=\"A test page\"></head></html>"
-                .toByteArray()
+            val page = ("<html><head><title>Local &amp; small</title><meta name=\"description\" content=\"A test page\">" +
+                "<meta property=\"og:image\" content=\"/image\"></head></html>").toByteArray()
             exchange.sendResponseHeaders(200, page.size.toLong())
             exchange.responseBody.use { it.write(page) }
+        }
+        server.createContext("/image") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, 4)
+            exchange.responseBody.use { it.write(byteArrayOf(1, 2, 3, 0)) }
         }
         server.start()
         val url = "http://127.0.0.1:${server.address.port}/page"
         val preview = try { ann.fetchLinkPreview(url)!! } finally { server.stop(0) }
-        assertEquals(LinkPreviewInfo(url, "Local & small", "A test page", "127.0.0.1", null, null), preview)
+        assertEquals(LinkPreviewInfo(url, "Local & small", "A test page", "127.0.0.1", "image/png", "AQIDAA=="), preview)
         assertNull(ann.fetchLinkPreview("http://127.0.0.1:1/nothing"))
         val message = ann.sendMessage(conversation, "see $url")
         failure { bob.sendLinkPreview(conversation, message, preview) }
