@@ -1,15 +1,15 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that renders one toggle chip with fixed checked, enabled, progress and label.
  */
-public final class BubbleRowContent implements SuspendFunction2 {
+public final class BubbleRowContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final float progress;
@@ -31,7 +31,7 @@ public final class BubbleRowContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Changed flags are computed from 1, so the chip recomposes independently of the caller's
         // flags.
-        ChatBubbleKt.ToggleChip(this.checked, this.enabled, this.progress, this.label, this.onClick, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        ChatBubbleKt.ToggleChip(this.checked, this.enabled, this.progress, this.label, this.onClick, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

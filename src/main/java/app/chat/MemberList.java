@@ -2,38 +2,38 @@ package app.chat;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ChatScope;
 import functions.ActionCallback;
-import functions.ContentFunction4;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import lazy.ListItemScope;
-import measure.MeasurePolicy;
-import node.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.PendingDefaults;
 import runtime.StateEmpty;
 import app.albeno.conversation.StateCache;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import uniffi.albeno_spike_09.ServerMemberInfo;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Lazy list item content for one server member: a clickable card plus a role-management dropdown.
  */
-public final class MemberList extends LambdaBase implements ContentFunction4 {
+public final class MemberList extends LambdaBase implements Function4 {
     public final List members;
     public final MutableState busy;
     public final MutableState selectedUserId;
@@ -91,7 +91,7 @@ public final class MemberList extends LambdaBase implements ContentFunction4 {
             flags |= composer.changed(listItemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // 146 means both the scope and the index are known unchanged, so the item can skip
         // recomposition.
@@ -103,29 +103,29 @@ public final class MemberList extends LambdaBase implements ContentFunction4 {
             composer.startReplaceGroup(-178014121);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             // Emits the layout node and applies its policy, locals, key hash and modifier.
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.create;
+            Function0 factory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils.set(composer, NodeSetters.setModifier, modifier);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
             composer.startReplaceGroup(249136611);
             boolean owner = serverMemberInfo.isOwner();
-            PendingDefaults empty = StateEmpty.EMPTY;
+            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
             ActionCallback actionCallback;
             // Owners, and any member while busy, get a null callback, so their card cannot be
             // clicked to open the menu.

@@ -6,7 +6,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * All three kinds render the same composable with the same arguments, so kind has no effect on
  * output.
  */
-public final class RetryAction implements h6.e_2 {
+public final class RetryAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AlbenoClient client;
     public final int flags;
@@ -20,21 +20,21 @@ public final class RetryAction implements h6.e_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         int i = this.kind;
-        f1.p_2 composer = (f1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Setting bit 0 of flags before passing them on is applied the same way in every
                 // branch.
-                x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
+                x.e_2.a(this.client, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
+                x.e_2.a(this.client, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                x.e_2.a(this.client, composer, f1.d_2.W(this.flags | 1));
+                x.e_2.a(this.client, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
-        return t5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
