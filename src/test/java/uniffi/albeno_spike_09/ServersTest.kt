@@ -129,5 +129,13 @@ class ServersTest {
         member.leaveServer(serverId)
         assertTrue(member.listServers().isEmpty())
         refused("a message after leaving") { member.sendMessage(channel, "back") }
+
+        // Handed on, the server is the new owner's to delete; its channels go with it.
+        owner.transferServer(serverId, outsider.userId())
+        assertTrue(outsider.listServers().single().isOwner)
+        owner.leaveServer(serverId)
+        outsider.deleteServer(serverId)
+        assertTrue(outsider.listServers().isEmpty())
+        refused("a message in a deleted server's channel") { outsider.sendMessage(channel, "x") }
     }
 }
