@@ -163,4 +163,4 @@ int64_t post_message(RustCallStatus *st, sqlite3 *db, Client *c, const char *con
 /* servers.c: a server channel is a conversation with server_id set (title = the channel's name) plus a
  * server_channels(id, server_id, voice, private, category_id, slow_mode_secs) row; the server's members
  * (server_members(server_id, user_id, role_id, joined_at)) are kept in its members rows, so is_member and
- * post_message serve channels unchanged. A trigger on messages holds slow mode. */
+ * post_message serve channels unchanged. Triggers hold slow mode and keep others out of channels. */

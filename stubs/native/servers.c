@@ -2,8 +2,8 @@
  * roles, members, channels, bans, invites, join requests, a moderation log and the reports of its
  * channels' messages, all in the shared store. A channel is a conversation with server_id set (its
  * title is the channel's name): the server's members are kept in the channel's members rows (a private
- * channel starts with its creator and the owner only), so the conversation and message calls serve
- * channels as they are.
+ * channel starts with its creator and the owner only; addMember brings in other server members), so
+ * the conversation and message calls serve channels as they are.
  *
  * Rights come from the member's role; the owner may do everything. Permission bits, as the app reads
  * them: 1 manage the server (invites, join requests, members added, settings, avatar), 2 moderate
@@ -61,7 +61,11 @@ __attribute__((constructor)) static void servers_schema(void) {
         " WHERE sm.server_id = s.id AND sm.user_id = NEW.sender_id AND (r.permissions & 6) <> 0)"
         " AND EXISTS(SELECT 1 FROM messages m WHERE m.conversation_id = NEW.conversation_id AND m.sender_id = NEW.sender_id"
         " AND m.created_at > strftime('%Y-%m-%dT%H:%M:%SZ', 'now', '-' || ch.slow_mode_secs || ' seconds')))"
-        " BEGIN SELECT RAISE(ABORT, 'slow mode is on in this channel: wait before sending again'); END;");
+        " BEGIN SELECT RAISE(ABORT, 'slow mode is on in this channel: wait before sending again'); END;"
+        /* a channel's members are the server's (addMember can't bring others in) */
+        "CREATE TRIGGER IF NOT EXISTS channel_members BEFORE INSERT ON members WHEN EXISTS(SELECT 1 FROM server_channels ch"
+        " WHERE ch.id = NEW.conversation_id AND NOT EXISTS(SELECT 1 FROM server_members sm WHERE sm.server_id = ch.server_id"
+        " AND sm.user_id = NEW.user_id)) BEGIN SELECT RAISE(ABORT, 'only the server''s members can be in its channels'); END;");
 }
 
 /* ---- rights ---- */

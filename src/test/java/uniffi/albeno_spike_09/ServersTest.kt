@@ -103,6 +103,7 @@ class ServersTest {
         refused("the owner leaving") { owner.leaveServer(serverId) }
         refused("banning oneself") { owner.banServerMember(serverId, ownerId, null) }
         refused("handing the server to oneself") { owner.transferServer(serverId, ownerId) }
+        refused("an outsider added to a channel") { member.addMember(channel, "routsider$suffix") }
         refused("an unknown notification level") { member.setNotificationLevel(serverId, "loud") }
         assertTrue(owner.serverModLog(serverId).none { it.action != "create_server" && it.action != "add_member" })
 
