@@ -932,6 +932,21 @@ uint64_t F(method_solmuclient_resolve_server_report)(uint64_t ptr, RustBuffer a0
     return fut_void(&st);
 }
 
+/* Whether a user may delete others' messages in a conversation as a moderator (moderation.c asks; its
+ * weak default gives way to this): in a server's channel, the owner and the roles with the reports
+ * bit; elsewhere, the conversation's creator. */
+int may_moderate(sqlite3 *db, const char *user_id, const char *conversation_id) {
+    RustCallStatus st = {0};
+    char *server = sql_text(&st, db, "SELECT server_id FROM conversations WHERE id = ?", "s", conversation_id);
+    int perms = server && *server ? perms_of(db, server, user_id, NULL) : -1;
+    int64_t n = server && *server ? perms >= 0 && (perms & REPORTS)
+                                  : sql_int(&st, db, 0, "SELECT COUNT(*) FROM conversations WHERE id = ? AND created_by = ?",
+                                            "ss", conversation_id, user_id);
+    if (st.code) rb_free(st.error_buf);
+    free(server);
+    return n > 0;
+}
+
 /* ---- emojis and stickers ---- */
 
 static uint64_t list_art(uint64_t ptr, RustBuffer a0, const char *q) {
