@@ -174,9 +174,9 @@ char *base64(const uint8_t *p, int32_t n);              /* malloc'd */
  * creator; the servers part may give a strong definition from the server's roles. */
 int may_moderate(sqlite3 *db, const char *user_id, const char *conversation_id);
 
-#endif
-
 /* servers.c: a server channel is a conversation with server_id set (title = the channel's name) plus a
  * server_channels(id, server_id, voice, private, category_id, slow_mode_secs) row; the server's members
  * (server_members(server_id, user_id, role_id, joined_at)) are kept in its members rows, so is_member and
  * post_message serve channels unchanged. Triggers hold slow mode and keep others out of channels. */
+
+#endif
