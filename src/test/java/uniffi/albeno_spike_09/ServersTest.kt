@@ -49,6 +49,12 @@ class ServersTest {
         // The member is in the channels: a channel takes messages like any conversation.
         val messageId = guest.sendMessage(channel, "hello")
         assertEquals(listOf(messageId), owner.fetchNewMessages(channel).map { it.id })
+        // A report of a channel message reaches the server's reports until it is resolved.
+        owner.reportMessage(channel, messageId, "spam")
+        val report = owner.serverReports(serverId).single()
+        assertEquals(listOf("hello", "sguest$suffix", "spam"), listOf(report.text, report.authorUsername, report.reason))
+        owner.resolveServerReport(serverId, report.id, "dismissed")
+        assertTrue(owner.serverReports(serverId).isEmpty())
 
         val guestId = request.userId
         val moderator = owner.listServerRoles(serverId).single { it.name == "moderator" }
