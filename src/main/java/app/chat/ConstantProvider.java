@@ -1,16 +1,14 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import runtime.ComposeUtils;
-import runtime.StateToken;
+import kotlin.jvm.functions.Function0;
 import uniffi.albeno_spike_09.UniffiLib;
 
 /**
  * Supplies a fixed value or fresh initial state chosen by kind; kinds 3 to 6 create a new mutable
  * state on each call.
  */
-public final class ConstantProvider implements ActionCallback {
+public final class ConstantProvider implements Function0 {
     public final int kind;
 
     public ConstantProvider(int i) {
@@ -27,17 +25,17 @@ public final class ConstantProvider implements ActionCallback {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
             case 4:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ChatLayoutMode.Inline, StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ChatLayoutMode.Inline, app.chat.ComposeBridgeKt.structuralPolicy);
             case 5:
                 // Kinds 5 and 6 both start at zero but are separate states, so they never share a
                 // value.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), app.chat.ComposeBridgeKt.structuralPolicy);
             case 6:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), StateToken.STRUCTURAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), app.chat.ComposeBridgeKt.structuralPolicy);
             default:
-                return UniffiLib.a();
+                return UniffiLib.createCleaner();
         }
     }
 }
