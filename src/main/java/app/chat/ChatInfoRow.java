@@ -98,7 +98,7 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Rebuilds this class with mode 0 and the same data, wrapped under a fixed
                     // slot key.
-                    NestedLambdaRunner.run(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1193811733, new ChatInfoRow(client, chatId, title, selfId, members, 0), composer), composer, 48, 1);
+                    NestedLambdaRunner.run(null, app.chat.ComposeBridgeKt.rememberLambda(-1193811733, new ChatInfoRow(client, chatId, title, selfId, members, 0), composer), composer, 48, 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -96,7 +96,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
             // Every field is passed on unchanged into MessageBody. Adding a field here means
             // adding it to MessageBody's constructor in the same position. 3072 is the
             // changed-flags value passed with the call.
-            SelectableItem.content(isSelected, onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1768054974, new MessageBody(this.launcher, this.actions, this.menuActions, this.selectedId, this.draftText, this.senderName, this.channelInfo, this.selection, this.showInfo, this.showEmojiPicker, this.showReactionDetails, this.showForwardMenu, this.quickEmoji, this.groupKey, this.scrollKey, this.lastReadId, this.pinnedIds, this.messageList, this.reactionMap, this.previewMap, this.emojiMap, this.clipboard, this.scope, this.message, this.client, this.onDismiss, this.isOwn, this.showReplies), composer), composer, 3072);
+            SelectableItem.content(isSelected, onClick, null, app.chat.ComposeBridgeKt.rememberLambda(-1768054974, new MessageBody(this.launcher, this.actions, this.menuActions, this.selectedId, this.draftText, this.senderName, this.channelInfo, this.selection, this.showInfo, this.showEmojiPicker, this.showReactionDetails, this.showForwardMenu, this.quickEmoji, this.groupKey, this.scrollKey, this.lastReadId, this.pinnedIds, this.messageList, this.reactionMap, this.previewMap, this.emojiMap, this.clipboard, this.scope, this.message, this.client, this.onDismiss, this.isOwn, this.showReplies), composer), composer, 3072);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -564,12 +564,12 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 // Only attachments whose MIME type starts with "audio/" get the audio player slot;
                 // every other row passes null.
                 if (parseAttachment != null && parseAttachment.mimeType.startsWith("audio/")) {
-                    audioContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1115078002, new ChatBubbleContent(areEqual, chatMessage, parseAttachment, this.client, this.scope, this.audioState), composer);
+                    audioContent = app.chat.ComposeBridgeKt.rememberLambda(-1115078002, new ChatBubbleContent(areEqual, chatMessage, parseAttachment, this.client, this.scope, this.audioState), composer);
                 } else {
                     audioContent = null;
                 }
                 composer.q(false);
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(400112594, new ChatMessageContent(this.launcher, parseAttachment, findImageAttachment, this.replyState, this.voiceState, this.fileState, this.imageState, this.pickerState, this.recordState, this.audioState, this.selectedMessage, this.cursorState, this.uploadProgress, this.chatId, this.draft, this.currentUserId, this.members, this.messages, this.memberNames, this.transcripts, this.reactionUsers, this.scrollPosition, this.scope, chatMessage, this.client, buildAnnotatedText, areEqual2, areEqual), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = app.chat.ComposeBridgeKt.rememberLambda(400112594, new ChatMessageContent(this.launcher, parseAttachment, findImageAttachment, this.replyState, this.voiceState, this.fileState, this.imageState, this.pickerState, this.recordState, this.audioState, this.selectedMessage, this.cursorState, this.uploadProgress, this.chatId, this.draft, this.currentUserId, this.members, this.messages, this.memberNames, this.transcripts, this.reactionUsers, this.scrollPosition, this.scope, chatMessage, this.client, buildAnnotatedText, areEqual2, areEqual), composer);
                 ChatBubbleKt.ChatBubble(areEqual, z, z2, senderName, senderUserId, bubbleContent, this.reactions, contains2, time, pair, reactionPills, reactionHandler, messageAction, refreshAction, openAction, selectAction, audioContent, composableLambda, composer, 262144);
                 composer.q(false);
             } else {

@@ -227,7 +227,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
-            a1.l1_2.c(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674877293, new ScreenLambda(text, 8), composer), composer, 48);
+            a1.l1_2.c(null, app.chat.ComposeBridgeKt.rememberLambda(674877293, new ScreenLambda(text, 8), composer), composer, 48);
             composer.startReplaceGroup(7809240);
             // The click handler is recreated only when the context or text changes; otherwise the
             // remembered one is reused.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.chat
 
@@ -10,6 +10,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
@@ -69,10 +72,10 @@ fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: suspend k
 private fun bit(defaults: Int, index: Int) = defaults and (1 shl index) != 0
 
 /** rememberComposableLambda(key, tracked = true, block), called as (key, block, composer). */
-fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any {
+fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambdaImpl {
     var lambda: Any? = null
     compose(composer) { lambda = androidx.compose.runtime.internal.rememberComposableLambda(key, true, block) }
-    return lambda!!
+    return lambda as androidx.compose.runtime.internal.ComposableLambdaImpl
 }
 
 /** Offset(packedValue), boxed for Java. */
@@ -127,20 +130,20 @@ fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = sch
 fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     compose(composer) { androidx.compose.foundation.Image(bitmap, contentDescription, modifier, contentScale = contentScale) }
 
-/** material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style); a set bit of defaults (by Text's parameter index) leaves that parameter at its default. */
-fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+/** material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style); a set bit of defaults (by Text's parameter index) leaves that parameter at its default. */
+fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
     compose(composer) {
         androidx.compose.material3.Text(
             text,
             if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
             if (bit(defaults, 2)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
             if (bit(defaults, 3)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
-            if (bit(defaults, 4)) null else fontStyle,
+            if (bit(defaults, 4)) null else fontStyle as androidx.compose.ui.text.font.FontStyle?,
             if (bit(defaults, 5)) null else fontWeight,
             null,
             if (bit(defaults, 7)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
-            if (bit(defaults, 8)) null else textDecoration,
             null,
+            if (bit(defaults, 9)) null else textAlign as androidx.compose.ui.text.style.TextAlign?,
             if (bit(defaults, 10)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
             if (bit(defaults, 11)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
             if (bit(defaults, 12)) true else softWrap,
@@ -152,10 +155,10 @@ fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fon
     }
 
 /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); the shape argument of newer releases is not in 1.7. */
-fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, shape: Any?, content: @androidx.compose.runtime.Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, shape: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     compose(composer) {
         androidx.compose.material3.IconButton(onClick, if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
-            if (bit(defaults, 2)) true else enabled, colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(), interactionSource, content)
+            if (bit(defaults, 2)) true else enabled, colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(), interactionSource, slot(content)!!)
     }
 
 /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content), called as (changed, defaults, composer, content, ..., modifier, reverseLayout); null arguments take their defaults. */
@@ -183,18 +186,18 @@ fun surfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = schem
 fun primaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primaryContainer.value.toLong()
 
 /** material3 Surface(modifier, shape, color, tonalElevation, shadowElevation, content); a set bit of defaults (by Surface's parameter index) leaves that parameter at its default. */
-fun surface(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, tonalElevation: Float, shadowElevation: Float, content: @androidx.compose.runtime.Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+fun surface(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, tonalElevation: Float, shadowElevation: Float, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     compose(composer) {
         val background = if (bit(defaults, 2)) androidx.compose.material3.MaterialTheme.colorScheme.surface else androidx.compose.ui.graphics.Color(color.toULong())
         androidx.compose.material3.Surface(modifier ?: androidx.compose.ui.Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, background,
-            androidx.compose.material3.contentColorFor(background), androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), null, content)
+            androidx.compose.material3.contentColorFor(background), androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), null, slot(content)!!)
     }
 
 /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties); a set bit of defaults (by AlertDialog's parameter index) leaves that parameter at its default. */
-fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit, modifier: androidx.compose.ui.Modifier?, dismissButton: (@androidx.compose.runtime.Composable () -> Unit)?, title: (@androidx.compose.runtime.Composable () -> Unit)?, text: (@androidx.compose.runtime.Composable () -> Unit)?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+fun alertDialog(onDismissRequest: () -> Unit, confirmButton: Any, modifier: androidx.compose.ui.Modifier?, dismissButton: Any?, title: Any?, text: Any?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     compose(composer) {
         fun color(index: Int, value: Long, default: androidx.compose.ui.graphics.Color) = if (bit(defaults, index)) default else androidx.compose.ui.graphics.Color(value.toULong())
-        androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier ?: androidx.compose.ui.Modifier, dismissButton, null, title, text,
+        androidx.compose.material3.AlertDialog(onDismissRequest, slot(confirmButton)!!, modifier ?: androidx.compose.ui.Modifier, slot(dismissButton), null, slot(title), slot(text),
             shape ?: androidx.compose.material3.AlertDialogDefaults.shape,
             color(8, containerColor, androidx.compose.material3.AlertDialogDefaults.containerColor),
             color(9, iconContentColor, androidx.compose.material3.AlertDialogDefaults.iconContentColor),
@@ -205,11 +208,12 @@ fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @androidx.compose.r
     }
 
 /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, content); null arguments and a set bit 2 of defaults take Button's defaults. */
-fun button(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+fun button(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     compose(composer) {
         androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, if (bit(defaults, 2)) true else enabled,
             shape ?: androidx.compose.material3.ButtonDefaults.shape, colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
-            elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border, content = content)
+            elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border,
+            content = @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit))
     }
 
 /** R8 outline of one step of a data-class hashCode: (hash + value.hashCode()) * factor. */
@@ -217,3 +221,75 @@ fun mix(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * f
 
 /** R8 outline of a toString's first appends: a StringBuilder holding the parts in order. */
 fun concat(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
+
+/** Modifier.verticalScroll(state). */
+fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) =
+    modifier.verticalScroll(state)
+
+/** rememberScrollState(), called with the composer. */
+fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+    var state: androidx.compose.foundation.ScrollState? = null
+    compose(composer) { state = androidx.compose.foundation.rememberScrollState() }
+    return state!!
+}
+
+/** Modifier.systemBarsPadding(). */
+fun systemBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.systemBarsPadding()
+
+/** Modifier.padding(horizontal, vertical); bits 0 and 1 of defaults leave a direction at 0. */
+fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+    modifier.padding(androidx.compose.ui.unit.Dp(if (bit(defaults, 0)) 0f else horizontal), androidx.compose.ui.unit.Dp(if (bit(defaults, 1)) 0f else vertical))
+
+@JvmField val AlignmentCenterHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+@JvmField val ArrangementCenter = androidx.compose.foundation.layout.Arrangement.Center
+@JvmField val FontWeightSemiBold = androidx.compose.ui.text.font.FontWeight.SemiBold
+@JvmField val FontWeightNormal = androidx.compose.ui.text.font.FontWeight.Normal
+
+/** Arrangement.spacedBy(space). */
+fun spacedBy(space: Int) = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space.toFloat()))
+
+/** Modifier.size(size). */
+fun size(modifier: androidx.compose.ui.Modifier, size: Float) = modifier.size(androidx.compose.ui.unit.Dp(size))
+
+/** RoundedCornerShape(size). */
+fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(size))
+
+/** TextAlign(value), boxed for Java. */
+fun textAlign(value: Int): Any = androidx.compose.ui.text.style.TextAlign.values()[value - 1]
+
+/** painterResource(id), called with the composer. */
+fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter {
+    var painter: androidx.compose.ui.graphics.painter.Painter? = null
+    compose(composer) { painter = androidx.compose.ui.res.painterResource(id) }
+    return painter!!
+}
+
+/** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); null arguments take Image's defaults. */
+fun imagePainter(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.foundation.Image(painter, contentDescription, modifier ?: androidx.compose.ui.Modifier, alignment ?: androidx.compose.ui.Alignment.Center,
+            contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, if (bit(defaults, 5)) 1f else alpha)
+    }
+
+/** material3 CircularProgressIndicator(modifier); zero colours and width take its defaults. */
+fun circularProgressIndicator(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) { androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier) }
+
+/** ColorScheme.error as a packed colour. */
+fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+
+/** ColorScheme.secondary as a packed colour. */
+fun secondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
+
+/** ColorScheme.onSecondary as a packed colour. */
+fun onSecondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSecondary.value.toLong()
+
+/** ColorScheme.surfaceContainerHighest as a packed colour. */
+fun surfaceContainerHighest(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
+
+/** PasswordVisualTransformation() (its default mask character). */
+fun passwordVisualTransformation(defaults: Int) = androidx.compose.ui.text.input.PasswordVisualTransformation()
+
+/** A composable lambda handed in from Java as a plain object. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Any?) = content as (@androidx.compose.runtime.Composable () -> Unit)?

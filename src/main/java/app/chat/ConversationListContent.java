@@ -177,7 +177,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		// The sheet content receives the screen's callbacks and client so its actions act on the
 		// same view model and sheet state.
 		Sheets.modalSheet(sheetVisible, dismissSheet, null,
-				androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1152848669, new SheetContent(onRefresh = this.onRefresh, onBack = this.onBack, actions = this.actions, client = this.client, viewModel, contentSlot = this.contentSlot, showSheet, sheetState = this.sheetState), composer),
+				app.chat.ComposeBridgeKt.rememberLambda(-1152848669, new SheetContent(onRefresh = this.onRefresh, onBack = this.onBack, actions = this.actions, client = this.client, viewModel, contentSlot = this.contentSlot, showSheet, sheetState = this.sheetState), composer),
 				composer, 3120);
 		composer.q(true);
 		String searchQuery = (String)viewModel.searchQuery.getValue();

@@ -174,7 +174,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         // The button is enabled only while x.e_2.j reports false for stateB.
-                        InfoRowButtons.ActionButton(onClick, null, !x.e_2.j(stateB), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(468887374, new ComposableContentRenderer(deviceInfo, 2, stateA), composer), composer, 3072, 2);
+                        InfoRowButtons.ActionButton(onClick, null, !x.e_2.j(stateB), app.chat.ComposeBridgeKt.rememberLambda(468887374, new ComposableContentRenderer(deviceInfo, 2, stateA), composer), composer, 3072, 2);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function1 onExtraFieldChange;
     public final String username;
     public final kotlin.jvm.functions.Function1 onUsernameChange;
-    public final AuthMode authMode;
+    public final KeyMode authMode;
     public final String keyValue;
     public final kotlin.jvm.functions.Function1 onKeyChange;
     public final boolean submitEnabled;
@@ -31,7 +31,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function1 onEmailChange;
     public final kotlin.jvm.functions.Function1 onPasswordChange;
 
-    public LoginScreenContent(boolean readOnly, String email, kotlin.jvm.functions.Function1 onEmailChange, String password, kotlin.jvm.functions.Function1 onPasswordChange, String supportingText, boolean showExtraField, String extraField, kotlin.jvm.functions.Function1 onExtraFieldChange, String username, kotlin.jvm.functions.Function1 onUsernameChange, AuthMode authMode, String keyValue, kotlin.jvm.functions.Function1 onKeyChange, boolean submitEnabled, kotlin.jvm.functions.Function0 onSubmit, LoginStatus status, kotlin.jvm.functions.Function1 onModeChange) {
+    public LoginScreenContent(boolean readOnly, String email, kotlin.jvm.functions.Function1 onEmailChange, String password, kotlin.jvm.functions.Function1 onPasswordChange, String supportingText, boolean showExtraField, String extraField, kotlin.jvm.functions.Function1 onExtraFieldChange, String username, kotlin.jvm.functions.Function1 onUsernameChange, KeyMode authMode, String keyValue, kotlin.jvm.functions.Function1 onKeyChange, boolean submitEnabled, kotlin.jvm.functions.Function0 onSubmit, LoginStatus status, kotlin.jvm.functions.Function1 onModeChange) {
         this.readOnly = readOnly;
         this.email = email;
         this.onEmailChange = onEmailChange;
@@ -53,23 +53,23 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object b(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
         int changed = ((Number)flagsObj).intValue();
         // Low two bits equal to 2 mean no parameter changed; only then may the body be skipped
         // when the composer allows it, otherwise the whole form is emitted again.
         if (((changed & 3) != 2) || !composer.getSkipping()) {
-            androidx.compose.foundation.layout.FillElement fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
+            androidx.compose.ui.Modifier fillMax = app.chat.ComposeBridgeKt.FillWholeMaxWidth;
 
             // ── Outer column ──────────────────────────────────────────────────
-            androidx.compose.ui.Modifier column = x.e_2.U(
-                    androidx.compose.ui.ComposedModifierKt.composed(q0.b_2.h(fillMax), new q0.i0_2(3, 3)),
-                    x.e_2.P(composer));
+            androidx.compose.ui.Modifier column = app.chat.ComposeBridgeKt.verticalScroll(
+                    app.chat.ComposeBridgeKt.systemBarsPadding(fillMax),
+                    app.chat.ComposeBridgeKt.rememberScrollState(composer));
 
             float dp24 = 24;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.f(column, dp24, 48);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontal = r1.b_2.V;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, centerHorizontal, composer, 54);
+            androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.padding(column, dp24, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontal = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, centerHorizontal, composer, 54);
             int hash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -99,12 +99,12 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
 
             // ── Logo ─────────────────────────────────────────────────────────
              androidx.compose.ui.Modifier  extractedLogoModifier;
-                extractedLogoModifier = i2.c_2.m(
-                     androidx.compose.foundation.layout.SizeKt.k(androidx.compose.ui.Modifier.Companion, 88),
-                    v0.e_2.a(dp24)
+                extractedLogoModifier = androidx.compose.ui.draw.ClipKt.clip(
+                     app.chat.ComposeBridgeKt.size(androidx.compose.ui.Modifier.Companion, 88),
+                    app.chat.ComposeBridgeKt.roundedCornerShape(dp24)
                 );
 
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
             int hash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, extractedLogoModifier);
@@ -122,11 +122,11 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             app.chat.ComposeBridgeKt.set(composer, setModifier, modifier2);
 
             // Logo background
-            u.c_2.b(k6.a_2.v(stream.albeno.R.drawable.ic_launcher_background, composer), null, fillMax, null, null, 0.0f, composer, 432, 120);
+            app.chat.ComposeBridgeKt.imagePainter(app.chat.ComposeBridgeKt.painterResource(stream.albeno.R.drawable.ic_launcher_background, composer), null, fillMax, null, null, 0.0f, composer, 432, 120);
 
             // Logo foreground
-            u.c_2.b(
-                k6.a_2.v(stream.albeno.R.drawable.ic_launcher_foreground, composer),
+            app.chat.ComposeBridgeKt.imagePainter(
+                app.chat.ComposeBridgeKt.painterResource(stream.albeno.R.drawable.ic_launcher_foreground, composer),
                 null,
                 fillMax,
                 null,
@@ -141,21 +141,21 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             // following title would be nested inside the logo.
             composer.endNode();
 
-            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.a)).e;
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.O;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getHeadlineMedium();
+            androidx.compose.ui.text.font.FontWeight weight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
             // The title string is a fixed literal and is not passed through the translation
             // lookup.
-            c1.u3_2.b("Albeno", androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0, 65500);
+            app.chat.ComposeBridgeKt.text("Albeno", app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0, 65500);
 
             String subtitleText = StringResources.translate("android-LoginScreen-top-1");
-            androidx.compose.material3.ColorScheme theme = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a);
-            long color = theme.s;
-            c1.u3_2.b(subtitleText, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 0.0f, 16, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+            androidx.compose.material3.ColorScheme theme = (androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme);
+            long color = app.chat.ComposeBridgeKt.onSurfaceVariant(theme);
+            app.chat.ComposeBridgeKt.text(subtitleText, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 0.0f, 16, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
 
-            u5.y_2.g(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7), composer, 6);
 
             // ── Inputs ────────────────────────────────────────────────────────
-            androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            androidx.compose.ui.Modifier emailModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
 
             FormFieldsKt.formField(this.email, this.onEmailChange, emailModifier, !this.readOnly, null, LoginScreenLambdas.emailLabel, null, null, null, null, null, true, 0, 0, composer, 1573248, 196608, 229296);
             androidx.compose.runtime.internal.ComposableLambdaImpl passwordStyle = LoginScreenLambdas.passwordLabel;
@@ -164,9 +164,9 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             // ── Supporting text ───────────────────────────────────────────────
             composer.startReplaceGroup(935504626);
             if (this.supportingText != null) {
-                long synthColor = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
-                long semColor = x4.s_2.z(13);
-                c1.u3_2.b(this.supportingText, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 4, 2, 0.0f, 4, 4), synthColor, semColor, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                long synthColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+                long semColor = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                app.chat.ComposeBridgeKt.text(this.supportingText, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 4, 2, 0.0f, 4, 4), synthColor, semColor, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
 
@@ -185,15 +185,15 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             
             // No hint content is built when the username hint is null, and the field then shows no
             // supporting line.
-            androidx.compose.runtime.internal.ComposableLambdaImpl hintStyle = (hint == null) ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157996544, new TextLambda(hint, 3), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl hintStyle = (hint == null) ? null : app.chat.ComposeBridgeKt.rememberLambda(1157996544, new ScreenLambda(hint, 3), composer);
             composer.endReplaceGroup();
 
             androidx.compose.runtime.internal.ComposableLambdaImpl usernameStyle = LoginScreenLambdas.usernameLabel;
-            FormFieldsKt.formField(this.username, this.onUsernameChange, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), !this.readOnly, null, usernameStyle, null, hintStyle, null, null, null, true, 0, 0, composer, 1573248, 196608, 228272);
+            FormFieldsKt.formField(this.username, this.onUsernameChange, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), !this.readOnly, null, usernameStyle, null, hintStyle, null, null, null, true, 0, 0, composer, 1573248, 196608, 228272);
 
             // ── Mode picker ───────────────────────────────────────────────────
-            androidx.compose.ui.Modifier modePickerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
-            androidx.compose.ui.layout.MeasurePolicy picker = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(6), r1.b_2.R, composer, 6);
+            androidx.compose.ui.Modifier modePickerModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
+            androidx.compose.ui.layout.MeasurePolicy picker = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.spacedBy(6), app.chat.ComposeBridgeKt.AlignmentTop, composer, 6);
             int pickerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pickerCtx = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pickerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modePickerModifier);
@@ -218,11 +218,11 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
             String labelPhrase = StringResources.translate("android-LoginScreen-top-7");
             String labelKeyOnly = StringResources.translate("android-LoginScreen-top-8");
             kotlin.Pair[] options = new kotlin.Pair[]{
-                new kotlin.Pair(AuthMode.Password, labelPassword),
-                new kotlin.Pair(AuthMode.Phrase, labelPhrase),
-                new kotlin.Pair(AuthMode.KeyOnly, labelKeyOnly)
+                new kotlin.Pair(KeyMode.Password, labelPassword),
+                new kotlin.Pair(KeyMode.Phrase, labelPhrase),
+                new kotlin.Pair(KeyMode.KeyOnly, labelKeyOnly)
             };
-            Iterable modes = u5.l_2.V(options);
+            Iterable modes = kotlin.collections.ArraysKt.asList(options);
             Iterator iterator = modes.iterator();
 
             // The loop emits one picker cell per option; once the iterator is exhausted, the rest
@@ -241,14 +241,14 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.internal.ComposableLambdaImpl passwordKeyStyle = LoginScreenLambdas.passwordModeLabel;
                         // The password mode masks input, while the phrase mode shows its text and
                         // allows several lines.
-                        f3.s_2 visualTransformation = new f3.s_2(0);
-                        FormFieldsKt.formField(this.keyValue, this.onKeyChange, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), !this.readOnly, null, passwordKeyStyle, null, null, visualTransformation, null, null, true, 0, 0, composer, 1573248, 196608, 225200);
+                        androidx.compose.ui.text.input.PasswordVisualTransformation visualTransformation = app.chat.ComposeBridgeKt.passwordVisualTransformation(0);
+                        FormFieldsKt.formField(this.keyValue, this.onKeyChange, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), !this.readOnly, null, passwordKeyStyle, null, null, visualTransformation, null, null, true, 0, 0, composer, 1573248, 196608, 225200);
                         composer.endReplaceGroup();
                         break;
                      case 1:
                         composer.startReplaceGroup(-1061185020);
                         androidx.compose.runtime.internal.ComposableLambdaImpl phraseStyle = LoginScreenLambdas.phraseModeLabel;
-                        FormFieldsKt.formField(this.keyValue, this.onKeyChange, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), !this.readOnly, null, phraseStyle, null, null, null, null, null, false, 0, 3, composer, 1573248, 12582912, 130992);
+                        FormFieldsKt.formField(this.keyValue, this.onKeyChange, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), !this.readOnly, null, phraseStyle, null, null, null, null, null, false, 0, 3, composer, 1573248, 12582912, 130992);
                         composer.endReplaceGroup();
                         break;
                      case 2:
@@ -260,7 +260,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                      default:
                         composer.startReplaceGroup(935584011);
                         composer.endReplaceGroup();
-                        throw new r6.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   String submitText;
@@ -278,34 +278,34 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                         submitText = StringResources.translate("android-LoginScreen-top-12");
                         break;
                      default:
-                        throw new r6.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
-                  androidx.compose.ui.text.TextStyle modeLabelStyle = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-                  androidx.compose.material3.ColorScheme colorsLabel = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a);
-                  long colorLabel = colorsLabel.s;
-                  c1.u3_2.b(submitText, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), colorLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeLabelStyle, composer, 48, 0, 65528);
+                  androidx.compose.ui.text.TextStyle modeLabelStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
+                  androidx.compose.material3.ColorScheme colorsLabel = (androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme);
+                  long colorLabel = app.chat.ComposeBridgeKt.onSurfaceVariant(colorsLabel);
+                  app.chat.ComposeBridgeKt.text(submitText, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), colorLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeLabelStyle, composer, 48, 0, 65528);
                   // Submit requires a non-blank password and username along with the caller's
                   // flag; the key value and email are not checked here.
-                  boolean actionEnabled = !this.readOnly && !q6.g_2.i0(this.password) && !q6.g_2.i0(this.username) && this.submitEnabled;
-                  androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
+                  boolean actionEnabled = !this.readOnly && !kotlin.text.StringsKt.isBlank(this.password) && !kotlin.text.StringsKt.isBlank(this.username) && this.submitEnabled;
+                  androidx.compose.ui.Modifier buttonModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
                   androidx.compose.runtime.internal.ComposableLambdaImpl submitStyle = LoginScreenLambdas.submitContent;
-                  c1.w1_2.b(this.onSubmit, buttonModifier, actionEnabled, null, null, null, null, submitStyle, composer, 805306416, 504);
+                  app.chat.ComposeBridgeKt.button(this.onSubmit, buttonModifier, actionEnabled, null, null, null, null, submitStyle, composer, 805306416, 504);
                   LoginStatus currentStatus = this.status;
                   if (currentStatus instanceof LoginStatusIdle) {
                      composer.startReplaceGroup(-1059896784);
                      composer.endReplaceGroup();
                   } else if (currentStatus instanceof LoginStatusLoading) {
                      composer.startReplaceGroup(935642675);
-                     c1.r1_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, 0L, 0, composer, 6);
+                     app.chat.ComposeBridgeKt.circularProgressIndicator(app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, 0L, 0, composer, 6);
                      composer.endReplaceGroup();
                   } else {
                      if (currentStatus instanceof LoginStatusInfo) {
                         composer.startReplaceGroup(-1059659231);
                         String info = ((LoginStatusInfo)currentStatus).message;
-                        androidx.compose.material3.ColorScheme colorsInfo = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a);
-                        long colorInfo = colorsInfo.s;
-                        c1.u3_2.b(info, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        androidx.compose.material3.ColorScheme colorsInfo = (androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme);
+                        long colorInfo = app.chat.ComposeBridgeKt.onSurfaceVariant(colorsInfo);
+                        app.chat.ComposeBridgeKt.text(info, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                      } else if (currentStatus instanceof LoginStatusError) {
                         composer.startReplaceGroup(-1059504262);
@@ -322,9 +322,9 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                            errorMessageSuffix = StringResources.translateWithArgs("android-LoginScreen-top-14", messageArgs);
                         }
 
-                        androidx.compose.material3.ColorScheme colorsError = (androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a);
-                        long colorError = colorsError.w;
-                        c1.u3_2.b(errorMessageSuffix, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        androidx.compose.material3.ColorScheme colorsError = (androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme);
+                        long colorError = app.chat.ComposeBridgeKt.error(colorsError);
+                        app.chat.ComposeBridgeKt.text(errorMessageSuffix, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                      } else {
                         // Any status type outside the five known ones throws after closing its
@@ -332,7 +332,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                         if (!(currentStatus instanceof LoginStatusSuccess)) {
                            composer.startReplaceGroup(935640126);
                            composer.endReplaceGroup();
-                           throw new r6.p_2();
+                           throw new kotlin.NoWhenBranchMatchedException();
                         }
 
                         composer.startReplaceGroup(-1059252976);
@@ -346,51 +346,51 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                }
 
                kotlin.Pair modeGroup = (kotlin.Pair)iterator.next();
-               AuthMode modeItem = (AuthMode)modeGroup.I;
-               String label = (String)modeGroup.J;
+               KeyMode modeItem = (KeyMode)modeGroup.getFirst();
+               String label = (String)modeGroup.getSecond();
                boolean selected = modeItem == this.authMode;
                long containerColor;
                if (selected) {
                   composer.startReplaceGroup(-963610662);
-                  containerColor = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).g;
+                  containerColor = app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                } else {
                   composer.startReplaceGroup(-963609281);
-                  containerColor = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                  containerColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                }
 
                composer.endReplaceGroup();
-               weight = selected ? androidx.compose.ui.text.font.FontWeight.O : androidx.compose.ui.text.font.FontWeight.M;
+               weight = selected ? app.chat.ComposeBridgeKt.FontWeightSemiBold : app.chat.ComposeBridgeKt.FontWeightNormal;
                // Layout weight must be positive.
                if (!(1.0f > 0.0)) {
                   throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                }
-               androidx.compose.ui.Modifier modeCellModifier = i2.c_2.m(new LayoutWeightElement(1.0f, true), v0.e_2.a(18));
+               androidx.compose.ui.Modifier modeCellModifier = androidx.compose.ui.draw.ClipKt.clip(new LayoutWeightElement(1.0f, true), app.chat.ComposeBridgeKt.roundedCornerShape(18));
                long containerColor0;
                if (selected) {
                   composer.startReplaceGroup(-963598600);
-                  containerColor0 = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                  containerColor0 = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                } else {
                   composer.startReplaceGroup(-963597277);
-                  containerColor0 = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).G;
+                  containerColor0 = app.chat.ComposeBridgeKt.surfaceContainerHighest((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                }
 
                composer.endReplaceGroup();
-               androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.b(modeCellModifier, containerColor0, y1.l0_2.a_3);
+               androidx.compose.ui.Modifier clickable = app.chat.ComposeBridgeKt.background(modeCellModifier, containerColor0, app.chat.ComposeBridgeKt.RectangleShape);
                composer.startReplaceGroup(-963594782);
                // The click callback is rebuilt only when the mode handler or the option changes,
                // otherwise the remembered instance is reused, so the cell's modifier stays stable.
                boolean inputsChanged = composer.changed(this.onModeChange) | composer.changed(modeItem);
                Object remembered = composer.rememberedValue();
                if (inputsChanged || remembered == app.chat.ComposeBridgeKt.Empty) {
-                  remembered = new ArgCallback(this.onModeChange, 7, modeItem);
+                  remembered = new ActionRunnable(this.onModeChange, 7, modeItem);
                   composer.updateRememberedValue(remembered);
                }
                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0)remembered;
 
                composer.endReplaceGroup();
                // Clicks are disabled while the form is read-only, but the cells are still drawn.
-               androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.f(clickable, !this.readOnly, null, clickAction, 6), 0.0F, 8, 1);
-               c1.u3_2.b(label, padding, containerColor, 0L, null, weight, 0L, new k3.i_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130520);
+               androidx.compose.ui.Modifier padding = app.chat.ComposeBridgeKt.paddingSymmetric(app.chat.ComposeBridgeKt.clickable(clickable, !this.readOnly, null, clickAction, 6), 0.0F, 8, 1);
+               app.chat.ComposeBridgeKt.text(label, padding, containerColor, 0L, null, weight, 0L, app.chat.ComposeBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130520);
             }
       } else {
          composer.skipToGroupEnd();

@@ -373,7 +373,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         Function1 onHintChange = (Function1) rememberedValue9;
                         composer.endReplaceGroup();
-                        RowLayout.JoinedContent(str2, onTitleChange, str3, onSubtitleChange, accountMode, onModeChange, str4, onUrlChange, peerListState, onOpen, serverLabel, inviteOnly, str5,
+                        JoinedContentKt.JoinedContent(str2, onTitleChange, str3, onSubtitleChange, accountMode, onModeChange, str4, onUrlChange, peerListState, onOpen, serverLabel, inviteOnly, str5,
                                 onReplyChange, str6, onHintChange, composer, 12782640);
                         composer.endReplaceGroup();
                     } else if (connectionState2 instanceof IdleState) {

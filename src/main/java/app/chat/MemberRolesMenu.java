@@ -73,7 +73,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 // The member's current role is marked in its label and its item is disabled, so
                 // picking it cannot send a no-op change.
                 boolean isCurrentRole = kotlin.jvm.internal.Intrinsics.areEqual(serverRole.getId(), this.memberInfo.getRoleId());
-                androidx.compose.runtime.internal.ComposableLambdaImpl roleLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2058040397, new ServerRoleBadge(serverRole, isCurrentRole), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl roleLabel = app.chat.ComposeBridgeKt.rememberLambda(2058040397, new ServerRoleBadge(serverRole, isCurrentRole), composer);
                 composer.startReplaceGroup(-1955553289);
                 // The cached click handler is rebuilt only when one of these inputs changes or
                 // nothing is cached yet. A handler built for an earlier role or member would
@@ -89,7 +89,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 composer.q(false);
                 // The enabled argument is the negation of isCurrentRole, so only roles other than
                 // the current one can be clicked.
-                c1.r_2.b(roleLabel, onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(767001578, new ChatScreenContent(1, isCurrentRole), composer), !isCurrentRole, null, null, composer, 3078, 468);
+                c1.r_2.b(roleLabel, onClick, null, app.chat.ComposeBridgeKt.rememberLambda(767001578, new ChatScreenContent(1, isCurrentRole), composer), !isCurrentRole, null, null, composer, 3078, 468);
             }
             composer.q(false);
             composer.startReplaceGroup(-1955522619);

@@ -373,7 +373,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onExpandClick = (kotlin.jvm.functions.Function0) expandAction;
                     composer.q(false);
-                    c1.w1_2.d(onExpandClick, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(196042619, new ToggleIconLambda(0, isExpanded), composer), composer, 196608, 30);
+                    c1.w1_2.d(onExpandClick, null, false, null, app.chat.ComposeBridgeKt.rememberLambda(196042619, new ToggleIconLambda(0, isExpanded), composer), composer, 196608, 30);
                     composer.startReplaceGroup(-1660371174);
                     androidx.compose.runtime.MutableState selectionState = this.selectionState;
                     boolean selectionChanged = composer.changed(selectionState);
@@ -427,7 +427,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) dismissMenuAction;
                     composer.q(false);
                     NotesMenu.render(menuVisible, onMenuDismiss, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-184825063, new MenuItemsLambda(this.enabled, selectedFlag, this.sortOrder, menuLauncher, name, this.filterState, scope, client, key, menuOpen), composer), composer,
+                            app.chat.ComposeBridgeKt.rememberLambda(-184825063, new MenuItemsLambda(this.enabled, selectedFlag, this.sortOrder, menuLauncher, name, this.filterState, scope, client, key, menuOpen), composer), composer,
                             3072);
                     composer.q(true);
                     composer.q(true);

@@ -442,7 +442,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 selectCallback = (kotlin.jvm.functions.Function0) selectAction;
             composer.endReplaceGroup();
-            ChatScreenKt.ContentCard(selectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-78090251, new ListItemContent2(3, entry), composer), composer, 48, 0);
+            ChatScreenKt.ContentCard(selectCallback, app.chat.ComposeBridgeKt.rememberLambda(-78090251, new ListItemContent2(3, entry), composer), composer, 48, 0);
             composer.endReplaceGroup();
          }
       }
@@ -807,7 +807,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageAction;
             composer.endReplaceGroup();
-            SettingsWidgets.ActionRow(onLanguageClick, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1985849196, new ChatInfoContent2(label, current), composer), composer, 3072, 6);
+            SettingsWidgets.ActionRow(onLanguageClick, null, false, app.chat.ComposeBridgeKt.rememberLambda(-1985849196, new ChatInfoContent2(label, current), composer), composer, 3072, 6);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -1226,7 +1226,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                f3.s_2 transformation = new f3.s_2();
                SettingsWidgets.TextInput(fieldValue, onFieldChange,
                      androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
-                     medium, 0.0F, 0.0F, 13), !x.e_2.j(busy), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1938622503, new ContextMenuLambda(fieldLabel, 6), composer),
+                     medium, 0.0F, 0.0F, 13), !x.e_2.j(busy), null, null, app.chat.ComposeBridgeKt.rememberLambda(1938622503, new ContextMenuLambda(fieldLabel, 6), composer),
                      null, transformation, null, null, true, 0, 0, composer, 12583296, 196608, 225136);
             }
             composer.endReplaceGroup();
@@ -1271,7 +1271,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          for (DeviceInfo info : (List<DeviceInfo>) devices.getValue()) {
             DeviceInfoRow deviceRow = new DeviceInfoRow(info, scope, client, pendingHistory, deviceDetail, busy, status, error,
                   devices, historyRequests, historyCode, 0);
-            ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-428380804, deviceRow, composer), composer, 48, 1);
+            ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-428380804, deviceRow, composer), composer, 48, 1);
          }
       }
       composer.endReplaceGroup();
@@ -1286,7 +1286,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             // order matched to its tag.
             DeviceInfoRow requestRow = new DeviceInfoRow(request, scope, client, busy, status, error, pendingHistory, devices, deviceDetail,
                   historyRequests, historyCode, 1);
-            ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-546017573, requestRow, composer), composer, 48, 1);
+            ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-546017573, requestRow, composer), composer, 48, 1);
          }
          composer.endReplaceGroup();
          composer.startReplaceGroup(1059463342);
@@ -1400,9 +1400,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             composer.endReplaceGroup();
-            c1.w1_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(834179987, new ServerPanelContent(scope, client, onAccountDeleted, deleting, deleteError, confirmText, deleteDialog, 0), composer), null,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1058504623, new ChannelSectionContent(deleteDialog, deleting, 1), composer), ProfileScreenLambdas.deleteDialogTitle,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1750047890, new SettingsScreenContent(confirmText, deleting, deleteError, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            c1.w1_2.a(onDismiss, app.chat.ComposeBridgeKt.rememberLambda(834179987, new ServerPanelContent(scope, client, onAccountDeleted, deleting, deleteError, confirmText, deleteDialog, 0), composer), null,
+                  app.chat.ComposeBridgeKt.rememberLambda(-1058504623, new ChannelSectionContent(deleteDialog, deleting, 1), composer), ProfileScreenLambdas.deleteDialogTitle,
+                  app.chat.ComposeBridgeKt.rememberLambda(-1750047890, new SettingsScreenContent(confirmText, deleting, deleteError, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                   1772598, 16276);
          }
       }

@@ -96,7 +96,7 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                         // against the current value, so they must match what the controller and
                         // stored state use.
                         for (String option : (List<String>) u5.l_2.V(new String[]{"low", "medium", "high"})) {
-                            androidx.compose.runtime.internal.ComposableLambdaImpl optionText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(354878774, new QualityOptionText(1, option, selected),
+                            androidx.compose.runtime.internal.ComposableLambdaImpl optionText = app.chat.ComposeBridgeKt.rememberLambda(354878774, new QualityOptionText(1, option, selected),
                                     composer);
                             composer.startReplaceGroup(2000010341);
                             // The option click is keyed by callback and option, so each of the

@@ -91,7 +91,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-171219727);
                     // The ban entry is rendered inside a ContentCard, using the same panels class
                     // as the role branch.
-                    ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-535761225, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverBanInfo, this.$albenoClient, this.$scope), composer), composer, 48, 1);
+                    ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-535761225, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverBanInfo, this.$albenoClient, this.$scope), composer), composer, 48, 1);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     // different group key.
                     ServerRole serverRole = (ServerRole) this.$modList.get(iIntValue5);
                     composer3.startReplaceGroup(-174204965);
-                    ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(328092386, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverRole, this.$albenoClient, this.$scope), composer3), composer3, 48, 1);
+                    ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(328092386, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverRole, this.$albenoClient, this.$scope), composer3), composer3, 48, 1);
                     composer3.q(false);
                 }
                 return Unit.INSTANCE;

@@ -144,7 +144,7 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             composer.q(false);
             // The panel content receives the sheet-visibility state as well, so the panels can
             // close the sheet themselves.
-            ModalSheet.show(sheetVisible, dismissAction, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(631706162, new ServerMemberPanels(this.viewModel, this.albenoClient, this.serverName, mutableState, this.selectedMember, this.searchQuery, this.isLoading, this.errorMessage, this.selectedFilter, this.selectedTab, this.isMenuOpen, this.showAddDialog, this.pendingInvite, this.selectedRole), composer), composer, 3120);
+            ModalSheet.show(sheetVisible, dismissAction, null, app.chat.ComposeBridgeKt.rememberLambda(631706162, new ServerMemberPanels(this.viewModel, this.albenoClient, this.serverName, mutableState, this.selectedMember, this.searchQuery, this.isLoading, this.errorMessage, this.selectedFilter, this.selectedTab, this.isMenuOpen, this.showAddDialog, this.pendingInvite, this.selectedRole), composer), composer, 3120);
             // Two closes: the first ends the box and the second ends the row, in reverse order of
             // opening.
             composer.q(true);

@@ -78,7 +78,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                                 actionCallback,
                                 null,
                                 !SyncStatus.isSyncing(syncState) && ((String) textState.getValue()).length() > 0,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1406244284,
+                                app.chat.ComposeBridgeKt.rememberLambda(1406244284,
                                         new ProfileScreenSlots(syncState, 0),
                                         composer
                                 ),

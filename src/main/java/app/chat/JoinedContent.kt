@@ -1,0 +1,38 @@
+package app.chat
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/**
+ * The sign-in screen (MainScreenContent's JoinedState branch): the form LoginScreenContent draws, fed
+ * with the start-up root's states. Pasting a link into the first field fills the server URL; the
+ * invite code field shows on invite-only servers or once it holds text.
+ */
+@Composable
+fun JoinedContent(
+    serverUrl: String,
+    onServerUrlChange: (String) -> Unit,
+    username: String,
+    onUsernameChange: (String) -> Unit,
+    keyMode: KeyMode,
+    onKeyModeChange: (KeyMode) -> Unit,
+    keyValue: String,
+    onKeyValueChange: (String) -> Unit,
+    status: LoginStatus,
+    onSubmit: () -> Unit,
+    serverLabel: String?,
+    inviteOnly: Boolean,
+    inviteCode: String,
+    onInviteCodeChange: (String) -> Unit,
+    link: String,
+    onLinkChange: (String) -> Unit,
+) {
+    val form = LoginScreenContent(
+        status is LoginStatusLoading, link, onLinkChange, serverUrl, onServerUrlChange, serverLabel, inviteOnly,
+        inviteCode, onInviteCodeChange, username, onUsernameChange, keyMode, keyValue, onKeyValueChange, true, onSubmit,
+        status, onKeyModeChange,
+    )
+    @Suppress("UNCHECKED_CAST")
+    (form as (Composer, Int) -> Any?)(currentComposer, 0)
+}
