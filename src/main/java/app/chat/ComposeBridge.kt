@@ -293,3 +293,12 @@ fun passwordVisualTransformation(defaults: Int) = androidx.compose.ui.text.input
 /** A composable lambda handed in from Java as a plain object. */
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?) = content as (@androidx.compose.runtime.Composable () -> Unit)?
+
+@JvmField val FontWeightMedium = androidx.compose.ui.text.font.FontWeight.Medium
+@JvmField val LocalTextStyle = androidx.compose.material3.LocalTextStyle
+
+/** ProvideTextStyle(style, content); a null style keeps the current one. */
+fun provideTextStyle(style: androidx.compose.ui.text.TextStyle?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.material3.ProvideTextStyle(style ?: androidx.compose.material3.LocalTextStyle.current, slot(content)!!)
+    }

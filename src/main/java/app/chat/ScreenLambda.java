@@ -1,10 +1,10 @@
 package app.chat;
 
 import app.albeno.conversation.StateCache;
-import app.albeno.conversation.ThemeWrapper;
-import app.task.Scaffold;
-import app.task.ScaffoldConfig;
-import app.task.ScaffoldLocals;
+import app.chat.ComposeBridgeKt;
+import app.chat.ComposeBridgeKt;
+import androidx.compose.ui.text.TextStyle;
+import app.chat.ComposeBridgeKt;
 
 /**
  * One composable body per variant, picked by the switch; name is the only captured value, so every
@@ -39,7 +39,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // The translation key receives name under the placeholder "name"; the
                         // key's template decides where it appears.
-                        Scaffold.Text(Localization.translateWithArgs("android-ChatInfo-block-row-3", new kotlin.Pair("name", name)), null, 0L, 0L, null,
+                        ComposeBridgeKt.text(Localization.translateWithArgs("android-ChatInfo-block-row-3", new kotlin.Pair("name", name)), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         String value;
                         // The same name fills both the "name" and "name2" placeholders, so the
                         // template may show it twice.
-                        Scaffold.Text(Localization.translateWithArgs("android-ChatInfo-block-row-4", new kotlin.Pair("name", value = name),
+                        ComposeBridgeKt.text(Localization.translateWithArgs("android-ChatInfo-block-row-4", new kotlin.Pair("name", value = name),
                                 new kotlin.Pair("name2", value)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
@@ -65,7 +65,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        ComposeBridgeKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        ComposeBridgeKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -85,14 +85,14 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        text.TextDefaults textDefaults = text.TextDefaults.Default;
+                        androidx.compose.ui.text.font.FontWeight textDefaults = app.chat.ComposeBridgeKt.FontWeightMedium;
                         // Only the top padding is given as 12; mask 13 marks start, end and bottom
                         // as defaulted, so those stay at their 0 defaults.
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier modifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13);
                         // Flags 196656 and mask 131036 tell Text that modifier and the text
                         // defaults style are supplied, unlike the other variants whose mask 131070
                         // leaves everything but the text defaulted.
-                        Scaffold.Text(name, modifier, 0L, 0L, null, textDefaults, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036);
+                        ComposeBridgeKt.text(name, modifier, 0L, 0L, null, textDefaults, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -103,42 +103,42 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Inline row layout node holding the label and the themed name
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.RowKt.measurePolicy(androidx.compose.foundation.layout.Arrangement.Start, ui.Alignments.Top, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer, 0);
                         // Hash and context are read before the node starts so they describe this
                         // call site, not the new node.
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCompositionContext();
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.resolve(composer, androidx.compose.ui.Modifier.Companion);
-                        node.NodeConstructors.Constructor.getClass();
-                        kotlin.jvm.functions.Function0 factory = kotlin.jvm.functions.Function2.factory;
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused and only changed properties are written.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        app.chat.ComposeBridgeKt.set(composer, kotlin.jvm.functions.Function2.setMeasurePolicy, measurePolicy);
-                        app.chat.ComposeBridgeKt.set(composer, kotlin.jvm.functions.Function2.setCompositionContext, compositionContext);
-                        node.NodeApplier applier = kotlin.jvm.functions.Function2.setCompoundHash;
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, compositionContext);
+                        kotlin.jvm.functions.Function2 applier = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                         // The compound hash is written only on insert or when it differs from the
                         // remembered value, avoiding a redundant node update each recomposition.
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            StateCache.setCompoundHash(compoundKeyHash, composer, compoundKeyHash, applier);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, applier);
                         }
-                        app.chat.ComposeBridgeKt.set(composer, kotlin.jvm.functions.Function2.setModifier, modifier);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                         // The translated label is emitted first, so it sits left of the themed
                         // name in the row.
-                        Scaffold.Text(Localization.translate("android-MainActivity-on-create-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        ComposeBridgeKt.text(Localization.translate("android-MainActivity-on-create-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                         // Nests variant 4 for the same name inside the theme wrapper; the fixed
                         // key -1735300481 must stay stable so the lambda keeps its composition
                         // identity across recompositions.
-                        ThemeWrapper.provide(null, lambdas.ComposableLambdas.composableLambda(-1735300481, new ScreenLambda(name, 4), composer), composer, 48);
+                        app.chat.ComposeBridgeKt.provideTextStyle(null, app.chat.ComposeBridgeKt.rememberLambda(-1735300481, new ScreenLambda(name, 4), composer), composer, 48);
                         // Closes the node opened by startReusableNode; every path through this
                         // branch must reach it or the composer's group stack is left unbalanced.
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -148,7 +148,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        ComposeBridgeKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -158,7 +158,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Scaffold.Text(Localization.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-27",
+                        ComposeBridgeKt.text(Localization.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-27",
                                 new kotlin.Pair("serverName", name)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
@@ -173,8 +173,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // The style comes from the nearest provided ScaffoldConfig, so the text
                         // follows whatever config an ancestor supplies; mask 65534 marks that
                         // style argument as supplied.
-                        style.TextStyle textStyle = ((ScaffoldConfig) composer.consume(ScaffoldLocals.ScaffoldConfigLocal)).textStyle;
-                        Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+                        TextStyle textStyle = (TextStyle) composer.consume(ComposeBridgeKt.LocalTextStyle);
+                        ComposeBridgeKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Scaffold.Text(Localization.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-30",
+                        ComposeBridgeKt.text(Localization.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-30",
                                 new kotlin.Pair("serverName", name)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
@@ -196,7 +196,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Scaffold.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        ComposeBridgeKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
