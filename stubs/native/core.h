@@ -158,4 +158,12 @@ int is_member(sqlite3 *db, const char *conversation_id, const char *user_id);
  * failed status. */
 int64_t post_message(RustCallStatus *st, sqlite3 *db, Client *c, const char *conversation_id, const char *text);
 
+/* profile.c: 1 (with a failed status) when the conversation refuses the sender's message, as a direct
+ * conversation does when its other member has blocked the sender. */
+int message_refused(RustCallStatus *st, sqlite3 *db, const char *sender_id, const char *conversation_id);
+
+/* rooms.c: whether voice in a conversation's room is encrypted, 1, 0 or -1 (unknown); a weak default
+ * there gives the node's voice_encrypted_default, for a file that keeps it per conversation to replace. */
+int voice_encrypted(sqlite3 *db, const char *conversation_id);
+
 #endif

@@ -30,7 +30,7 @@ static int member_or_fail(RustCallStatus *st, sqlite3 *db, Client *c, const char
 int64_t post_message(RustCallStatus *st, sqlite3 *db, Client *c, const char *conversation_id, const char *text) {
     char at[32];
     now_iso(at);
-    if (!member_or_fail(st, db, c, conversation_id) ||
+    if (!member_or_fail(st, db, c, conversation_id) || message_refused(st, db, c->user_id, conversation_id) ||
         sql_exec(st, db, "INSERT INTO messages(conversation_id, sender_id, device_id, text, created_at) VALUES(?, ?, ?, ?, ?)",
                  "sssss", conversation_id, c->user_id, c->device_id, text, at) < 0)
         return -1;
