@@ -132,7 +132,8 @@ void F(method_solmuclient_leave_room)(uint64_t ptr, RustCallStatus *st) {
     sync_end(ptr, db, st);
 }
 
-/* roomState() -> RoomState: the peers are the other users with a device in the room. */
+/* roomState() -> RoomState: the peers are the other users with a device in the room, connected while
+ * that device is seen; the camera is available once it has delivered a frame in the room. */
 RustBuffer F(method_solmuclient_room_state)(uint64_t ptr, RustCallStatus *st) {
     RustBuffer out = rb_alloc(0);
     sqlite3 *db;
