@@ -292,16 +292,17 @@ uint64_t F(method_solmuclient_revoke_device)(uint64_t ptr, RustBuffer a0) {
 }
 
 /* listMyDevices() -> Sequence<DeviceInfo(id, name, lastSeenAt, revoked, stale)>: the account's devices,
- * the revoked ones too; a device is named by the start of its id, and is stale when unseen for 30 days. */
+ * the revoked ones too; a device is stale when unseen for more than 14 days. Signing in names no device,
+ * so the name is blank (the app shows its own label then). */
 uint64_t F(method_solmuclient_list_my_devices)(uint64_t ptr) {
     RustCallStatus st = {0};
     RustBuffer out = rb_alloc(0);
     sqlite3 *db;
     Client *c = call_begin(&st, ptr, &db);
-    sqlite3_stmt *s = c ? sql(&st, db, "SELECT id, substr(id, 1, 8), strftime('%Y-%m-%dT%H:%M:%SZ', last_seen / 1000, 'unixepoch'),"
+    sqlite3_stmt *s = c ? sql(&st, db, "SELECT id, '', strftime('%Y-%m-%dT%H:%M:%SZ', last_seen / 1000, 'unixepoch'),"
                                        " revoked, last_seen < ?2 FROM (SELECT id, last_seen, 0 AS revoked FROM devices WHERE user_id = ?1"
                                        " UNION ALL SELECT id, last_seen, 1 FROM revoked_devices WHERE user_id = ?1)"
-                                       " ORDER BY revoked, last_seen DESC", "sl", c->user_id, now_ms() - 30LL * 86400000) : NULL;
+                                       " ORDER BY revoked, last_seen DESC", "sl", c->user_id, now_ms() - 14LL * 86400000) : NULL;
     int32_t n = 0;
     w_i32(&out, 0);
     while (s && sqlite3_step(s) == SQLITE_ROW) {
@@ -314,6 +315,14 @@ uint64_t F(method_solmuclient_list_my_devices)(uint64_t ptr) {
     w_i32_at(&out, 0, n);
     call_end(ptr, db);
     return fut_buf(&st, out);
+}
+
+/* deviceId() -> this device's id, as listMyDevices gives it. */
+RustBuffer F(method_solmuclient_device_id)(uint64_t ptr, RustCallStatus *st) {
+    (void)st;
+    RustBuffer out = rb_str(client_get(ptr)->device_id);
+    client_release(ptr);
+    return out;
 }
 
 /* requestHistoryTransfer() -> the code that the other device shows; replaces this device's earlier
@@ -343,13 +352,13 @@ uint64_t F(method_solmuclient_request_history_transfer)(uint64_t ptr) {
 }
 
 /* listHistoryRequests() -> Sequence<HistoryRequestInfo(id, deviceName, code)>: the account's other
- * devices waiting for history; a device is named by the start of its id. */
+ * devices waiting for history (with blank names, as in listMyDevices). */
 uint64_t F(method_solmuclient_list_history_requests)(uint64_t ptr) {
     RustCallStatus st = {0};
     RustBuffer out = rb_alloc(0);
     sqlite3 *db;
     Client *c = call_begin(&st, ptr, &db);
-    sqlite3_stmt *s = c ? sql(&st, db, "SELECT id, substr(device_id, 1, 8), code FROM history_requests WHERE user_id = ?"
+    sqlite3_stmt *s = c ? sql(&st, db, "SELECT id, '', code FROM history_requests WHERE user_id = ?"
                                        " AND device_id <> ? AND state = 'pending' ORDER BY created_at, rowid", "ss",
                               c->user_id, c->device_id) : NULL;
     int32_t n = 0;

@@ -188,10 +188,10 @@ class RoomsProfileTest {
         laptop.dismissHistoryOffer()
         assertTrue(ann.listHistoryRequests().isEmpty())
 
-        val laptopDevice = ann.listMyDevices().single { it.id.startsWith(request.deviceName) }
-        ann.revokeDevice(laptopDevice.id)
-        assertTrue(ann.listMyDevices().single { it.id == laptopDevice.id }.revoked)
+        assertEquals(setOf(ann.deviceId(), laptop.deviceId()), ann.listMyDevices().map { it.id }.toSet())
+        ann.revokeDevice(laptop.deviceId())
+        assertTrue(ann.listMyDevices().single { it.id == laptop.deviceId() }.revoked)
         refused("a revoked device connects") { clients.connect(server, laptopPath, "ann$tag") }
-        refused("revoking another account's device") { bob.revokeDevice(ann.listMyDevices()[0].id) }
+        refused("revoking another account's device") { bob.revokeDevice(ann.deviceId()) }
     }
 }
