@@ -26,16 +26,13 @@ __attribute__((constructor)) static void rooms_schema(void) {
                  "CREATE TABLE IF NOT EXISTS device_events_seen(device_id TEXT PRIMARY KEY, last_rowid INTEGER NOT NULL);");
 }
 
-/* Whether voice in a conversation's room is encrypted: 1, 0, or -1 when unknown. This default gives the
- * node's voice_encrypted_default; a feature file that keeps the setting per conversation replaces it. */
-__attribute__((weak)) int voice_encrypted(sqlite3 *db, const char *conversation_id) {
-    (void)conversation_id;
+/* Whether voice in a conversation's room is encrypted, as voiceEncrypted tells it (moderation.c's
+ * voice_settings): it is until turned off; -1 when the store can't tell. */
+static int voice_encrypted(sqlite3 *db, const char *conversation_id) {
     RustCallStatus st = {0};
-    char *v = sql_text(&st, db, "SELECT value FROM node WHERE key = 'voice_encrypted_default'", "");
-    int on = v && strcmp(v, "true") == 0;
-    free(v);
+    int on = (int)sql_int(&st, db, 1, "SELECT encrypted FROM voice_settings WHERE conversation_id = ?", "s", conversation_id);
     if (st.code) rb_free(st.error_buf);
-    return st.code ? -1 : on;
+    return st.code ? -1 : on != 0;
 }
 
 static void w_f32(RustBuffer *b, float v) {

@@ -18,7 +18,7 @@ class RoomsProfileTest {
 
     private val server = "https://albeno.test"
     private val tag = System.nanoTime().toString(36)
-    private val clients: AlbenoClient.Companion = AlbenoClient.Companion
+    private val clients = AlbenoClient.Companion
 
     private suspend fun account(name: String): AlbenoClient =
         createAccount(server, dbPath(), "$name$tag", "secret").client
@@ -50,6 +50,11 @@ class RoomsProfileTest {
         assertEquals(listOf(bobId), annRoom.peers.map { it.userId })
         assertTrue(annRoom.peers[0].connected)
         assertEquals(setOf(annId, bobId), bob.roomPresence(conversation).toSet())
+        // A rejoin, as after a change of voice encryption, takes up the room's encryption anew.
+        assertEquals(true, annRoom.encrypted)
+        ann.setVoiceEncrypted(conversation, false)
+        ann.rejoinRoom(conversation)
+        assertEquals(false, ann.roomState().encrypted)
 
         bob.setMicMuted(true)
         bob.setDeafened(true)
@@ -162,7 +167,7 @@ class RoomsProfileTest {
         val conversation = bob.startConversation("ann$tag", false)
         bob.sendMessage(conversation, "one")
         bob.sendMessage(conversation, "two")
-        ann.acceptPendingWelcomes_OGnWXxg()
+        ann.acceptPendingWelcomes()
         assertEquals(2, ann.fetchNewMessages(conversation).size)
         ann.sendMessage(conversation, "three")
 
@@ -173,15 +178,15 @@ class RoomsProfileTest {
         assertTrue(ann.takeDeviceEvents().isEmpty())
         assertTrue(laptop.loadHistory(conversation).isEmpty())
 
-        refused("nothing asked yet") { laptop.pollHistoryTransfer_JlBESG8() }
+        refused("nothing asked yet") { laptop.pollHistoryTransfer() }
         val code = laptop.requestHistoryTransfer()
-        assertNull(laptop.pollHistoryTransfer_JlBESG8())
+        assertNull(laptop.pollHistoryTransfer())
         val request = ann.listHistoryRequests().single()
         assertEquals(code, request.code)
         assertTrue(laptop.listHistoryRequests().isEmpty())
-        assertEquals(3uL, ann.sendHistory_ZIaKswc(request.id))
-        refused("a request answered already") { ann.sendHistory_ZIaKswc(request.id) }
-        assertEquals(3uL, laptop.pollHistoryTransfer_JlBESG8())
+        assertEquals(3uL, ann.sendHistory(request.id))
+        refused("a request answered already") { ann.sendHistory(request.id) }
+        assertEquals(3uL, laptop.pollHistoryTransfer())
         assertEquals(listOf("one", "two", "three"), laptop.loadHistory(conversation).map { it.text })
 
         laptop.requestHistoryTransfer()
