@@ -62,47 +62,6 @@ import uniffi.albeno_spike_09.AlbenoClient;
 public abstract class ChatHelpers {
 
     /**
-     * Returns the sender and inner text of a forward payload, or null. The substring test avoids
-     * JSON parsing for ordinary text. Malformed JSON, or a missing "from" or "inner", also gives
-     * null.
-     */
-    public static final ForwardMarker parseForward(String text) {
-        if (strings.Strings.contains(text, "albeno.forward.v1", false)) {
-            try {
-                JSONObject json = new JSONObject(text);
-                // The kind must match exactly. The substring alone, for example inside quoted
-                // text, is not enough.
-                if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.forward.v1")) {
-                    String from = json.getString("from");
-                    String inner = json.getString("inner");
-                    return new ForwardMarker(from, inner);
-                }
-            } catch (JSONException e) {
-                // not a forward payload
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Returns the target id and text of a reply, or null. Unlike forwards and stickers, every text
-     * is parsed as JSON here. A missing reply_to or text also gives null.
-     */
-    public static final ReplyMarker parseReply(String text) {
-        try {
-            JSONObject json = new JSONObject(text);
-            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.reply.v1")) {
-                long replyTo = json.getLong("reply_to");
-                String replyText = json.getString("text");
-                return new ReplyMarker(replyTo, replyText);
-            }
-        } catch (JSONException e) {
-            // not a reply payload
-        }
-        return null;
-    }
-
-    /**
      * Returns the sticker id and name, or null. A missing or empty id gives null, while a missing
      * name becomes the empty string.
      */
@@ -553,10 +512,10 @@ public abstract class ChatHelpers {
      * that test.
      */
     public static final boolean isPlainMessage(String text) {
-        return !MessageCodec.isHidden(text) && MessageCodec.decode(text) == null && parseEdit(text) == null
-                && parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || parseReply(text) != null
+        return !MessageCodec.isHidden(text) && MessageCodec.decode(text) == null && app.chat.LinkDetector.parseEdit(text) == null
+                && app.chat.LinkDetector.parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || app.chat.LinkDetector.parseReply(text) != null
                 || parseNonImageFile(text) != null || ChatVisuals.parsePayload(text) != null
-                || parseForward(text) != null || parseSticker(text) != null);
+                || app.chat.LinkDetector.parseForward(text) != null || parseSticker(text) != null);
     }
 
     /**
@@ -2572,7 +2531,7 @@ public abstract class ChatHelpers {
      * Text that is not a forward is returned unchanged.
      */
     public static final String unwrapForward(String text) {
-        ForwardMarker marker = parseForward(text);
+        ForwardMarker marker = app.chat.LinkDetector.parseForward(text);
         if (marker != null) {
             String inner = marker.inner;
             if (inner != null) {
@@ -2599,96 +2558,12 @@ public abstract class ChatHelpers {
     }
 
     /**
-     * Returns the attachment described by a file payload, or null. Forwards are unwrapped first,
-     * recursively, so the attachment keeps the innermost payload as its text.
-     */
-    public static final FileAttachment parseFile(String text) {
-        ForwardMarker forward = parseForward(text);
-        if (forward != null) {
-            return parseFile(forward.inner);
-        }
-        boolean mayMatch = strings.Strings.contains(text, "albeno.file.v2", false);
-        FileAttachment attachment = null;
-        JSONObject json;
-        String thumb;
-        try {
-            if (!mayMatch) {
-                return null;
-            }
-            json = new JSONObject(text);
-            if (!jvm.NullChecks.areEqual(json.optString("kind"), "albeno.file.v2")) {
-                return null;
-            }
-            // A missing or empty thumb means the attachment has no thumbnail.
-            thumb = json.optString("thumb", "");
-            jvm.NullChecks.checkNotNull(thumb);
-            if (thumb.length() <= 0) {
-                thumb = null;
-            }
-        } catch (JSONException e) {
-            return attachment;
-        }
-        byte[] thumbBytes = null;
-        try {
-            try {
-                // Flags 0 decode standard Base64 with padding. A malformed thumbnail is dropped,
-                // but the attachment is still returned.
-                thumbBytes = thumb != null ? Base64.decode(thumb, 0) : null;
-            } catch (IllegalArgumentException e) {
-                // an invalid thumbnail is ignored
-            }
-            // blob_id, name and size are required, and a missing one yields null. mime defaults to
-            // application/octet-stream.
-            String blobId = json.getString("blob_id");
-            String name = json.getString("name");
-            String mime = json.optString("mime", "application/octet-stream");
-            long size = json.getLong("size");
-            attachment = new FileAttachment(blobId, name, mime, size, text, thumbBytes);
-        } catch (JSONException e) {
-            // missing required fields
-        }
-        return attachment;
-    }
-
-    /**
-     * moderated defaults to false when it is absent. A missing message_id gives null.
-     */
-    public static final DeleteMarker parseDelete(String text) {
-        try {
-            JSONObject json = new JSONObject(text);
-            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.delete.v1")) {
-                return new DeleteMarker(json.getLong("message_id"), json.optBoolean("moderated", false));
-            }
-        } catch (JSONException e) {
-            // not a delete payload
-        }
-        return null;
-    }
-
-    /**
-     * Returns null unless both message_id and text are present.
-     */
-    public static final EditMarker parseEdit(String text) {
-        try {
-            JSONObject json = new JSONObject(text);
-            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.edit.v1")) {
-                long messageId = json.getLong("message_id");
-                String editedText = json.getString("text");
-                return new EditMarker(messageId, editedText);
-            }
-        } catch (JSONException e) {
-            // not an edit payload
-        }
-        return null;
-    }
-
-    /**
      * Accepts only file payloads whose mime type does not start with "image/". The test is
      * case-sensitive, so "Image/png" counts as non-image.
      */
     public static final FileAttachment parseNonImageFile(String text) {
-        FileAttachment attachment = parseFile(text);
-        if (attachment != null && !attachment.mime.startsWith("image/")) {
+        FileAttachment attachment = app.chat.LinkDetector.parseFile(text);
+        if (attachment != null && !attachment.mimeType.startsWith("image/")) {
             return attachment;
         }
         return null;

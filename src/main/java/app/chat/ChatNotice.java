@@ -15,6 +15,10 @@ public final class ChatNotice {
 
     public final Boolean voiceEncrypted;
 
+    public ChatNotice(long afterId, String username, String keyChangeUserId, String voiceModeUserId, Boolean voiceEncrypted) {
+        this(afterId, username, keyChangeUserId, voiceModeUserId, voiceEncrypted, 0);
+    }
+
     public ChatNotice(long j, String str, String str2, String str3, Boolean bool, int i) {
         // Bit flags in i null out omitted optional arguments: 2 username, 4 keyChangeUserId, 16
         // voiceModeUserId, 32 voiceEncrypted.
@@ -43,7 +47,7 @@ public final class ChatNotice {
                 key = null;
             }
             if (key == null) {
-                key = n.u_2.d("k:", this.keyChangeUserId);
+                key = kotlin.jvm.internal.Intrinsics.stringPlus("k:", this.keyChangeUserId);
             }
         }
         return "n:" + this.afterId + ":" + key;
@@ -83,7 +87,7 @@ public final class ChatNotice {
         sb.append(this.afterId);
         sb.append(", username=");
         sb.append(this.username);
-        a1.m_2.s(sb, ", keyChangeUserId=", this.keyChangeUserId, ", text=null, voiceModeUserId=", this.voiceModeUserId);
+        sb.append(", keyChangeUserId=").append(this.keyChangeUserId).append(", text=null, voiceModeUserId=").append(this.voiceModeUserId);
         return sb.append(", voiceEncrypted=").append(this.voiceEncrypted).append(")").toString();
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONException
 import org.json.JSONObject
 import uniffi.albeno_spike_09.ChatMessage
@@ -66,7 +67,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
     var conversationListener: ConversationChangeListener? = null
     private var currentConversationId: String? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val states: MutableMap<String, ConversationState> = mutableMapOf()
+    private val states: MutableMap<String, ChatState> = mutableMapOf()
     private val knownRoomIds = LinkedHashSet<String>()
     private val roomState = mutableStateOf<RoomState?>(null)
     val screenEnabled = mutableStateOf(true)
@@ -85,15 +86,32 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
     val refreshTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val reloadTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /**
+     * Starts the sync loop in [scope]: publishes the room state, pumps every opened conversation and
+     * waits for a wake-up, or 1 s (60 s in the background), before the next pass.
+     */
+    fun start(scope: CoroutineScope) {
+        instance = this
+        job = scope.launch(Dispatchers.IO) {
+            while (true) {
+                publishRoomState(client.roomState())
+                for (conversationId in states.keys.toList()) {
+                    pumpConversation(conversationId)
+                }
+                withTimeoutOrNull(if (isForeground) 1000L else 60000L) { syncRequests.receive() }
+            }
+        }
+    }
+
     /** Coming back to the foreground wakes the sync at once. */
     fun updateForegroundState() {
         if (isForeground) syncRequests.trySend(Unit)
     }
 
     /** The conversation's state, whose shown messages new ones are merged into. */
-    fun conversationMessages(conversationId: String): ConversationState = stateFor(conversationId)
+    fun conversationMessages(conversationId: String): ChatState = conversation(conversationId)
 
-    fun mergeMessages(state: ConversationState, conversationId: String, messages: List<ChatMessage>, isInitial: Boolean) =
+    fun mergeMessages(state: ChatState, conversationId: String, messages: List<ChatMessage>, isInitial: Boolean) =
         processMessages(state, conversationId, messages, isInitial)
 
     fun currentRoomState(): RoomState? = getRoomState()
@@ -101,7 +119,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
     fun room(): RoomState? = getRoomState()
 
     suspend fun pumpConversation(conversationId: String) {
-        val state = stateFor(conversationId)
+        val state = conversation(conversationId)
 
         // A conversation flagged by invalidateAll is rebuilt from scratch: caches are cleared,
         // history is reloaded and moderated deletes are fetched again on this pass.
@@ -146,7 +164,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
             if (state.needsVoiceCheck) {
                 state.needsVoiceCheck = false
 
-                val encrypted = VoiceEncryptionRegistry.fetchVoiceEncrypted(client, conversationId)
+                val encrypted = VoiceEncryptionRegistry.setVoiceEncrypted(client, conversationId)
 
                 if (encrypted != null) {
                     rejoinIfEncryptionChanged(conversationId, encrypted)
@@ -161,7 +179,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
 
             // The client reports a replaced account key only through the error text.
             if ((exception.message ?: "").contains("account_key_changed")) {
-                AccountKeyMonitor.keyChanged.value = true
+                FlagStateHolder.flagState.value = true
             }
         }
     }
@@ -172,7 +190,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
     }
 
     fun processMessages(
-        state: ConversationState,
+        state: ChatState,
         conversationId: String,
         messages: List<ChatMessage>,
         isInitial: Boolean,
@@ -192,15 +210,15 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
                 continue
             }
 
-            val reaction = ProtocolMessages.parseReaction(message.text)
+            val reaction = ReactionCodec.parseReaction(message.text)
 
             if (reaction != null) {
-                val key = "${reaction.targetId}|${reaction.emoji}"
+                val key = "${reaction.messageId}|${reaction.emoji}"
                 val senders = state.reactions[key] ?: emptyList()
 
                 // A repeated add from the same sender is collapsed by distinct; removing a sender
                 // who never reacted leaves the list unchanged.
-                state.reactions[key] = if (reaction.added) {
+                state.reactions[key] = if (reaction.add) {
                     (senders + message.senderUserId).distinct()
                 } else {
                     senders - message.senderUserId
@@ -254,10 +272,10 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
             if (deletion != null) {
                 replaceOwn(accepted, existing, deletion.messageId, message.senderUserId) { original ->
                     LinkDetector
-                        .staleMarker(original.text)
+                        .parseFile(original.text)
                         ?.let { stale ->
                             scope.launch {
-                                client.forgetLinkPreview(stale.messageId)
+                                client.forgetFile(stale.fileId, true)
                             }
                         }
 
@@ -269,8 +287,8 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
             val reply = LinkDetector.parseReply(message.text)
 
             if (reply != null) {
-                state.replies[message.id] = reply.reference
-                accepted.add(ChatMessage(message.id, message.senderUserId, reply.body, message.createdAt))
+                state.replies[message.id] = reply.replyTo
+                accepted.add(ChatMessage(message.id, message.senderUserId, reply.text, message.createdAt))
                 continue
             }
 
@@ -280,7 +298,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
                 // The toggle is anchored after the newest message seen so far, or 0 when the
                 // conversation is still empty.
                 val afterId = (accepted.lastOrNull() ?: existing.lastOrNull())?.id ?: 0L
-                val toggle = LiveToggle(afterId, null, null, message.senderUserId, voiceToggle)
+                val toggle = ChatNotice(afterId, null, null, message.senderUserId, voiceToggle)
 
                 // LiveToggle equality keeps a toggle replayed from reloaded history from being
                 // added twice.
@@ -313,7 +331,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
                 // Only key changes of other members are announced.
                 if (message.senderUserId != myUserId) {
                     val afterId = (accepted.lastOrNull() ?: existing.lastOrNull())?.id ?: 0L
-                    val toggle = LiveToggle(afterId, null, message.senderUserId, null, null)
+                    val toggle = ChatNotice(afterId, null, message.senderUserId, null, null)
 
                     if (!state.draft.contains(toggle)) {
                         state.draft.add(toggle)
@@ -323,7 +341,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
             }
 
             // Unrecognised protocol messages are dropped rather than shown as text.
-            if (!ProtocolMessages.isProtocolMessage(message.text)) {
+            if (!ReactionCodec.isStateMessage(message.text)) {
                 val body = message.text
                 // The substring check avoids parsing every message as JSON; the parsed kind
                 // decides, so a plain message merely mentioning the tag stays unchanged.
@@ -363,7 +381,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
         }
     }
 
-    fun markDeleted(state: ConversationState, ids: List<Long>) {
+    fun markDeleted(state: ChatState, ids: List<Long>) {
         for (id in ids) {
             val messages = state.searchResults
 
@@ -383,10 +401,10 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
             }
 
             LinkDetector
-                .staleMarker(message.text)
+                .parseFile(message.text)
                 ?.let { marker ->
                     scope.launch {
-                        client.forgetLinkPreview(marker.messageId)
+                        client.forgetFile(marker.fileId, true)
                     }
                 }
 
@@ -422,7 +440,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
             val detail = exception.message
                 ?: exception.toString()
 
-            val state = stateFor(conversationId)
+            val state = conversation(conversationId)
 
             state.scope.value = detail
         }
@@ -497,19 +515,19 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
         val changedAt = client.setVoiceEncrypted(conversationId, encrypted)
 
         if (encrypted) {
-            VoiceEncryptionRegistry.unencryptedRooms.remove(conversationId)
+            VoiceEncryptionRegistry.unencryptedConversations.remove(conversationId)
         } else {
-            VoiceEncryptionRegistry.unencryptedRooms[conversationId] = Unit
+            VoiceEncryptionRegistry.unencryptedConversations[conversationId] = Unit
         }
 
-        val state = stateFor(conversationId)
+        val state = conversation(conversationId)
         val toggles = state.draft
         val last = state.searchResults.lastOrNull()
         // The toggle is placed no later than the change time; e.g. last id 120 and changedAt 100
         // anchor it after 100, and an empty list anchors it at 0.
         val afterId = if (last != null) minOf(last.id, changedAt) else 0L
 
-        val toggle = LiveToggle(afterId, null, null, myUserId, encrypted)
+        val toggle = ChatNotice(afterId, null, null, myUserId, encrypted)
 
         if (!toggles.contains(toggle)) {
             toggles.add(toggle)
@@ -518,9 +536,9 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
         rejoinIfEncryptionChanged(conversationId, encrypted)
     }
 
-    fun stateFor(conversationId: String): ConversationState {
+    fun conversation(conversationId: String): ChatState {
         return states.getOrPut(conversationId) {
-            ConversationState()
+            ChatState()
         }
     }
 
@@ -529,7 +547,7 @@ class ConversationPump(private val client: AlbenoClient, private val myUserId: S
         job = null
 
         JoinedRooms.ids.clear()
-        VoiceEncryptionRegistry.unencryptedRooms.clear()
+        VoiceEncryptionRegistry.unencryptedConversations.clear()
 
         // Clears the shared instance only when it still points at this pump, so a newer pump is
         // not unregistered.

@@ -1,7 +1,7 @@
 package app.chat;
 
-import i6.Intrinsics;
-import q2.StringFormats;
+import kotlin.jvm.internal.Intrinsics;
+import app.chat.ComposeBridgeKt;
 
 public final class Reaction {
   public final long messageId;
@@ -26,7 +26,7 @@ public final class Reaction {
     if (messageId != reaction.messageId) {
       return false;
     }
-    if (!Intrinsics.equal(emoji, reaction.emoji)) {
+    if (!Intrinsics.areEqual(emoji, reaction.emoji)) {
       return false;
     }
     return add == reaction.add;
@@ -37,7 +37,7 @@ public final class Reaction {
     // Mixes messageId, emoji and add in the same fields equals compares, so equal reactions always
     // have equal hashes.
     final int result = Long.hashCode(this.messageId) * 31;
-    final int hash = StringFormats.combineHash(this.emoji, result, 31);
+    final int hash = ComposeBridgeKt.mix(this.emoji, result, 31);
     return Boolean.hashCode(this.add) + hash;
   }
 

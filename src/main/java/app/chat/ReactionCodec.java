@@ -12,12 +12,12 @@ public abstract class ReactionCodec {
     public static final Set stateKinds;
 
     static {
-        List emojis = u5.n_2.T(new String[]{"👍", "❤\uFE0F", "😂", "😮", "😢"});
+        List emojis = kotlin.collections.CollectionsKt.listOf(new String[]{"👍", "❤\uFE0F", "😂", "😮", "😢"});
         reactionEmojis = emojis;
         // Kinds in stateKinds always count as state messages; other kinds with the "albeno." prefix
         // count as state unless they are in contentKinds.
-        stateKinds = a.a_2.S(new String[]{"albeno.read.v1", "albeno.screen_share.v1", "albeno.room_mode.v1", "albeno.call.v1"});
-        contentKinds = a.a_2.S(new String[]{"albeno.file.v2", "albeno.reply.v1", "albeno.forward.v1", "albeno.sticker.v1"});
+        stateKinds = kotlin.collections.SetsKt.setOf(new String[]{"albeno.read.v1", "albeno.screen_share.v1", "albeno.room_mode.v1", "albeno.call.v1"});
+        contentKinds = kotlin.collections.SetsKt.setOf(new String[]{"albeno.file.v2", "albeno.reply.v1", "albeno.forward.v1", "albeno.sticker.v1"});
     }
 
     /**

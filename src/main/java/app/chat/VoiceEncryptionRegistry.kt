@@ -11,7 +11,7 @@ import uniffi.albeno_spike_09.AlbenoClient
  */
 object VoiceEncryptionRegistry {
     /** Conversations whose voice encryption is off; only the keys matter. */
-    private val unencryptedConversations = SnapshotStateMap<String, Unit>()
+    val unencryptedConversations = SnapshotStateMap<String, Unit>()
 
     /**
      * Not read or written by the methods shown here.
