@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.voicenote
 
 import android.content.Context
@@ -59,23 +62,23 @@ import app.chat.Localization
 import app.chat.PrefsStore
 import app.task.ThemeColors
 import app.chat.VoiceEncryptionRegistry
-import concurrent.InlineService
-import concurrent.IoService
-import concurrent.MainThreadService
-import concurrent.PriorityService
-import fonts.ContextFontLoader
-import fonts.FontResolver
-import fonts.FontWeightAdjustmentHelper
-import fonts.FontWeightInterceptor
-import layout.EmptyLayoutPolicy
-import lazylayout.LazyItemsContent
-import lazylayout.SaveableStateHolderProvider
-import prefetch.PrefetchState
-import registry.ServiceRegistry
-import requests.RequestSpec
-import requests.RequestSpecFactory
-import textlayout.ParagraphSpan
-import triggers.UriTrigger
+import androidx.camera.core.impl.utils.executor.DirectExecutor
+import androidx.camera.core.impl.utils.executor.IoExecutor
+import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
+import androidx.camera.core.impl.utils.executor.HighPriorityExecutor
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.foundation.text.EmptyMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyItemsContent
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.camera.core.impl.utils.executor.MainThreadExecutor
+import androidx.work.impl.utils.NetworkRequestCompat
+import androidx.work.impl.utils.NetworkRequest28
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.work.Constraints.ContentUriTrigger
 import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.File
@@ -111,18 +114,18 @@ object StateLambdaRunner {
     }
 
     @JvmStatic
-    fun priorityService(): PriorityService {
+    fun priorityService(): HighPriorityExecutor {
         // The unlocked check skips the lock once the instance exists. The check inside the lock
         // keeps two racing callers from creating two instances.
-        if (PriorityService.instance != null) {
-            return PriorityService.instance
+        if (HighPriorityExecutor.instance != null) {
+            return HighPriorityExecutor.instance
         }
-        synchronized(PriorityService::class.java) {
-            if (PriorityService.instance == null) {
-                PriorityService.instance = PriorityService()
+        synchronized(HighPriorityExecutor::class.java) {
+            if (HighPriorityExecutor.instance == null) {
+                HighPriorityExecutor.instance = HighPriorityExecutor()
             }
         }
-        return PriorityService.instance
+        return HighPriorityExecutor.instance
     }
 
     // True when neither of the two packed floats has an all-ones exponent (infinite or NaN).
@@ -173,17 +176,17 @@ object StateLambdaRunner {
     }
 
     @JvmStatic
-    fun mainThreadService(): MainThreadService {
-        if (ServiceRegistry.mainThreadService != null) {
-            return ServiceRegistry.mainThreadService
+    fun mainThreadService(): HandlerScheduledExecutorService {
+        if (MainThreadExecutor.instance != null) {
+            return MainThreadExecutor.instance
         }
-        synchronized(ServiceRegistry::class.java) {
-            if (ServiceRegistry.mainThreadService == null) {
+        synchronized(MainThreadExecutor::class.java) {
+            if (MainThreadExecutor.instance == null) {
                 // The handler is bound to the main looper, so posted work runs on the main thread.
-                ServiceRegistry.mainThreadService = MainThreadService(Handler(Looper.getMainLooper()))
+                MainThreadExecutor.instance = HandlerScheduledExecutorService(Handler(Looper.getMainLooper()))
             }
         }
-        return ServiceRegistry.mainThreadService
+        return MainThreadExecutor.instance
     }
 
     @JvmStatic
@@ -344,10 +347,10 @@ object StateLambdaRunner {
     fun pairOf(first: String, second: Any?): Pair<String, Any?> = Pair(first, second)
 
     @JvmStatic
-    fun decodeRequestSpec(bytes: ByteArray): RequestSpec {
-        // Empty input means no spec and yields RequestSpec(null) rather than an error.
+    fun decodeRequestSpec(bytes: ByteArray): NetworkRequestCompat {
+        // Empty input means no spec and yields NetworkRequestCompat(null) rather than an error.
         if (bytes.isEmpty()) {
-            return RequestSpec(null)
+            return NetworkRequestCompat(null)
         }
         return ByteArrayInputStream(bytes).use { stream ->
             ObjectInputStream(stream).use { input ->
@@ -365,7 +368,7 @@ object StateLambdaRunner {
                 // writer must emit them in read order. A negative size throws
                 // NegativeArraySizeException, and truncated input throws IOException to the
                 // caller.
-                RequestSpecFactory.create(second, first)
+                NetworkRequest28.createNetworkRequestCompat(second, first)
             }
         }
     }
@@ -374,7 +377,7 @@ object StateLambdaRunner {
     fun isVoiceEncryptedByDefault(prefs: PrefsStore): Boolean {
         // The contains() check is needed because getBoolean takes a default and cannot tell an
         // absent key from a stored true. An absent key falls back to the registry default.
-        val preferences: SharedPreferences = prefs.preferences
+        val preferences: SharedPreferences = prefs.prefs
         val stored: Boolean?
         if (preferences.contains("voice_encrypted_default")) {
             stored = preferences.getBoolean("voice_encrypted_default", true)
@@ -384,7 +387,7 @@ object StateLambdaRunner {
         if (stored != null) {
             return stored
         }
-        return VoiceEncryptionRegistry.defaultEncrypted.value as Boolean
+        return VoiceEncryptionRegistry.encryptionState.value as Boolean
     }
 
     @JvmStatic
@@ -459,7 +462,7 @@ object StateLambdaRunner {
                     alpha = alpha,
                     colorFilter = null,
                 ),
-            measurePolicy = EmptyLayoutPolicy,
+            measurePolicy = EmptyMeasurePolicy,
         )
     }
 
@@ -484,13 +487,13 @@ object StateLambdaRunner {
     fun LazyItemsLayout(
         itemProvider: () -> LazyLayoutItemProvider,
         modifier: Modifier,
-        prefetchState: PrefetchState,
+        prefetchState: LazyLayoutPrefetchState,
         measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
     ) {
         // Holding the lambda in updated state lets the layout read the newest provider without
         // being recreated.
         val currentItemProvider = rememberUpdatedState(itemProvider)
-        SaveableStateHolderProvider { stateHolder ->
+        LazySaveableStateHolderProvider @Composable { stateHolder ->
             LazyItemsContent(prefetchState, modifier, measurePolicy, currentItemProvider, stateHolder)
         }
     }
@@ -558,8 +561,8 @@ object StateLambdaRunner {
     }
 
     @JvmStatic
-    fun decodeUriTriggers(bytes: ByteArray): LinkedHashSet<UriTrigger> {
-        val set = LinkedHashSet<UriTrigger>()
+    fun decodeContentUriTriggers(bytes: ByteArray): LinkedHashSet<ContentUriTrigger> {
+        val set = LinkedHashSet<ContentUriTrigger>()
         if (bytes.isEmpty()) {
             return set
         }
@@ -571,7 +574,7 @@ object StateLambdaRunner {
                     for (i in 0 until count) {
                         val uri = Uri.parse(input.readUTF())
                         val triggeredForDescendants = input.readBoolean()
-                        set.add(UriTrigger(triggeredForDescendants, uri))
+                        set.add(ContentUriTrigger(uri, triggeredForDescendants))
                     }
                 }
             } catch (e: IOException) {
@@ -645,25 +648,25 @@ object StateLambdaRunner {
     }
 
     @JvmStatic
-    fun createFontResolver(context: Context): FontResolver {
-        val loader = ContextFontLoader(context, 0)
+    fun createFontResolver(context: Context): FontFamilyResolverImpl {
+        val loader = AndroidFontLoader(context)
         // The weight adjustment is read only on API 31 and later; otherwise it is 0.
-        val adjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustmentHelper.fromContext(context) else 0
-        val interceptor = FontWeightInterceptor(adjustment)
-        return FontResolver(loader, interceptor)
+        val adjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context) else 0
+        val interceptor = AndroidFontResolveInterceptor(adjustment)
+        return FontFamilyResolverImpl(loader, interceptor)
     }
 
     @JvmStatic
-    fun inlineService(): InlineService {
-        if (InlineService.instance != null) {
-            return InlineService.instance
+    fun inlineService(): DirectExecutor {
+        if (DirectExecutor.instance != null) {
+            return DirectExecutor.instance
         }
-        synchronized(InlineService::class.java) {
-            if (InlineService.instance == null) {
-                InlineService.instance = InlineService()
+        synchronized(DirectExecutor::class.java) {
+            if (DirectExecutor.instance == null) {
+                DirectExecutor.instance = DirectExecutor()
             }
         }
-        return InlineService.instance
+        return DirectExecutor.instance
     }
 
     @JvmStatic
@@ -688,7 +691,7 @@ object StateLambdaRunner {
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
-            val paragraph = paragraphs[mid] as ParagraphSpan
+            val paragraph = paragraphs[mid] as ParagraphInfo
             val comparison: Int
             if (paragraph.startIndex > offset) {
                 comparison = 1
@@ -719,7 +722,7 @@ object StateLambdaRunner {
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
-            val paragraph = paragraphs[mid] as ParagraphSpan
+            val paragraph = paragraphs[mid] as ParagraphInfo
             val comparison: Int
             if (paragraph.startLineIndex > lineIndex) {
                 comparison = 1
@@ -748,14 +751,14 @@ object StateLambdaRunner {
         }
         // The list must not be empty, because last() throws otherwise. Positions at or past the
         // last bottom clamp to the last index.
-        if (y >= (paragraphs.last() as ParagraphSpan).bottom) {
+        if (y >= (paragraphs.last() as ParagraphInfo).bottom) {
             return paragraphs.lastIndex
         }
         var high = paragraphs.size - 1
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
-            val paragraph = paragraphs[mid] as ParagraphSpan
+            val paragraph = paragraphs[mid] as ParagraphInfo
             val comparison: Int
             if (paragraph.top > y) {
                 comparison = 1
@@ -778,11 +781,11 @@ object StateLambdaRunner {
 
     // Calls the action for each non-empty paragraph overlapping the range.
     @JvmStatic
-    fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: TextRange, action: (ParagraphSpan) -> Unit) {
+    fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: TextRange, action: (ParagraphInfo) -> Unit) {
         var index = paragraphIndexForOffset(range.min, paragraphs)
         val size = paragraphs.size
         while (index < size) {
-            val paragraph = paragraphs[index] as ParagraphSpan
+            val paragraph = paragraphs[index] as ParagraphInfo
             // Stops at the first paragraph starting at or after range.max, so range.max itself is
             // excluded.
             if (paragraph.startIndex >= range.max) {
@@ -824,16 +827,16 @@ object StateLambdaRunner {
     }
 
     @JvmStatic
-    fun ioService(): IoService {
-        if (IoService.instance != null) {
-            return IoService.instance
+    fun ioService(): IoExecutor {
+        if (IoExecutor.instance != null) {
+            return IoExecutor.instance
         }
-        synchronized(IoService::class.java) {
-            if (IoService.instance == null) {
-                IoService.instance = IoService()
+        synchronized(IoExecutor::class.java) {
+            if (IoExecutor.instance == null) {
+                IoExecutor.instance = IoExecutor()
             }
         }
-        return IoService.instance
+        return IoExecutor.instance
     }
 
     @JvmStatic
