@@ -28,6 +28,7 @@ import app.chat.ChatViewModel
 import app.chat.Localization
 import app.chat.PreferenceChangeListener
 import app.chat.PreferencesManager
+import app.chat.drainTarget
 import app.chat.triggerDrain
 import app.profiles.profileFileFor
 import app.storage.PendingMessageStore
@@ -209,6 +210,7 @@ class MainActivity : ComponentActivity() {
         // from running twice.
         pauseCallback?.invoke()
         pauseCallback = null
+        drainTarget = null
         chatViewModel.value?.let { vm ->
             vm.isForeground = false
             vm.updateForegroundState()
@@ -237,5 +239,6 @@ class MainActivity : ComponentActivity() {
         val pendingListener = PreferenceChangeListener { triggerDrain(applicationContext) }
         prefs.preferences.registerOnSharedPreferenceChangeListener(pendingListener)
         pauseCallback = { prefs.preferences.unregisterOnSharedPreferenceChangeListener(pendingListener) }
+        drainTarget = this
     }
 }

@@ -2,6 +2,10 @@ package stream.albeno.spike09
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
+import app.chat.ConversationPump
+import app.storage.PendingMessageStore
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -9,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import uniffi.albeno_spike_09.createAccount
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -40,5 +47,38 @@ class MainActivityTest {
             return ScreenDriver(start()).colorAt(0, 0)
         }
         assertNotEquals(shownColor("dark"), shownColor("light"))
+    }
+
+    @Test
+    fun legacyProfileMovesToTheAccountsOwnFileUnlessThatExists() {
+        val prefs = app.getSharedPreferences("albeno_spike09", 0)
+        prefs.edit().putString("username", "alice").putString("server_url", "http://host:1").commit()
+        val legacy = File(app.filesDir, "profile").apply { writeText("old") }
+        val moved = File(app.filesDir, "profiles/alice_http___host_1/profile")
+        start()
+        assertEquals("old", moved.readText())
+        legacy.writeText("newer")
+        start()
+        assertEquals("old", moved.readText())
+        assertEquals("newer", legacy.readText())
+    }
+
+    @Test
+    fun pushedMessagesDrainIntoTheChatWhileInTheForeground() {
+        val client = runBlocking { createAccount("https://server.example", File(app.filesDir, "me.db").path, "me" + System.nanoTime(), null).client }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pump = ConversationPump(client, "me")
+        controller.get().chatViewModel.value = pump
+        val store = PendingMessageStore(app).preferences
+        fun push(text: String) {
+            store.edit().putString("c1", """[{"id":1,"senderUserId":"bob","text":"$text","createdAt":null}]""").commit()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        push("hi")
+        assertEquals(listOf("hi"), pump.conversationMessages("c1").messages().map { it.text })
+        assertEquals(emptySet<String>(), store.all.keys)
+        controller.pause()
+        push("later")
+        assertEquals(setOf("c1"), store.all.keys)
     }
 }
