@@ -151,7 +151,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 // run even if registration throws. It must also cope with their fields still being
                 // null.
                 if (label == 0) {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     // A lifecycle that is already destroyed returns at once and never registers an
                     // observer.
                     if (lifecycle.d == o_2.DESTROYED) {
@@ -195,7 +195,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     observerRef = spilled1 as kotlin.jvm.internal.Ref.ObjectRef<t_2?>
                     jobRef = spilled0 as kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>
                     try {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                     } catch (e: Throwable) {
                         jobRef.I?.d(null)
                         observerRef.I?.let { lifecycle.f(it) }
@@ -220,14 +220,14 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     // but is not read.
                     levelState = spilled1 as androidx.compose.runtime.MutableState<Any?>
                     try {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                         levels = `$result`
                         fetched = true
                     } catch (e: Exception) {
                         // a failed request leaves the level unset
                     }
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     levelState = captured2 as androidx.compose.runtime.MutableState<Any?>
                     try {
                         val client = captured0 as AlbenoClient
@@ -271,7 +271,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 lateinit var summary: EmojiSummary
                 when (stage) {
                     0 -> {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                         // With no server id, the block returns before any request is made.
                         serverId = captured0 as String? ?: return Unit
                     }
@@ -296,7 +296,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                         }
                         stage = 1
                     } else {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                         outcome = `$result`
                     }
                     while (true) {
@@ -375,14 +375,14 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 // Stage 0 unblocks, stage 1 lists after the unblock, and stage 2 has the list. If
                 // the unblock fails, the list is not refreshed.
                 if (stage == 0) {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                 } else if (stage == 2) {
                     blocksState = spilled0 as androidx.compose.runtime.MutableState<Any?>
                 }
                 try {
                     val blocks: Any?
                     if (stage == 2) {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                         blocks = `$result`
                     } else {
                         if (stage == 0) {
@@ -392,7 +392,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                                 return suspended
                             }
                         } else {
-                            k6.a_2.B(`$result`)
+                            kotlin.ResultKt.throwOnFailure(`$result`)
                         }
                         blocksState = captured1 as androidx.compose.runtime.MutableState<Any?>
                         spilled0 = blocksState
@@ -422,7 +422,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 val parentJob: kotlinx.coroutines.Job
                 val unregisterHandle: d.b_2
                 if (label == 0) {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     parentJob = r6.x_2.l((spilled1 as kotlinx.coroutines.CoroutineScope).a())
                     // The checks run in this order: a stored close cause is thrown first, then a
                     // shut-down state, then an existing run. Only after all three pass is
@@ -525,7 +525,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     unregisterHandle = spilled0 as d.b_2
                     parentJob = spilled1 as kotlinx.coroutines.Job
                     try {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                     } catch (e: Throwable) {
                         unregisterHandle.d()
                         synchronized(recomposer.b) {
@@ -558,9 +558,9 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     val scope = spilled0 as kotlinx.coroutines.CoroutineScope
                     val invalidations = x4.s_2.a(-1, 6, null)
                     val observer = f5.e_2(captured1 as Array<String>, invalidations)
@@ -603,9 +603,9 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     val pointerScope = spilled0 as o0.e1_2
                     // The field is set before the drag starts, so both callbacks see it.
                     dragObserver.e = o0.i_2.D0(manager, handle)
@@ -623,9 +623,9 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     val scope = spilled0 as kotlinx.coroutines.CoroutineScope
                     val pointerScope = spilled1 as androidx.compose.ui.input.pointer.PointerInputScope
                     val gesture = m1_2(
@@ -651,13 +651,13 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        k6.a_2.B(`$result`)
+                        kotlin.ResultKt.throwOnFailure(`$result`)
                     } catch (e: Throwable) {
                         w0.s0_2.j(fieldState)
                         throw e
                     }
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     try {
                         val reader = b1.p_2(spilled1 as androidx.compose.runtime.MutableState<*>, 4)
                         val producer = q2_2(reader, null)
@@ -680,9 +680,9 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     val requester = spilled0 as t0.c_2
                     val value = spilled1 as f3.y_2
                     // The three fields are written just before the suspending call, so the label
@@ -717,9 +717,9 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                 } else {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     val pointerScope = spilled0 as androidx.compose.ui.input.pointer.PointerInputScope
                     // Block 10 runs block 7 as a child and waits for it. The tracker is built from
                     // the same pointer scope that is passed in.
@@ -741,7 +741,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 val session = captured1 as y0.c_2
                 val owner = spilled1 as r2.o0_2
                 val failure: Throwable = if (label == 0) {
-                    k6.a_2.B(`$result`)
+                    kotlin.ResultKt.throwOnFailure(`$result`)
                     val scope = spilled0 as kotlinx.coroutines.CoroutineScope
                     y0.s_2.a
                     val hostView: View = owner.I
@@ -772,8 +772,8 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     }
                     // Resuming, even with a success, still ends in a throw.
                     try {
-                        k6.a_2.B(`$result`)
-                        throw r6.p_2()
+                        kotlin.ResultKt.throwOnFailure(`$result`)
+                        throw kotlin.NoWhenBranchMatchedException()
                     } catch (e: Throwable) {
                         e
                     }

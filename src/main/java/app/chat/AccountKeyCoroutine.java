@@ -23,7 +23,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object stateD;
     public final androidx.compose.runtime.MutableState stateE;
 
-    public AccountKeyCoroutine(String string2, boolean bl, ConversationPump conversationPump, Context context, d.l_2 permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public AccountKeyCoroutine(String string2, boolean bl, ConversationPump conversationPump, Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.stringArg = string2;
@@ -48,7 +48,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object b(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
@@ -75,7 +75,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                 String id = (String) this.stringArg;
                 ConversationPump conversationPump = (ConversationPump) this.stateA;
                 Context context = (Context) this.stateB;
-                d.l_2 permissionLauncher = (d.l_2) this.stateC;
+                androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) this.stateC;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.stateD;
                 androidx.compose.runtime.MutableState mutableState = this.stateE;
                 return new AccountKeyCoroutine(id, this.flag, conversationPump, context, permissionLauncher, coroutineScope, mutableState, continuation);
@@ -95,7 +95,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object object) {
         switch (this.kind) {
             case 0: {
-                k6.a_2.B(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 String id = (String) this.stringArg;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("id", id);
                 // Only the request whose id matches the pending one acts, and the pending id is
@@ -105,7 +105,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                     boolean granted = this.flag;
                     // The audio request is re-issued only when the permission was not granted.
                     if (!granted) {
-                        ChatScreenKt.requestRecordAudio(granted, (ConversationPump) this.stateA, (Context) this.stateB, (d.l_2) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
+                        ChatScreenKt.requestRecordAudio(granted, (ConversationPump) this.stateA, (Context) this.stateB, (androidx.activity.result.ActivityResultLauncher) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                 androidx.compose.runtime.MutableState pumpState = ((MainActivity) this.stringArg).conversationPumpState;
                 androidx.compose.runtime.MutableState clientState = this.stateE;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                k6.a_2.B(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 // Sign out once the account key has changed
                 if (this.flag) {
                     FlagStateHolder holder = FlagStateHolder.INSTANCE;

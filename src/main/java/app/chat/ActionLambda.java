@@ -50,7 +50,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         this.first = mutableState;
     }
 
-    public ActionLambda(RoomState roomState, Context context, d.l_2 permissionLauncher, VideoCallManager videoCallManager, ConversationPump conversationPump) {
+    public ActionLambda(RoomState roomState, Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, VideoCallManager videoCallManager, ConversationPump conversationPump) {
         this.kind = 3;
         this.first = roomState;
         this.third = context;
@@ -132,7 +132,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 3: {
                 RoomState roomState = (RoomState) object2;
                 Context context = (Context) object;
-                d.l_2 permissionLauncher = (d.l_2) object4;
+                androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) object4;
                 VideoCallManager videoCallManager = (VideoCallManager) object5;
                 ConversationPump conversationPump = (ConversationPump) object3;
                 // Turning off runs with no permission check; turning on needs the camera
@@ -158,7 +158,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 } else {
                     // Without the permission only the request is launched; the camera stays off
                     // until the user acts again.
-                    permissionLauncher.V("android.permission.CAMERA");
+                    permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             }

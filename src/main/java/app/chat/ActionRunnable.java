@@ -26,29 +26,29 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
 
         switch (actionId) {
             case 0: {
-                r2.s0_2 resultCallback = (r2.s0_2) this.target;
+                androidx.compose.ui.platform.UriHandler resultCallback = (androidx.compose.ui.platform.UriHandler) this.target;
                 LinkPreviewInfo linkPreviewInfo = (LinkPreviewInfo) this.argument;
                 try {
-                    resultCallback.a(linkPreviewInfo.getUrl());
+                    resultCallback.openUri(linkPreviewInfo.getUrl());
                 } catch (Throwable error) {
-                    k6.a_2.k(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((kotlin.jvm.functions.Function1) this.target).c(((ReactionPill) this.argument).emoji);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((ReactionPill) this.argument).emoji);
                 break;
             case 2:
-                ((kotlin.jvm.functions.Function1) this.target).c((FileAttachment) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((FileAttachment) this.argument);
                 break;
             case 3:
-                ((d.l_2) this.target).V("albeno-" + (String) this.argument + ".txt");
+                ((androidx.activity.result.ActivityResultLauncher) this.target).launch("albeno-" + (String) this.argument + ".txt");
                 break;
             case 4:
                 ((AlbenoClient) this.target).cancelTransfer((String) this.argument);
                 break;
             case 5:
-                ((kotlin.jvm.functions.Function1) this.target).c(((androidx.compose.runtime.snapshots.SnapshotStateList) this.argument).b().c);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((androidx.compose.runtime.snapshots.SnapshotStateList) this.argument).b().c);
                 break;
             case 6: {
                 androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.target;
@@ -62,7 +62,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7:
-                ((kotlin.jvm.functions.Function1) this.target).c((KeyMode) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((KeyMode) this.argument);
                 break;
             case 8: {
                 ServerPanelListener serverPanelListener = (ServerPanelListener) this.target;
@@ -103,7 +103,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 14:
-                ((kotlin.jvm.functions.Function1) this.target).c((ColorPalette) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((ColorPalette) this.argument);
                 break;
             case 15: {
                 d7.a_2 sharedPreferencesDataSource = (d7.a_2) this.target;
@@ -116,14 +116,14 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             case 16: {
                 kotlin.jvm.functions.Function3 contentFunction3 = (kotlin.jvm.functions.Function3) this.target;
                 ChannelSummary channelSummary = (ChannelSummary) this.argument;
-                contentFunction3.a(channelSummary.getId(), channelSummary.getName(), channelSummary.isPrivate());
+                contentFunction3.invoke(channelSummary.getId(), channelSummary.getName(), channelSummary.isPrivate());
                 break;
             }
             case 17: {
-                d.l_2 launcher = (d.l_2) this.target;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.target;
                 // The flag is set false before the picker opens.
                 f5.f_2.q((androidx.compose.runtime.MutableState) this.argument, false);
-                launcher.V("image/*");
+                launcher.launch("image/*");
                 break;
             }
             default: {

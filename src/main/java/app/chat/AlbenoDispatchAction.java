@@ -42,7 +42,7 @@ public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj4;
         Object obj3;
         switch (mode) {

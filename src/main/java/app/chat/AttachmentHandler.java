@@ -88,7 +88,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
   }
 
   @Override
-  public final Object c(Object input) {
+  public final Object invoke(Object input) {
     try {
       switch (this.kind) {
         case 0:

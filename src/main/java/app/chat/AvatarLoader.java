@@ -27,7 +27,7 @@ public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return ((AvatarLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -52,7 +52,7 @@ public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLa
         try {
             switch (this.kind) {
                 case 0:
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
                     // The content resolver can return null, which is reported as an IOException
                     // with a translated message.
@@ -96,7 +96,7 @@ public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLa
                     scaled.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
                     return byteArrayOutputStream.toByteArray();
                 default:
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ImageDecoder.Source createSource = ImageDecoder.createSource(this.context.getContentResolver(), this.uri);
                     app.chat.ComposeBridgeKt.checkNotNullExpressionValue("createSource(...)", createSource);
                     // ImageSizeLimiter is handed to the decoder as its header listener.

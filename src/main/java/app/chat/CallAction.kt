@@ -54,7 +54,7 @@ class CallAction(
             0 -> {
                 val room = primary as RoomState
                 val context = secondary as Context
-                val launchProjection = tertiary as d.l_2
+                val launchProjection = tertiary as androidx.activity.result.ActivityResultLauncher
                 val router = quaternary as ChatViewModel
                 // Acts as a toggle: with sharing on it sends a stop to RoomService, otherwise it
                 // asks for capture permission through the launcher.

@@ -33,7 +33,7 @@ public final class ChannelActionLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object b(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
                 String text = (String) this.clientRef;

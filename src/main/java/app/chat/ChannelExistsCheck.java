@@ -58,7 +58,7 @@ public final class ChannelExistsCheck extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object b(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
 
         // A fresh copy is created for each invocation so that the captured state holders get the
         // new continuation.
@@ -83,7 +83,7 @@ public final class ChannelExistsCheck extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in from a resumed continuation before any work starts.
-        k6.a_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State serverIdValue = serverIdState;
         // connects only for a non-blank server id whose resolved path exists
         if (!q6.g_2.i0((String) serverIdValue.getValue())) {

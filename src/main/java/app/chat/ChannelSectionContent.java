@@ -19,7 +19,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The fields are copied to locals once, so every branch reads the same values for the
         // whole call.
         int index = this.screenIndex;

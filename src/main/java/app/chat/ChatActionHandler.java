@@ -19,7 +19,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
   public final Object payload2;
   public final Object payload3;
 
-  public ChatActionHandler(androidx.compose.ui.input.pointer.PointerInputScope session, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, androidx.compose.ui.text.AnnotatedString text, r2.s0_2 opener) {
+  public ChatActionHandler(androidx.compose.ui.input.pointer.PointerInputScope session, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.platform.UriHandler opener) {
     this.kind = 0;
     this.payload = action;
     this.stateValue = state;
@@ -48,7 +48,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
   }
 
   @Override
-  public final Object c(Object input) {
+  public final Object invoke(Object input) {
     int i = this.kind;
     String url = null;
     int changed = 1;
@@ -62,7 +62,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
         {
           kotlin.jvm.functions.Function0 fallback = (kotlin.jvm.functions.Function0) payloadValue;
           androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) payload2Value;
-          r2.s0_2 opener = (r2.s0_2) payload3Value;
+          androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler) payload3Value;
           x1.b_2 offset = (x1.b_2) input;
           DateTimeFormatter formatter = ChatBubbleKt.timeFormat;
           z2.f0_2 value = (z2.f0_2) state.getValue();
@@ -97,9 +97,9 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
             // A failure to open the link goes to the error reporter and does not fall back to the
             // plain tap action.
             try {
-              opener.a(url);
+              opener.openUri(url);
             } catch (Throwable e) {
-              k6.a_2.k(e);
+              kotlin.ResultKt.createFailure(e);
             }
           } else {
             fallback.invoke();

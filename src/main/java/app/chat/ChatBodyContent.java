@@ -45,7 +45,7 @@ public final class ChatBodyContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed flags are discarded. W(262145) builds a fresh value that forces

@@ -30,7 +30,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.$kind) {
@@ -106,7 +106,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Marks the last message as read; an empty list leaves the read mark
                     // unchanged.
                     ChatMessage chatMessage = (ChatMessage) u5.m_2.k0((androidx.compose.runtime.snapshots.SnapshotStateList) this.$button);
@@ -116,7 +116,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     return unit;
                 }
                 case 1: {
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     // The call runs only when either of the two timestamps is set; an
                     // IllegalStateException from it is swallowed.
@@ -130,7 +130,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     return unit;
                 }
                 case 2: {
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     DraftStore draftStore = (DraftStore) this.$button;
                     String conversationId = (String) this.$id;
                     androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.$core;
@@ -146,7 +146,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     return unit;
                 }
                 case 3: {
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // A null stream means the URI could not be opened; this surfaces as an
                     // IllegalStateException with a localized message.
                     InputStream openInputStream = ((ContentResolver) this.$button).openInputStream((Uri) this.$core);
@@ -175,14 +175,14 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     return new Long(copyTo);
                 }
                 case 4:
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Runs only while the flag is true.
                     if ((Boolean) ((androidx.compose.runtime.MutableState) this.$core).getValue()) {
                         ((androidx.compose.runtime.MutableState) this.$id).setValue(!u.c_2.S(new PrefsStore((Context) this.$button)));
                     }
                     return unit;
                 case 5: {
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ServerPanelListener serverPanelListener = (ServerPanelListener) ((androidx.compose.runtime.MutableState) this.$button).getValue();
                     // The chat state is updated only when the panel shows a chat for this same
                     // conversation.
@@ -195,7 +195,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     return unit;
                 }
                 default: {
-                    k6.a_2.B(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$button;
                     androidx.compose.ui.input.pointer.PointerInputScope session = (androidx.compose.ui.input.pointer.PointerInputScope) this.$core;
                     w0.b1_2 state = (w0.b1_2) this.$id;

@@ -36,7 +36,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -173,7 +173,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 // Variant 1 stores a launcher in tertiary, visibility states in primary and
                 // secondary, level state in quaternary, scope in quinary.
-                d.l_2 source = (d.l_2) this.tertiary;
+                androidx.activity.result.ActivityResultLauncher source = (androidx.activity.result.ActivityResultLauncher) this.tertiary;
                 androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.secondary;
                 androidx.compose.runtime.MutableState isVisible = (androidx.compose.runtime.MutableState) this.primary;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$DropdownMenu", menuScope);
@@ -262,7 +262,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
     /**
      * Constructor for the dropdown-menu form.
      */
-    public ChatInfoContent(boolean muted, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, d.l_2 launcher, String key, androidx.compose.runtime.MutableState notifyLevelState, kotlinx.coroutines.CoroutineScope scope, AlbenoClient client, String name, androidx.compose.runtime.MutableState senaryState) {
+    public ChatInfoContent(boolean muted, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, androidx.activity.result.ActivityResultLauncher launcher, String key, androidx.compose.runtime.MutableState notifyLevelState, kotlinx.coroutines.CoroutineScope scope, AlbenoClient client, String name, androidx.compose.runtime.MutableState senaryState) {
         this.variant = 1;
         this.muted = muted;
         this.primary = primaryState;

@@ -17,7 +17,7 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
@@ -111,7 +111,7 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
-                Integer unreadCount = countState.h();
+                Integer unreadCount = countState.getIntValue();
                 composer.startReplaceGroup(1109132586);
                 // The transition spec is remembered once. The slot sentinel app.chat.ComposeBridgeKt.Empty marks a first
                 // composition, when the lambda is created and stored.

@@ -19,7 +19,7 @@ public final class ChatInputLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A low-bit value of 2 means no argument changed, so the body is skipped when the composer
         // allows it.
         if ((((Number) obj2).intValue() & 3) == 2) {

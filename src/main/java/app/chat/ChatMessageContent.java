@@ -27,7 +27,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
     public final androidx.compose.runtime.snapshots.SnapshotStateMap previewMap;
     public final Set pinnedIds;
     public final androidx.compose.runtime.MutableState showReactionDetails;
-    public final d.l_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final androidx.compose.runtime.snapshots.SnapshotStateList messageList;
     public final androidx.compose.runtime.MutableState showForwardMenu;
     public final String scrollKey;
@@ -35,7 +35,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
     public final String lastReadId;
     public final androidx.compose.runtime.MutableState quickEmoji;
 
-    public ChatMessageContent(d.l_2 launcher, ChatCallbacks actions, ChatCallbacks menuActions, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState senderName, androidx.compose.runtime.MutableState channelInfo, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState showInfo, androidx.compose.runtime.MutableState showEmojiPicker, androidx.compose.runtime.MutableState showReactionDetails, androidx.compose.runtime.MutableState showForwardMenu, androidx.compose.runtime.MutableState quickEmoji, String groupKey, String scrollKey, String lastReadId, Set pinnedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap, androidx.compose.runtime.snapshots.SnapshotStateMap previewMap, androidx.compose.runtime.snapshots.SnapshotStateMap emojiMap, r2.y0_2 clipboard, kotlinx.coroutines.CoroutineScope scope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString onDismiss, boolean isOwn, boolean showReplies) {
+    public ChatMessageContent(androidx.activity.result.ActivityResultLauncher launcher, ChatCallbacks actions, ChatCallbacks menuActions, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState senderName, androidx.compose.runtime.MutableState channelInfo, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState showInfo, androidx.compose.runtime.MutableState showEmojiPicker, androidx.compose.runtime.MutableState showReactionDetails, androidx.compose.runtime.MutableState showForwardMenu, androidx.compose.runtime.MutableState quickEmoji, String groupKey, String scrollKey, String lastReadId, Set pinnedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap, androidx.compose.runtime.snapshots.SnapshotStateMap previewMap, androidx.compose.runtime.snapshots.SnapshotStateMap emojiMap, r2.y0_2 clipboard, kotlinx.coroutines.CoroutineScope scope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString onDismiss, boolean isOwn, boolean showReplies) {
         this.message = message;
         this.selectedId = selectedId;
         this.isOwn = isOwn;
@@ -67,7 +67,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips recomposition when nothing changed (mask 3 equal to 2) and the composer allows
         // skipping.

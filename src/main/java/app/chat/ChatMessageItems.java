@@ -37,7 +37,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.runtime.snapshots.SnapshotStateMap memberNames;
     public final Set members;
     public final androidx.compose.runtime.MutableState selectedMessage;
-    public final d.l_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final androidx.compose.runtime.snapshots.SnapshotStateList messageIds;
     public final androidx.compose.runtime.MutableState playbackState;
     public final Context appContext;
@@ -58,7 +58,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
     public final String draft;
     public final androidx.compose.runtime.MutableState uploadProgress;
 
-    public ChatMessageItems(List list, String str, AlbenoClient albenoClient, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache3, boolean z, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache4, LinkedHashMap linkedHashMap, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache5, kotlinx.coroutines.CoroutineScope coroutineScope, String str2, List list2, r0.v_2 messageCallbacks, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache6, Set set, androidx.compose.runtime.MutableState mutableState, d.l_2 mutableInteractionSource, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, androidx.compose.runtime.MutableState mutableState2, Context context, g2.a_2 listScrollState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.snapshots.SnapshotStateList messageList3, String str3, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, r2.y0_2 scrollState, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, String str4, androidx.compose.runtime.MutableState mutableState13) {
+    public ChatMessageItems(List list, String str, AlbenoClient albenoClient, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache3, boolean z, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache4, LinkedHashMap linkedHashMap, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache5, kotlinx.coroutines.CoroutineScope coroutineScope, String str2, List list2, r0.v_2 messageCallbacks, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache6, Set set, androidx.compose.runtime.MutableState mutableState, androidx.activity.result.ActivityResultLauncher mutableInteractionSource, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, androidx.compose.runtime.MutableState mutableState2, Context context, g2.a_2 listScrollState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.snapshots.SnapshotStateList messageList3, String str3, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, r2.y0_2 scrollState, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, String str4, androidx.compose.runtime.MutableState mutableState13) {
         super(4);
         this.items = list;
         this.currentUserId = str;
@@ -101,7 +101,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -347,7 +347,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                             if (ordinal != 1) {
                                                 if (ordinal != 2) {
                                                     if (ordinal != 3) {
-                                                        throw new r6.p_2();
+                                                        throw new kotlin.NoWhenBranchMatchedException();
                                                     }
                                                     long codeBackground = y1.l0_2.c(872415231);
                                                     e3.v_2 monospace = e3.j_2.K;
@@ -577,7 +577,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 composer.q(false);
                 // Every group opened in this method is closed before the throw, so the composer's
                 // groups stay balanced.
-                throw new r6.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.q(false);
         }

@@ -86,7 +86,7 @@ public final class ChatMessageList implements kotlin.jvm.functions.Function1 {
   }
 
   @Override
-  public final Object c(Object input) {
+  public final Object invoke(Object input) {
     androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
     app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", scope);
     RoomItemContent headerItem = new RoomItemContent(this.onBack, 1);

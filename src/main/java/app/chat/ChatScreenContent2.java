@@ -69,7 +69,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Content is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping.

@@ -68,7 +68,7 @@ public final class ChatScreenContent3 implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first mask gets bit 1 forced, which makes the call recompose; the second is

@@ -35,7 +35,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
     public final Object secondMap;
     public final Object selectedIds;
     public final androidx.compose.runtime.MutableState pendingState;
-    public final d.l_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final Object messageList;
     public final androidx.compose.runtime.MutableState reportState;
     public final String channelId;
@@ -43,7 +43,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
     public final Object currentUserId;
     public final androidx.compose.runtime.MutableState moderatorState;
 
-    public ChatScreenContent4(d.l_2 launcher, ChatMessageState firstState, ChatMessageState secondState,
+    public ChatScreenContent4(androidx.activity.result.ActivityResultLauncher launcher, ChatMessageState firstState, ChatMessageState secondState,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState optionState,
             androidx.compose.runtime.MutableState editingState, androidx.compose.runtime.MutableState activeIdState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState pendingState,
             androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState moderatorState, String channelName, String channelId, String currentUserId,
@@ -83,7 +83,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object a(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.b_2 shape = y1.l0_2.a_3;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -21,7 +21,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 of the changed mask forces the call to recompose rather than be skipped.

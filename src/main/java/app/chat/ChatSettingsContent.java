@@ -51,7 +51,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object launcher;
         // Each branch memoizes its launcher in the composer slot, so a new RoomActionLauncher is
         // built only when a keyed input changes or the slot is still empty.

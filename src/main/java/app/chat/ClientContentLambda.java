@@ -28,7 +28,7 @@ public final class ClientContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The changed mask is rebuilt from a constant rather than taken from changedArg, so every
         // parameter is treated as forced on each invocation.

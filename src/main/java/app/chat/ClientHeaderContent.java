@@ -25,7 +25,7 @@ public final class ClientHeaderContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object b(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         this.invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
    }
 
    @Override
-   public final Object a(Object receiver, Object composerObject, Object changedObject) {
+   public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
       switch (this.$resultContinuation) {
       case 0: {
          androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;

@@ -17,7 +17,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object b(Object composerObject, Object changedObject) {
+	public final Object invoke(Object composerObject, Object changedObject) {
 		switch(this.mode) {
 			case 0: {
 				String text = (String)this.first;

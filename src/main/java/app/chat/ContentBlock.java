@@ -18,7 +18,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming change flags are ignored and a fixed value derived from 385 is passed on

@@ -38,7 +38,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 	}
 
 	@Override
-	public final Object b(Object composerObject, Object changedObject) {
+	public final Object invoke(Object composerObject, Object changedObject) {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
 		// Only the low two bits of the change mask matter here; the value 2 means no parameter
 		// changed.

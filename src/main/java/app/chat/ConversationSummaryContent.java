@@ -38,7 +38,7 @@ public final class ConversationSummaryContent implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer2;
         composer2 = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();

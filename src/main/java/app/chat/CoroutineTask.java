@@ -25,7 +25,7 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object b(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
@@ -69,11 +69,11 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                k6.a_2.B(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((w1.n_2) this.target).b();
                 return unit;
             case 1: {
-                k6.a_2.B(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 NodeInfoRecord nodeInfoRecord = (NodeInfoRecord) ((androidx.compose.runtime.MutableState) this.target).getValue();
                 // A null record leaves the encryption state unchanged rather than resetting it.
                 if (nodeInfoRecord != null) {
@@ -84,7 +84,7 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
                 return unit;
             }
             default: {
-                k6.a_2.B(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List<?> tiles = (List<?>) this.target;
                 ArrayList<Object> nonEmptyTiles = new ArrayList<>();
                 for (Object element : tiles) {

@@ -15,7 +15,7 @@ public final class CountingCollector implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
                 {

@@ -16,7 +16,7 @@ public final class GraphicsLayerAction implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object c(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
                 y1.n0_2 graphicsLayerScope = (y1.n0_2) argument;

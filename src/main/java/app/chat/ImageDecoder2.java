@@ -22,7 +22,7 @@ public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendL
    }
 
    @Override
-   public final Object b(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int variant = this.$resultContinuation;
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
@@ -54,7 +54,7 @@ public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendL
       androidx.compose.ui.graphics.ImageBitmap image = null;
       switch (variant) {
       case 0:
-         k6.a_2.B(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // A null array yields null without attempting to decode.
          if (imageBytes != null) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
@@ -64,7 +64,7 @@ public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendL
          }
          return image;
       default:
-         k6.a_2.B(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // With no null check here, null bytes throw, and the catch turns that into a null result
          // like any undecodable data.
          try {

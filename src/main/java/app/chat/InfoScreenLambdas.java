@@ -90,7 +90,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
      * same value whichever content was drawn.
      */
     @Override
-    public final Object a(Object scope, Object composer, Object intFlag) {
+    public final Object invoke(Object scope, Object composer, Object intFlag) {
         switch (this.index) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;

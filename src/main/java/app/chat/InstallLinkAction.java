@@ -6,11 +6,11 @@ public final class InstallLinkAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final r2.s0_2 onResult;
+    public final androidx.compose.ui.platform.UriHandler onResult;
 
     public final NodeInfoRecord record;
 
-    public InstallLinkAction(r2.s0_2 resultCallback, NodeInfoRecord nodeInfoRecord, int kind) {
+    public InstallLinkAction(androidx.compose.ui.platform.UriHandler resultCallback, NodeInfoRecord nodeInfoRecord, int kind) {
         this.kind = kind;
         this.onResult = resultCallback;
         this.record = nodeInfoRecord;
@@ -22,7 +22,7 @@ public final class InstallLinkAction implements kotlin.jvm.functions.Function0 {
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NodeInfoRecord nodeInfoRecord = this.record;
-        r2.s0_2 resultCallback = this.onResult;
+        androidx.compose.ui.platform.UriHandler resultCallback = this.onResult;
         switch (kind) {
             case 0:
                 try {
@@ -35,20 +35,20 @@ public final class InstallLinkAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Trailing slashes are trimmed first so the join yields exactly one slash
                     // before "download".
-                    resultCallback.a(q2.b0_2.d(q6.g_2.q0(installUrl, '/'), "/download/Albeno-android.apk"));
+                    resultCallback.openUri(q2.b0_2.d(q6.g_2.q0(installUrl, '/'), "/download/Albeno-android.apk"));
                 } catch (Throwable error) {
-                    // Any failure, including a bad URL in the callback, is passed to k6.a_2.k and
+                    // Any failure, including a bad URL in the callback, is passed to kotlin.ResultKt.createFailure and
                     // the action still returns unit.
-                    k6.a_2.k(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
                 return unit;
             default:
                 try {
                     // This kind opens the install page itself with the "#android" fragment
                     // appended.
-                    resultCallback.a(nodeInfoRecord.getInstallUrl() + "#android");
+                    resultCallback.openUri(nodeInfoRecord.getInstallUrl() + "#android");
                 } catch (Throwable error) {
-                    k6.a_2.k(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
                 return unit;
         }

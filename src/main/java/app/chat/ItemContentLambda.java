@@ -17,7 +17,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {

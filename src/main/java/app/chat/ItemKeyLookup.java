@@ -17,7 +17,7 @@ public final class ItemKeyLookup extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 ((Number) obj).intValue();

@@ -29,7 +29,7 @@ public final class LanguageAction implements kotlin.jvm.functions.Function0 {
                 context.getSharedPreferences("albeno_spike09", 0).edit().putString("ui_language", string2).apply();
                 androidx.compose.runtime.MutableIntState version = Localization.localeCache;
                 // Raising the version makes readers of this counter pick up the new strings.
-                version.i(version.h() + 1);
+                version.setIntValue(version.getIntValue() + 1);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class LinkPreviewLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Setting bit 1 of the changed mask forces recomposition instead of a skip.

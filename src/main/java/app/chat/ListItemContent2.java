@@ -19,7 +19,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
@@ -85,7 +85,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                                     if (ordinal != 5) {
                                         // Only ordinals 0 to 5 have icons. A group outside that
                                         // range throws.
-                                        throw new r6.p_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     imageVector = Icons.serverIcon;
                                 } else {

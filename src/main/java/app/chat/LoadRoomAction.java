@@ -24,7 +24,7 @@ public final class LoadRoomAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of flags before passing them on is applied the same way here as elsewhere.

@@ -27,7 +27,7 @@ public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.Su
    }
 
    @Override
-   public final Object b(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int variant = this.$resultContinuation;
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
@@ -55,11 +55,11 @@ public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.Su
       String address = this.$address;
       switch (variant) {
       case 0:
-         k6.a_2.B(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Returns null when the file is missing or cannot be decoded.
          return BitmapFactory.decodeFile(address);
       default: {
-         k6.a_2.B(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // The address must be non-null; it is written into the report as the account.
          app.chat.ComposeBridgeKt.checkNotNullParameter("address", address);
          Object logLines;
@@ -90,7 +90,7 @@ public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.Su
          } catch (Throwable e) {
             // Any failure, including a missing logcat binary, is captured as a value instead of
             // aborting the report.
-            logLines = k6.a_2.k(e);
+            logLines = kotlin.ResultKt.createFailure(e);
          }
          Throwable failure = t5.j_2.a(logLines);
          // On failure the report still gets one line holding the failure message in place of log

@@ -27,7 +27,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object object) {
+    public final Object invoke(Object object) {
         // Kinds 1 to 3, 6, 7 and 16 attach a translated content description to a semantics
         // receiver and return unit; the rest map an item to a value, mostly a list key.
         int kind = this.kind;

@@ -17,7 +17,7 @@ public final class MembersScreenLambda implements kotlin.jvm.functions.Function2
 
     // Each case skips when nothing changed and the composer can skip, else shows the member text for its key.
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String translateWithArgs;
         String translateWithArgs2;
         String str;

@@ -19,7 +19,7 @@ public final class MenuItemText implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String strD;
         switch (kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class MessageListUpdater implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object b(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Sets bit 1 on the stored flags before adapting them, so every call passes that bit
         // regardless of the caller's flags.
         int adaptedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -22,7 +22,7 @@ public final class MessageTextMapper implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object c(Object value) {
+   public final Object invoke(Object value) {
       switch (this.$resultContinuation) {
       case 0: {
          String userId = (String) value;

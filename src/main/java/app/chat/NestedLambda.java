@@ -12,7 +12,7 @@ public final class NestedLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         obj = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

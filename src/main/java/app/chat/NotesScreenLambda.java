@@ -88,7 +88,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
             Context context,
             kotlinx.coroutines.CoroutineScope repository,
             androidx.compose.runtime.MutableState menuOpen,
-            d.l_2 selectionState,
+            androidx.activity.result.ActivityResultLauncher selectionState,
             androidx.compose.runtime.MutableState searchState,
             androidx.compose.runtime.MutableState notesState,
             String optionsLabel,
@@ -98,7 +98,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.MutableState showFilterMenu,
             boolean enabled,
             androidx.compose.runtime.MutableState colorFilter,
-            d.l_2 drawerController,
+            androidx.activity.result.ActivityResultLauncher drawerController,
             androidx.compose.runtime.MutableState saveScope) {
         // The header constructor sets kind 0 and puts strings, the controller, the context and
         // launchers into the Object fields; viewModelScope carries the title text here, not a
@@ -131,7 +131,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f1.s0_2 emptySlot = app.chat.ComposeBridgeKt.Empty;
         switch (this.kind) {
@@ -156,10 +156,10 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     BackgroundController controller = (BackgroundController) this.viewModel;
                     Context ctx = (Context) this.context;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.repository;
-                    d.l_2 launcher = (d.l_2) this.navController;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.navController;
                     String subtitle = (String) this.titleText;
                     ArrayList list = (ArrayList) this.items;
-                    d.l_2 menuLauncher = (d.l_2) this.drawerController;
+                    androidx.activity.result.ActivityResultLauncher menuLauncher = (androidx.activity.result.ActivityResultLauncher) this.drawerController;
 
                     // Header row
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.a;

@@ -32,7 +32,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
    public final AlbenoClient client;
    public final kotlin.jvm.functions.Function0 onSignOut;
    public final kotlin.jvm.functions.Function0 onBack;
-   public final d.l_2 avatarPicker;
+   public final androidx.activity.result.ActivityResultLauncher avatarPicker;
    public final String username;
    public final androidx.compose.runtime.MutableState busy;
    public final String avatarColorKey;
@@ -65,7 +65,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       AlbenoClient client,
       kotlin.jvm.functions.Function0 onSignOut,
       kotlin.jvm.functions.Function0 onBack,
-      d.l_2 avatarPicker,
+      androidx.activity.result.ActivityResultLauncher avatarPicker,
       String username,
       androidx.compose.runtime.MutableState busy,
       String avatarColorKey,
@@ -154,7 +154,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
     * second argument must be a Number; its int value is passed on unchanged.
     */
    @Override
-   public final Object b(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       render(((Number) changedArg).intValue(), composer);
       return kotlin.Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          // change link below.
          boolean avatarEnabled = !x.e_2.j(busy);
          composer.startReplaceGroup(-1680431857);
-         d.l_2 avatarPicker = this.avatarPicker;
+         androidx.activity.result.ActivityResultLauncher avatarPicker = this.avatarPicker;
          boolean pickerChanged = composer.changedInstance(avatarPicker);
          Object pickAction = composer.rememberedValue();
          if (pickerChanged || pickAction == empty) {
@@ -817,7 +817,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       // Both conditions are needed. nodeInfo is captured by the two StringActionInvoker callbacks,
       // and the Node entry was hidden when it was null.
       if (nodeInfo != null && x.e_2.q(sectionState) == nodeSection) {
-         r2.s0_2 uriHandler = (r2.s0_2) composer.consume(r2.c1_2.p);
+         androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(r2.c1_2.p);
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-15"), composer, 0);
          androidx.compose.ui.Modifier nodeRowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 16, medium);
          androidx.compose.ui.layout.MeasurePolicy nodeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowTop, composer, 0);

@@ -17,7 +17,7 @@ public final class ResetAndLoadAction implements kotlin.jvm.functions.Function0 
 
     public final androidx.compose.runtime.snapshots.SnapshotStateMap stateC;
 
-    public final d.l_2 dialog;
+    public final androidx.activity.result.ActivityResultLauncher dialog;
 
     public final androidx.compose.runtime.snapshots.SnapshotStateMap stateD;
 
@@ -29,7 +29,7 @@ public final class ResetAndLoadAction implements kotlin.jvm.functions.Function0 
 
     public final androidx.compose.runtime.MutableState stateE;
 
-    public ResetAndLoadAction(androidx.compose.runtime.MutableState mutableState, FileAttachment fileAttachment, FileAttachment fileAttachment2, androidx.compose.runtime.snapshots.SnapshotStateMap snapshotList, d.l_2 dialogHost, androidx.compose.runtime.snapshots.SnapshotStateMap snapshotList2, Set set, kotlinx.coroutines.CoroutineScope coroutineScope, AlbenoClient albenoClient, androidx.compose.runtime.MutableState mutableState2) {
+    public ResetAndLoadAction(androidx.compose.runtime.MutableState mutableState, FileAttachment fileAttachment, FileAttachment fileAttachment2, androidx.compose.runtime.snapshots.SnapshotStateMap snapshotList, androidx.activity.result.ActivityResultLauncher dialogHost, androidx.compose.runtime.snapshots.SnapshotStateMap snapshotList2, Set set, kotlinx.coroutines.CoroutineScope coroutineScope, AlbenoClient albenoClient, androidx.compose.runtime.MutableState mutableState2) {
         this.loading = mutableState;
         this.stateA = fileAttachment;
         this.stateB = fileAttachment2;

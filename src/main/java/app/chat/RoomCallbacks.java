@@ -24,19 +24,19 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.switching_field;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this._f_audioTrackCallback;
         Object obj2 = this.xMsg;
         switch (i) {
             case 0:
-                d.l_2 launcher = (d.l_2) obj2;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) obj2;
                 androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) obj3;
                 FileInfo fileInfo = (FileInfo) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("file", fileInfo);
                 fileState.setValue(fileInfo);
-                launcher.V(fileInfo.launchInput);
+                launcher.launch(fileInfo.launchInput);
                 return unit;
             case 1:
                 BackgroundController controller = (BackgroundController) obj2;

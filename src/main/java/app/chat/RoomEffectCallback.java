@@ -24,7 +24,7 @@ public final class RoomEffectCallback implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         ConversationPump conversationPump = this.viewModel;

@@ -41,7 +41,7 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 ConversationPump pump = (ConversationPump) first;

@@ -16,7 +16,7 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         kotlin.jvm.functions.Function0 actionCallback = this.$content;
         switch (i) {

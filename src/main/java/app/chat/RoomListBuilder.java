@@ -18,7 +18,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 header;
     public final boolean isEnabled;
-    public final d.l_2 listener;
+    public final androidx.activity.result.ActivityResultLauncher listener;
     public final String title;
     public final kotlin.jvm.functions.Function0 footer;
     public final androidx.compose.runtime.MutableState categories;
@@ -49,7 +49,7 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function3 itemsSource;
     public final kotlin.jvm.functions.Function2 itemsContent;
 
-    public RoomListBuilder(Context context, d.l_2 listener, androidx.compose.runtime.MutableState categories, androidx.compose.runtime.MutableState rooms, androidx.compose.runtime.MutableState unread, androidx.compose.runtime.MutableState pendingState,
+    public RoomListBuilder(Context context, androidx.activity.result.ActivityResultLauncher listener, androidx.compose.runtime.MutableState categories, androidx.compose.runtime.MutableState rooms, androidx.compose.runtime.MutableState unread, androidx.compose.runtime.MutableState pendingState,
             androidx.compose.runtime.MutableState pinned, androidx.compose.runtime.MutableState muted, androidx.compose.runtime.MutableState archived, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC,
             androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateG, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateJ,
             androidx.compose.runtime.MutableState stateK, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, kotlin.jvm.functions.Function0 emptyState, kotlin.jvm.functions.Function2 itemsContent, kotlin.jvm.functions.Function3 itemsSource,
@@ -89,7 +89,7 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         RoomListHeaderContent headerContent = new RoomListHeaderContent(header, isEnabled, listener, title, footer, categories,
                 selectedId, rooms, unread, pendingState, showHints, scopeKey, client, pinned, muted, archived, emptyState, loading,

@@ -30,7 +30,7 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;

@@ -64,7 +64,7 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
 

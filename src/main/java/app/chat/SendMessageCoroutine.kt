@@ -16,7 +16,7 @@ import uniffi.albeno_spike_09.AlbenoClient
  */
 class SendMessageCoroutine(
     private val context: Context,
-    private val label: d.l_2,
+    private val label: androidx.activity.result.ActivityResultLauncher,
     private val enabled: Boolean,
     private val sendState: g2.a_2,
     private val scope: CoroutineScope,

@@ -9,7 +9,7 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
     public final kotlinx.coroutines.CoroutineScope client;
     public final AlbenoClient clientRef;
     public final String serverName;
-    public final d.l_2 menuState;
+    public final androidx.activity.result.ActivityResultLauncher menuState;
     public final androidx.compose.runtime.MutableState channelNameState;
     public final androidx.compose.runtime.MutableState voiceModeState;
     public final androidx.compose.runtime.MutableState draftState;
@@ -29,7 +29,7 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
     public final androidx.compose.runtime.MutableState lockState;
     public final androidx.compose.runtime.MutableState unlockState;
 
-    public ServerChannelsMenu(boolean z, androidx.compose.runtime.MutableState mutableState, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, AlbenoClient albenoClient, String str, d.l_2 launcher, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, kotlin.jvm.functions.Function0 mainActionState, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17, androidx.compose.runtime.MutableState mutableState18) {
+    public ServerChannelsMenu(boolean z, androidx.compose.runtime.MutableState mutableState, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, AlbenoClient albenoClient, String str, androidx.activity.result.ActivityResultLauncher launcher, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, kotlin.jvm.functions.Function0 mainActionState, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17, androidx.compose.runtime.MutableState mutableState18) {
         this.expanded = z;
         this.selectedChannel = mutableState;
         this.canManage = z2;
@@ -58,7 +58,7 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -135,7 +135,7 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                 String translate4 = Localization.translate("android-ServerChannelsScreen-server-channels-screen-8");
                 androidx.compose.ui.graphics.vector.ImageVector imageIcon = Icons.imageIcon;
                 composer.startReplaceGroup(-785307763);
-                d.l_2 launcher = this.menuState;
+                androidx.activity.result.ActivityResultLauncher launcher = this.menuState;
                 boolean changed3 = composer.changedInstance(launcher);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == empty) {

@@ -14,7 +14,7 @@ public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean showHeader;
 
-    public final d.l_2 navState;
+    public final androidx.activity.result.ActivityResultLauncher navState;
 
     public final String serverId;
 
@@ -75,7 +75,7 @@ public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
     public final AlbenoClient client;
 
     public ServerChatContent(
-            Context context, d.l_2 navState,
+            Context context, androidx.activity.result.ActivityResultLauncher navState,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState stateA0,
             androidx.compose.runtime.MutableState stateB0, androidx.compose.runtime.MutableState draftState,
             androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState queryState,
@@ -126,7 +126,7 @@ public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj1;
         androidx.compose.runtime.Composer composer;
         androidx.compose.ui.Modifier modifier;

@@ -30,7 +30,7 @@ public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Both branches are identical: build a fresh instance for this scope and run it once,
@@ -70,7 +70,7 @@ public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal
         switch (mode) {
             case 0: {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) third;
-                k6.a_2.B(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.Pair pair = (kotlin.Pair) ((androidx.compose.runtime.MutableState) first).getValue();
                 if (pair != null) {
                     String str = (String) pair.I;
@@ -88,7 +88,7 @@ public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                k6.a_2.B(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) activity;
                 androidx.compose.ui.input.pointer.PointerInputScope inputScope = (androidx.compose.ui.input.pointer.PointerInputScope) first;
                 w0.i0_2 selectionJob = new w0.i0_2(inputScope, (w0.b1_2) second, null, 0);

@@ -72,7 +72,7 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer;
         Object obj4;
         boolean changed;

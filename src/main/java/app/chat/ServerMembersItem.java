@@ -47,7 +47,7 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
 
     // Header row: back button, title, and a box holding the menu button and its sheet.
     @Override
-    public final Object a(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Bit 0 clear with bit 4 set means no argument changed; if the composer also allows

@@ -42,7 +42,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 {

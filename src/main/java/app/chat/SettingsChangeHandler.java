@@ -22,7 +22,7 @@ public final class SettingsChangeHandler implements kotlin.jvm.functions.Functio
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i10 = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.state;

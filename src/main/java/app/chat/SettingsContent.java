@@ -51,7 +51,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
 
         androidx.compose.runtime.Composer composer;
         int changed;

@@ -52,7 +52,7 @@ public final class SettingsRowContent implements Function2 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         // changed flags for the restarted call

@@ -21,7 +21,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState extraState = this.extraState;

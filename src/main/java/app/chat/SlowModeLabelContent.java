@@ -18,7 +18,7 @@ public final class SlowModeLabelContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object b(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         obj = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).getClass();
         // The incoming int is only type-checked; the value passed on is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).

@@ -21,7 +21,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Shown when a user id has no name in the map.
             String placeholder = "\u2026";

@@ -38,7 +38,7 @@ public final class TargetSelectHandler implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object c(Object targetsArg) {
+    public final Object invoke(Object targetsArg) {
         List targets = (List) targetsArg;
         app.chat.ComposeBridgeKt.checkNotNullParameter("targets", targets);
         // The pending target is cleared before launch, so the picker closes even if forwarding

@@ -25,7 +25,7 @@ public final class ThrottledValueCollector implements kotlin.jvm.functions.Funct
   }
 
   @Override
-  public final Object c(Object input) {
+  public final Object invoke(Object input) {
     f3.y_2 value = (f3.y_2) input;
     app.chat.ComposeBridgeKt.checkNotNullParameter("value", value);
     kotlin.text.Regex regex = ChatScreenKt2.urlRegex;

@@ -14,7 +14,7 @@ public final class TimedEffect implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         k6.a_2.d(timeoutMillis, modifier, composer, changed);

@@ -13,7 +13,7 @@ public final class UnreadBadge implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         long color;
         k0.l_2 scope = (k0.l_2) obj;
         int intValue = ((Number) obj2).intValue();

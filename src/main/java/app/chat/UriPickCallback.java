@@ -34,7 +34,7 @@ public final class UriPickCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         if (uri != null) {
             // The upload runs in a coroutine on the given scope, so it outlives this callback; its

@@ -26,7 +26,7 @@ public final class ViewEventHandler extends i6.i_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object c(Object p0) {
+    public final Object invoke(Object p0) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         boolean handled = true;

@@ -31,7 +31,7 @@ import uniffi.albeno_spike_09.AlbenoClient
  */
 class VoiceMessageSender(
     private val context: Context,
-    private val callback: d.l_2,
+    private val callback: androidx.activity.result.ActivityResultLauncher,
     private val directMode: Boolean,
     private val recorderState: HapticFeedback,
     private val scope: CoroutineScope,

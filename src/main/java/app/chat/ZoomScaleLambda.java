@@ -11,13 +11,13 @@ public final class ZoomScaleLambda implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x1.b_2 pan = (x1.b_2) obj2;
         float zoomDelta = (Float) obj3;
         androidx.compose.runtime.MutableFloatState zoom = zoomState;
         // Zoom is kept between 1x and 5x
-        zoom.i(i2.c_2.q(zoom.h() * zoomDelta, 1.0F, 5.0F));
-        float current = zoom.h();
+        zoom.setFloatValue(i2.c_2.q(zoom.getFloatValue() * zoomDelta, 1.0F, 5.0F));
+        float current = zoom.getFloatValue();
         androidx.compose.runtime.MutableState offsetState = scale;
         // At 1x the pan offset is reset
         long offset = current == 1.0F ? 0L : x1.b_2.i(((x1.b_2) offsetState.getValue()).a, pan.a);

@@ -59,7 +59,7 @@ public final class PipelineStep extends Lambda implements Function1 {
 
 
    @Override
-   public Object c(Object parameter) {
+   public Object invoke(Object parameter) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;

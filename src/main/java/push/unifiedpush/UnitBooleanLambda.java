@@ -17,7 +17,7 @@ public final class UnitBooleanLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }
