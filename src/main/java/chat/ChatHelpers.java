@@ -953,7 +953,7 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             shapes.RoundedShape shape = shapes.Shapes.rounded(8);
-            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.background(
                     androidx.compose.ui.draw.ClipKt.clip(modifier, shape), graphics.Colors.argb(4281020211L), graphics.Colors.RECTANGLE_SHAPE),
                     "avatar_tile_" + userId);
             if (highlighted) {
@@ -991,7 +991,7 @@ public abstract class ChatHelpers {
             float padding = 4;
             // dirtyAll >> 6 & 0xe moves displayName's change bits into the first slot of Text.
             material.Texts.Text(displayName,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(aligned, padding), padding,
+                    app.chat.ComposeBridgeKt.paddingSymmetric(app.chat.ComposeBridgeKt.paddingAll(aligned, padding), padding,
                     0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll >> 6 & 0xe | 0x180, 0,
                     65528);
             composer.endGroup(true);
@@ -1282,10 +1282,10 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
+            androidx.compose.ui.Modifier clickable = app.chat.ComposeBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     false, null, onClick, 7);
             float padding = 12;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, padding, 8);
+            androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.padding(clickable, padding, 8);
             modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.Arrangement start = androidx.compose.foundation.layout.Arrangement.START;
             layouts.RowPolicy rowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
@@ -1319,8 +1319,8 @@ public abstract class ChatHelpers {
                 composer.startReplaceGroup(1474681881);
                 // The background and text colors come from the conversation id, so a conversation
                 // keeps its colors when renamed.
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
-                        androidx.compose.foundation.layout.SizeKt.k(base, 54), shapes.Shapes.CIRCLE),
+                androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(
+                        app.chat.ComposeBridgeKt.size(base, 54), shapes.Shapes.CIRCLE),
                         ChatVisuals.backgroundColor(summary.getId()), graphics.Colors.RECTANGLE_SHAPE);
                 androidx.compose.ui.layout.MeasurePolicy avatarPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
                 int avatarKeyHash = composer.compoundKeyHash;
@@ -1347,7 +1347,7 @@ public abstract class ChatHelpers {
                 composer.endGroup(false);
             }
             layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.fillWeight(true), padding, 0.0F,
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.fillWeight(true), padding, 0.0F,
                     0.0F, 0.0F, 14);
             layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.CENTER, modifiers.Alignments.START,
                     composer, 6);
@@ -1405,7 +1405,7 @@ public abstract class ChatHelpers {
                     composer, dirtyAll >> 3 & 0xe | 0x30c00, 3120, 120788);
             composer.startReplaceGroup(1082013908);
             if (pinned) {
-                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier iconModifier = app.chat.ComposeBridgeKt.paddingEach(base, 4, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.layout.MeasurePolicy iconPolicy = layouts.Boxes.policy(topStart, false);
                 int iconKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocals iconLocals = composer.getCurrentCompositionLocalMap();
@@ -1432,7 +1432,7 @@ public abstract class ChatHelpers {
             // The unread dot follows ReadMarkers for this id and is independent of the preview's
             // unread count.
             if (!ReadMarkers.isRead(summary.getId())) {
-                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier dotModifier = app.chat.ComposeBridgeKt.paddingEach(base, 4, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.layout.MeasurePolicy dotPolicy = layouts.Boxes.policy(topStart, false);
                 int dotKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocals dotLocals = composer.getCurrentCompositionLocalMap();
@@ -1497,7 +1497,7 @@ public abstract class ChatHelpers {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.i(base, 0.0F, 2, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier subtitleModifier = app.chat.ComposeBridgeKt.paddingEach(base, 0.0F, 2, 0.0F, 0.0F, 13);
             layouts.RowPolicy subtitlePolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
             int subtitleKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocals subtitleLocals = composer.getCurrentCompositionLocalMap();
@@ -1720,7 +1720,7 @@ public abstract class ChatHelpers {
                 hint = emptyText;
             }
             long color = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
-            material.Texts.Text(hint, androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
+            material.Texts.Text(hint, app.chat.ComposeBridgeKt.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
@@ -1745,8 +1745,8 @@ public abstract class ChatHelpers {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 12;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
-                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.f(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
+            androidx.compose.ui.Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(
+                    androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.padding(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
                     ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).surfaceContainer,
                     graphics.Colors.RECTANGLE_SHAPE), padding);
             layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START, composer, 0);
@@ -1774,7 +1774,7 @@ public abstract class ChatHelpers {
                     ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).body, composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-1617628158);
             if (actionLabel != null || dismissLabel != null) {
-                androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.i(
+                androidx.compose.ui.Modifier buttonRowModifier = app.chat.ComposeBridgeKt.paddingEach(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                 layouts.RowPolicy buttonRowPolicy = layouts.Rows.policy(androidx.compose.foundation.layout.Arrangement.END, modifiers.Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
@@ -2037,7 +2037,7 @@ public abstract class ChatHelpers {
                 androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 float gap = 4;
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(fullWidth, 8, gap);
+                androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.padding(fullWidth, 8, gap);
                 layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START,
                         composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -2097,7 +2097,7 @@ public abstract class ChatHelpers {
                 kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) fullscreenValue;
                 composer.endGroup(false);
                 float buttonSize = 36;
-                material.Controls.IconButton(onFullscreen, androidx.compose.foundation.layout.SizeKt.k(base, buttonSize), false, null,
+                material.Controls.IconButton(onFullscreen, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
                         VideoGridSingletons.FULLSCREEN_ICON, composer, 196656, 28);
                 composer.startReplaceGroup(-1157906886);
                 boolean popupChanged = composer.changed(layoutMode);
@@ -2108,7 +2108,7 @@ public abstract class ChatHelpers {
                 }
                 kotlin.jvm.functions.Function0 onPopup = (kotlin.jvm.functions.Function0) popupValue;
                 composer.endGroup(false);
-                material.Controls.IconButton(onPopup, androidx.compose.foundation.layout.SizeKt.k(base, buttonSize), false, null,
+                material.Controls.IconButton(onPopup, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
                         VideoGridSingletons.POPUP_ICON, composer, 196656, 28);
                 composer.endGroup(true);
                 composer.startReplaceGroup(-1494771402);
@@ -2135,7 +2135,7 @@ public abstract class ChatHelpers {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                androidx.compose.ui.Modifier stripModifier = androidx.compose.foundation.layout.a_2.i(scrolling.Scrolls.horizontalScroll(base,
+                androidx.compose.ui.Modifier stripModifier = app.chat.ComposeBridgeKt.paddingEach(scrolling.Scrolls.horizontalScroll(base,
                         scrolling.Scrolls.rememberScrollState(composer)), 0.0F, gap, 0.0F, 0.0F, 13);
                 layouts.RowPolicy stripPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
                 int stripKeyHash = composer.compoundKeyHash;
@@ -2169,8 +2169,8 @@ public abstract class ChatHelpers {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     VideoFeed feed = (VideoFeed) entry.getValue();
-                    androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.SizeKt.o(base, 150),
+                    androidx.compose.ui.Modifier thumbModifier = app.chat.ComposeBridgeKt.paddingEach(
+                            androidx.compose.foundation.layout.a_2.c(app.chat.ComposeBridgeKt.height(base, 150),
                             feed.aspectRatio), 0.0F, 0.0F, 6, 0.0F, 11);
                     composer.startReplaceGroup(1013016715);
                     boolean keyChanged = composer.changed(key);
@@ -2226,8 +2226,8 @@ public abstract class ChatHelpers {
                         name = "\u2026";
                     }
                     AvatarTile(client, userId, name, speakingIds.contains(userId),
-                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(
-                            androidx.compose.foundation.layout.SizeKt.o(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
+                            app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.a_2.c(
+                            app.chat.ComposeBridgeKt.height(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
                             clientDirty | 0x6000);
                 }
                 composer.endGroup(false);
@@ -2327,7 +2327,7 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             shapes.RoundedShape shape = shapes.Shapes.rounded(8);
-            androidx.compose.ui.Modifier tileModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null,
+            androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null,
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
                 long color = Highlight.COLOR;
@@ -2363,7 +2363,7 @@ public abstract class ChatHelpers {
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
             float padding = 4;
             material.Texts.Text(label,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(aligned, padding),
+                    app.chat.ComposeBridgeKt.paddingSymmetric(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingAll(aligned, padding),
                     shapes.Shapes.rounded(padding)), padding, 0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 384, 0, 65528);
             composer.endGroup(true);

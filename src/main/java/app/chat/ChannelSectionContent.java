@@ -154,7 +154,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Column node holding a heading followed by a full-width input field
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer7, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer7, 0);
                     int compositeKeyHash = composer7.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -177,12 +177,12 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer7, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
-                    c1.u3_2.b(Localization.translate("android-ServerChannelsScreen-server-channels-screen-31"), null, 0L, 0L, null,
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerChannelsScreen-server-channels-screen-31"), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     String title2 = (String) titleState.getValue();
                     // The field fills the full width and has 8 passed as the top padding; the mask
                     // 13 keeps the other three sides at their default.
-                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier fieldModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                     boolean enabled2 = !f5.ServerChannelsScreenKt.isBusy(enabledState);
                     composer7.startReplaceGroup(-1259897042);
                     Object rememberedValue7 = composer7.rememberedValue();

@@ -256,7 +256,7 @@ fun ChatBubble(
 
     Row(
         modifier = Modifier.fillMaxWidth().padding(top = if (isSelf) 6.dp else 1.dp, bottom = 1.dp),
-        horizontalArrangement = if (isMine) Arrangement.End else Arrangement.Start,
+        horizontalArrangement = if (isMine) Arrangement.End else app.chat.ArrangementStart,
     ) {
         Box {
             Column(

@@ -50,19 +50,19 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillWidthModifier, 0.0f, 8, 0.0f, 16, 5);
-                    androidx.compose.ui.Alignment.Horizontal centerAlignment = r1.b_2.V;
+                    androidx.compose.ui.Modifier paddedModifier = app.chat.ComposeBridgeKt.paddingEach(fillWidthModifier, 0.0f, 8, 0.0f, 16, 5);
+                    androidx.compose.ui.Alignment.Horizontal centerAlignment = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
                     String primaryText = (String) this.primary;
                     String secondaryText = (String) this.secondary;
                     String notifyLevel = (String) this.tertiary;
                     kotlin.jvm.functions.Function0 notifyAction = (kotlin.jvm.functions.Function0) this.quaternary;
                     kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) this.quinary;
                     kotlin.jvm.functions.Function0 callAction = (kotlin.jvm.functions.Function0) this.senary;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, centerAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, centerAlignment, composer, 48);
                     int rowKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
@@ -92,8 +92,8 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                         composer.q(false);
                     } else {
                         composer.startReplaceGroup(1236569589);
-                        androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(companion, 96), v0.e_2.a), IdGenerator.avatarColor(primaryText), y1.l0_2.a_3);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
+                        androidx.compose.ui.Modifier circleModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(companion, 96), app.chat.ComposeBridgeKt.CircleShape), IdGenerator.avatarColor(primaryText), y1.l0_2.a_3);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                         int boxKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -109,23 +109,23 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, boxModifier);
-                        c1.u3_2.b(ChatHelpers.initialsOf(title), null, IdGenerator.avatarTextColor(primaryText), ColorUtils.sp(34), null, androidx.compose.ui.text.font.FontWeight.O, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        app.chat.ComposeBridgeKt.text(ChatHelpers.initialsOf(title), null, IdGenerator.avatarTextColor(primaryText), ColorUtils.sp(34), null, app.chat.ComposeBridgeKt.FontWeightSemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Two closes end the circle box and the avatar group opened above.
                         composer.q(true);
                         composer.q(false);
                     }
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).f;
-                    c1.u3_2.b(title, androidx.compose.foundation.layout.a_2.i(companion, 16, 12, 16, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55292);
+                    app.chat.ComposeBridgeKt.text(title, app.chat.ComposeBridgeKt.paddingEach(companion, 16, 12, 16, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55292);
                     composer.startReplaceGroup(-514282598);
                     // The secondary line is left out when empty, yet its group is always opened
                     // and closed so slots stay aligned.
                     if (secondaryText.length() > 0) {
-                        c1.u3_2.b(secondaryText, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k, composer, 0, 0, 65530);
+                        app.chat.ComposeBridgeKt.text(secondaryText, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k, composer, 0, 0, 65530);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0f, 16, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(12), r1.b_2.R, composer, 6);
+                    androidx.compose.ui.Modifier columnPadding = app.chat.ComposeBridgeKt.paddingEach(companion, 0.0f, 16, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(12), app.chat.ComposeBridgeKt.AlignmentTop, composer, 6);
                     int columnKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);

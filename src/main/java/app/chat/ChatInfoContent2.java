@@ -32,13 +32,13 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon = ChatIcons.block;
-                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
                     ChatWidgets.icon(icon, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, 0, null, composer, 6, 12);
                     // flag chooses between two localized strings. Both take the same "name"
                     // argument, so the two strings differ only in wording.
                     String label = this.flag ? Localization.text("android-ChatInfo-block-row-1", new kotlin.Pair("name", name)) : Localization.text("android-ChatInfo-block-row-2", new kotlin.Pair("name", name));
                     long color = ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w;
-                    c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -57,13 +57,13 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                         // switching flag swaps the group contents instead of mismatching slots.
                         // The q(false) after the if closes whichever group was opened.
                         composer.startReplaceGroup(63120535);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
                     } else {
                         composer.startReplaceGroup(63121854);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
                     }
                     composer.q(false);
-                    c1.u3_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -75,26 +75,26 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 // Builds the bubble modifier: 8 units of start padding, clipped to a shape with
                 // 12-unit rounded corners. Highlighting swaps the two scheme colours relative to
                 // the text-button branch.
-                androidx.compose.ui.Modifier bubbleModifier = i2.c_2.m(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), v0.e_2.a(12));
+                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), app.chat.ComposeBridgeKt.roundedCornerShape(12));
                 boolean highlighted = this.flag;
                 long containerColor;
                 if (highlighted) {
                     composer.startReplaceGroup(1082090880);
-                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
                 } else {
                     composer.startReplaceGroup(1082092409);
-                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(bubbleModifier, containerColor, y1.l0_2.a_3), 7, 1);
+                androidx.compose.ui.Modifier finalModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(bubbleModifier, containerColor, y1.l0_2.a_3), 7, 1);
                 androidx.compose.runtime.MutableIntState countState = (androidx.compose.runtime.MutableIntState) this.payload;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
                 // Inline layout emission. The compound key and the local map are read before the
                 // node is created or reused, because they are written into that node just below.
                 int compoundKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, finalModifier);
-                androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
                 if (composer.O) {

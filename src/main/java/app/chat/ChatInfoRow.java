@@ -42,8 +42,8 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 // The avatar is 40 units wide and is shown before the text column.
                 x4.s_2.f(client, chatId, avatarSize, title, null, composer, 384, 16);
                 // Left padding of 14 separates the text from the avatar.
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+                androidx.compose.ui.Modifier paddedModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -65,25 +65,25 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 // Your own row uses a template with the title as "name"; other rows show the bare
                 // title.
                 String nameText = isSelf ? Localization.translateWithArgs("android-ChatInfo-chat-info-9", new kotlin.Pair("name", title)) : title;
-                c1.u3_2.b(nameText, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                app.chat.ComposeBridgeKt.text(nameText, null, 0L, 0L, null, app.chat.ComposeBridgeKt.FontWeightMedium, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 // You count as a member even when your id is missing from members.
                 boolean zContains = members.contains(chatId);
                 if (!zContains) {
                     zContains = kotlin.jvm.internal.Intrinsics.areEqual(chatId, selfId);
                 }
                 String strTranslate = Localization.translate(zContains ? "android-ChatInfo-chat-info-10" : "android-ChatInfo-chat-info-11");
-                long fontSize = x4.s_2.z(13);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 long color;
                 if (zContains) {
                     // Group keys differ per branch and are both closed by q(false).
                     composer.startReplaceGroup(-511698324);
-                    color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                    color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
                 } else {
                     composer.startReplaceGroup(-511697005);
-                    color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                    color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
                 }
                 composer.q(false);
-                c1.u3_2.b(strTranslate, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                app.chat.ComposeBridgeKt.text(strTranslate, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // Closes the column node opened with a0.
                 composer.q(true);
                 return kotlin.Unit.INSTANCE;

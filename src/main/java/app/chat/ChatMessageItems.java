@@ -375,7 +375,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                                     }
                                                 }
                                             } else {
-                                                androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.P;
+                                                androidx.compose.ui.text.font.FontWeight boldWeight = app.chat.ComposeBridgeKt.FontWeightBold;
                                                 int styleIndex = builder.g(new androidx.compose.ui.text.SpanStyle(0L, 0L, boldWeight, null, null, null, null, 0L, null,
                                                         null, null, 0L, null, null, 65531));
                                                 try {
@@ -394,7 +394,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                                 // The hidden spoiler draws its text colour over a
                                                 // background, so the text stays unreadable until the
                                                 // message id is added to messageIds.
-                                                long hiddenColor = y1.v_2.f;
+                                                long hiddenColor = app.chat.ComposeBridgeKt.ColorTransparent;
                                                 long hiddenBackground = y1.l0_2.d(2575335552L);
                                                 spoilerStyle = new androidx.compose.ui.text.SpanStyle(hiddenColor, 0L, null, null, null, null, null, 0L, null, null,
                                                         null, hiddenBackground, null, null, 63486);

@@ -116,14 +116,14 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                         // Restricted users get no reaction row. The enclosing group is still
                         // closed below, so group starts and ends stay balanced on both branches.
                         if (!restricted) {
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 8, 2);
+                            androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.padding(modifier, 8, 2);
                             androidx.compose.runtime.snapshots.SnapshotStateMap reactions = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.reactionMap;
                             String userId = (String) this.currentUserId;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, r1.b_2.R, composer3, 0);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer3, 0);
                             int compoundKeyHash = composer3.P;
                             androidx.compose.runtime.CompositionLocalMap localScope = composer3.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
-                            androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                             composer3.startReusableNode();
                             // While inserting, the composer makes a new layout node from the
@@ -156,16 +156,16 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                                 // unhighlighted.
                                 boolean reacted = users != null && users.contains(userId);
                                 // Each emoji is drawn at 24 sp.
-                                long fontSize = x4.s_2.z(24);
-                                androidx.compose.ui.Modifier chip = i2.c_2.m(modifier, v0.e_2.a);
+                                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+                                androidx.compose.ui.Modifier chip = androidx.compose.ui.draw.ClipKt.clip(modifier, app.chat.ComposeBridgeKt.CircleShape);
                                 composer3.startReplaceGroup(429823192);
                                 // A reacted chip uses a 0.3 alpha copy of the theme color taken
                                 // from the composition. An unreacted chip uses a fixed color.
                                 long background = reacted
-                                        ? y1.v_2.b(((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 0.3F)
-                                        : y1.v_2.f;
+                                        ? app.chat.ComposeBridgeKt.copyAlpha(((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 0.3F)
+                                        : app.chat.ComposeBridgeKt.ColorTransparent;
                                 composer3.q(false);
-                                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(chip, background, shape);
+                                androidx.compose.ui.Modifier chipBackground = app.chat.ComposeBridgeKt.background(chip, background, shape);
                                 composer3.startReplaceGroup(429828208);
                                 androidx.compose.runtime.MutableState dismissState = this.visibleState;
                                 // The remembered click action is rebuilt whenever any value it
@@ -190,8 +190,8 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                                 }
                                 kotlin.jvm.functions.Function0 onReact = (kotlin.jvm.functions.Function0) rememberedReaction;
                                 composer3.q(false);
-                                c1.u3_2.b(emoji,
-                                        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(
+                                app.chat.ComposeBridgeKt.text(emoji,
+                                        app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.clickable(
                                         chipBackground, false, null, onReact, 7), 6), 0L, fontSize, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131060);
                             }

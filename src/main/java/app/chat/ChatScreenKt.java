@@ -199,7 +199,7 @@ public abstract class ChatScreenKt {
 
                 long color = ((ThemeColors) composer.consume(LocalTheme.current)).textPrimary;
                 long fontSize = ColorUtils.sp(13);
-                Scaffold.Text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                app.chat.ComposeBridgeKt.text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
 
             composer.end(false);
@@ -459,9 +459,9 @@ public abstract class ChatScreenKt {
             // whole padded area responds to touch.
             Modifier rowModifier = ModifierLayout.padding(fullWidth.then(modifier), 16, 8);
 
-            Alignment alignment = Alignments.CenterVertically;
+            Alignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
 
-            StartRow rowPolicy = RowColumnPolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
+            StartRow rowPolicy = RowColumnPolicies.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
 
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCompositionContext();
@@ -523,8 +523,8 @@ public abstract class ChatScreenKt {
             CompositionLocal localTheme = LocalTheme.current;
             Modifier modifierLayout = ModifierLayout.padding(ClickableCompat.clickable(ClickableCompat.background(clipped, ((ThemeColors) composer.consume(localTheme)).border, ColorKt.RectangleShape), false, null, onClick, 7), 18, 10);
 
-            HorizontalAlignment alignment = Alignments.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, alignment, composer, 48);
+            HorizontalAlignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, alignment, composer, 48);
 
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCompositionContext();
@@ -559,7 +559,7 @@ public abstract class ChatScreenKt {
             long color = ((ThemeColors) composer.consume(localTheme)).textColor;
             // Shifting dirty right by 3 moves the label's flag bits into the first-parameter slot
             // that Text expects.
-            Scaffold.Text(label, ModifierLayout.paddingSides(modifier, 0.0f, 4, 0.0f, 0.0f, 13), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14 | 3120, 0, 131056);
+            app.chat.ComposeBridgeKt.text(label, ModifierLayout.paddingSides(modifier, 0.0f, 4, 0.0f, 0.0f, 13), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14 | 3120, 0, 131056);
             composer.end(true);
         }
 
@@ -589,7 +589,7 @@ public abstract class ChatScreenKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             Modifier modifierLayout = ModifierLayout.padding(ClickableCompat.background(fullWidth, AppColors.currentColors(composer).background, ColorKt.RectangleShape), 16, 10);
-            Scaffold.Text(text, modifierLayout, color, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 199680, 0, 131024);
+            app.chat.ComposeBridgeKt.text(text, modifierLayout, color, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 199680, 0, 131024);
 
         }
 
@@ -653,7 +653,7 @@ public abstract class ChatScreenKt {
             if (errorText != null) {
                 long color = ((ThemeColors) composer.consume(LocalTheme.current)).textPrimary;
                 long fontSize = ColorUtils.sp(13);
-                Scaffold.Text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                app.chat.ComposeBridgeKt.text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
             composer.end(false);
 

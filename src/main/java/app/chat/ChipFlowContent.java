@@ -125,7 +125,7 @@ public final class ChipFlowContent implements Function3 {
         Shape shape14 = ShapeFactory.rounded(14);
         Modifier clipped = ChatRepository.clip(
             Modifier.Companion, shape14);
-        Modifier bordered = androidx.compose.foundation.a_2.b(
+        Modifier bordered = app.chat.ComposeBridgeKt.background(
             clipped, chipColor, ColorKt.BorderColor);
         composer.startReplaceableGroup(-23606584);
         ActionCallback2 refOnClick = this.onClick;
@@ -141,10 +141,10 @@ public final class ChipFlowContent implements Function3 {
 
         ActionCallback clickAction = (ActionCallback) memo;
         composer.endGroup(false);
-        Modifier mod = androidx.compose.foundation.a_2.f(bordered, false,
+        Modifier mod = app.chat.ComposeBridgeKt.clickable(bordered, false,
             null, clickAction, 7);
-        Modifier padded = androidx.compose.foundation.layout.a_2.f(mod, 8, 2);
-        Scaffold.text(pillText, padded, textColor, fontSize13_5sp, null,
+        Modifier padded = app.chat.ComposeBridgeKt.padding(mod, 8, 2);
+        app.chat.ComposeBridgeKt.text(pillText, padded, textColor, fontSize13_5sp, null,
             medium, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 199680, 0, 131024);
       }
@@ -154,9 +154,9 @@ public final class ChipFlowContent implements Function3 {
       // An empty label is never drawn, whatever hideLabel says.
       if (labelStr.length() > 0 && !this.hideLabel) {
         long fontSize11_5sp = ColorUtils.sp(11.5);
-        Modifier mod = androidx.compose.foundation.layout.a_2.i(
+        Modifier mod = app.chat.ComposeBridgeKt.paddingEach(
             new VerticalAlignElement(), 6, 0.0F, 0.0F, 2, 6);
-        Scaffold.text(labelStr, mod, this.labelColor, fontSize11_5sp,
+        app.chat.ComposeBridgeKt.text(labelStr, mod, this.labelColor, fontSize11_5sp,
             null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 3072, 0, 131056);
       }

@@ -56,14 +56,14 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // A 40-unit box, clipped and filled, holds a 20-unit download icon.
             float iconBoxSize = 40;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clippedModifier = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(modifier, iconBoxSize), v0.e_2.a);
-            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.a;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).f, y1.l0_2.a_3);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(modifier, iconBoxSize), app.chat.ComposeBridgeKt.CircleShape);
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
+            androidx.compose.ui.Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(clippedModifier, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).f, y1.l0_2.a_3);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            androidx.compose.ui.node.ComposeUiNode.g.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             // Each layout node is either created fresh while inserting or reused on recomposition;
             // the setters below must follow in this order.
@@ -89,10 +89,10 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // Closes the icon box before the text column starts, so the two sit side by side in
             // the row.
             composer.q(true);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
             ChatMessageState messageState = (ChatMessageState) this.$state;
             ChatMessage message = (ChatMessage) this.$download;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -109,7 +109,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, columnNodeModifier);
             // The file name is limited to one line with an ellipsis-style overflow setting.
-            c1.u3_2.b(messageState.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
+            app.chat.ComposeBridgeKt.text(messageState.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                   120830);
             ZonedDateTime time = ChatBubbleKt.parseIsoDateTime(message.getCreatedAt());
             String dateSuffix;
@@ -128,8 +128,8 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // Gives, for example, "2 MB · Today": the size followed by the separator and date
             // chip.
             String details = q2.b0_2.d(ChatBubbleKt.formatFileSize(messageState.size), dateSuffix);
-            long fontSize = x4.s_2.z(13);
-            c1.u3_2.b(details, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+            app.chat.ComposeBridgeKt.text(details, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 3072, 0, 131058);
             composer.q(true);
          }
@@ -145,9 +145,9 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
          } else {
             // The label shows one text when the stored value equals this device's id and another
             // for any other device.
-            c1.u3_2.b(StringResources.translate(kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) this.$download).getValue(), ((DeviceInfo) this.$state).getId())
+            app.chat.ComposeBridgeKt.text(StringResources.translate(kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) this.$download).getValue(), ((DeviceInfo) this.$state).getId())
                   ? "android-ProfileScreen-top-46" : "android-ProfileScreen-top-47"), null,
-                  ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                  ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   0, 0, 131066);
          }
          return kotlin.Unit.INSTANCE;
@@ -173,9 +173,9 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                String errorValue = (String) errorState.getValue();
                arguments[0] = new kotlin.Pair("error", errorValue);
                String text = StringResources.format("android-ServerChannelsScreen-server-channels-screen-12", arguments);
-               long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-               c1.u3_2.b(text, androidx.compose.foundation.layout.a_2.f(modifier, 16, 4), color, 0L, null, null, 0L,
+               long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
+               app.chat.ComposeBridgeKt.text(text, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                composer.q(false);
             } else if ((String) messageState.getValue() != null) {
@@ -183,9 +183,9 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                String message = (String) messageState.getValue();
                // The value was checked non-null just above; it is read again from the state here.
                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
-               long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
-               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-               c1.u3_2.b(message, androidx.compose.foundation.layout.a_2.f(modifier, 16, 4), color, 0L, null, null,
+               long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
+               app.chat.ComposeBridgeKt.text(message, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                composer.q(false);
             } else {
@@ -205,14 +205,14 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             composer.skipToGroupEnd();
          } else {
             ActionButtons.header(StringResources.translate("android-ServerChannelsScreen-server-channels-screen-13"), composer, 0);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.ui.Modifier.Companion, 16, 8);
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.padding(androidx.compose.ui.Modifier.Companion, 16, 8);
             Context context = (Context) this.$state;
             String text = (String) this.$download;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            androidx.compose.ui.node.ComposeUiNode.g.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             if (composer.O) {
@@ -260,12 +260,12 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             x4.s_2.f((AlbenoClient) this.$state, member.getUserId(), 42, member.getUsername(), null, composer,
                   AlbenoClient.$stable | 0x180, 16);
             // The column takes the remaining row width via weight, with 14 units of start padding.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.a(true), 14, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.a(true), 14, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            androidx.compose.ui.node.ComposeUiNode.g.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             if (composer.O) {
@@ -280,16 +280,16 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
-            c1.u3_2.b(member.getUsername(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null,
+            app.chat.ComposeBridgeKt.text(member.getUsername(), null, 0L, 0L, null, app.chat.ComposeBridgeKt.FontWeightMedium, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 196608, 0, 131038);
             // Owners show a translated owner label instead of their role name, in the owner color.
             String role = member.isOwner() ? StringResources.translate("android-ServerMembersScreen-server-members-screen-8")
                   : member.getRoleName();
-            long fontSize = x4.s_2.z(13);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             composer.startReplaceGroup(2077425639);
-            long roleColor = member.isOwner() ? AppColors.ownerColor : ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+            long roleColor = member.isOwner() ? AppColors.ownerColor : ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
             composer.q(false);
-            c1.u3_2.b(role, null, roleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            app.chat.ComposeBridgeKt.text(role, null, roleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.q(true);
          }
          return kotlin.Unit.INSTANCE;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -305,3 +306,17 @@ fun provideTextStyle(style: androidx.compose.ui.text.TextStyle?, content: Any, c
     compose(composer) {
         androidx.compose.material3.ProvideTextStyle(style ?: androidx.compose.material3.LocalTextStyle.current, slot(content)!!)
     }
+
+/** Modifier.padding(all). */
+fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float) = modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+/** Modifier.height(height). */
+fun height(modifier: androidx.compose.ui.Modifier, height: Float) = modifier.height(androidx.compose.ui.unit.Dp(height))
+
+/** Color.copy(alpha = alpha) of a packed colour. */
+fun copyAlpha(color: Long, alpha: Float): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+@JvmField val ColorWhite: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+@JvmField val ColorTransparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+@JvmField val FontWeightBold = androidx.compose.ui.text.font.FontWeight.Bold
+@JvmField val CircleShape = androidx.compose.foundation.shape.CircleShape

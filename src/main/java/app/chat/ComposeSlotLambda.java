@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     // theme change reaches this icon on the next recomposition that is not
                     // skipped.
                     IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
-                            LocalizedText.get("android-ChatInfo-chat-info-1"), composer2, 6, 4);
+                            StringResources.get("android-ChatInfo-chat-info-1"), composer2, 6, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-voice-mode-confirm-title"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-voice-mode-confirm-title"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-voice-mode-confirm-text"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-voice-mode-confirm-text"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
-                            LocalizedText.get("android-ChatScreen-chat-screen-45"), composer2, 384, 0);
+                            StringResources.get("android-ChatScreen-chat-screen-45"), composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,7 +123,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-46"), null, 0L, 0L, null, null, 0L, null, 0L,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ChatScreen-chat-screen-46"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ChatScreen-chat-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
-                            LocalizedText.get("android-ChatScreen-chat-screen-22"), composer2, 384, 0);
+                            StringResources.get("android-ChatScreen-chat-screen-22"), composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -179,7 +179,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     // description and trailing arguments 0 and 4; only the icon and color role
                     // differ.
                     IconComposables.icon(ChatIcons.moreOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-ChatScreen-chat-screen-68"), composer2, 0, 4);
+                            StringResources.get("android-ChatScreen-chat-screen-68"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.stickersIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-stickers-open"), composer2, 0, 4);
+                            StringResources.get("android-stickers-open"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-ChatScreen-forward-dialog-1"), null, 0L, 0L, null, null, 0L, null, 0L,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ChatScreen-forward-dialog-1"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-ChatScreen-chat-screen-18"), null, 0L, 0L, null, null, 0L, null, 0L,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ChatScreen-chat-screen-18"), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-ChatScreen-chat-screen-29"), composer2, 0, 4);
+                            StringResources.get("android-ChatScreen-chat-screen-29"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.secondOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-ChatScreen-chat-screen-30"), composer2, 0, 4);
+                            StringResources.get("android-ChatScreen-chat-screen-30"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -253,7 +253,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     // The three room controls, indices 16 to 18, use the overlay color rather than
                     // the content color used elsewhere.
                     IconComposables.icon(ChatIcons.cameraFlipIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
-                            LocalizedText.get("android-room-camera-flip"), composer2, 0, 4);
+                            StringResources.get("android-room-camera-flip"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -263,7 +263,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.qualityIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
-                            LocalizedText.get("android-room-quality"), composer2, 0, 4);
+                            StringResources.get("android-room-quality"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.volumesIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
-                            LocalizedText.get("android-room-volumes"), composer2, 0, 4);
+                            StringResources.get("android-room-volumes"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -283,7 +283,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.listHeaderIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
-                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-3"), composer2, 0, 4);
+                            StringResources.get("android-ConversationListScreen-conversation-list-screen-3"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -293,7 +293,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.listActionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-5"), composer2, 0, 4);
+                            StringResources.get("android-ConversationListScreen-conversation-list-screen-5"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -303,7 +303,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-9"), composer2, 0, 4);
+                            StringResources.get("android-ConversationListScreen-conversation-list-screen-9"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -313,7 +313,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
-                            LocalizedText.get("android-ConversationListScreen-conversation-list-screen-10"), composer2, 0, 4);
+                            StringResources.get("android-ConversationListScreen-conversation-list-screen-10"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -324,7 +324,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 } else {
                     // Text slots pass 131070 as the final argument along with null or zero for
                     // every optional styling parameter, leaving all of them at their defaults.
-                    TextLabel.text(LocalizedText.get("android-ConversationListScreen-conversation-list-screen-6"), null, 0L, 0L,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ConversationListScreen-conversation-list-screen-6"), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-ConversationListScreen-conversation-list-screen-22"), null, 0L, 0L,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ConversationListScreen-conversation-list-screen-22"), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -344,7 +344,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-LoginScreen-top-2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-3"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-LoginScreen-top-3"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -364,7 +364,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-LoginScreen-top-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -374,7 +374,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-LoginScreen-top-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextLabel.text(LocalizedText.get("android-LoginScreen-top-6"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-LoginScreen-top-6"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

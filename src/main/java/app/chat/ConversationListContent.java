@@ -55,7 +55,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		androidx.compose.runtime.MutableState conversationsState = viewModel.conversations;
 		androidx.compose.runtime.MutableState loadedState = viewModel.loaded;
 		androidx.compose.runtime.MutableState errorState = viewModel.error;
-		androidx.compose.ui.Alignment defaultAlignment = r1.b_2.I;
+		androidx.compose.ui.Alignment defaultAlignment = app.chat.ComposeBridgeKt.AlignmentTopStart;
 		androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
 		// The group hash is read before the node is emitted so it can be stored on the node below.
 		int rootHash = composer.P;
@@ -85,7 +85,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		app.chat.ComposeBridgeKt.set(composer, setModifier, rootMaterialized);
 		// The column and every later layout node repeat the same emit sequence: read hash and
 		// locals, start the node, set policy, locals, hash and modifier.
-		androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+		androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
 		int columnHash = composer.P;
 		androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -107,8 +107,8 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		float smallPadding = 4;
 		// Top bar is padded 4 on left, right and bottom and 32 on top.
 		androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, smallPadding, 32, smallPadding, smallPadding);
-		androidx.compose.ui.Alignment.Vertical verticalAlignment = r1.b_2.S;
-		androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer, 48);
+		androidx.compose.ui.Alignment.Vertical verticalAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+		androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, verticalAlignment, composer, 48);
 		int rowHash = composer.P;
 		androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -187,15 +187,15 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			// The title branch and the search branch use different group keys so switching between
 			// them replaces the group instead of reusing slots.
 			composer.startReplaceGroup(698544788);
-			androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.a)).g;
-			androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
+			androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).g;
+			androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
 			// The weight check can never fail for the constant 1.0, but it runs as written on
 			// every composition.
 			if(!(1.0F > 0.0)) {
 				throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 			}
-			c1.u3_2.b("Albeno",
-					androidx.compose.foundation.layout.a_2.i(new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65500);
+			app.chat.ComposeBridgeKt.text("Albeno",
+					app.chat.ComposeBridgeKt.paddingEach(new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65500);
 			c1.w1_2.d(onBack, null, false, null, ComposableSingletons.backButtonContent, composer, 196608, 30);
 			composer.startReplaceGroup(-808736835);
 			// The open-search lambda is rebuilt whenever the view model instance changes, so it
@@ -216,10 +216,10 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			if(!(1.0F > 0.0)) {
 				throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 			}
-			androidx.compose.ui.Modifier searchShapeModifier = i2.c_2.m(androidx.compose.foundation.layout.a_2.g(new LayoutWeightElement(1.0F, true), smallPadding,
-					0.0F, 2), v0.e_2.a(20));
-			androidx.compose.runtime.ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.a;
-			androidx.compose.ui.Modifier searchBoxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(searchShapeModifier,
+			androidx.compose.ui.Modifier searchShapeModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingSymmetric(new LayoutWeightElement(1.0F, true), smallPadding,
+					0.0F, 2), app.chat.ComposeBridgeKt.roundedCornerShape(20));
+			androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
+			androidx.compose.ui.Modifier searchBoxModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(searchShapeModifier,
 					((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).G, backgroundShape), 14, 10);
 			androidx.compose.ui.layout.MeasurePolicy searchBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
 			int searchBoxHash = composer.P;
@@ -242,11 +242,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			// An empty query still opens the search field; the hint text is drawn only while the
 			// query has zero length.
 			if(searchQuery.length() == 0) {
-				c1.u3_2.b(Strings.get("android-ConversationListScreen-conversation-list-screen-9"), null,
+				app.chat.ComposeBridgeKt.text(Strings.get("android-ConversationListScreen-conversation-list-screen-9"), null,
 						((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 			}
 			composer.q(false);
-			androidx.compose.ui.text.TextStyle searchTextStyle = new androidx.compose.ui.text.TextStyle(((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).q, x4.s_2.z(16), null, 0L, 0, 0L, 16777212);
+			androidx.compose.ui.text.TextStyle searchTextStyle = new androidx.compose.ui.text.TextStyle(((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).q, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
 			androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).f);
 			androidx.compose.ui.Modifier searchFieldWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 			w1.n_2 focusRequester = this.focusRequester;
@@ -306,9 +306,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			String errorValue = (String)errorState.getValue();
 			errorArgs[0] = new kotlin.Pair("error", errorValue);
 			String errorText = Strings.format("android-ConversationListScreen-conversation-list-screen-11", errorArgs);
-			long errorColor = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-			androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-			c1.u3_2.b(errorText, androidx.compose.foundation.layout.a_2.g(modifier, 16, 0.0F, 2), errorColor, 0L, null, null, 0L, null, 0L, 0,
+			long errorColor = ((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+			androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
+			app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.paddingSymmetric(modifier, 16, 0.0F, 2), errorColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, errorStyle, composer, 48, 0, 65528);
 		}
 		composer.q(false);
@@ -412,7 +412,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		else {
 			composer.startReplaceGroup(-1241448831);
-			androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16, 0.0F, 2);
+			androidx.compose.ui.Modifier statusModifier = app.chat.ComposeBridgeKt.paddingSymmetric(modifier, 16, 0.0F, 2);
 			androidx.compose.ui.layout.MeasurePolicy statusPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
 			int statusHash = composer.P;
 			androidx.compose.runtime.CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -442,8 +442,8 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		// empty.
 		if(loaded && !((List)conversationsState.getValue()).isEmpty() && conversations.isEmpty()) {
 			String noMatchesText = Strings.get("android-ConversationListScreen-conversation-list-screen-21");
-			long noMatchesColor = ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
-			c1.u3_2.b(noMatchesText, androidx.compose.foundation.layout.a_2.e(modifier, 16), noMatchesColor, 0L, null, null, 0L, null, 0L, 0, false,
+			long noMatchesColor = ((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+			app.chat.ComposeBridgeKt.text(noMatchesText, app.chat.ComposeBridgeKt.paddingAll(modifier, 16), noMatchesColor, 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 48, 0, 131064);
 		}
 		composer.q(false);
@@ -463,10 +463,10 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		androidx.compose.ui.Alignment buttonAlignment = r1.b_2.Q;
 		// The floating button sits at the box's alignment corner, inset 20 and sized 58, with a
 		// round shape.
-		androidx.compose.ui.Modifier buttonShapeModifier = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
-				20), 58), v0.e_2.a);
-		androidx.compose.runtime.ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.a;
-		androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonShapeModifier, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).f, backgroundShape);
+		androidx.compose.ui.Modifier buttonShapeModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
+				20), 58), app.chat.ComposeBridgeKt.CircleShape);
+		androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
+		androidx.compose.ui.Modifier buttonBackground = app.chat.ComposeBridgeKt.background(buttonShapeModifier, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).f, backgroundShape);
 		composer.startReplaceGroup(314011040);
 		Object buttonClickRemembered = composer.rememberedValue();
 		if(buttonClickRemembered == emptyValue) {
@@ -475,7 +475,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0)buttonClickRemembered;
 		composer.q(false);
-		androidx.compose.ui.Modifier buttonClickable = androidx.compose.foundation.a_2.f(buttonBackground, false, null, buttonClick, 7);
+		androidx.compose.ui.Modifier buttonClickable = app.chat.ComposeBridgeKt.clickable(buttonBackground, false, null, buttonClick, 7);
 		composer.startReplaceGroup(314012709);
 		Object buttonSemanticsRemembered = composer.rememberedValue();
 		if(buttonSemanticsRemembered == emptyValue) {
@@ -485,7 +485,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1)buttonSemanticsRemembered;
 		composer.q(false);
 		androidx.compose.ui.Modifier buttonModifier = x2.j_2.a(buttonClickable, false, buttonSemantics);
-		androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
+		androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
 		int buttonHash = composer.P;
 		androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier buttonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);

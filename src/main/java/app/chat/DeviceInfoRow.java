@@ -77,19 +77,19 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     // opens its own group so the two are not confused on recomposition.
                     if (deviceInfo.getRevoked()) {
                         composer.startReplaceGroup(-1679918881);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
                     } else {
                         composer.startReplaceGroup(-1679917352);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, null, composer, 0, 12);
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(rowScope.a(true), 14, 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+                    androidx.compose.ui.Modifier paddedModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.a(true), 14, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.O) {
@@ -120,7 +120,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     } else {
                         suffix = "";
                     }
-                    c1.u3_2.b(name + suffix, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(name + suffix, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String status;
                     if (deviceInfo.getRevoked()) {
                         status = Localization.translate("android-ProfileScreen-top-41");
@@ -132,10 +132,10 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                         kotlin.Pair lastSeenArg = new kotlin.Pair("d", q6.g_2.o0(16, deviceInfo.getLastSeenAt()).replace('T', ' '));
                         status = Localization.translateWithArgs("android-ProfileScreen-top-43", lastSeenArg);
                     }
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
                     androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
-                    androidx.compose.runtime.ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.a;
-                    c1.u3_2.b(status, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
+                    app.chat.ComposeBridgeKt.text(status, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(63397064);
                     // The inactivity warning applies only to other, non-revoked devices.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.getId(), (String) selfId.getValue()) && !deviceInfo.getRevoked()) {
@@ -154,7 +154,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                             // message misstates the rule.
                             String warning = Localization.translateWithArgs("android-ProfileScreen-top-44", new kotlin.Pair("STALE_DEVICE_DAYS", 14L));
                             androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
-                            c1.u3_2.b(warning, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
+                            app.chat.ComposeBridgeKt.text(warning, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                         }
                     }
                     composer.q(false);
@@ -191,13 +191,13 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                 if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.downloadIcon, ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 0, null, composer2, 0, 12);
+                    ChatBubbleKt.ChatIcon(Icons.downloadIcon, ((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 0, null, composer2, 0, 12);
                     String deviceName = requestInfo.getDeviceName();
                     // A blank requesting device name falls back to a fixed label.
                     if (q6.g_2.i0(deviceName)) {
                         deviceName = "Устройство";
                     }
-                    c1.u3_2.b(Localization.translateWithArgs("android-ProfileScreen-top-48", new kotlin.Pair("r", deviceName), new kotlin.Pair("code", requestInfo.getCode())), androidx.compose.foundation.layout.a_2.i(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                    app.chat.ComposeBridgeKt.text(Localization.translateWithArgs("android-ProfileScreen-top-48", new kotlin.Pair("r", deviceName), new kotlin.Pair("code", requestInfo.getCode())), app.chat.ComposeBridgeKt.paddingEach(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                     composer2.startReplaceGroup(-1679810450);
                     boolean changed2 = composer2.changedInstance(deviceLookup);
                     AlbenoClient albenoClient = client;

@@ -138,11 +138,11 @@ public abstract class Icons {
         e2.e_2 builder = new e2.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         for (String pathData : (List<String>) strokePaths) {
             // Stroke only: the fill is null and the brush goes to the stroke.
-            e2.e_2.a(builder, e2.i0_2.a(pathData), null, new androidx.compose.ui.graphics.SolidColor(y1.v_2.b), 15446);
+            e2.e_2.a(builder, e2.i0_2.a(pathData), null, new androidx.compose.ui.graphics.SolidColor(app.chat.ComposeBridgeKt.copyAlpha), 15446);
         }
         for (String pathData : (List<String>) fillPaths) {
             // Fill only: the stroke brush is null.
-            e2.e_2.a(builder, e2.i0_2.a(pathData), new androidx.compose.ui.graphics.SolidColor(y1.v_2.b), null, 16374);
+            e2.e_2.a(builder, e2.i0_2.a(pathData), new androidx.compose.ui.graphics.SolidColor(app.chat.ComposeBridgeKt.copyAlpha), null, 16374);
         }
         return builder.b();
     }

@@ -118,18 +118,18 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // that follows is padded by 14 on the first and last padding arguments.
                     float size = 40;
                     // Box holding a centered icon on a tinted circle
-                    androidx.compose.ui.Modifier clipped = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.ui.Modifier.Companion, size), v0.e_2.a);
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionKey = androidx.compose.material3.ColorSchemeKt.a;
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(androidx.compose.ui.Modifier.Companion, size), app.chat.ComposeBridgeKt.CircleShape);
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalColorScheme;
                     // The background uses the same theme color as the icon and label, field f, at
                     // alpha 0.18. The circle is therefore a faint tint of the color drawn over it.
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, y1.v_2.b(((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f, 0.18f), y1.l0_2.a_3);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
+                    androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(clipped, app.chat.ComposeBridgeKt.copyAlpha(((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f, 0.18f), y1.l0_2.a_3);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                     // keyHash and the local map are read before the node is opened. This lets them
                     // be written into the new node between a0() and q(true).
                     int keyHash = composerImpl.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
-                    androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                     // The calls from a0() to q(true) must stay together and in this order. The
                     // node is opened, either created through nodeFactory when O is set or reused
@@ -162,7 +162,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // 131070 with bits 1 and 2 also cleared, matching this call passing both a
                     // modifier and a color. Plain labels use 131070 with both left null or zero,
                     // and 131066 clears only bit 2 for a color without a modifier.
-                    c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
+                    app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -189,10 +189,10 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // The icon color is field s of the theme value, while the label below keeps
                     // the default color (0L, mask 131068). Only the modifier is supplied to the
                     // text call, which is bit 1 cleared from 131070.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0, null, composerImpl, 6, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, null, composerImpl, 6, 12);
                     String label = StringResources.string("android-ChatInfo-chat-info-16");
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
-                    c1.u3_2.b(label, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131068);
+                    androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
+                    app.chat.ComposeBridgeKt.text(label, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -207,8 +207,8 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     String label = StringResources.string("android-ChatInfo-block-row-5");
                     // Field w of the theme value colors this label. Cases 6 and 9 and the default
                     // branch use the same field.
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    c1.u3_2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    app.chat.ComposeBridgeKt.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatInfo-block-row-6");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -234,8 +234,8 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-voice-mode-confirm-ok");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    c1.u3_2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    app.chat.ComposeBridgeKt.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-voice-mode-cancel");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-21");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -274,13 +274,13 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-42");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
                     // This label differs from the other buttons. It passes 1 in the twelfth
                     // argument, second-group flags 3456, and mask 118778. 131070 minus 118778 is
                     // 12292 (4 + 4096 + 8192), so bits 2, 12 and 13 are cleared rather than only
                     // bit 2. Changing the 1 without updating the mask makes the call fall back to
                     // its default for that parameter.
-                    c1.u3_2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 3456, 118778);
+                    app.chat.ComposeBridgeKt.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 3456, 118778);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-48");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // Cases 11, 13 and 15 show the same string under different constants. Changing
                     // one label does not change the others.
                     String label = StringResources.string("android-ChatScreen-chat-screen-22");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -335,7 +335,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-22");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-57");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-22");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ConversationListScreen-conversation-list-screen-25");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -387,7 +387,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ConversationListScreen-conversation-list-screen-26");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -400,7 +400,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-LoginScreen-top-13");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-on-create-5");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-on-create-7");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-on-create-8");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-MainActivity-room-bar-4");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-27");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -478,7 +478,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-28");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -491,7 +491,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-30");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -504,7 +504,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", Button);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-37");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ProfileScreen-top-50");
-                    c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -532,11 +532,11 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // This branch matches case 3 in layout but tints both icon and label with
                     // field f instead of s and the default color. The icon call passes 0 for its
                     // flags here, where case 3 passes 6.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-51");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
-                    c1.u3_2.b(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                    androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
+                    app.chat.ComposeBridgeKt.text(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -550,11 +550,11 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) intFlag).intValue();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", ProfileInfoRow);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
-                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-55");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
-                    c1.u3_2.b(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
+                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
+                    app.chat.ComposeBridgeKt.text(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -75,7 +75,7 @@ public final class JoinRequestRow implements Function3 {
         } else {
             String username = this.request.getUsername();
             Modifier modifier = buttonScope.fillWeight(true);
-            Scaffold.text(username, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            app.chat.ComposeBridgeKt.text(username, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             composer.startReplaceGroup(1803018518);
             // Rebuilds the confirm action when any captured input changes, so it never runs with a
             // stale server, request or callback.

@@ -32,7 +32,7 @@ public final class LabelContent implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     String str = this.text;
-                    u3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class LabelContent implements Function3 {
                     $composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.text;
-                    u3_2.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

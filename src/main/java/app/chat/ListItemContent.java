@@ -105,14 +105,14 @@ public final class ListItemContent implements Function3 {
           } else {
             final Modifier fillMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 Modifier.Companion, 1.0F);
-            final Modifier mod = androidx.compose.foundation.layout.a_2.f(fillMod, 12, 2);
-            final Arrangement startArrangement = Arrangement.Start;
+            final Modifier mod = app.chat.ComposeBridgeKt.padding(fillMod, 12, 2);
+            final Arrangement startArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
             final Arrangement spacing = new Arrangement(4);
             final List accountsList = (List) dataParent;
             final Map imageCache = (Map) extraParent;
             final ActionCallback2 clickFn = (ActionCallback2) onClickParent;
             final MeasurePolicy policy = RowColumnLayout.measure(
-                spacing, Alignments.Top, comp, 6);
+                spacing, app.chat.ComposeBridgeKt.AlignmentTop, comp, 6);
             final int compKey = comp.compoundKeyHash;
             final CompositionLocalMap ctx = comp.currentCompositionContext();
             final Modifier mat = ComposedModifierKt.materialize(comp, mod);
@@ -177,7 +177,7 @@ public final class ListItemContent implements Function3 {
                 final Shape chatShape = ShapeFactory.rounded(cornerRad);
                 final Modifier baseMod = ChatRepository.clip(chatClipMod, chatShape);
                 final long chatDivColor = ColorKt.color(587202559);
-                final Modifier borderedMod = androidx.compose.foundation.a_2.b(baseMod, chatDivColor,
+                final Modifier borderedMod = app.chat.ComposeBridgeKt.background(baseMod, chatDivColor,
                     ColorKt.BorderColor);
                 comp.startReplaceableGroup(-514162375);
                 final boolean clickChg = comp.changed(clickFn);
@@ -193,11 +193,11 @@ public final class ListItemContent implements Function3 {
 
                 final ActionCallback clickablePill = (ActionCallback) clickAction;
                 comp.endGroup(false);
-                final Modifier pillMod = androidx.compose.foundation.a_2.f(borderedMod, false,
+                final Modifier pillMod = app.chat.ComposeBridgeKt.clickable(borderedMod, false,
                     null, clickablePill, 7);
 
                 final BoxMeasurePolicy boxPolicy = LayoutFunctions.boxMeasure(
-                    Alignments.TopStart, false);
+                    app.chat.ComposeBridgeKt.AlignmentTopStart, false);
                 final int boxKey = comp.compoundKeyHash;
                 final CompositionLocalMap boxCtx = comp.currentCompositionContext();
                 final Modifier boxMat = ComposedModifierKt.materialize(comp, pillMod);

@@ -50,7 +50,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                     return unit;
                 }
                 // The label depends on the pump's screenEnabled state.
-                c1.u3_2.b(StringResources.translate(((Boolean) ((ConversationPump) captured).screenEnabled.getValue()).booleanValue() ? "android-ChatScreen-chat-screen-40" : "android-ChatScreen-chat-screen-41"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 3456, 118782);
+                app.chat.ComposeBridgeKt.text(StringResources.translate(((Boolean) ((ConversationPump) captured).screenEnabled.getValue()).booleanValue() ? "android-ChatScreen-chat-screen-40" : "android-ChatScreen-chat-screen-41"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 3456, 118782);
                 return unit;
             case 2:
                 String str = (String) obj;
@@ -103,14 +103,14 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     imageVector = Icons.editIcon;
                 }
-                androidx.compose.runtime.ProvidableCompositionLocal compositionKey = androidx.compose.material3.ColorSchemeKt.a;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalColorScheme;
                 ChatBubbleKt.ChatIcon(imageVector, ((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)).f, 0, null, composer4, 0, 12);
                 String settingsGroupTitle = UiUtils.getSettingsGroupTitle(group);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.a)).j;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer4.consume(app.chat.ComposeBridgeKt.LocalTypography)).j;
                 // The test tag is made from the group's enum name, for example "settings_section_"
                 // followed by that name.
-                c1.u3_2.b(settingsGroupTitle, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.i(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), "settings_section_" + group.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65532);
-                c1.u3_2.b("›", null, ((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)).s, x4.s_2.z(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                app.chat.ComposeBridgeKt.text(settingsGroupTitle, androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.paddingEach(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), "settings_section_" + group.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65532);
+                app.chat.ComposeBridgeKt.text("›", null, ((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)).s, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                 return unit;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -134,11 +134,11 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.ui.Modifier rowModifier = rowScope3.a(true);
                 ModLogEntryInfo modLogEntryInfo = (ModLogEntryInfo) captured;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer6, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer6, 0);
                 int i = composer6.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, rowModifier);
-                androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                 composer6.startReusableNode();
                 if (composer6.O) {
@@ -176,8 +176,8 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 // Example: actor "ann", action "kick", target "bob" and detail "spam" give "ann",
                 // the kick phrase, " bob" and " (spam)".
-                c1.u3_2.b(modLogEntryInfo.getActorUsername() + " " + translate + str2 + str3, null, 0L, x4.s_2.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
-                c1.u3_2.b(ServerMembersScreenKt.formatTimestamp(modLogEntryInfo.getCreatedAt()), null, ((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.a)).s, x4.s_2.z(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
+                app.chat.ComposeBridgeKt.text(modLogEntryInfo.getActorUsername() + " " + translate + str2 + str3, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
+                app.chat.ComposeBridgeKt.text(ServerMembersScreenKt.formatTimestamp(modLogEntryInfo.getCreatedAt()), null, ((androidx.compose.material3.ColorScheme) composer6.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
                 composer6.q(true);
                 return unit;
         }

@@ -171,10 +171,10 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     composer2.endGroup(false);
                     // The whole row is clickable and calls the remembered selection callback for
                     // this server.
-                    Modifier item = androidx.compose.foundation.a_2.f(selectableItem, false, null, action, 7);
-                    Modifier padded = androidx.compose.foundation.layout.a_2.f(item, 12, 8);
-                    Alignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.start, alignment, composer2, 48);
+                    Modifier item = app.chat.ComposeBridgeKt.clickable(selectableItem, false, null, action, 7);
+                    Modifier padded = app.chat.ComposeBridgeKt.padding(item, 12, 8);
+                    Alignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer2, 48);
                     int hashCode = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, padded);
@@ -202,8 +202,8 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     // The icon is the row's first child, placed before the text column, so it
                     // shows on the start side.
                     ChatRepository.ServerIcon((AlbenoClient) this.source, server.getId(), server.getName(), composer2, 0);
-                    Modifier textPadding = androidx.compose.foundation.layout.a_2.i(companion, 12, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
+                    Modifier textPadding = app.chat.ComposeBridgeKt.paddingEach(companion, 12, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
                     int hashCode2 = composer2.compoundKeyHash;
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize(composer2, textPadding);
@@ -219,10 +219,10 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         CompositeKeys.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized2);
-                    Scaffold.Text(server.getName(), null, 0L, ColorUtils.sp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
+                    app.chat.ComposeBridgeKt.text(server.getName(), null, 0L, ColorUtils.sp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
                     // Owners see a fixed resource string, and everyone else sees their role name.
                     String name = server.isOwner() ? StringResources.get("android-ServerListScreen-server-list-screen-6") : server.getRoleName();
-                    Scaffold.Text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, ColorUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, ColorUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // The first end closes the column node and the second closes the row node.
                     // Both are ended as nodes (true) before the replace group is closed.
                     composer2.endGroup(true);

@@ -101,7 +101,7 @@ public final class MemberList extends LambdaBase implements Function4 {
             // index must be within members; an index outside the list throws here.
             ServerMemberInfo serverMemberInfo = (ServerMemberInfo) this.members.get(index);
             composer.startReplaceGroup(-178014121);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);

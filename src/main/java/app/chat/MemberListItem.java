@@ -58,7 +58,7 @@ public final class MemberListItem implements ItemContent {
             PropertyRef property = ChatScreenKt.delegatedProperty;
             // The index must be within the current members list, or get throws.
             ForwardTarget member = (ForwardTarget) ((List) membersState.getValue()).get(index);
-            Alignment localAlignment = Alignments.Center;
+            Alignment localAlignment = app.chat.ComposeBridgeKt.AlignmentCenter;
             Modifier modifier16 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer.startReplaceGroup(-205553561);
             // Both callbacks are rebuilt only when the member object changes, so a stable member
@@ -75,7 +75,7 @@ public final class MemberListItem implements ItemContent {
             }
             ActionCallback onClick = (ActionCallback) value;
             $composer.endGroup(false);
-            Modifier modifier17 = androidx.compose.foundation.a_2.f(modifier16, false, null, onClick, 7);
+            Modifier modifier17 = app.chat.ComposeBridgeKt.clickable(modifier16, false, null, onClick, 7);
             // 48 is the changed-flags mask passed with the alignment argument.
             MeasurePolicy measurer4 = BoxLayout.box(BoxDefaults.Default, localAlignment, $composer, 48);
             int hash21 = $composer.compoundKeyHash;

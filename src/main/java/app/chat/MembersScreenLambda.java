@@ -42,7 +42,7 @@ public final class MembersScreenLambda implements kotlin.jvm.functions.Function2
                     translateWithArgs = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-35", pairArr);
                     // Only the text and composer are chosen here; the remaining arguments are
                     // zeros, nulls and false, with 131070 as the final int.
-                    c1.u3_2.b(translateWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(translateWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 // Every branch returns the same kotlin.Unit.INSTANCE value, so callers get no result from the
                 // text shown.
@@ -54,7 +54,7 @@ public final class MembersScreenLambda implements kotlin.jvm.functions.Function2
                 } else {
                     kotlin.Pair[] pairArr2 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs2 = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-36", pairArr2);
-                    c1.u3_2.b(translateWithArgs2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(translateWithArgs2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class MembersScreenLambda implements kotlin.jvm.functions.Function2
                 } else {
                     kotlin.Pair[] pairArr3 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     str = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-39", pairArr3);
-                    c1.u3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -74,7 +74,7 @@ public final class MembersScreenLambda implements kotlin.jvm.functions.Function2
                 } else {
                     kotlin.Pair[] pairArr4 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs3 = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-40", pairArr4);
-                    c1.u3_2.b(translateWithArgs3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(translateWithArgs3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -84,7 +84,7 @@ public final class MembersScreenLambda implements kotlin.jvm.functions.Function2
                 } else {
                     kotlin.Pair[] pairArr5 = new kotlin.Pair[]{new kotlin.Pair("username", this.memberInfo.getUsername())};
                     translateWithArgs4 = StringResources.translateWithArgs("android-ServerMembersScreen-server-members-screen-41", pairArr5);
-                    c1.u3_2.b(translateWithArgs4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(translateWithArgs4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

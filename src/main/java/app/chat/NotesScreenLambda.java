@@ -149,7 +149,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     // Padding order is start, top, end, bottom: 4 at the sides, 32 on top, 6
                     // below.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(fullWidth, sidePadding, 32, sidePadding, gap);
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = r1.b_2.S;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                     String name = (String) this.viewModelScope;
                     String key = (String) this.nameState;
                     String colorKey = (String) this.bodyState;
@@ -162,7 +162,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     androidx.activity.result.ActivityResultLauncher menuLauncher = (androidx.activity.result.ActivityResultLauncher) this.drawerController;
 
                     // Header row
-                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -215,9 +215,9 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                             if (colorKey == null) {
                                 colorKey = key;
                             }
-                            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(baseModifier,
-                                    40), v0.e_2.a), AvatarColors.background(colorKey), y1.l0_2.a_3);
-                            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
+                            androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(baseModifier,
+                                    40), app.chat.ComposeBridgeKt.CircleShape), AvatarColors.background(colorKey), y1.l0_2.a_3);
+                            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                             int avatarHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -235,8 +235,8 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                             app.chat.ComposeBridgeKt.set(composer, setModifier, avatarMaterialized);
                             String initials = NameFormat.initials(name);
                             long textColor = AvatarColors.content(colorKey);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
-                            c1.u3_2.b(initials, null, textColor, x4.s_2.z(16), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
+                            app.chat.ComposeBridgeKt.text(initials, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     199680, 0, 131026);
                             // The first call closes the avatar box node, the second ends the
                             // replaceable group opened for this branch.
@@ -261,9 +261,9 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) titleAction;
                     composer.q(false);
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(weighted,
+                    androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.clickable(weighted,
                             false, null, onTitleClick, 7), 10, 0.0F, 0.0F, 0.0F, 14);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
                     int columnHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -296,15 +296,15 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     app.chat.ComposeBridgeKt.set(composer, setModifier, titleRowMaterialized);
                     String value = (String) headerState.getValue();
-                    androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typography = app.chat.ComposeBridgeKt.LocalTypography;
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
-                    c1.u3_2.b(value, rowScope.a(false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
+                    app.chat.ComposeBridgeKt.text(value, rowScope.a(false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                             55292);
                     composer.startReplaceGroup(-1412578792);
                     UserMarkers markers = UserMarkers.INSTANCE;
                     // The extra spacer and marker are drawn only for keys that are not marked.
                     if (!UserMarkers.isMarked(key)) {
-                        q0.b_2.a(composer, androidx.compose.foundation.layout.SizeKt.o(baseModifier, gap));
+                        q0.b_2.a(composer, app.chat.ComposeBridgeKt.height(baseModifier, gap));
                         u.c_2.f(0, composer, 0, 1);
                     }
                     composer.q(false);
@@ -318,10 +318,10 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                         // loading or empty; otherwise the stronger colour is used.
                         if (((List) notes.getValue()).isEmpty() && (this.loading || list.isEmpty())) {
                             composer.startReplaceGroup(-254631790);
-                            subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                            subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
                         } else {
                             composer.startReplaceGroup(-254633109);
-                            subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                            subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
                         }
                         composer.q(false);
                         androidx.compose.ui.layout.MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -345,11 +345,11 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                         // and a space; without notes the text is shown as given.
                         String shownSubtitle = !noNotes ? q6.g_2.q0(subtitle, '\u2026', '.', ' ') : subtitle;
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                        c1.u3_2.b(shownSubtitle, rowScope.a(false), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
+                        app.chat.ComposeBridgeKt.text(shownSubtitle, rowScope.a(false), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
                                 55288);
                         composer.startReplaceGroup(-1412534622);
                         if (!noNotes) {
-                            k6.a_2.d(subtitleColor, androidx.compose.foundation.layout.a_2.i(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), composer,
+                            k6.a_2.d(subtitleColor, app.chat.ComposeBridgeKt.paddingEach(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), composer,
                                     48);
                         }
                         composer.q(false);
@@ -387,7 +387,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     c1.w1_2.d(onSelectionClick, null, false, null, NotesScreenIcons.actionIcon, composer, 196608, 30);
 
                     // Overflow menu
-                    androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
+                    androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
                     int menuBoxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier menuBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);

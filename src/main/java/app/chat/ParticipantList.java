@@ -31,12 +31,12 @@ public abstract class ParticipantList {
             composer.skipToGroupEnd();
         } else {
             boolean speaking = avatar.speaking;
-            androidx.compose.runtime.State borderColor = k0.p0_2.a(speaking ? ParticipantList.SpeakingBorderColor : y1.v_2.f, null, composer, 384, 10);
+            androidx.compose.runtime.State borderColor = k0.p0_2.a(speaking ? ParticipantList.SpeakingBorderColor : app.chat.ComposeBridgeKt.ColorTransparent, null, composer, 384, 10);
             androidx.compose.runtime.State borderWidth = l0.f_2.a(speaking ? (float) 3 : 0, null, composer, 384, 10);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = f5.f_2.u(androidx.compose.foundation.layout.SizeKt.o(modifier, 56), avatar.connected ? 1.0F : 0.45F);
-            androidx.compose.ui.Alignment.Horizontal alignment = r1.b_2.V;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, alignment, composer, 48);
+            androidx.compose.ui.Modifier columnModifier = f5.f_2.u(app.chat.ComposeBridgeKt.height(modifier, 56), avatar.connected ? 1.0F : 0.45F);
+            androidx.compose.ui.Alignment.Horizontal alignment = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, alignment, composer, 48);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -63,10 +63,10 @@ public abstract class ParticipantList {
             app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
             float width = ((l3.e_2) borderWidth.getValue()).I;
             long color = ((y1.v_2) borderColor.getValue()).a;
-            v0.d_2 shape = v0.e_2.a;
+            v0.d_2 shape = app.chat.ComposeBridgeKt.CircleShape;
             androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color);
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.e(new BorderModifierNodeElement(width, brush, shape), 3);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
+            androidx.compose.ui.Modifier boxModifier = app.chat.ComposeBridgeKt.paddingAll(new BorderModifierNodeElement(width, brush, shape), 3);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -86,19 +86,19 @@ public abstract class ParticipantList {
             x4.s_2.f(client, avatar.userId, 40, avatar.name, null, composer, flags & 0xe | 0x180, 16);
             composer.q(true);
             String name = avatar.name;
-            long fontSize = x4.s_2.z(11);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             long textColor;
             if (speaking) {
                 // Distinct group keys per branch keep the speaking and silent text colors in
                 // separate groups, so toggling speaking does not misalign the slot table.
                 composer.startReplaceGroup(-1849304604);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
             } else {
                 composer.startReplaceGroup(-1849303285);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s;
+                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
             }
             composer.q(false);
-            c1.u3_2.b(name, androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 2, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,
+            app.chat.ComposeBridgeKt.text(name, app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0F, 2, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,
                     new k3.i_2(3), 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120304);
             composer.q(true);
         }
@@ -128,10 +128,10 @@ public abstract class ParticipantList {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.g(x.e_2.J(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.paddingSymmetric(x.e_2.J(androidx.compose.ui.Modifier.Companion,
                     x.e_2.P(composer)), 0.0F, 4, 1), "room_participants");
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(10), r1.b_2.R, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.chat.ComposeBridgeKt.ArrangementStart;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(10), app.chat.ComposeBridgeKt.AlignmentTop, composer, 6);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

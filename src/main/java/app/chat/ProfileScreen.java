@@ -165,10 +165,10 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
     * where it appears when several match, for example the three Security blocks.
     */
    public final void render(int changed, androidx.compose.runtime.Composer composer) {
-      androidx.compose.ui.Alignment.Horizontal columnCenter = r1.b_2.V;
-      androidx.compose.ui.Alignment.Vertical rowTop = r1.b_2.R;
-      androidx.compose.ui.Alignment.Vertical rowCenter = r1.b_2.S;
-      androidx.compose.ui.Alignment.Horizontal columnStart = r1.b_2.U;
+      androidx.compose.ui.Alignment.Horizontal columnCenter = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
+      androidx.compose.ui.Alignment.Vertical rowTop = app.chat.ComposeBridgeKt.AlignmentTop;
+      androidx.compose.ui.Alignment.Vertical rowCenter = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+      androidx.compose.ui.Alignment.Horizontal columnStart = app.chat.ComposeBridgeKt.AlignmentStart;
       // Skips the whole body only when the low two bits of changed equal 2 and composer.getSkipping() is
       // true. For example changed = 6 gives 6 & 3 = 2 and may skip, while changed = 3 never skips.
       if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -177,7 +177,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       androidx.compose.ui.Modifier rootModifier = x.e_2.U(q0.b_2.h(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.SizeKt.b(), new q0.i0_2(3, 5))),
             x.e_2.P(composer));
-      androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = androidx.compose.foundation.layout.Arrangement.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = app.chat.ComposeBridgeKt.ArrangementTop;
       androidx.compose.ui.layout.MeasurePolicy rootMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, columnStart, composer, 0);
       // This sequence (key, locals, materialized modifier, a0, then l or j0, the four T calls and
       // the key check) repeats for every layout node below. Each copy is closed by a later
@@ -203,8 +203,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier);
       float small = 4;
       float medium = 8;
-      androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.i(headerFill, small, medium, 0.0F, 0.0F, 12);
-      androidx.compose.ui.layout.MeasurePolicy headerMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowCenter, composer, 48);
+      androidx.compose.ui.Modifier headerModifier = app.chat.ComposeBridgeKt.paddingEach(headerFill, small, medium, 0.0F, 0.0F, 12);
+      androidx.compose.ui.layout.MeasurePolicy headerMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowCenter, composer, 48);
       int headerKey = f1.d_2.E(composer);
       androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -251,7 +251,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          title = Strings.get("android-ProfileScreen-top-3");
       }
       androidx.compose.ui.text.TextStyle titleStyle = c1.w1_2.g(composer).c();
-      c1.u3_2.b(title, androidx.compose.foundation.layout.a_2.i(modifier, medium, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
+      app.chat.ComposeBridgeKt.text(title, app.chat.ComposeBridgeKt.paddingEach(modifier, medium, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
             null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
       composer.endNode();
       composer.startReplaceGroup(1058807584);
@@ -261,7 +261,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       androidx.compose.runtime.MutableState profileName = this.profileName;
       // The avatar header appears only at the top level, never inside a section.
       if (headerSection == null) {
-         androidx.compose.ui.Modifier profileModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
+         androidx.compose.ui.Modifier profileModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
                medium, 0.0F, 16, 5);
          androidx.compose.ui.layout.MeasurePolicy profileMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, columnCenter, composer, 48);
          int profileKey = f1.d_2.E(composer);
@@ -282,7 +282,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), profileMaterialized);
          float avatarSize = 96;
-         androidx.compose.ui.Modifier avatarClip = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(modifier, avatarSize), v0.e_2.b());
+         androidx.compose.ui.Modifier avatarClip = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(modifier, avatarSize), v0.e_2.b());
          // While busy is set, tapping the avatar does nothing. The same busy check disables the
          // change link below.
          boolean avatarEnabled = !x.e_2.j(busy);
@@ -299,8 +299,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 pickCallback = (kotlin.jvm.functions.Function0) pickAction;
          composer.endReplaceGroup();
-         androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.f(avatarClip, avatarEnabled, null, pickCallback, 6);
-         androidx.compose.ui.Alignment center = r1.b_2.M;
+         androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.clickable(avatarClip, avatarEnabled, null, pickCallback, 6);
+         androidx.compose.ui.Alignment center = app.chat.ComposeBridgeKt.AlignmentCenter;
          androidx.compose.ui.layout.MeasurePolicy avatarMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int avatarKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -326,11 +326,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          if (bitmap != null) {
             composer.startReplaceGroup(1948581572);
             u.c_2.c(bitmap, Strings.get("android-ProfileScreen-top-4"),
-                  i2.c_2.m(androidx.compose.foundation.layout.SizeKt.k(modifier, avatarSize), v0.e_2.b()), null, composer, 0, 248);
+                  androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(modifier, avatarSize), v0.e_2.b()), null, composer, 0, 248);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1948766518);
-            androidx.compose.ui.Modifier placeholderSize = androidx.compose.foundation.layout.SizeKt.k(modifier, avatarSize);
+            androidx.compose.ui.Modifier placeholderSize = app.chat.ComposeBridgeKt.size(modifier, avatarSize);
             String avatarColorKey = this.avatarColorKey;
             androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.c(AvatarColors.background(avatarColorKey), placeholderSize);
             androidx.compose.ui.layout.MeasurePolicy placeholderMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -358,7 +358,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             long initialColor = AvatarColors.foreground(avatarColorKey);
             androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.J;
             androidx.compose.ui.text.font.FontWeight boldWeight = x4.s_2.x();
-            c1.u3_2.b(initial, null, initialColor, x4.s_2.z(34), null, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            app.chat.ComposeBridgeKt.text(initial, null, initialColor, androidx.compose.ui.unit.TextUnitKt.getSp(34), null, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                   131026);
             composer.endNode();
             composer.endReplaceGroup();
@@ -369,11 +369,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          // saved still shows a name.
          String shownName = nameValue == null ? (String) displayName.getValue() : nameValue;
          androidx.compose.ui.text.TextStyle nameStyle = c1.w1_2.g(composer).b();
-         c1.u3_2.b(shownName, androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+         app.chat.ComposeBridgeKt.text(shownName, app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 65532);
          String handle = n.u_2.d("@", username);
          androidx.compose.ui.text.TextStyle handleStyle = c1.w1_2.g(composer).k;
-         c1.u3_2.b(handle, null, c1.w1_2.f(composer).c(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0, 65530);
+         app.chat.ComposeBridgeKt.text(handle, null, c1.w1_2.f(composer).c(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0, 65530);
          String changeAvatar = Strings.get("android-ProfileScreen-top-5");
          androidx.compose.ui.text.TextStyle changeStyle = c1.w1_2.g(composer).a();
          long linkColor = c1.w1_2.f(composer).c();
@@ -387,7 +387,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 changeCallback = (kotlin.jvm.functions.Function0) changeAction;
          composer.endReplaceGroup();
-         c1.u3_2.b(changeAvatar, androidx.compose.foundation.a_2.f(modifier, changeEnabled, null, changeCallback, 6), linkColor, 0L, null, null, 0L, null, 0L, 0,
+         app.chat.ComposeBridgeKt.text(changeAvatar, app.chat.ComposeBridgeKt.clickable(modifier, changeEnabled, null, changeCallback, 6), linkColor, 0L, null, null, 0L, null, 0L, 0,
                false, 0, 0, changeStyle, composer, 0, 0, 65528);
          composer.endNode();
       }
@@ -401,14 +401,14 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.startReplaceGroup(-1535142257);
          String errorText = Strings.format("android-ProfileScreen-top-6", u.c_2.Q("error", (String) error.getValue()));
          long errorColor = c1.w1_2.f(composer).a();
-         c1.u3_2.b(errorText, androidx.compose.foundation.layout.a_2.f(modifier, 16, small), errorColor, 0L, null, null, 0L, null, 0L, 0,
+         app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.padding(modifier, 16, small), errorColor, 0L, null, null, 0L, null, 0L, 0,
                false, 0, 0, null, composer, 48, 0, 131064);
          composer.endReplaceGroup();
       } else if ((String) status.getValue() != null) {
          composer.startReplaceGroup(-1534924203);
          String statusText = (String) status.getValue();
          long statusColor = c1.w1_2.f(composer).c();
-         c1.u3_2.b(statusText, androidx.compose.foundation.layout.a_2.f(modifier, 16, small), statusColor, 0L, null, null, 0L, null, 0L, 0,
+         app.chat.ComposeBridgeKt.text(statusText, app.chat.ComposeBridgeKt.padding(modifier, 16, small), statusColor, 0L, null, null, 0L, null, 0L, 0,
                false, 0, 0, null, composer, 48, 0, 131064);
          composer.endReplaceGroup();
       } else {
@@ -456,8 +456,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       if (profileSection == profile) {
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-7"), composer, 0);
          float large = 16;
-         androidx.compose.ui.Modifier nameColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, large, medium);
-         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.c;
+         androidx.compose.ui.Modifier nameColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
+         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = app.chat.ComposeBridgeKt.ArrangementTop;
          androidx.compose.ui.layout.MeasurePolicy nameColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
          int nameColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -493,9 +493,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.endReplaceGroup();
          SettingsWidgets.TextInput(nameText, onNameChange, nameFieldModifier, nameEnabled, null, null, ProfileScreenLambdas.nameLabel, null, null, null, null, true, 0, 0, composer, 12583344, 196608,
                229232);
-         androidx.compose.ui.Modifier nameRowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F, small,
+         androidx.compose.ui.Modifier nameRowModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F, small,
                0.0F, 0.0F, 13);
-         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
+         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
          androidx.compose.ui.layout.MeasurePolicy nameRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
          int nameRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
@@ -515,11 +515,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), nameRowMaterialized);
          String nameHint = Strings.get("android-ProfileScreen-top-9");
-         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.a;
+         androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.chat.ComposeBridgeKt.LocalTypography;
          androidx.compose.ui.text.TextStyle nameHintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
-         androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.a;
+         androidx.compose.runtime.ProvidableCompositionLocal localColors = app.chat.ComposeBridgeKt.LocalColorScheme;
          long nameHintColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b();
-         c1.u3_2.b(nameHint, androidx.compose.foundation.layout.RowScope.b(rowScope), nameHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameHintStyle, composer, 0, 0, 65528);
+         app.chat.ComposeBridgeKt.text(nameHint, androidx.compose.foundation.layout.RowScope.b(rowScope), nameHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameHintStyle, composer, 0, 0, 65528);
          composer.startReplaceGroup(62958611);
          // Only scope and client are checked for change. busy, nameInput, profileName, status and
          // error are captured when the action is first built, so those holders must stay the same
@@ -552,7 +552,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.endNode();
          composer.endNode();
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-12"), composer, 0);
-         androidx.compose.ui.Modifier bioColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, large, medium);
+         androidx.compose.ui.Modifier bioColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.ui.layout.MeasurePolicy bioColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
          int bioColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap bioColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -587,7 +587,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.endReplaceGroup();
          SettingsWidgets.TextInput(bioText, onBioChange, bioFieldModifier, bioEnabled, null, null, ProfileScreenLambdas.bioLabel, null, null, null, null, false, 0, 0, composer, 12583344, 0,
                262000);
-         androidx.compose.ui.Modifier bioRowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
+         androidx.compose.ui.Modifier bioRowModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
                small, 0.0F, 0.0F, 13);
          androidx.compose.ui.layout.MeasurePolicy bioRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
          int bioRowKey = f1.d_2.E(composer);
@@ -612,7 +612,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          String bioCount = ((String) bioInput.getValue()).length() + "/200";
          androidx.compose.ui.text.TextStyle bioCountStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
          long bioCountColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b();
-         c1.u3_2.b(bioCount, androidx.compose.foundation.layout.RowScope.b(rowScope), bioCountColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioCountStyle, composer, 0, 0, 65528);
+         app.chat.ComposeBridgeKt.text(bioCount, androidx.compose.foundation.layout.RowScope.b(rowScope), bioCountColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioCountStyle, composer, 0, 0, 65528);
          composer.startReplaceGroup(63013575);
          boolean saveBioChanged = composer.changedInstance(scope) | composer.changedInstance(client);
          Object saveBioAction = composer.rememberedValue();
@@ -634,7 +634,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-14"), composer, 0);
          androidx.compose.ui.Modifier themeRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier);
          float cardCorner = 12;
-         androidx.compose.ui.Modifier themeRowModifier = androidx.compose.foundation.layout.a_2.f(themeRowFill, cardCorner, 10);
+         androidx.compose.ui.Modifier themeRowModifier = app.chat.ComposeBridgeKt.padding(themeRowFill, cardCorner, 10);
          float gap = 6;
          androidx.compose.ui.layout.MeasurePolicy themeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(gap), rowTop, composer, 6);
          int themeRowKey = f1.d_2.E(composer);
@@ -668,11 +668,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                selected = false;
             }
             ChatPalette palette = theme.palette();
-            androidx.compose.ui.Modifier cardClip = i2.c_2.m(androidx.compose.foundation.layout.RowScope.b(rowScope), v0.e_2.a(cardCorner));
+            androidx.compose.ui.Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.RowScope.b(rowScope), app.chat.ComposeBridgeKt.roundedCornerShape(cardCorner));
             composer.startReplaceGroup(-1680223766);
             // The colour lookup sits inside its own group, which is closed at once, so selected
             // and unselected cards take the same group path.
-            long cardColor = selected ? y1.v_2.b(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).c(), 0.2F) : y1.v_2.f;
+            long cardColor = selected ? app.chat.ComposeBridgeKt.copyAlpha(((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).c(), 0.2F) : app.chat.ComposeBridgeKt.ColorTransparent;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.c(cardColor, cardClip);
             composer.startReplaceGroup(-1680219611);
@@ -687,9 +687,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onThemeClick = (kotlin.jvm.functions.Function0) themeAction;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.f(cardBackground, false,
+            androidx.compose.ui.Modifier cardModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.clickable(cardBackground, false,
                   null, onThemeClick, 7), small, medium);
-            androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = androidx.compose.foundation.layout.Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = app.chat.ComposeBridgeKt.ArrangementTop;
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardArrangement, columnCenter, composer, 48);
             int cardKey = f1.d_2.E(composer);
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -710,8 +710,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), cardMaterialized);
             // The preview shows the palette background and two swatches, accent and secondary, 36
             // wide and 12 high. The second swatch is shifted by 14 and 4.
-            androidx.compose.ui.Modifier previewClip = i2.c_2.m(modifier, v0.e_2.a(medium));
-            androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(palette.background, previewClip),
+            androidx.compose.ui.Modifier previewClip = androidx.compose.ui.draw.ClipKt.clip(modifier, app.chat.ComposeBridgeKt.roundedCornerShape(medium));
+            androidx.compose.ui.Modifier previewModifier = app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.a_2.c(palette.background, previewClip),
                   gap);
             androidx.compose.ui.layout.MeasurePolicy previewMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardArrangement, columnStart, composer, 0);
             int previewKey = f1.d_2.E(composer);
@@ -732,34 +732,34 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), previewMaterialized);
             float swatchWidth = 36;
-            androidx.compose.ui.Modifier firstSwatch = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.l(modifier, swatchWidth, cardCorner), v0.e_2.a(gap));
+            androidx.compose.ui.Modifier firstSwatch = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.l(modifier, swatchWidth, cardCorner), app.chat.ComposeBridgeKt.roundedCornerShape(gap));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.c(palette.accent, firstSwatch), composer, 0);
-            androidx.compose.ui.Modifier secondSwatch = i2.c_2.m(androidx.compose.foundation.layout.SizeKt.l(androidx.compose.foundation.layout.a_2.i(modifier,
-                  14, small, 0.0F, 0.0F, 12), swatchWidth, cardCorner), v0.e_2.a(gap));
+            androidx.compose.ui.Modifier secondSwatch = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.l(app.chat.ComposeBridgeKt.paddingEach(modifier,
+                  14, small, 0.0F, 0.0F, 12), swatchWidth, cardCorner), app.chat.ComposeBridgeKt.roundedCornerShape(gap));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.c(palette.secondary, secondSwatch), composer, 0);
             composer.endNode();
             // The selected theme's label uses colour c() and the others use b(). Each branch opens
             // its own group, and the shared t() after the if closes it.
             String themeLabel = theme.label();
-            long themeLabelSize = x4.s_2.z(13);
+            long themeLabelSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             long themeLabelColor;
             if (selected) {
                composer.startReplaceGroup(63086551);
-               themeLabelColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).c();
+               themeLabelColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).c();
             } else {
                composer.startReplaceGroup(63087870);
-               themeLabelColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b();
+               themeLabelColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b();
             }
             composer.endReplaceGroup();
-            c1.u3_2.b(themeLabel, androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, gap, 0.0F, 0.0F, 13), themeLabelColor, themeLabelSize, null,
+            app.chat.ComposeBridgeKt.text(themeLabel, app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0F, gap, 0.0F, 0.0F, 13), themeLabelColor, themeLabelSize, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             composer.endNode();
          }
          composer.endReplaceGroup();
          composer.endNode();
          Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-         androidx.compose.ui.Modifier languageRowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 16, small);
-         androidx.compose.ui.layout.MeasurePolicy languageRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowCenter, composer, 48);
+         androidx.compose.ui.Modifier languageRowModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, small);
+         androidx.compose.ui.layout.MeasurePolicy languageRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowCenter, composer, 48);
          int languageRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap languageRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier languageRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, languageRowModifier);
@@ -777,8 +777,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             app.chat.ComposeBridgeKt.setCompositeKeyHash(languageRowKey, composer, languageRowKey, languageRowSetHash);
          }
          app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), languageRowMaterialized);
-         c1.u3_2.b(Strings.get("android-language"),
-               androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 0.0F, medium, 0.0F, 11), 0L, 0L, null, null, 0L,
+         app.chat.ComposeBridgeKt.text(Strings.get("android-language"),
+               app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0F, 0.0F, medium, 0.0F, 11), 0L, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
          composer.startReplaceGroup(-1680172677);
          // The languages list is read on every render. Each entry yields a code and a label
@@ -819,8 +819,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       if (nodeInfo != null && x.e_2.q(sectionState) == nodeSection) {
          androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(r2.c1_2.p);
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-15"), composer, 0);
-         androidx.compose.ui.Modifier nodeRowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 16, medium);
-         androidx.compose.ui.layout.MeasurePolicy nodeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowTop, composer, 0);
+         androidx.compose.ui.Modifier nodeRowModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
+         androidx.compose.ui.layout.MeasurePolicy nodeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowTop, composer, 0);
          int nodeRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap nodeRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nodeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nodeRowModifier);
@@ -869,8 +869,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       if (securityCheck == security) {
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-18"), composer, 0);
          float large = 16;
-         androidx.compose.ui.Modifier previewColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, large, medium);
-         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.c;
+         androidx.compose.ui.Modifier previewColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
+         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = app.chat.ComposeBridgeKt.ArrangementTop;
          androidx.compose.ui.layout.MeasurePolicy previewColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
          int previewColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap previewColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -910,7 +910,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          androidx.compose.runtime.MutableState linkPreview = (androidx.compose.runtime.MutableState) linkPreviewHolder;
          composer.endReplaceGroup();
-         androidx.compose.ui.layout.MeasurePolicy previewRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowCenter, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy previewRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowCenter, composer, 48);
          int previewRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier previewRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -929,9 +929,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), previewRowMaterialized);
          String previewLabel = Strings.get("android-ProfileScreen-top-19");
-         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.a;
+         androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.chat.ComposeBridgeKt.LocalTypography;
          androidx.compose.ui.text.TextStyle previewLabelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).j;
-         c1.u3_2.b(previewLabel, androidx.compose.foundation.layout.RowScope.b(rowScope), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewLabelStyle, composer, 0, 0, 65532);
+         app.chat.ComposeBridgeKt.text(previewLabel, androidx.compose.foundation.layout.RowScope.b(rowScope), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewLabelStyle, composer, 0, 0, 65532);
          boolean previewEnabled = isLinkPreviewEnabled(linkPreview);
          composer.startReplaceGroup(63164285);
          boolean previewPrefsChanged = composer.changedInstance(previewPrefs);
@@ -948,11 +948,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.endNode();
          String previewHint = Strings.get("android-ProfileScreen-top-20");
          androidx.compose.ui.text.TextStyle previewHintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
-         c1.u3_2.b(previewHint, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewHintStyle, composer,
+         app.chat.ComposeBridgeKt.text(previewHint, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewHintStyle, composer,
                0, 0, 65530);
          composer.endNode();
          ChatScreenKt.Caption(Strings.get("android-voice-default-title"), composer, 0);
-         androidx.compose.ui.Modifier voiceColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, large, medium);
+         androidx.compose.ui.Modifier voiceColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.ui.layout.MeasurePolicy voiceColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
          int voiceColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap voiceColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1008,8 +1008,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       composer.startReplaceGroup(1059164965);
       if (x.e_2.q(sectionState) == ProfileSection.Notifications) {
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-21"), composer, 0);
-         androidx.compose.ui.Modifier muteColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, 16, medium);
-         androidx.compose.ui.layout.MeasurePolicy muteColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, columnStart, composer, 0);
+         androidx.compose.ui.Modifier muteColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
+         androidx.compose.ui.layout.MeasurePolicy muteColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, columnStart, composer, 0);
          int muteColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap muteColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier muteColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, muteColumnModifier);
@@ -1040,10 +1040,10 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                ? q2.b0_2.e(Strings.get("android-ProfileScreen-top-22"),
                DateTimeFormatter.ofPattern("d MMM HH:mm").withZone(ZoneId.systemDefault()).format(muteEnd),
                Strings.get("android-ProfileScreen-top-23")) : Strings.get("android-ProfileScreen-top-24");
-         androidx.compose.ui.text.TextStyle muteStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
-         c1.u3_2.b(muteText, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, muteStyle, composer, 0,
+         androidx.compose.ui.text.TextStyle muteStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).k;
+         app.chat.ComposeBridgeKt.text(muteText, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, muteStyle, composer, 0,
                0, 65530);
-         androidx.compose.ui.layout.MeasurePolicy muteRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowTop, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy muteRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowTop, composer, 0);
          int muteRowKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap muteRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier muteRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1134,8 +1134,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       androidx.compose.runtime.MutableState historyCode = this.historyCode;
       if (passwordSection == security) {
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-29"), composer, 0);
-         androidx.compose.ui.Modifier passwordColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, 16, medium);
-         androidx.compose.ui.layout.MeasurePolicy passwordColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, columnStart, composer, 0);
+         androidx.compose.ui.Modifier passwordColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
+         androidx.compose.ui.layout.MeasurePolicy passwordColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, columnStart, composer, 0);
          int passwordColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap passwordColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier passwordColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, passwordColumnModifier);
@@ -1171,8 +1171,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          } else {
             composer.startReplaceGroup(-540925398);
             String formHint = Strings.get("android-ProfileScreen-top-31");
-            androidx.compose.ui.text.TextStyle formHintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).a();
-            c1.u3_2.b(formHint, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formHintStyle,
+            androidx.compose.ui.text.TextStyle formHintStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).a();
+            app.chat.ComposeBridgeKt.text(formHint, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formHintStyle,
                   composer, 0, 0, 65530);
             composer.startReplaceGroup(-1680010080);
             androidx.compose.runtime.MutableState currentPassword = this.currentPassword;
@@ -1225,13 +1225,13 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                String fieldLabel = (String) field.K;
                f3.s_2 transformation = new f3.s_2();
                SettingsWidgets.TextInput(fieldValue, onFieldChange,
-                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
+                     app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
                      medium, 0.0F, 0.0F, 13), !x.e_2.j(busy), null, null, app.chat.ComposeBridgeKt.rememberLambda(1938622503, new ContextMenuLambda(fieldLabel, 6), composer),
                      null, transformation, null, null, true, 0, 0, composer, 12583296, 196608, 225136);
             }
             composer.endReplaceGroup();
             boolean submitEnabled = !x.e_2.j(busy);
-            androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, medium, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier submitModifier = app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0F, medium, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-1679978664);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(client);
             Object submitAction = composer.rememberedValue();
@@ -1257,9 +1257,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       // shown, and the caption and device cards below are skipped.
       if (devicesCheck == devicesSection && ((List) devices.getValue()).isEmpty()) {
          String emptyText = Strings.get("android-settings-devices-empty");
-         androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
-         long emptyColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b();
-         c1.u3_2.b(emptyText, androidx.compose.foundation.layout.a_2.e(modifier, 16), emptyColor, 0L, null, null, 0L, null, 0L, 0, false,
+         androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).k;
+         long emptyColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b();
+         app.chat.ComposeBridgeKt.text(emptyText, app.chat.ComposeBridgeKt.paddingAll(modifier, 16), emptyColor, 0L, null, null, 0L, null, 0L, 0, false,
                0, 0, emptyStyle, composer, 48, 0, 65528);
       }
       composer.endReplaceGroup();
@@ -1312,15 +1312,15 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.startReplaceGroup(1059491843);
          if ((String) historyCode.getValue() != null) {
             String codeText = Strings.format("android-ProfileScreen-top-52", u.c_2.Q("historyCode", (String) historyCode.getValue()));
-            androidx.compose.ui.text.TextStyle codeStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).a();
-            c1.u3_2.b(codeText, androidx.compose.foundation.layout.a_2.f(modifier, 16, small), 0L, 0L, null, null, 0L, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle codeStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).a();
+            app.chat.ComposeBridgeKt.text(codeText, app.chat.ComposeBridgeKt.padding(modifier, 16, small), 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, codeStyle, composer, 48, 0, 65532);
          }
          composer.endReplaceGroup();
          String historyHint = Strings.get("android-ProfileScreen-top-53");
-         androidx.compose.ui.text.TextStyle historyHintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).a();
-         long historyHintColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b();
-         c1.u3_2.b(historyHint, androidx.compose.foundation.layout.a_2.f(modifier, 16, medium), historyHintColor, 0L, null, null, 0L, null, 0L, 0,
+         androidx.compose.ui.text.TextStyle historyHintStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).a();
+         long historyHintColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b();
+         app.chat.ComposeBridgeKt.text(historyHint, app.chat.ComposeBridgeKt.padding(modifier, 16, medium), historyHintColor, 0L, null, null, 0L, null, 0L, 0,
                false, 0, 0, historyHintStyle, composer, 48, 0, 65528);
       }
       composer.endReplaceGroup();
@@ -1332,10 +1332,10 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          // without an action.
          ChatScreenKt.ContentCard(!x.e_2.j(busy) ? onSignOut : null, ProfileScreenLambdas.securityActionLabel, composer, 48, 0);
          String accountHint = Strings.get("android-ProfileScreen-top-56");
-         androidx.compose.ui.text.TextStyle accountHintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).a();
-         long accountHintColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).b();
+         androidx.compose.ui.text.TextStyle accountHintStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).a();
+         long accountHintColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).b();
          float large = 16;
-         c1.u3_2.b(accountHint, androidx.compose.foundation.layout.a_2.i(modifier, large, 0.0F, large, 12, 2), accountHintColor, 0L, null, null, 0L,
+         app.chat.ComposeBridgeKt.text(accountHint, app.chat.ComposeBridgeKt.paddingEach(modifier, large, 0.0F, large, 12, 2), accountHintColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, accountHintStyle, composer, 48, 0, 65528);
          composer.startReplaceGroup(1059539602);
          // The dialog flag starts false and lives in this slot. Only the delete card's StateToggle
@@ -1413,8 +1413,8 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       if (x.e_2.q(sectionState) == null) {
          ChatScreenKt.Caption(Strings.get("android-report-title"), composer, 0);
          float large = 16;
-         androidx.compose.ui.Modifier reportColumnModifier = androidx.compose.foundation.layout.a_2.f(modifier, large, medium);
-         androidx.compose.ui.layout.MeasurePolicy reportColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, columnStart, composer, 0);
+         androidx.compose.ui.Modifier reportColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
+         androidx.compose.ui.layout.MeasurePolicy reportColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, columnStart, composer, 0);
          int reportColumnKey = f1.d_2.E(composer);
          androidx.compose.runtime.CompositionLocalMap reportColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier reportColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reportColumnModifier);
@@ -1433,10 +1433,10 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier(), reportColumnMaterialized);
          String reportHint = Strings.get("android-report-hint");
-         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.a;
+         androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.chat.ComposeBridgeKt.LocalTypography;
          androidx.compose.ui.text.TextStyle reportHintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
-         androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.a;
-         c1.u3_2.b(reportHint, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reportHintStyle, composer, 0, 0,
+         androidx.compose.runtime.ProvidableCompositionLocal localColors = app.chat.ComposeBridgeKt.LocalColorScheme;
+         app.chat.ComposeBridgeKt.text(reportHint, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reportHintStyle, composer, 0, 0,
                65530);
          r2.y0_2 clipboard = (r2.y0_2) composer.consume(r2.c1_2.d);
          composer.startReplaceGroup(-1679593807);
@@ -1465,14 +1465,14 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          if (isReportCopied(reportCopied)) {
             String copiedText = Strings.get("android-report-copied");
             androidx.compose.ui.text.TextStyle copiedStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
-            c1.u3_2.b(copiedText, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).c(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copiedStyle, composer, 0,
+            app.chat.ComposeBridgeKt.text(copiedText, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).c(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copiedStyle, composer, 0,
                   0, 65530);
          }
          composer.endReplaceGroup();
          composer.endNode();
          androidx.compose.ui.text.TextStyle versionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).a();
          long versionColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b();
-         c1.u3_2.b("Albeno 0.7.16 (756)", androidx.compose.foundation.layout.a_2.i(modifier, large, 0.0F, large, 24, 2), versionColor, 0L,
+         app.chat.ComposeBridgeKt.text("Albeno 0.7.16 (756)", app.chat.ComposeBridgeKt.paddingEach(modifier, large, 0.0F, large, 24, 2), versionColor, 0L,
                null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 65528);
       }
       composer.endReplaceGroup();

@@ -78,7 +78,7 @@ public final class ProfileScreenSlots implements ContentFunction3 {
                             "android-ServerMembersScreen-server-members-screen-6", args);
                     long text4 = ((ThemeColors) $composer.consume(LocalTheme.Default)).text;
                     TextStyle value4 = ((Typography) $composer.consume(LocalTypography.Default)).bodyStyle;
-                    Modifier modifier8 = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 16, 4);
+                    Modifier modifier8 = app.chat.ComposeBridgeKt.padding(Modifier.Companion, 16, 4);
                     Scaffold.label(text3, modifier8, text4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, value4,
                             $composer, 48, 0, 65528);
                 }

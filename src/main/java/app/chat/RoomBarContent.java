@@ -63,13 +63,13 @@ public final class RoomBarContent implements Function2 {
     if ((flags & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Alignment carrAlignment = Alignments.Start;
+      Alignment carrAlignment = app.chat.ComposeBridgeKt.AlignmentStart;
       ActionCallback carrAction = this.content;
-      Modifier carrModifier = androidx.compose.foundation.layout.a_2.f(
-          androidx.compose.foundation.a_2.f(Modifier.Companion, false, null,
+      Modifier carrModifier = app.chat.ComposeBridgeKt.padding(
+          app.chat.ComposeBridgeKt.clickable(Modifier.Companion, false, null,
               carrAction, 7), 12, 4);
       MeasurePolicy carrPolicy = RowColumnLayout.measure(
-          Arrangement.Start, carrAlignment, composer, 48);
+          app.chat.ComposeBridgeKt.ArrangementStart, carrAlignment, composer, 48);
       int carrKey = composer.compoundKeyHash;
       CompositionLocalMap carrCtx = composer.currentCompositionContext();
       Modifier carrMod = ComposedModifierKt.materialize(composer, carrModifier);
@@ -116,7 +116,7 @@ public final class RoomBarContent implements Function2 {
       // The weight is the constant 1, so this check always passes; it keeps the same guard as the
       // layout weight modifier.
       if (weight > 0.0) {
-        Scaffold.text(formatted, new LayoutWeightElement(weight, true), contentColor, 0L, null,
+        app.chat.ComposeBridgeKt.text(formatted, new LayoutWeightElement(weight, true), contentColor, 0L, null,
             null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
             0, 0, 65528);
       } else {

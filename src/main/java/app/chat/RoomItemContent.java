@@ -47,13 +47,13 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     // sides left at zero.
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     float f = 8;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fillWidth, 4, f, 0.0f, 0.0f, 12);
-                    androidx.compose.ui.Alignment.Vertical vertical = r1.b_2.S;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, vertical, composer2, 48);
+                    androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(fillWidth, 4, f, 0.0f, 0.0f, 12);
+                    androidx.compose.ui.Alignment.Vertical vertical = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, vertical, composer2, 48);
                     int i2 = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);
-                    androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     // Starts a layout node; a new node is created while inserting, otherwise the
                     // existing one is reused.
@@ -75,8 +75,8 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl function32 = ChatComposables.headerSlot;
                     c1.w1_2.d(actionCallback, null, false, null, function32, composer2, 196608, 30);
                     String string = StringResources.translate("android-ChatInfo-chat-info-2");
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).h;
-                    c1.u3_2.b(string, androidx.compose.foundation.layout.a_2.i(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65532);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(app.chat.ComposeBridgeKt.LocalTypography)).h;
+                    app.chat.ComposeBridgeKt.text(string, app.chat.ComposeBridgeKt.paddingEach(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65532);
                     // Closes the node opened above; every start must be matched here or the
                     // composer's group stack is left unbalanced.
                     composer2.q(true);

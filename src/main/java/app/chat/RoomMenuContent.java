@@ -86,9 +86,9 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                         String label = (String) row.I;
                         String selected = (String) row.J;
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) row.K;
-                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).m;
-                        long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
-                        c1.u3_2.b(label, androidx.compose.foundation.layout.a_2.f(androidx.compose.ui.Modifier.Companion, 16, 6), color, 0L, null,
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).m;
+                        long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.padding(androidx.compose.ui.Modifier.Companion, 16, 6), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
 
                         composer.startReplaceGroup(2000001285);
@@ -129,8 +129,8 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(blockedUserInfo.getUsername(),
-                            androidx.compose.foundation.layout.a_2.i(infoRow.a(true), 2, 0.0F, 0.0F, 0.0F, 14), 0L,
+                    app.chat.ComposeBridgeKt.text(blockedUserInfo.getUsername(),
+                            app.chat.ComposeBridgeKt.paddingEach(infoRow.a(true), 2, 0.0F, 0.0F, 0.0F, 14), 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     composer.startReplaceGroup(492804549);
                     // Keyed on the blocked user too, so a reused row never unblocks the previously

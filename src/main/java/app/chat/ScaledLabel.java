@@ -27,7 +27,7 @@ public final class ScaledLabel implements kotlin.jvm.functions.Function2 {
         } else {
             String str = text;
             if (str != null) {
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -54,9 +54,9 @@ public final class ScaledLabel implements kotlin.jvm.functions.Function2 {
                 app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toUpperCase(...)", initials);
                 String str2 = colorHex;
                 long darkColor = ChatBubbleKt.getDarkColor(str2);
-                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.O;
+                androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
                 // Font size is 0.38 of scale, so a scale of 40 gives 15.2.
-                c1.u3_2.b(initials, null, darkColor, x4.s_2.F(4294967296L, scale * 0.38F), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
+                app.chat.ComposeBridgeKt.text(initials, null, darkColor, x4.s_2.F(4294967296L, scale * 0.38F), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
                 // Closes the node opened above with a0.
                 composer.q(true);
             }

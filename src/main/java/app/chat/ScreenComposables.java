@@ -57,7 +57,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                     // All text fragments pass 131070 as the defaults mask, which is every optional
                     // parameter bit except bit 0 (131070 = 0x1FFFE). Only the string and the
                     // composer are supplied, and everything else takes its default.
-                    c1.u3_2.b(StringResources.get("android-LoginScreen-top-9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-LoginScreen-top-9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-MainActivity-on-create-3"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-MainActivity-on-create-3"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -75,7 +75,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The icon tint is read from the current theme local, so it follows theme
                     // changes. The final argument 4 leaves the size parameter at its default.
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.a)).q, 0, StringResources.get("android-ProfileScreen-top-2"), composer3, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ProfileScreen-top-2"), composer3, 0, 4);
                 }
                 return unit;
             case 3:
@@ -83,7 +83,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ProfileScreen-top-58"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-58"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -91,7 +91,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ProfileScreen-top-8"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-8"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -99,7 +99,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ProfileScreen-top-60"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-60"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -107,7 +107,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ProfileScreen-top-13"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-13"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -118,7 +118,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                     // The dock, fullscreen and float icons pass an explicit size of 18 with a zero
                     // defaults mask, while the branches that pass 0 as size rely on the mask 4 to
                     // take the default instead.
-                    ChatBubbleKt.ChatIcon(Icons.dockIcon, y1.v_2.c, 18, StringResources.get("android-video-dock"), composer8, 438, 0);
+                    ChatBubbleKt.ChatIcon(Icons.dockIcon, app.chat.ComposeBridgeKt.ColorWhite, 18, StringResources.get("android-video-dock"), composer8, 438, 0);
                 }
                 return unit;
             case 8:
@@ -126,7 +126,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.fullscreenIcon, y1.v_2.c, 18, StringResources.get("android-video-fullscreen"), composer9, 438, 0);
+                    ChatBubbleKt.ChatIcon(Icons.fullscreenIcon, app.chat.ComposeBridgeKt.ColorWhite, 18, StringResources.get("android-video-fullscreen"), composer9, 438, 0);
                 }
                 return unit;
             case 9:
@@ -136,7 +136,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Unlike the other video buttons this one passes size 0 with mask 4, so it
                     // uses the default icon size rather than 18.
-                    ChatBubbleKt.ChatIcon(Icons.closeIcon, y1.v_2.c, 0, StringResources.get("android-video-exit-fullscreen"), composer10, 54, 4);
+                    ChatBubbleKt.ChatIcon(Icons.closeIcon, app.chat.ComposeBridgeKt.ColorWhite, 0, StringResources.get("android-video-exit-fullscreen"), composer10, 54, 4);
                 }
                 return unit;
             case 10:
@@ -146,7 +146,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The float and fullscreen-control buttons take their tint from the theme,
                     // whereas the dock and fullscreen buttons use a fixed colour.
-                    ChatBubbleKt.ChatIcon(Icons.pipIcon, ((androidx.compose.material3.ColorScheme) composer11.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 18, StringResources.get("android-video-float"), composer11, 390, 0);
+                    ChatBubbleKt.ChatIcon(Icons.pipIcon, ((androidx.compose.material3.ColorScheme) composer11.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 18, StringResources.get("android-video-float"), composer11, 390, 0);
                 }
                 return unit;
             case 11:
@@ -156,7 +156,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Uses the same icon and label as the fullscreen button but a themed tint and
                     // a different changed-flags value.
-                    ChatBubbleKt.ChatIcon(Icons.fullscreenIcon, ((androidx.compose.material3.ColorScheme) composer12.consume(androidx.compose.material3.ColorSchemeKt.a)).f, 18, StringResources.get("android-video-fullscreen"), composer12, 390, 0);
+                    ChatBubbleKt.ChatIcon(Icons.fullscreenIcon, ((androidx.compose.material3.ColorScheme) composer12.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 18, StringResources.get("android-video-fullscreen"), composer12, 390, 0);
                 }
                 return unit;
             case 12:
@@ -164,7 +164,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer13.consume(androidx.compose.material3.ColorSchemeKt.a)).q, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-1"), composer13, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer13.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-1"), composer13, 0, 4);
                 }
                 return unit;
             case 13:
@@ -172,7 +172,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -180,7 +180,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-19"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-19"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -188,7 +188,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-voice-mode-section"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-voice-mode-section"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -196,7 +196,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-23"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-23"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -204,7 +204,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-24"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-24"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -212,7 +212,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.usersIcon, ((androidx.compose.material3.ColorScheme) composer19.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-3"), composer19, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.usersIcon, ((androidx.compose.material3.ColorScheme) composer19.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-3"), composer19, 0, 4);
                 }
                 return unit;
             case 19:
@@ -220,7 +220,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-28"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-28"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -228,7 +228,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-32"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-32"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -236,7 +236,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.moreIcon, ((androidx.compose.material3.ColorScheme) composer22.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-4"), composer22, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.moreIcon, ((androidx.compose.material3.ColorScheme) composer22.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-4"), composer22, 0, 4);
                 }
                 return unit;
             case 22:
@@ -246,7 +246,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The server list icons pass 6 as the changed flags, whereas the other icon
                     // branches with theme tint pass 0.
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer23.consume(androidx.compose.material3.ColorSchemeKt.a)).q, 0, StringResources.get("android-ServerListScreen-server-list-screen-1"), composer23, 6, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer23.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ServerListScreen-server-list-screen-1"), composer23, 6, 4);
                 }
                 return unit;
             case 23:
@@ -254,7 +254,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, ((androidx.compose.material3.ColorScheme) composer24.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0, StringResources.get("android-ServerListScreen-server-list-screen-3"), composer24, 6, 4);
+                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, ((androidx.compose.material3.ColorScheme) composer24.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerListScreen-server-list-screen-3"), composer24, 6, 4);
                 }
                 return unit;
             case 24:
@@ -270,7 +270,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerListScreen-server-list-screen-8"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerListScreen-server-list-screen-8"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -278,7 +278,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerListScreen-server-list-screen-9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerListScreen-server-list-screen-9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 }
                 return unit;
             case 27:
@@ -286,7 +286,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(StringResources.get("android-ServerListScreen-server-list-screen-11"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerListScreen-server-list-screen-11"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -294,7 +294,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer29.consume(androidx.compose.material3.ColorSchemeKt.a)).q, 0, StringResources.get("android-ServerMembersScreen-server-members-screen-1"), composer29, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer29.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ServerMembersScreen-server-members-screen-1"), composer29, 0, 4);
                 }
                 return unit;
             default:
@@ -302,7 +302,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.moreIcon, ((androidx.compose.material3.ColorScheme) composer30.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 0, StringResources.get("android-ServerMembersScreen-server-members-screen-3"), composer30, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.moreIcon, ((androidx.compose.material3.ColorScheme) composer30.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerMembersScreen-server-members-screen-3"), composer30, 0, 4);
                 }
                 return unit;
         }

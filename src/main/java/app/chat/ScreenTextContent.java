@@ -109,17 +109,17 @@ public final class ScreenTextContent implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // The icon and the text below both take colour from the w field of the ColorScheme
-                    // value that the composer returns for key ColorSchemeKt.a. This keeps the two the same
+                    // value that the composer returns for key app.chat.ComposeBridgeKt.LocalColorScheme. This keeps the two the same
                     // colour.
-                    IconComponents.draw(ColorScheme.infoIcon, ((ColorScheme) $composer.consume(ColorSchemeKt.a)).w, 0, null, $composer, 0, 12);
+                    IconComponents.draw(ColorScheme.infoIcon, ((ColorScheme) $composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0, null, $composer, 0, 12);
                     String infoValue = StringResources.get("android-ProfileScreen-top-57");
-                    long textColor = ((ColorScheme) $composer.consume(ColorSchemeKt.a)).w;
+                    long textColor = ((ColorScheme) $composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
                     // The 48 in the first int argument differs from the 0 used in the other
-                    // branches, and it goes with the non-null modifier built by a_2.i. The
+                    // branches, and it goes with the non-null modifier built by app.chat.ComposeBridgeKt.paddingEach. The
                     // trailing mask is 131064 rather than 131070. Change these numbers together
                     // with the arguments that are supplied, or defaults may be applied over the
                     // supplied values.
-                    u3_2.b(infoValue, a_2.i(Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131064);
+                    app.chat.ComposeBridgeKt.text(infoValue, app.chat.ComposeBridgeKt.paddingEach(Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131064);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -132,7 +132,7 @@ public final class ScreenTextContent implements Function3 {
                     // The final 131070 mask goes with passing only the text, with every other
                     // parameter left as a placeholder 0, 0L, null or false. Branches 2 to 13, 15,
                     // 17, 18 and 20 to 26 repeat this pattern and differ only in the resource key.
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-63"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-63"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -142,7 +142,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed3) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-report-copy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-report-copy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -152,7 +152,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed4) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ProfileScreen-blocked-users-section-2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-blocked-users-section-2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -162,7 +162,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed5) {
                     $composer5.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-11"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-11"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -173,7 +173,7 @@ public final class ScreenTextContent implements Function3 {
                     $composer6.skipToGroupEnd();
                 } else {
                     // Uses the same key as branch 4. Two indices can share a label.
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-11"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-11"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -183,7 +183,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed7) {
                     $composer7.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-16"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-16"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -193,7 +193,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed8) {
                     $composer8.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-17"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-17"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -203,7 +203,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed9) {
                     $composer9.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-25"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-25"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -213,7 +213,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed10) {
                     $composer10.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ProfileScreen-top-26"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ProfileScreen-top-26"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -223,7 +223,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed11) {
                     $composer11.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -233,7 +233,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed12) {
                     $composer12.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-voice-default-done"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-voice-default-done"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -243,7 +243,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed13) {
                     $composer13.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-26"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-26"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -253,7 +253,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed14) {
                     $composer14.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -268,7 +268,7 @@ public final class ScreenTextContent implements Function3 {
                     // Passes a colour in the third slot, so the mask is 131066 rather than 131070.
                     // The 4 bit is cleared for the supplied argument. If you add or remove a
                     // supplied argument, update this mask to match.
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-29"), null, ((ColorScheme) $composer15.consume(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-29"), null, ((ColorScheme) $composer15.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -278,7 +278,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed16) {
                     $composer16.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -288,7 +288,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed17 && $composer17.getSkipping()) {
                     $composer17.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-33"), null, ((ColorScheme) $composer17.consume(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-33"), null, ((ColorScheme) $composer17.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -298,7 +298,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed18) {
                     $composer18.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-22"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -308,7 +308,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed19) {
                     $composer19.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-14"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-14"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
@@ -332,7 +332,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed21) {
                     $composer21.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-34"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-34"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
@@ -342,7 +342,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed22 && $composer22.getSkipping()) {
                     $composer22.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-16"), null, ((ColorScheme) $composer22.consume(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-16"), null, ((ColorScheme) $composer22.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
@@ -362,7 +362,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed24) {
                     $composer24.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerChannelsScreen-server-channels-screen-21"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer24, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-21"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer24, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
@@ -372,7 +372,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed25) {
                     $composer25.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerListScreen-server-list-screen-16"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerListScreen-server-list-screen-16"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
@@ -382,7 +382,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed26) {
                     $composer26.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerListScreen-server-list-screen-10"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer26, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerListScreen-server-list-screen-10"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer26, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
@@ -392,7 +392,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed27) {
                     $composer27.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerListScreen-server-list-screen-15"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer27, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerListScreen-server-list-screen-15"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer27, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
@@ -412,7 +412,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed29 && $composer29.getSkipping()) {
                     $composer29.skipToGroupEnd();
                 } else {
-                    u3_2.b(StringResources.get("android-ServerMembersScreen-server-members-screen-15"), null, ((ColorScheme) $composer29.consume(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerMembersScreen-server-members-screen-15"), null, ((ColorScheme) $composer29.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -117,8 +117,8 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-170167184);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The report column fills the width and gets padding values of 16 and 6.
-                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16, 6);
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer2, 0);
+                    androidx.compose.ui.Modifier modifierPadding = app.chat.ComposeBridgeKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
                     int groupCompoundKeyHash = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierPadding);
@@ -175,9 +175,9 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     }
                     // The header is drawn in 12-size text with the theme colour s. The value 3072
                     // marks the font-size argument in the changed flags.
-                    c1.u3_2.b(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).s, x4.s_2.z(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                    c1.u3_2.b(reportInfo.getText(), null, 0L, x4.s_2.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, r1.b_2.R, composer2, 0);
+                    app.chat.ComposeBridgeKt.text(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, ((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(reportInfo.getText(), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer2, 0);
                     int groupCompoundKeyHash2 = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, companion);

@@ -119,7 +119,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                 } else {
                     // Column node holding the username and the expiry text
                     androidx.compose.ui.Modifier rowModifier = infoRow.a(true);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -142,7 +142,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
-                    c1.u3_2.b(banInfo.getUsername(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    app.chat.ComposeBridgeKt.text(banInfo.getUsername(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     String expiresAt = banInfo.getExpiresAt();
                     String expiry;
@@ -154,8 +154,8 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                                     ServerMembersSupport.formatTimestamp(expiresAt))) == null) {
                         expiry = Strings.get("android-ServerMembersScreen-server-members-screen-26");
                     }
-                    long fontSize = x4.s_2.z(13);
-                    c1.u3_2.b(expiry, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, fontSize, null, null, 0L, null,
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                    app.chat.ComposeBridgeKt.text(expiry, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(true);
                     composer.startReplaceGroup(249372154);
@@ -195,7 +195,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                 } else {
                     // Column node holding the role name and its rank text
                     androidx.compose.ui.Modifier rowModifier = infoRow.a(true);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -216,7 +216,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
 
                     String name = role.getName();
                     kotlin.Pair[] args = new kotlin.Pair[1];
-                    c1.u3_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    app.chat.ComposeBridgeKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                     Integer rank = role.getRank();
                     args[0] = new kotlin.Pair("rank", rank);
@@ -227,8 +227,8 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                             role.isDefault()
                                     ? Strings.get("android-ServerMembersScreen-server-members-screen-14")
                                     : "");
-                    long fontSize = x4.s_2.z(13);
-                    c1.u3_2.b(rankStr, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, fontSize, null, null, 0L, null,
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                    app.chat.ComposeBridgeKt.text(rankStr, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
                     composer.q(true);

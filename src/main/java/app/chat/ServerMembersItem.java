@@ -58,8 +58,8 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full-width row with 4 dp padding on the left, right and bottom and 32 dp on top.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4, 32, 4, 4);
-            androidx.compose.ui.Alignment.Vertical alignment = r1.b_2.S;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, alignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -88,7 +88,7 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             // Back button; it calls onBack directly, so no remembered wrapper is needed.
             c1.w1_2.d(this.onBack, null, false, null, backIconContent, composer, 196608, 30);
             String strTranslate = StringResources.translate("android-ServerMembersScreen-server-members-screen-2");
-            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).h;
             // The check always passes for the literal 1.0; it mirrors the weight modifier's own
             // rule that a weight must be positive.
             if (!(1.0f > 0.0d)) {
@@ -96,10 +96,10 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             }
             // The title takes the remaining width with fill, so the menu box stays at the end of
             // the row.
-            c1.u3_2.b(strTranslate, androidx.compose.foundation.layout.a_2.i(new LayoutWeightElement(1.0f, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+            app.chat.ComposeBridgeKt.text(strTranslate, app.chat.ComposeBridgeKt.paddingEach(new LayoutWeightElement(1.0f, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
             // Second node, the box, opened with the same node, locals and key-hash steps as the
             // row.
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

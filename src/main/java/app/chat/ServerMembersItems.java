@@ -84,7 +84,7 @@ public final class ServerMembersItems implements Function3 {
           // Only this and the other "primary" branches read the theme, tinting the label with the
           // primary color; the final mask differs from the plain branches (131066 vs 131070)
           // because the color argument here is supplied rather than defaulted.
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
@@ -121,7 +121,7 @@ public final class ServerMembersItems implements Function3 {
           composer.skipToGroupEnd();
         } else {
           // Passes 0L for color and the 131070 mask, so the text falls back to its default color.
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-27"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-27"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -157,7 +157,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-31"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-31"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -169,7 +169,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-32"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-32"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -205,7 +205,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-37"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-37"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -219,7 +219,7 @@ public final class ServerMembersItems implements Function3 {
         } else {
           // Cases 12, 14, 16, 18 and the default render the identical "-38" label; changing one
           // does not change the others.
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -233,7 +233,7 @@ public final class ServerMembersItems implements Function3 {
         } else {
           // Case 13 is the confirm label for the dialog constant DIALOG_10_CONFIRM and uses key
           // "-10".
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
@@ -245,7 +245,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -257,7 +257,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-43"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-43"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
@@ -269,7 +269,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -282,7 +282,7 @@ public final class ServerMembersItems implements Function3 {
           composer.skipToGroupEnd();
         } else {
           // Case 17 reuses key "-22", the same text as case 1, with the same primary tint.
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
@@ -294,7 +294,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -308,7 +308,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-54"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-54"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -321,7 +321,7 @@ public final class ServerMembersItems implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Scaffold.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-38"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }

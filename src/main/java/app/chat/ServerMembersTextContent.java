@@ -37,21 +37,21 @@ public final class ServerMembersTextContent implements Function2 {
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-44"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-44"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-45"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-45"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -59,21 +59,21 @@ public final class ServerMembersTextContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Key 3 shows the same string as key 0.
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-4"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-46"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-46"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-47"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-47"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -81,28 +81,28 @@ public final class ServerMembersTextContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Keys 6 and 8 draw a 20-size icon in the theme colour s instead of text.
-                    ChatBubbleKt.ChatIcon(Icons.plusIcon, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 20, null, composer, 384, 8);
+                    ChatBubbleKt.ChatIcon(Icons.plusIcon, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 20, null, composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 7:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).s, 20, null, composer, 384, 8);
+                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 20, null, composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 9:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -112,16 +112,16 @@ public final class ServerMembersTextContent implements Function2 {
                     // Keys 10 and 11 pass a muted colour. Their defaults mask, 131066, differs
                     // from 131070 by 4, so the colour argument is taken instead of being left at
                     // its default.
-                    long mutedColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    long mutedColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long mutedColor2 = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    c1.u3_2.b(Localization.translate("android-ServerMembersScreen-server-members-screen-11"), null, mutedColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    long mutedColor2 = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-11"), null, mutedColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

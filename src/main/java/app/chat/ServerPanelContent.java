@@ -98,17 +98,17 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, y1.v_2.b, y1.l0_2.a_3);
+                        androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(fillElement, app.chat.ComposeBridgeKt.copyAlpha, y1.l0_2.a_3);
                         String selectedKey = (String) inputText;
                         List list = (List) previewMap;
                         androidx.compose.runtime.snapshots.SnapshotStateMap cache = (androidx.compose.runtime.snapshots.SnapshotStateMap) linkCache;
                         Map map = (Map) loadingPreviews;
                         Set set = (Set) previewSet;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.I, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
                         int boxKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-                        androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                         composer.startReusableNode();
                         // O is true while inserting new nodes; then a node is created, otherwise
@@ -136,7 +136,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         if (participantState == null) {
                             participantState = ((ParticipantState) ((Map.Entry) u5.m_2.d0(list)).getValue());
                         }
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, r1.b_2.U, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, app.chat.ComposeBridgeKt.AlignmentStart, composer, 6);
                         int columnKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -175,9 +175,9 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         LinkDetector.render(participantState, map, set, mainModifier, mainCallback, composer, 24576);
                         androidx.compose.ui.Modifier scrollModifier = x.e_2.J(companion, x.e_2.P(composer));
                         float spacing = 8;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacing);
-                        androidx.compose.ui.Alignment.Vertical rowAlignment = r1.b_2.S;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowAlignment, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.paddingAll(scrollModifier, spacing);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowAlignment, composer, 48);
                         int rowKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -210,8 +210,8 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             ParticipantState otherState = (ParticipantState) entry.getValue();
                             // Each tile is 120 high at its own aspect ratio with 6 of end padding
                             // separating tiles.
-                            androidx.compose.ui.Modifier tileModifier = androidx.compose.foundation.layout.a_2.i(
-                                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.SizeKt.o(companion, 120),
+                            androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.paddingEach(
+                                    androidx.compose.foundation.layout.a_2.c(app.chat.ComposeBridgeKt.height(companion, 120),
                                             otherState.aspectRatio),
                                     0.0f, 0.0f, 6, 0.0f, 11
                             );
@@ -246,7 +246,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.ui.Alignment buttonAlignment = r1.b_2.K;
                         c1.w1_2.d(
                                 resetCallback,
-                                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
+                                app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
                                         spacing),
                                 false,
                                 null,

@@ -28,13 +28,13 @@ public final class ServerRoleBadge implements kotlin.jvm.functions.Function2 {
                 // The group keys differ between the branches so each colour lookup sits in its own
                 // group.
                 composer.startReplaceGroup(2077445569);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
             } else {
                 composer.startReplaceGroup(2077446881);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).q;
+                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q;
             }
             composer.q(false);
-            c1.u3_2.b(roleName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            app.chat.ComposeBridgeKt.text(roleName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -183,7 +183,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                             color = ((Palette) composer2.consume(LocalData.INSTANCE)).muted;
                         }
                         composer2.end(false);
-                        Scaffold.Text(volumeLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer2, 0, 0, 65530);
+                        app.chat.ComposeBridgeKt.text(volumeLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer2, 0, 0, 65530);
                         float volume = roomPeer.getVolume();
                         composer2.startGroup(1726268249);
                         // The volume callback is keyed on both the controller and the peer, so
@@ -218,7 +218,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     String header = StringResources.translate("android-ServerChannelsScreen-channel-row-4");
                     ChatTextStyle headerText = ((ThemeColors) composer3.consume(LocalTheme.INSTANCE)).headerText;
-                    Scaffold.Text(header, PaddingKt.padding(modifierCompanion, 12, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerText, composer3, 48, 0, 65532);
+                    app.chat.ComposeBridgeKt.text(header, PaddingKt.padding(modifierCompanion, 12, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerText, composer3, 48, 0, 65532);
                     // Builds one menu item per channel list entry, keyed by the entry's integer id
                     // and labeled with its string.
                     Iterator it2 = ChannelList.getItems().iterator();
@@ -320,7 +320,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                     // last six characters of the invite id, or all of it when shorter
                     String inviteSuffix = inviteId.substring(length - (6 > length ? length : suffixLength));
                     NullChecks.checkNotNullExpressionValue("substring(...)", inviteSuffix);
-                    Scaffold.Text("\u2026" + inviteSuffix + StringResources.translate("android-ServerMembersScreen-server-members-screen-18") + info.getCreatedByUsername(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text("\u2026" + inviteSuffix + StringResources.translate("android-ServerMembersScreen-server-members-screen-18") + info.getCreatedByUsername(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     Number maxUses = info.getMaxUses();
                     // The with-limit text is used only when a max use count exists. Otherwise the
                     // fallback shows the use count alone.
@@ -337,7 +337,7 @@ public final class ServerScreenContent implements ContentFunction3 {
                     }
                     String details = InviteFormatting.formatTimestamp(info.getCreatedAt()) + " \u00b7 " + strTranslateWithArgs + str2;
                     long fontSize = TextUnits.sp(13);
-                    Scaffold.Text(details, null, ((Palette) composer5.consume(LocalData.INSTANCE)).secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(details, null, ((Palette) composer5.consume(LocalData.INSTANCE)).secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     composer5.end(true);
                     composer5.startGroup(249340340);
                     boolean zChanged4 = composer5.changedInstance(info);

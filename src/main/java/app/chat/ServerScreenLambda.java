@@ -212,7 +212,7 @@ public final class ServerScreenLambda implements Function2 {
                     // The card is clipped to a 16-percent rounded shape before the panel
                     // background is drawn, so the background follows the rounded corners. The last
                     // step adds 12 of padding.
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(ChatRepository.clip(modifierCompanion, cardShape), ((ThemeColors) composer.consume(LocalTheme.KEY)).panel, ColorKt.RECTANGLE), 12);
+                    Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(ChatRepository.clip(modifierCompanion, cardShape), ((ThemeColors) composer.consume(LocalTheme.KEY)).panel, ColorKt.RECTANGLE), 12);
                     String titleText = (String) title;
                     CoroutineScope coroutineScope = (CoroutineScope) session;
                     AlbenoClient albenoClient = (AlbenoClient) client;
@@ -245,7 +245,7 @@ public final class ServerScreenLambda implements Function2 {
                     String stickersTitle = StringResources.translate("android-stickers-title");
                     TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.KEY)).heading;
                     float spacing = 8;
-                    Scaffold.text(stickersTitle, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 65532);
+                    app.chat.ComposeBridgeKt.text(stickersTitle, app.chat.ComposeBridgeKt.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 65532);
                     composer.startReplaceGroup(-1659646201);
                     PickerLayout pickerLayout = StickerPicker.LAYOUT;
                     // Sticker grid, four per row
@@ -284,7 +284,7 @@ public final class ServerScreenLambda implements Function2 {
                             ImageBitmap bitmap = (ImageBitmap) pair.second;
                             // Each tile is a 72 square with 4 of padding, clipped to corners of
                             // radius 8, the same value as the title spacing.
-                            Modifier tileModifier = ChatRepository.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, 72), 4), Shapes.rounded(spacing));
+                            Modifier tileModifier = ChatRepository.clip(app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.size(modifierCompanion, 72), 4), Shapes.rounded(spacing));
                             composer.startReplaceGroup(2000407350);
                             // The send action depends on the sticker and on every send input. It
                             // is rebuilt whenever any of them changes, so each tile sends its own
@@ -298,7 +298,7 @@ public final class ServerScreenLambda implements Function2 {
                             }
                             ActionCallback onClick = (ActionCallback) sendAction;
                             composer.endGroup(false);
-                            Modifier clickableModifier = androidx.compose.foundation.a_2.f(tileModifier, false, null, onClick, 7);
+                            Modifier clickableModifier = app.chat.ComposeBridgeKt.clickable(tileModifier, false, null, onClick, 7);
                             composer.startReplaceGroup(2000432237);
                             boolean stickerChanged = composer.changed(sticker);
                             Object description = composer.rememberedValue();
@@ -342,7 +342,7 @@ public final class ServerScreenLambda implements Function2 {
                                 composer.startReplaceGroup(431206890);
                                 // The shortcode is wrapped in colons, so "smile" is shown as
                                 // ":smile:".
-                                Scaffold.text(StateCache.concat(":", sticker.shortcode, ":"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).label, composer, 0, 0, 65534);
+                                app.chat.ComposeBridgeKt.text(StateCache.concat(":", sticker.shortcode, ":"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).label, composer, 0, 0, 65534);
                                 composer.endGroup(false);
                             }
                             // This closes the tile node. The two ends after the loop then close
@@ -444,7 +444,7 @@ public final class ServerScreenLambda implements Function2 {
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    Scaffold.text(strTranslate, androidx.compose.foundation.layout.a_2.i(new LayoutWeightElement(1.0f, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500);
+                    app.chat.ComposeBridgeKt.text(strTranslate, app.chat.ComposeBridgeKt.paddingEach(new LayoutWeightElement(1.0f, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500);
                     composer.startReplaceGroup(-986072118);
                     // The refresh action is rebuilt only when the scope or client instance
                     // changes. The MutableState holders are stable objects and are captured once.
@@ -465,7 +465,7 @@ public final class ServerScreenLambda implements Function2 {
                         String strTranslateWithArgs = StringResources.translateWithArgs("android-ServerListScreen-server-list-screen-4", new Pair("error", (String) errorState.getValue()));
                         long errorColor = ((ThemeColors) composer.consume(LocalTheme.KEY)).error;
                         TextStyle bodyStyle = ((Typography) composer.consume(compositionKey)).body;
-                        Scaffold.text(strTranslateWithArgs, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16, 0.0f, 2), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                        app.chat.ComposeBridgeKt.text(strTranslateWithArgs, app.chat.ComposeBridgeKt.paddingSymmetric(modifierCompanion, 16, 0.0f, 2), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     }
                     composer.endGroup(false);
                     String labelValue = (String) labelState.getValue();
@@ -474,7 +474,7 @@ public final class ServerScreenLambda implements Function2 {
                     if (labelValue != null) {
                         TextStyle bodyStyle = ((Typography) composer.consume(compositionKey)).body;
                         long primaryColor = ((ThemeColors) composer.consume(LocalTheme.KEY)).primary;
-                        Scaffold.text(labelValue, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, smallPadding), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                        app.chat.ComposeBridgeKt.text(labelValue, app.chat.ComposeBridgeKt.padding(modifierCompanion, 16, smallPadding), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     }
                     composer.endGroup(false);
                     // When the screen is idle with no error, a 4-high spacer takes the place of
@@ -486,7 +486,7 @@ public final class ServerScreenLambda implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1867527299);
-                        Modifier statusPadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16, 0.0f, 2);
+                        Modifier statusPadding = app.chat.ComposeBridgeKt.paddingSymmetric(modifierCompanion, 16, 0.0f, 2);
                         MeasurePolicy statusPolicy = Boxes.measurePolicy(alignment, false);
                         int statusHash = composer.compoundKeyHash;
                         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -530,9 +530,9 @@ public final class ServerScreenLambda implements Function2 {
                     Alignment bottomEnd = Alignments.BOTTOM_END;
                     // The button is aligned to the bottom end of the box, padded by 20, sized 58
                     // and clipped to a circle before the primary background is drawn.
-                    Modifier fabShape = ChatRepository.clip(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(bottomEnd), 20), 58), Shapes.CIRCLE);
+                    Modifier fabShape = ChatRepository.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(bottomEnd), 20), 58), Shapes.CIRCLE);
                     CompositionKey themeKey = LocalTheme.KEY;
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fabShape, ((ThemeColors) composer.consume(themeKey)).primary, ColorKt.RECTANGLE);
+                    Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(fabShape, ((ThemeColors) composer.consume(themeKey)).primary, ColorKt.RECTANGLE);
                     composer.startReplaceGroup(-476657696);
                     Object resetAction = composer.rememberedValue();
                     // This callback and the semantics block below capture no changing inputs. Each
@@ -543,7 +543,7 @@ public final class ServerScreenLambda implements Function2 {
                     }
                     ActionCallback fabAction = (ActionCallback) resetAction;
                     composer.endGroup(false);
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.f(backgroundModifier, false, null, fabAction, 7);
+                    Modifier clickableModifier = app.chat.ComposeBridgeKt.clickable(backgroundModifier, false, null, fabAction, 7);
                     composer.startReplaceGroup(-476656039);
                     Object mapping = composer.rememberedValue();
                     if (mapping == pendingDefaults) {
@@ -648,7 +648,7 @@ public final class ServerScreenLambda implements Function2 {
                     String secondValue = (String) errorState.getValue();
                     // The narrow field has a fixed width of 80 and 6 of start padding next to the
                     // weighted wide field.
-                    Modifier secondModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, 80), 6, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier secondModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.height(modifierCompanion, 80), 6, 0.0f, 0.0f, 0.0f, 14);
                     boolean secondEnabled = !((Boolean) loadingState.getValue()).booleanValue();
                     composer.startReplaceGroup(497191718);
                     Object secondUpdater = composer.rememberedValue();
@@ -692,7 +692,7 @@ public final class ServerScreenLambda implements Function2 {
                     Checkbox.checkbox(sessionChecked, onSessionChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
                     String strTranslate = StringResources.translate("android-ServerMembersScreen-server-members-screen-48");
                     CompositionKey typographyKey = LocalTypography.KEY;
-                    Scaffold.text(strTranslate, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                    app.chat.ComposeBridgeKt.text(strTranslate, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
                     MeasurePolicy clientRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int clientRowHash = composer.compoundKeyHash;
@@ -720,7 +720,7 @@ public final class ServerScreenLambda implements Function2 {
                     ActionCallback2 onClientChange = (ActionCallback2) clientUpdater;
                     composer.endGroup(false);
                     Checkbox.checkbox(clientChecked, onClientChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
                     MeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int titleRowHash = composer.compoundKeyHash;
@@ -748,7 +748,7 @@ public final class ServerScreenLambda implements Function2 {
                     ActionCallback2 onTitleChange = (ActionCallback2) titleUpdater;
                     composer.endGroup(false);
                     Checkbox.checkbox(titleChecked, onTitleChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-50"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-50"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
                     MeasurePolicy subtitleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int subtitleRowHash = composer.compoundKeyHash;
@@ -776,7 +776,7 @@ public final class ServerScreenLambda implements Function2 {
                     ActionCallback2 onSubtitleChange = (ActionCallback2) subtitleSetter;
                     composer.endGroup(false);
                     Checkbox.checkbox(subtitleChecked, onSubtitleChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-51"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-51"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
                     MeasurePolicy labelRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int labelRowHash = composer.compoundKeyHash;
@@ -804,7 +804,7 @@ public final class ServerScreenLambda implements Function2 {
                     ActionCallback2 onLabelChange = (ActionCallback2) labelSetter;
                     composer.endGroup(false);
                     Checkbox.checkbox(labelChecked, onLabelChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-52"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-52"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
                     MeasurePolicy payloadRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int payloadRowHash = composer.compoundKeyHash;
@@ -832,7 +832,7 @@ public final class ServerScreenLambda implements Function2 {
                     ActionCallback2 onPayloadChange = (ActionCallback2) payloadSetter;
                     composer.endGroup(false);
                     Checkbox.checkbox(payloadChecked, onPayloadChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    Scaffold.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-53"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-53"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
                     composer.endGroup(true);
                     // This closes the outer column after its six rows.
                     composer.endGroup(true);

@@ -36,11 +36,11 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
                 int i2 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-                androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                 // Opens a reusable node. It is created through the factory only while inserting (O
                 // is true), and otherwise the existing node is reused.
@@ -100,11 +100,11 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
                 int i3 = composer2.P;
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
-                androidx.compose.ui.node.ComposeUiNode.g.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory2 = app.chat.ComposeBridgeKt.Constructor;
                 composer2.startReusableNode();
                 if (composer2.O) {
@@ -119,10 +119,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(i3, composer2, i3, setHash2);
                 }
                 app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, modifier2);
-                c1.u3_2.b(StringResources.translate("android-ProfileScreen-top-59"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                app.chat.ComposeBridgeKt.text(StringResources.translate("android-ProfileScreen-top-59"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 String str2 = (String) textState.getValue();
                 f3.s_2 keyboardOptions = new f3.s_2(0);
-                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier fieldModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                 // Editing is turned off while ProfileScreen.isSyncing reports true for busyState.
                 boolean enabled2 = !ProfileScreen.isSyncing(busyState);
                 composer2.startReplaceGroup(63609117);
@@ -140,9 +140,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer2.startReplaceGroup(63624674);
                 // The caption is drawn only when extraState holds a non-null string.
                 if (str3 != null) {
-                    long j = ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    long z = x4.s_2.z(13);
-                    c1.u3_2.b(str3, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), j, z, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                    long j = ((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long z = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                    app.chat.ComposeBridgeKt.text(str3, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), j, z, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                 }
                 composer2.q(false);
                 composer2.q(true);

@@ -32,7 +32,7 @@ public final class SlowModeLabelContent implements kotlin.jvm.functions.Function
             String label = this.$expectedSlowMode == this.$summary.getSlowModeSecs()
                     ? "✓ " + this.$text
                     : this.$text;
-            c1.u3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -69,9 +69,9 @@ public final class VideoDragPanel implements Function2 {
     if ((flags & 3) != 2 || !composer.getSkipping()) {
       float width = 170;
       Modifier.Companion companion = Modifier.Companion;
-      Modifier clipped = ChatRepository.clip(androidx.compose.foundation.layout.SizeKt.o(companion, width), CornerShapes.rounded(10));
+      Modifier clipped = ChatRepository.clip(app.chat.ComposeBridgeKt.height(companion, width), CornerShapes.rounded(10));
       // The packed ARGB value sets the card's background color behind the clipped shape.
-      Modifier shape = androidx.compose.foundation.a_2.b(clipped, ColorKt.color(3859812884L), ColorKt.shape);
+      Modifier shape = app.chat.ComposeBridgeKt.background(clipped, ColorKt.color(3859812884L), ColorKt.shape);
       composer.startReplaceGroup(-1494889983);
       MutableState query = this.queryState;
       // The pointer handler is rebuilt when either query or filter state changes; otherwise the
@@ -94,9 +94,9 @@ public final class VideoDragPanel implements Function2 {
       // Passing Unit as the key means the pointer block restarts only when the handler object
       // itself changes.
       Modifier pointerInput = PointerInputs.pointerInput(shape, unit, action);
-      Modifier padded = androidx.compose.foundation.layout.a_2.e(pointerInput, 4);
+      Modifier padded = app.chat.ComposeBridgeKt.paddingAll(pointerInput, 4);
       // Outer column: the participant list above a row of drag controls
-      ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+      ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
       int keyHash = composer.compoundKeyHash;
       CompositionLocalMap locals = composer.currentContext();
       Modifier materialized = ComposedModifierKt.materialize(composer, padded);
@@ -139,7 +139,7 @@ public final class VideoDragPanel implements Function2 {
       composer.end(false);
       MarkupStripper.render(participants, this.itemsById, this.selectedIds, listModifier, onReset, composer, 0);
       Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-      RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+      RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, app.chat.ComposeBridgeKt.AlignmentCenterVertically, composer, 54);
       int rowKeyHash = composer.compoundKeyHash;
       CompositionLocalMap rowLocals = composer.currentContext();
       Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowWidth);
@@ -167,10 +167,10 @@ public final class VideoDragPanel implements Function2 {
       float buttonSize = 36;
       // 196656 and 28 are the changed and default masks for the icon button call; the 36 size
       // applies to both buttons.
-      IconButtons.iconButton(onLeading, androidx.compose.foundation.layout.SizeKt.k(companion, buttonSize), false, null, VideoDragIcons.leading, composer, 196656, 28);
+      IconButtons.iconButton(onLeading, app.chat.ComposeBridgeKt.size(companion, buttonSize), false, null, VideoDragIcons.leading, composer, 196656, 28);
       String label = Localization.translate("android-video-drag");
       TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.current)).labelStyle;
-      Scaffold.text(label, null, ColorKt.color(4289770682L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
+      app.chat.ComposeBridgeKt.text(label, null, ColorKt.color(4289770682L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
       composer.startReplaceGroup(1012915513);
       boolean trailingChanged = composer.changed(drag);
       Object trailingRemembered = composer.rememberedValue();
@@ -180,7 +180,7 @@ public final class VideoDragPanel implements Function2 {
       }
       ActionCallback onTrailing = (ActionCallback) trailingRemembered;
       composer.end(false);
-      IconButtons.iconButton(onTrailing, androidx.compose.foundation.layout.SizeKt.k(companion, buttonSize), false, null, VideoDragIcons.trailing, composer, 196656, 28);
+      IconButtons.iconButton(onTrailing, app.chat.ComposeBridgeKt.size(companion, buttonSize), false, null, VideoDragIcons.trailing, composer, 196656, 28);
       // Two end(true) calls close the row node and then the column node, in that order.
       composer.end(true);
       composer.end(true);

@@ -84,8 +84,8 @@ public final class VoiceModeRow implements Function3 {
             ChatBubbleKt.ChatIcon(icon, tint, 0, null, composer, iconFlags, 12);
             composer.end(false);
             // Takes the remaining row width with horizontal padding around the text column.
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(buttonScope.fillWeight(true), 14, 0.0f, 8, 0.0f, 10);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            Modifier padded = app.chat.ComposeBridgeKt.paddingEach(buttonScope.fillWeight(true), 14, 0.0f, 8, 0.0f, 10);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -105,12 +105,12 @@ public final class VoiceModeRow implements Function3 {
                 StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
-            Scaffold.text(Localization.translate("android-voice-mode-toggle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            app.chat.ComposeBridgeKt.text(Localization.translate("android-voice-mode-toggle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // When the row cannot be toggled, the admin notice wins over the on/off text.
             String subtitle = !this.canToggle ? Localization.translate("android-voice-mode-admin") : on ? Localization.translate("android-voice-mode-on") : Localization.translate("android-voice-mode-off");
             long fontSize = ColorUtils.sp(13);
             long lineHeight = ColorUtils.sp(18);
-            Scaffold.text(subtitle, null, ((ThemeColors) composer.consume(LocalTheme.colors)).mutedText, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            app.chat.ComposeBridgeKt.text(subtitle, null, ((ThemeColors) composer.consume(LocalTheme.colors)).mutedText, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             // Closes the column node; end(true) marks the end of a node, not a plain group.
             composer.end(true);
             // The toggle stays disabled while loading, so a second change cannot start before the

@@ -437,7 +437,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 usedAlignment = contentAlignment
                 usedKey = contentKey
             } else {
-                val topStart = r1.b_2.I
+                val topStart = app.chat.AlignmentTopStart
                 val defaultKey = k0.c_2.J
                 // (dirty and 0xe) forwards targetState's slot, and 0x30 fills the second slot
                 // (bits 4-5) of the callee.
@@ -464,7 +464,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val topStart = r1.b_2.I
+            val topStart = app.chat.AlignmentTopStart
             composer.Y(-114689412)
             // Each slot is computed only when the caller left it zero; a slot the caller supplied
             // is kept as is.
@@ -693,7 +693,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 }
                 val menuExpanded = remembered as MutableState
                 composer.q(false)
-                val topStart = r1.b_2.I
+                val topStart = app.chat.AlignmentTopStart
                 val outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false)
                 val outerKey = composer.P
                 val outerLocals = composer.m()
@@ -746,9 +746,9 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 composer.q(false)
                 val clickable = androidx.compose.foundation.a_2.h(fillWidth, onLongClick, onClick)
                 val cornerRadius = 12f
-                val rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, 16f, cornerRadius)
-                val centerVertically = r1.b_2.S
-                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
+                val rowModifier = app.chat.padding(clickable, 16f, cornerRadius)
+                val centerVertically = app.chat.AlignmentCenterVertically
+                val rowPolicy = RowKt.rowMeasurePolicy(app.chat.ArrangementStart, centerVertically, composer, 48)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
                 val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -764,17 +764,17 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     app.chat.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
                 }
                 app.chat.set(composer, setModifier, rowMaterialized)
-                val iconModifier = i2.c_2.m(
-                    androidx.compose.foundation.layout.SizeKt.k(emptyModifier, 40f),
+                val iconModifier = androidx.compose.ui.draw.ClipKt.clip(
+                    app.chat.size(emptyModifier, 40f),
                     v0.e_2.a(cornerRadius)
                 )
-                val colorScheme = ColorSchemeKt.a
-                val iconBackground = androidx.compose.foundation.a_2.b(
+                val colorScheme = app.chat.LocalColorScheme
+                val iconBackground = app.chat.background(
                     iconModifier,
                     (composer.k(colorScheme) as ColorScheme).G,
                     y1.l0_2.a_3
                 )
-                val iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.M, false)
+                val iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.AlignmentCenter, false)
                 val iconKey = composer.P
                 val iconLocals = composer.m()
                 val iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBackground)
@@ -804,29 +804,29 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     composer.q(false)
                 } else {
                     composer.W(2071275322)
-                    u3_2.b(
-                        "#", null, (composer.k(colorScheme) as ColorScheme).s, x4.s_2.z(20), null, androidx.compose.ui.text.font.FontWeight.O, 0L, null, 0L,
+                    app.chat.text(
+                        "#", null, (composer.k(colorScheme) as ColorScheme).s, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, app.chat.FontWeightSemiBold, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 199686, 0, 131026
                     )
                     composer.q(false)
                 }
                 composer.q(true)
                 val channelName = channel.name
-                val nameSize = x4.s_2.z(16)
-                val namePadding = androidx.compose.foundation.layout.a_2.i(emptyModifier, 14f, 0.0f, 0.0f, 0.0f, 14)
+                val nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(16)
+                val namePadding = app.chat.paddingEach(emptyModifier, 14f, 0.0f, 0.0f, 0.0f, 14)
                 // The weight is the constant 1.0, so this never throws. A weight of 0 or less here
                 // would.
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
-                u3_2.b(
+                app.chat.text(
                     channelName, namePadding.h(LayoutWeightElement(1.0f, false)), 0L, nameSize, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, composer, 3072, 3120, 120820
                 )
                 composer.W(1676116976)
                 // Unread marker.
                 if (!ChannelReadState.isRead(channel.id)) {
-                    val badgePadding = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6f, 0.0f, 0.0f, 0.0f, 14)
+                    val badgePadding = app.chat.paddingEach(emptyModifier, 6f, 0.0f, 0.0f, 0.0f, 14)
                     val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false)
                     val badgeKey = composer.P
                     val badgeLocals = composer.m()
@@ -858,8 +858,8 @@ abstract class AlbenoUiSupport : b3.e_2 {
                             "android-ServerChannelsScreen-channel-row-2",
                             Pair("slowModeSecs", channel.slowModeSecs)
                         )
-                    val labelSize = x4.s_2.z(14)
-                    val labelPadding = androidx.compose.foundation.layout.a_2.i(emptyModifier, 8f, 0.0f, 0.0f, 0.0f, 14)
+                    val labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(14)
+                    val labelPadding = app.chat.paddingEach(emptyModifier, 8f, 0.0f, 0.0f, 0.0f, 14)
                     composer.W(1676131218)
                     val labelChanged = composer.f(slowModeLabel)
                     remembered = composer.M()
@@ -869,7 +869,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     }
                     val semantics = remembered as kotlin.jvm.functions.Function1
                     composer.q(false)
-                    u3_2.b(
+                    app.chat.text(
                         "\ud83d\udc22", x2.j_2.a(labelPadding, false, semantics), 0L, labelSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131060
                     )
@@ -932,10 +932,10 @@ abstract class AlbenoUiSupport : b3.e_2 {
             if ((dirty and 0x2493) == 9362 && composer.D()) {
                 composer.R()
             } else {
-                val centerVertically = r1.b_2.S
+                val centerVertically = app.chat.AlignmentCenterVertically
                 val fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val spacing = 12f
-                val padded = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
+                val padded = app.chat.paddingEach(fillWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
                 composer.W(2015477514)
                 // onToggle is rebuilt when the checked or onChange slot marks a change, so it
                 // captures both current values.
@@ -947,8 +947,8 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 }
                 val onToggle = remembered as kotlin.jvm.functions.Function0
                 composer.q(false)
-                val clickable = androidx.compose.foundation.a_2.f(padded, enabled, null, onToggle, 6)
-                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
+                val clickable = app.chat.clickable(padded, enabled, null, onToggle, 6)
+                val rowPolicy = RowKt.rowMeasurePolicy(app.chat.ArrangementStart, centerVertically, composer, 48)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
                 val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable)
@@ -972,10 +972,10 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
-                val columnModifier = androidx.compose.foundation.layout.a_2.i(
+                val columnModifier = app.chat.paddingEach(
                     LayoutWeightElement(1.0f, true), 0.0f, 0.0f, spacing, 0.0f, 11
                 )
-                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c, r1.b_2.U, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ArrangementTop, app.chat.AlignmentStart, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
                 val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -991,16 +991,16 @@ abstract class AlbenoUiSupport : b3.e_2 {
                     app.chat.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey)
                 }
                 app.chat.set(composer, setModifier, columnMaterialized)
-                val typography = TypographyKt.a
+                val typography = app.chat.LocalTypography
                 // dirty and 0xe hands on title's slot unchanged. The hint call below shifts hint's
                 // slot from bits 4-6 down to bits 1-3.
-                u3_2.b(
+                app.chat.text(
                     title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.k(typography) as Typography).j, composer, dirty and 0xe, 0, 65534
                 )
                 val hintStyle = (composer.k(typography) as Typography).l
-                u3_2.b(
-                    hint, null, (composer.k(ColorSchemeKt.a) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                app.chat.text(
+                    hint, null, (composer.k(app.chat.LocalColorScheme) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, (dirty shr 3) and 0xe, 0, 65530
                 )
                 composer.q(true)
@@ -1263,7 +1263,7 @@ abstract class AlbenoUiSupport : b3.e_2 {
                 val showConfirmDialog = remembered as MutableState
                 composer.q(false)
                 z2_2.a(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, (composer.k(ColorSchemeKt.a) as ColorScheme).p, 0.0f, 0.0f,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, (composer.k(app.chat.LocalColorScheme) as ColorScheme).p, 0.0f, 0.0f,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                         2018344264,
                         ServerChannelsContent(
@@ -1486,30 +1486,30 @@ abstract class AlbenoUiSupport : b3.e_2 {
             if ((dirty and 0x93) == 146 && composer.D()) {
                 composer.R()
             } else {
-                val colorScheme = ColorSchemeKt.a
+                val colorScheme = app.chat.LocalColorScheme
                 val uncheckedThumb = (composer.k(colorScheme) as ColorScheme).s
                 val uncheckedTrack = (composer.k(colorScheme) as ColorScheme).r
                 val uncheckedBorder = (composer.k(colorScheme) as ColorScheme).A
                 e1.p_2.a
                 val checkedThumb = ColorSchemeKt.c(10, composer)
                 val checkedTrack = ColorSchemeKt.c(26, composer)
-                val transparent = v_2.f
+                val transparent = app.chat.ColorTransparent
                 val checkedIcon = ColorSchemeKt.c(11, composer)
                 val uncheckedIcon = ColorSchemeKt.c(39, composer)
                 val disabledCheckedThumb =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(35, composer), 1.0f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(35, composer), 1.0f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledCheckedTrack =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(18, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledCheckedIcon =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(18, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedThumb =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(18, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedTrack =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(39, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(39, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedBorder =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(18, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(18, composer), 0.12f), (composer.k(colorScheme) as ColorScheme).p)
                 val disabledUncheckedIcon =
-                    y1.l0_2.m(v_2.b(ColorSchemeKt.c(39, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
+                    y1.l0_2.m(app.chat.copyAlpha(ColorSchemeKt.c(39, composer), 0.38f), (composer.k(colorScheme) as ColorScheme).p)
                 // (dirty shr 3) and 0x70 moves onChange's slot from bits 7-9 to bits 4-6. (dirty
                 // shl 9) and 0xe000 moves enabled's slot from bits 4-6 to bits 13-15.
                 androidx.compose.material3.a_2.a(
