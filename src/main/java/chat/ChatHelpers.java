@@ -1206,7 +1206,7 @@ public abstract class ChatHelpers {
             // Sorting happens after filtering and uses the previews map.
             List sorted = collections.ListUtils.sortedWith(matching, new shared.PreviewComparator(1, previews));
             material.Scaffolds.Scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
-                    ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).background, 0.0F, 0.0F,
+                    app.chat.ComposeBridgeKt.background((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)), 0.0F, 0.0F,
                     lambdas.ComposableLambdas.remember(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
                     onOpenProfile, sorted, onOpenConversation, onOpenServers, menuExpanded, showNewDialog, focusRequester),
                     composer), composer, 12582918, 122);
@@ -1422,7 +1422,7 @@ public abstract class ChatHelpers {
                     shared.SharedUtils.updateCompoundKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 runtime.ComposeRuntime.update(composer, setModifier, iconMaterialized);
-                ChatVisuals.Icon(ChatIcons.PIN, ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText,
+                ChatVisuals.Icon(ChatIcons.PIN, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)),
                         15, Localization.get("android-ConversationListScreen-conversation-row-1"), composer, 384, 0);
                 composer.endGroup(true);
             }
@@ -1486,10 +1486,10 @@ public abstract class ChatHelpers {
                 // The time is tinted with the primary color while unread messages exist.
                 if (unread > 0) {
                     composer.startReplaceGroup(1082034841);
-                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                    timeColor = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL));
                 } else {
                     composer.startReplaceGroup(1082036160);
-                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+                    timeColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL));
                 }
                 composer.endGroup(false);
                 material.Texts.Text(timeLabel, null, timeColor, widgets.ChatWidgets.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1544,7 +1544,7 @@ public abstract class ChatHelpers {
             } else {
                 subtitle = Localization.get("android-ConversationListScreen-conversation-row-3");
             }
-            long subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            long subtitleColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL));
             long subtitleSize = widgets.ChatWidgets.sp(15);
             material.Texts.Text(subtitle, rowScope.fillWeight(true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 3072, 3120, 120816);
@@ -1719,7 +1719,7 @@ public abstract class ChatHelpers {
                 }
                 hint = emptyText;
             }
-            long color = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            long color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL));
             material.Texts.Text(hint, app.chat.ComposeBridgeKt.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
         }
@@ -1747,7 +1747,7 @@ public abstract class ChatHelpers {
             float padding = 12;
             androidx.compose.ui.Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(
                     androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.padding(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).surfaceContainer,
+                    app.chat.ComposeBridgeKt.surfaceContainer((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)),
                     graphics.Colors.RECTANGLE_SHAPE), padding);
             layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -2081,7 +2081,7 @@ public abstract class ChatHelpers {
                 runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
                 String title = Localization.get("android-video-title");
                 typography.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).title;
-                long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                long titleColor = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }

@@ -121,7 +121,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     // The secondary line is left out when empty, yet its group is always opened
                     // and closed so slots stay aligned.
                     if (secondaryText.length() > 0) {
-                        app.chat.ComposeBridgeKt.text(secondaryText, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k, composer, 0, 0, 65530);
+                        app.chat.ComposeBridgeKt.text(secondaryText, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k, composer, 0, 0, 65530);
                     }
                     composer.q(false);
                     androidx.compose.ui.Modifier columnPadding = app.chat.ComposeBridgeKt.paddingEach(companion, 0.0f, 16, 0.0f, 0.0f, 13);

@@ -33,11 +33,11 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon = ChatIcons.block;
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
-                    ChatWidgets.icon(icon, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, 0, null, composer, 6, 12);
+                    ChatWidgets.icon(icon, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0, null, composer, 6, 12);
                     // flag chooses between two localized strings. Both take the same "name"
                     // argument, so the two strings differ only in wording.
                     String label = this.flag ? Localization.text("android-ChatInfo-block-row-1", new kotlin.Pair("name", name)) : Localization.text("android-ChatInfo-block-row-2", new kotlin.Pair("name", name));
-                    long color = ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w;
+                    long color = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                     app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -57,10 +57,10 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                         // switching flag swaps the group contents instead of mismatching slots.
                         // The q(false) after the if closes whichever group was opened.
                         composer.startReplaceGroup(63120535);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(63121854);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                        color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     app.chat.ComposeBridgeKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -80,10 +80,10 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 long containerColor;
                 if (highlighted) {
                     composer.startReplaceGroup(1082090880);
-                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                    containerColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 } else {
                     composer.startReplaceGroup(1082092409);
-                    containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                    containerColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 }
                 composer.q(false);
                 androidx.compose.ui.Modifier finalModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(bubbleModifier, containerColor, y1.l0_2.a_3), 7, 1);

@@ -77,10 +77,10 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 if (zContains) {
                     // Group keys differ per branch and are both closed by q(false).
                     composer.startReplaceGroup(-511698324);
-                    color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                    color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 } else {
                     composer.startReplaceGroup(-511697005);
-                    color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                    color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 }
                 composer.q(false);
                 app.chat.ComposeBridgeKt.text(strTranslate, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

@@ -37,10 +37,10 @@ public final class ChatScreenContent implements Function2 {
                         // The two W keys differ per branch so each tint lookup gets its own group,
                         // closed by q(false) below.
                         composer.startReplaceGroup(-254590905);
-                        tint = ((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                        tint = app.chat.ComposeBridgeKt.error((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(-254589710);
-                        tint = ((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                        tint = app.chat.ComposeBridgeKt.onSurfaceVariant((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     String description = Localization.translate(isActive ? "android-ChatScreen-chat-screen-27" : "android-ChatScreen-chat-screen-28");
@@ -61,7 +61,7 @@ public final class ChatScreenContent implements Function2 {
                     if (!this.active) {
                         return Unit.INSTANCE;
                     }
-                    ChatBubbleKt.ChatIcon(Icons.markerIcon, ((ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 18, null, composer2, 384, 8);
+                    ChatBubbleKt.ChatIcon(Icons.markerIcon, app.chat.ComposeBridgeKt.secondary((ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18, null, composer2, 384, 8);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

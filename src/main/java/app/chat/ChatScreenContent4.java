@@ -162,7 +162,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                                 // A reacted chip uses a 0.3 alpha copy of the theme color taken
                                 // from the composition. An unreacted chip uses a fixed color.
                                 long background = reacted
-                                        ? app.chat.ComposeBridgeKt.copyAlpha(((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 0.3F)
+                                        ? app.chat.ComposeBridgeKt.copyAlpha(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0.3F)
                                         : app.chat.ComposeBridgeKt.ColorTransparent;
                                 composer3.q(false);
                                 androidx.compose.ui.Modifier chipBackground = app.chat.ComposeBridgeKt.background(chip, background, shape);

@@ -58,7 +58,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(modifier, iconBoxSize), app.chat.ComposeBridgeKt.CircleShape);
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
-            androidx.compose.ui.Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(clippedModifier, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).f, y1.l0_2.a_3);
+            androidx.compose.ui.Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(clippedModifier, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), y1.l0_2.a_3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             }
             kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
             app.chat.ComposeBridgeKt.set(composer, setModifier, boxModifier);
-            ChatBubbleKt.ChatIcon(Icons.downloadIcon, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).g, 20, null, composer, 390, 8);
+            ChatBubbleKt.ChatIcon(Icons.downloadIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 20, null, composer, 390, 8);
             // Closes the icon box before the text column starts, so the two sit side by side in
             // the row.
             composer.q(true);
@@ -129,7 +129,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // chip.
             String details = q2.b0_2.d(ChatBubbleKt.formatFileSize(messageState.size), dateSuffix);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-            app.chat.ComposeBridgeKt.text(details, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            app.chat.ComposeBridgeKt.text(details, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 3072, 0, 131058);
             composer.q(true);
          }
@@ -147,7 +147,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // for any other device.
             app.chat.ComposeBridgeKt.text(StringResources.translate(kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) this.$download).getValue(), ((DeviceInfo) this.$state).getId())
                   ? "android-ProfileScreen-top-46" : "android-ProfileScreen-top-47"), null,
-                  ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                  app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   0, 0, 131066);
          }
          return kotlin.Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                String errorValue = (String) errorState.getValue();
                arguments[0] = new kotlin.Pair("error", errorValue);
                String text = StringResources.format("android-ServerChannelsScreen-server-channels-screen-12", arguments);
-               long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+               long color = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
                app.chat.ComposeBridgeKt.text(text, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -183,7 +183,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                String message = (String) messageState.getValue();
                // The value was checked non-null just above; it is read again from the state here.
                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
-               long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+               long color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
                app.chat.ComposeBridgeKt.text(message, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -287,7 +287,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                   : member.getRoleName();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             composer.startReplaceGroup(2077425639);
-            long roleColor = member.isOwner() ? AppColors.ownerColor : ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+            long roleColor = member.isOwner() ? AppColors.ownerColor : app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             composer.q(false);
             app.chat.ComposeBridgeKt.text(role, null, roleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.q(true);

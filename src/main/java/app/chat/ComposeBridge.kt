@@ -320,3 +320,15 @@ fun copyAlpha(color: Long, alpha: Float): Long = androidx.compose.ui.graphics.Co
 @JvmField val ColorTransparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 @JvmField val FontWeightBold = androidx.compose.ui.text.font.FontWeight.Bold
 @JvmField val CircleShape = androidx.compose.foundation.shape.CircleShape
+
+/** ColorScheme.primary as a packed colour. */
+fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+/** ColorScheme.surface as a packed colour. */
+fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
+/** ColorScheme.surfaceContainer as a packed colour. */
+fun surfaceContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+
+/** ColorScheme.background as a packed colour. */
+fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()

@@ -220,7 +220,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 					0.0F, 2), app.chat.ComposeBridgeKt.roundedCornerShape(20));
 			androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
 			androidx.compose.ui.Modifier searchBoxModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(searchShapeModifier,
-					((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).G, backgroundShape), 14, 10);
+					app.chat.ComposeBridgeKt.surfaceContainerHighest((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), backgroundShape), 14, 10);
 			androidx.compose.ui.layout.MeasurePolicy searchBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
 			int searchBoxHash = composer.P;
 			androidx.compose.runtime.CompositionLocalMap searchBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -243,11 +243,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			// query has zero length.
 			if(searchQuery.length() == 0) {
 				app.chat.ComposeBridgeKt.text(Strings.get("android-ConversationListScreen-conversation-list-screen-9"), null,
-						((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+						app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 			}
 			composer.q(false);
-			androidx.compose.ui.text.TextStyle searchTextStyle = new androidx.compose.ui.text.TextStyle(((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).q, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
-			androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).f);
+			androidx.compose.ui.text.TextStyle searchTextStyle = new androidx.compose.ui.text.TextStyle(app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
+			androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)));
 			androidx.compose.ui.Modifier searchFieldWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 			w1.n_2 focusRequester = this.focusRequester;
 			androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(searchFieldWidth, focusRequester);
@@ -306,7 +306,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			String errorValue = (String)errorState.getValue();
 			errorArgs[0] = new kotlin.Pair("error", errorValue);
 			String errorText = Strings.format("android-ConversationListScreen-conversation-list-screen-11", errorArgs);
-			long errorColor = ((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+			long errorColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
 			androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
 			app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.paddingSymmetric(modifier, 16, 0.0F, 2), errorColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, errorStyle, composer, 48, 0, 65528);
@@ -442,7 +442,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		// empty.
 		if(loaded && !((List)conversationsState.getValue()).isEmpty() && conversations.isEmpty()) {
 			String noMatchesText = Strings.get("android-ConversationListScreen-conversation-list-screen-21");
-			long noMatchesColor = ((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+			long noMatchesColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
 			app.chat.ComposeBridgeKt.text(noMatchesText, app.chat.ComposeBridgeKt.paddingAll(modifier, 16), noMatchesColor, 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 48, 0, 131064);
 		}
@@ -466,7 +466,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		androidx.compose.ui.Modifier buttonShapeModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
 				20), 58), app.chat.ComposeBridgeKt.CircleShape);
 		androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
-		androidx.compose.ui.Modifier buttonBackground = app.chat.ComposeBridgeKt.background(buttonShapeModifier, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).f, backgroundShape);
+		androidx.compose.ui.Modifier buttonBackground = app.chat.ComposeBridgeKt.background(buttonShapeModifier, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), backgroundShape);
 		composer.startReplaceGroup(314011040);
 		Object buttonClickRemembered = composer.rememberedValue();
 		if(buttonClickRemembered == emptyValue) {
@@ -502,7 +502,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
 		}
 		app.chat.ComposeBridgeKt.set(composer, setModifier, buttonMaterialized);
-		ChatBubbleKt.icon(AppIcons.fabIcon, ((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)).g, 26, null, composer, 384, 8);
+		ChatBubbleKt.icon(AppIcons.fabIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 26, null, composer, 384, 8);
 		composer.q(true);
 		// The two final closes end the button node and the outer box in the order they were
 		// opened.

@@ -77,10 +77,10 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     // opens its own group so the two are not confused on recomposition.
                     if (deviceInfo.getRevoked()) {
                         composer.startReplaceGroup(-1679918881);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                        color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(-1679917352);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, null, composer, 0, 12);
@@ -135,7 +135,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
                     androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
                     androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
-                    app.chat.ComposeBridgeKt.text(status, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    app.chat.ComposeBridgeKt.text(status, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(63397064);
                     // The inactivity warning applies only to other, non-revoked devices.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.getId(), (String) selfId.getValue()) && !deviceInfo.getRevoked()) {
@@ -154,7 +154,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                             // message misstates the rule.
                             String warning = Localization.translateWithArgs("android-ProfileScreen-top-44", new kotlin.Pair("STALE_DEVICE_DAYS", 14L));
                             androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
-                            app.chat.ComposeBridgeKt.text(warning, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
+                            app.chat.ComposeBridgeKt.text(warning, null, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                         }
                     }
                     composer.q(false);
@@ -191,7 +191,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                 if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.downloadIcon, ((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 0, null, composer2, 0, 12);
+                    ChatBubbleKt.ChatIcon(Icons.downloadIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composer2, 0, 12);
                     String deviceName = requestInfo.getDeviceName();
                     // A blank requesting device name falls back to a fixed label.
                     if (q6.g_2.i0(deviceName)) {

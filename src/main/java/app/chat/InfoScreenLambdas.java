@@ -122,11 +122,11 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalColorScheme;
                     // The background uses the same theme color as the icon and label, field f, at
                     // alpha 0.18. The circle is therefore a faint tint of the color drawn over it.
-                    androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(clipped, app.chat.ComposeBridgeKt.copyAlpha(((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f, 0.18f), y1.l0_2.a_3);
+                    androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(clipped, app.chat.ComposeBridgeKt.copyAlpha(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)), 0.18f), y1.l0_2.a_3);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                     // keyHash and the local map are read before the node is opened. This lets them
                     // be written into the new node between a0() and q(true).
-                    int keyHash = composerImpl.P;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -137,7 +137,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // written. Then the icon is emitted as its child, and q(true) closes the node.
                     // Moving the label above q(true) would place it inside the box.
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -147,17 +147,17 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is rewritten only when O is set, or when the stored value
                     // differs from keyHash. An unchanged hash on a reused node skips the write.
-                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composerImpl, app.chat.ComposeBridgeKt.SetModifier, materialized);
                     // Per the trailing mask arguments, 390 and 8, the icon's size is passed
                     // explicitly as 20 here. Cases 3, 28 and the default pass 0 with mask 12
                     // instead.
-                    ChatBubbleKt.tintedIcon(AppIcons.badgeIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f, 20, null, composerImpl, 390, 8);
-                    composerImpl.q(true);
+                    ChatBubbleKt.tintedIcon(AppIcons.badgeIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)), 20, null, composerImpl, 390, 8);
+                    composerImpl.endNode();
                     String label = StringResources.string("android-ChatInfo-chat-info-8");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)).f;
+                    long textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey));
                     // The last argument is a bit mask over the text call's parameters. 131064 is
                     // 131070 with bits 1 and 2 also cleared, matching this call passing both a
                     // modifier and a color. Plain labels use 131070 with both left null or zero,
@@ -189,7 +189,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // The icon color is field s of the theme value, while the label below keeps
                     // the default color (0L, mask 131068). Only the modifier is supplied to the
                     // text call, which is bit 1 cleared from 131070.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, null, composerImpl, 6, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 6, 12);
                     String label = StringResources.string("android-ChatInfo-chat-info-16");
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     app.chat.ComposeBridgeKt.text(label, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131068);
@@ -207,7 +207,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     String label = StringResources.string("android-ChatInfo-block-row-5");
                     // Field w of the theme value colors this label. Cases 6 and 9 and the default
                     // branch use the same field.
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long textColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     app.chat.ComposeBridgeKt.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-voice-mode-confirm-ok");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long textColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     app.chat.ComposeBridgeKt.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", TextButton);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
                     String label = StringResources.string("android-ChatScreen-chat-screen-42");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long textColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     // This label differs from the other buttons. It passes 1 in the twelfth
                     // argument, second-group flags 3456, and mask 118778. 131070 minus 118778 is
                     // 12292 (4 + 4096 + 8192), so bits 2, 12 and 13 are cleared rather than only
@@ -532,9 +532,9 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // This branch matches case 3 in layout but tints both icon and label with
                     // field f instead of s and the default color. The icon call passes 0 for its
                     // flags here, where case 3 passes 6.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-51");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                    long textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     app.chat.ComposeBridgeKt.text(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {
@@ -550,9 +550,9 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) intFlag).intValue();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", ProfileInfoRow);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
-                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-55");
-                    long textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long textColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     app.chat.ComposeBridgeKt.text(label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131064);
                 } else {

@@ -104,13 +104,13 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                     imageVector = Icons.editIcon;
                 }
                 androidx.compose.runtime.ProvidableCompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalColorScheme;
-                ChatBubbleKt.ChatIcon(imageVector, ((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)).f, 0, null, composer4, 0, 12);
+                ChatBubbleKt.ChatIcon(imageVector, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)), 0, null, composer4, 0, 12);
                 String settingsGroupTitle = UiUtils.getSettingsGroupTitle(group);
                 androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer4.consume(app.chat.ComposeBridgeKt.LocalTypography)).j;
                 // The test tag is made from the group's enum name, for example "settings_section_"
                 // followed by that name.
                 app.chat.ComposeBridgeKt.text(settingsGroupTitle, androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.paddingEach(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), "settings_section_" + group.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65532);
-                app.chat.ComposeBridgeKt.text("›", null, ((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)).s, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                app.chat.ComposeBridgeKt.text("›", null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)), androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                 return unit;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -177,7 +177,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 // Example: actor "ann", action "kick", target "bob" and detail "spam" give "ann",
                 // the kick phrase, " bob" and " (spam)".
                 app.chat.ComposeBridgeKt.text(modLogEntryInfo.getActorUsername() + " " + translate + str2 + str3, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
-                app.chat.ComposeBridgeKt.text(ServerMembersScreenKt.formatTimestamp(modLogEntryInfo.getCreatedAt()), null, ((androidx.compose.material3.ColorScheme) composer6.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
+                app.chat.ComposeBridgeKt.text(ServerMembersScreenKt.formatTimestamp(modLogEntryInfo.getCreatedAt()), null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
                 composer6.q(true);
                 return unit;
         }

@@ -318,10 +318,10 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                         // loading or empty; otherwise the stronger colour is used.
                         if (((List) notes.getValue()).isEmpty() && (this.loading || list.isEmpty())) {
                             composer.startReplaceGroup(-254631790);
-                            subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                            subtitleColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                         } else {
                             composer.startReplaceGroup(-254633109);
-                            subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                            subtitleColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                         }
                         composer.q(false);
                         androidx.compose.ui.layout.MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);

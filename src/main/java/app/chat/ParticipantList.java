@@ -92,10 +92,10 @@ public abstract class ParticipantList {
                 // Distinct group keys per branch keep the speaking and silent text colors in
                 // separate groups, so toggling speaking does not misalign the slot table.
                 composer.startReplaceGroup(-1849304604);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             } else {
                 composer.startReplaceGroup(-1849303285);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+                textColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             }
             composer.q(false);
             app.chat.ComposeBridgeKt.text(name, app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0F, 2, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,

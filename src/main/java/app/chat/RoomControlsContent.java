@@ -37,10 +37,10 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                         // by q(false) below. Adding a branch requires a new key and keeping that
                         // close.
                         composer.startReplaceGroup(-1412339706);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                        color = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(-1412338518);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     // The label depends on the same flag as the icon, so the icon and its text
@@ -59,10 +59,10 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                     long color;
                     if (roomState.getDeafened()) {
                         composer.startReplaceGroup(-1412316026);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                        color = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(-1412314838);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getDeafened() ? "android-room-undeafen" : "android-room-deafen"), composer, 0, 4);
@@ -81,10 +81,10 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                     long color;
                     if (roomState.getCameraOn()) {
                         composer.startReplaceGroup(-1412279864);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).a;
+                        color = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(-1412278614);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getCameraOn() ? "android-room-camera-off" : "android-room-camera-on"), composer, 0, 4);
@@ -103,10 +103,10 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                     long color;
                     if (roomState.getScreenOn()) {
                         composer.startReplaceGroup(-1412251672);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).a;
+                        color = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {
                         composer.startReplaceGroup(-1412250422);
-                        color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
                     composer.q(false);
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getScreenOn() ? "android-room-screen-off" : "android-room-screen-on"), composer, 0, 4);

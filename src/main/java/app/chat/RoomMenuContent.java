@@ -87,7 +87,7 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                         String selected = (String) row.J;
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) row.K;
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).m;
-                        long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                        long color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                         app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.padding(androidx.compose.ui.Modifier.Companion, 16, 6), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
 

@@ -75,7 +75,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The icon tint is read from the current theme local, so it follows theme
                     // changes. The final argument 4 leaves the size parameter at its default.
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ProfileScreen-top-2"), composer3, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ProfileScreen-top-2"), composer3, 0, 4);
                 }
                 return unit;
             case 3:
@@ -146,7 +146,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The float and fullscreen-control buttons take their tint from the theme,
                     // whereas the dock and fullscreen buttons use a fixed colour.
-                    ChatBubbleKt.ChatIcon(Icons.pipIcon, ((androidx.compose.material3.ColorScheme) composer11.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 18, StringResources.get("android-video-float"), composer11, 390, 0);
+                    ChatBubbleKt.ChatIcon(Icons.pipIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer11.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18, StringResources.get("android-video-float"), composer11, 390, 0);
                 }
                 return unit;
             case 11:
@@ -156,7 +156,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Uses the same icon and label as the fullscreen button but a themed tint and
                     // a different changed-flags value.
-                    ChatBubbleKt.ChatIcon(Icons.fullscreenIcon, ((androidx.compose.material3.ColorScheme) composer12.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f, 18, StringResources.get("android-video-fullscreen"), composer12, 390, 0);
+                    ChatBubbleKt.ChatIcon(Icons.fullscreenIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer12.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18, StringResources.get("android-video-fullscreen"), composer12, 390, 0);
                 }
                 return unit;
             case 12:
@@ -164,7 +164,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer13.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-1"), composer13, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer13.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-1"), composer13, 0, 4);
                 }
                 return unit;
             case 13:
@@ -212,7 +212,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.usersIcon, ((androidx.compose.material3.ColorScheme) composer19.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-3"), composer19, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.usersIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer19.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-3"), composer19, 0, 4);
                 }
                 return unit;
             case 19:
@@ -236,7 +236,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.moreIcon, ((androidx.compose.material3.ColorScheme) composer22.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-4"), composer22, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.moreIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer22.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerChannelsScreen-server-channels-screen-4"), composer22, 0, 4);
                 }
                 return unit;
             case 22:
@@ -246,7 +246,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The server list icons pass 6 as the changed flags, whereas the other icon
                     // branches with theme tint pass 0.
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer23.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ServerListScreen-server-list-screen-1"), composer23, 6, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer23.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerListScreen-server-list-screen-1"), composer23, 6, 4);
                 }
                 return unit;
             case 23:
@@ -254,7 +254,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, ((androidx.compose.material3.ColorScheme) composer24.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerListScreen-server-list-screen-3"), composer24, 6, 4);
+                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer24.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerListScreen-server-list-screen-3"), composer24, 6, 4);
                 }
                 return unit;
             case 24:
@@ -294,7 +294,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.backIcon, ((androidx.compose.material3.ColorScheme) composer29.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q, 0, StringResources.get("android-ServerMembersScreen-server-members-screen-1"), composer29, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer29.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerMembersScreen-server-members-screen-1"), composer29, 0, 4);
                 }
                 return unit;
             default:
@@ -302,7 +302,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.moreIcon, ((androidx.compose.material3.ColorScheme) composer30.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 0, StringResources.get("android-ServerMembersScreen-server-members-screen-3"), composer30, 0, 4);
+                    ChatBubbleKt.ChatIcon(Icons.moreIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer30.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, StringResources.get("android-ServerMembersScreen-server-members-screen-3"), composer30, 0, 4);
                 }
                 return unit;
         }

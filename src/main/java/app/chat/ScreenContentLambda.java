@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 20, null, composer, 384, 8);
+                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 20, null, composer, 384, 8);
+                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

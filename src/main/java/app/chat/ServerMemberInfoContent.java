@@ -175,7 +175,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     }
                     // The header is drawn in 12-size text with the theme colour s. The value 3072
                     // marks the font-size argument in the changed flags.
-                    app.chat.ComposeBridgeKt.text(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, ((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     app.chat.ComposeBridgeKt.text(reportInfo.getText(), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer2, 0);
                     int groupCompoundKeyHash2 = composer2.P;

@@ -155,7 +155,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                         expiry = Strings.get("android-ServerMembersScreen-server-members-screen-26");
                     }
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                    app.chat.ComposeBridgeKt.text(expiry, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, fontSize, null, null, 0L, null,
+                    app.chat.ComposeBridgeKt.text(expiry, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(true);
                     composer.startReplaceGroup(249372154);
@@ -228,7 +228,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                                     ? Strings.get("android-ServerMembersScreen-server-members-screen-14")
                                     : "");
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                    app.chat.ComposeBridgeKt.text(rankStr, null, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, fontSize, null, null, 0L, null,
+                    app.chat.ComposeBridgeKt.text(rankStr, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
                     composer.q(true);

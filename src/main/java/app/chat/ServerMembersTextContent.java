@@ -81,7 +81,7 @@ public final class ServerMembersTextContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Keys 6 and 8 draw a 20-size icon in the theme colour s instead of text.
-                    ChatBubbleKt.ChatIcon(Icons.plusIcon, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 20, null, composer, 384, 8);
+                    ChatBubbleKt.ChatIcon(Icons.plusIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -95,7 +95,7 @@ public final class ServerMembersTextContent implements Function2 {
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s, 20, null, composer, 384, 8);
+                    ChatBubbleKt.ChatIcon(Icons.refreshIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -112,7 +112,7 @@ public final class ServerMembersTextContent implements Function2 {
                     // Keys 10 and 11 pass a muted colour. Their defaults mask, 131066, differs
                     // from 131070 by 4, so the colour argument is taken instead of being left at
                     // its default.
-                    long mutedColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long mutedColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ServerMembersTextContent implements Function2 {
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long mutedColor2 = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long mutedColor2 = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-11"), null, mutedColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class ServerRoleBadge implements kotlin.jvm.functions.Function2 {
                 // The group keys differ between the branches so each colour lookup sits in its own
                 // group.
                 composer.startReplaceGroup(2077445569);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).f;
+                textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             } else {
                 composer.startReplaceGroup(2077446881);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).q;
+                textColor = app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             }
             composer.q(false);
             app.chat.ComposeBridgeKt.text(roleName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

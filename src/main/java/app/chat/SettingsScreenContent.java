@@ -140,7 +140,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer2.startReplaceGroup(63624674);
                 // The caption is drawn only when extraState holds a non-null string.
                 if (str3 != null) {
-                    long j = ((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long j = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     long z = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     app.chat.ComposeBridgeKt.text(str3, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), j, z, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                 }

@@ -21,7 +21,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
             // Takes the custom colour when useCustomColor is set. Otherwise it reads the theme
             // colour inside its own replaceable group, so the composition read is balanced either
             // way.
-            long textColor = this.useCustomColor ? this.customColor : ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).s;
+            long textColor = this.useCustomColor ? this.customColor : app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             composer.q(false);
             ChatWidgets.icon(this.icon, textColor, 20, null, composer, 384, 8);
         }

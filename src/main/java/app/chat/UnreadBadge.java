@@ -26,10 +26,10 @@ public final class UnreadBadge implements kotlin.jvm.functions.Function4 {
         // The highlighted badge uses colour p and the plain badge uses colour g.
         if (highlighted) {
             composer.startReplaceGroup(1011788821);
-            color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).p;
+            color = app.chat.ComposeBridgeKt.surface((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
         } else {
             composer.startReplaceGroup(1011790073);
-            color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).g;
+            color = app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
         }
         composer.q(false);
         app.chat.ComposeBridgeKt.text(label, null, color, x4.s_2.y(12.5), null, app.chat.ComposeBridgeKt.FontWeightSemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
