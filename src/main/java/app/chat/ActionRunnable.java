@@ -48,7 +48,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 ((AlbenoClient) this.target).cancelTransfer((String) this.argument);
                 break;
             case 5:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(((androidx.compose.runtime.snapshots.SnapshotStateList) this.argument).b().c);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((androidx.compose.runtime.snapshots.SnapshotStateList) this.argument).toList());
                 break;
             case 6: {
                 androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.target;
@@ -106,11 +106,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) this.target).invoke((ColorPalette) this.argument);
                 break;
             case 15: {
-                d7.a_2 sharedPreferencesDataSource = (d7.a_2) this.target;
+                app.storage.PendingMessageStore sharedPreferencesDataSource = (app.storage.PendingMessageStore) this.target;
                 PreferenceChangeListener listener = (PreferenceChangeListener) this.argument;
                 // Unregistering needs the same listener instance that was registered, which is why
                 // it travels with this action.
-                sharedPreferencesDataSource.a.unregisterOnSharedPreferenceChangeListener(listener);
+                sharedPreferencesDataSource.getPreferences().unregisterOnSharedPreferenceChangeListener(listener);
                 break;
             }
             case 16: {
@@ -122,7 +122,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             case 17: {
                 androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.target;
                 // The flag is set false before the picker opens.
-                f5.f_2.q((androidx.compose.runtime.MutableState) this.argument, false);
+                app.chat.ComposeBridgeKt.setBoolean((androidx.compose.runtime.MutableState) this.argument, false);
                 launcher.launch("image/*");
                 break;
             }

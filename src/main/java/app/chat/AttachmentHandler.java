@@ -295,7 +295,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             Uri uri = (Uri) input;
             if (uri != null) {
               androidx.compose.runtime.MutableState pendingState = this.pendingUri;
-              f5.f_2.l(pendingState, true);
+              app.chat.ComposeBridgeKt.setBoolean(pendingState, true);
               r6.x_2.r(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, sessionId, this.errorMessage, this.statusMessage, pendingState, null), 3);
             }
             return kotlin.Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             androidx.compose.runtime.MutableState state = this.pendingUri;
             // Unlike the other kinds, this one runs without an input uri; the Boolean input is
             // passed on to the server job.
-            f5.f_2.l(state, true);
+            app.chat.ComposeBridgeKt.setBoolean(state, true);
             r6.x_2.r(scope, null, null, new ServerActionJob(client, sessionId, booleanValue, this.errorMessage, this.statusMessage, pendingState, state, null), 3);
             return kotlin.Unit.INSTANCE;
           }

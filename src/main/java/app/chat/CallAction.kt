@@ -144,7 +144,7 @@ class CallAction(
                 val voice = secondary as androidx.compose.runtime.MutableState
                 val router = tertiary as androidx.compose.runtime.MutableState
                 val conversationId = quaternary as androidx.compose.runtime.MutableState
-                f5.f_2.q(pendingJoin, false)
+                app.chat.setBoolean(pendingJoin, false)
                 // Flips the stored Boolean; a non-Boolean value makes the cast throw.
                 router.value = !(voice.value as Boolean)
                 conversationId.value = true

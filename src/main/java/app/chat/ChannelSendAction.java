@@ -87,7 +87,7 @@ public final class ChannelSendAction implements kotlin.jvm.functions.Function0 {
         androidx.compose.runtime.MutableState loadingState_obj = loadingState;
         // Loading is set before the launch so the form can block a second submit while the request
         // runs.
-        f5.f_2.l(loadingState_obj, true);
+        app.chat.ComposeBridgeKt.setBoolean(loadingState_obj, true);
         // The name, flag and negated holders are passed along so CreateChannelAction can reset the
         // form when it finishes.
         CreateChannelAction createChannelAction = new CreateChannelAction(client, serverId, name, flag, negated, nameState_obj, flagState_obj, negatedState_obj, callback, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, stateY, stateZ, loadingState, null);

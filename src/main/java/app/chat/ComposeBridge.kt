@@ -332,3 +332,8 @@ fun surfaceContainer(scheme: androidx.compose.material3.ColorScheme): Long = sch
 
 /** ColorScheme.background as a packed colour. */
 fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
+
+/** R8 outline of writing a Boolean state: state.value = value. */
+fun setBoolean(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
+    state.value = value
+}

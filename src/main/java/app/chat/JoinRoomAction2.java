@@ -84,7 +84,7 @@ public final class JoinRoomAction2 implements kotlin.jvm.functions.Function0 {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 // Marks loading before launching, so the interface shows progress while the join
                 // coroutine runs.
-                f5.f_2.l(loading, true);
+                app.chat.ComposeBridgeKt.setBoolean(loading, true);
                 ServerJoinRequest request2 = (ServerJoinRequest)request;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)onDone;
                 r6.x_2.r(callbacks, null, null, new JoinServerAction(client, serverName, request2, busy, status, callback, roleState, memberState, nameState, titleState, iconState, inviteState, visibilityState, resultState, loading, null), 3);

@@ -33,12 +33,12 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // loading is set before launch so the UI reflects it right away. The coroutine
                 // receives loading and can clear it.
-                f5.f_2.l(this.loading, true);
+                app.chat.ComposeBridgeKt.setBoolean(this.loading, true);
                 // The trailing 3 marks the context and start arguments as defaults.
                 r6.x_2.r(this.scope, null, null, new ServerActionCoroutine2(this.client, this.roomId, this.onDone, this.error, this.result, this.loading, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                f5.f_2.l(this.loading, true);
+                app.chat.ComposeBridgeKt.setBoolean(this.loading, true);
                 r6.x_2.r(this.scope, null, null, new ServerActionCoroutine2(this.client, this.roomId, this.onDone, this.error, this.result, this.loading, null, 1), 3);
                 return kotlin.Unit.INSTANCE;
         }

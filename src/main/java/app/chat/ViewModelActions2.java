@@ -57,8 +57,8 @@ public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
                 String targetId = (String) payload;
                 // Mode 2 closes the dialog through input and marks output as busy before the
                 // action runs.
-                f5.f_2.q(input, false);
-                f5.f_2.l(output, true);
+                app.chat.ComposeBridgeKt.setBoolean(input, false);
+                app.chat.ComposeBridgeKt.setBoolean(output, true);
                 r6.x_2.r(chatScope, null, null, new BlockOrInviteCoroutine(client, targetId, busy, error, output, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
