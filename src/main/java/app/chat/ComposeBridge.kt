@@ -337,3 +337,6 @@ fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.ba
 fun setBoolean(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
     state.value = value
 }
+
+/** R8 outline of reading a Boolean state: state.value. */
+fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value

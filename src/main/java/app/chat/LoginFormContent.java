@@ -2,29 +2,29 @@ package app.chat;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.albeno.conversation.StateCache;
-import app.task.ScaffoldCompat;
+import app.chat.ComposeBridgeKt;
+import app.chat.ComposeBridgeKt;
 import kotlin.Unit;
-import data.ChatRepository;
-import functions.ActionCallback;
-import functions.ActionCallback2;
+import app.chat.ComposeBridgeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetters;
-import runtime.ComposeUtils;
+import app.chat.ComposeBridgeKt;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.PendingDefaults;
-import runtime.StateEmpty;
-import scope.ChatScope;
-import text.Strings;
-import ui.Alignments;
+import java.lang.Object;
+import app.chat.ComposeBridgeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,7 +36,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * together while it is true.
  */
 public final class LoginFormContent implements Function2 {
-    public final ChatScope scope;
+    public final CoroutineScope scope;
     public final AlbenoClient client;
     public final Function2 onAction;
     public final MutableState textState;
@@ -48,7 +48,7 @@ public final class LoginFormContent implements Function2 {
     public final MutableState fieldState;
     public final MutableState resultState;
 
-    public LoginFormContent(ChatScope scope, AlbenoClient client, Function2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
+    public LoginFormContent(CoroutineScope scope, AlbenoClient client, Function2 onAction, MutableState textState, MutableState busyState, MutableState enabledState, MutableState errorState, MutableState countState, MutableState valueState, MutableState fieldState, MutableState resultState) {
         this.scope = scope;
         this.client = client;
         this.onAction = onAction;
@@ -68,11 +68,11 @@ public final class LoginFormContent implements Function2 {
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // body is not re-run and the whole group is skipped instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.vertical, Alignments.horizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridgeKt.ArrangementTop, ComposeBridgeKt.AlignmentStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 factory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
             // A layout node is created only on first insertion. On recomposition the existing node
@@ -82,21 +82,21 @@ public final class LoginFormContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
-            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
+            ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
+            ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
             Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is applied only on insertion or when the remembered value differs, so
             // an unchanged hash costs no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                StateCache.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils.update(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
+            ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             String text = (String) this.textState.getValue();
-            boolean textEnabled = !ChatRepository.readFlag(this.busyState);
+            boolean textEnabled = !ComposeBridgeKt.readFlag(this.busyState);
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceGroup(-476637180);
             Object remembered = composer.rememberedValue();
-            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             // The updater is built only when the slot is empty, so the first textState it captures
             // stays in use for the life of this slot.
             if (remembered == empty) {
@@ -104,11 +104,11 @@ public final class LoginFormContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            ChatInputs.textField(text, (ActionCallback2) remembered, textModifier, textEnabled, null, ChatOptionKeys.optionSixKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
+            FormFieldsKt.formField(text, (Function1) remembered, textModifier, textEnabled, null, ChatOptionKeys.optionSixKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
             // Send is disabled while busy, and also when the text is empty or whitespace only; "
             // " counts as blank.
-            boolean sendEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !Strings.isBlank((String) this.textState.getValue());
-            Modifier sendModifier = PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+            boolean sendEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !StringsKt.isBlank((String) this.textState.getValue());
+            Modifier sendModifier = ComposeBridgeKt.paddingEach(companion, 0.0f, 8, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(-476625333);
             boolean scopeChanged = composer.changedInstance(this.scope);
             boolean clientChanged = composer.changedInstance(this.client);
@@ -118,17 +118,17 @@ public final class LoginFormContent implements Function2 {
             // The send action is rebuilt when scope or client is a different instance or onAction
             // has changed. The other states it captures do not trigger a rebuild.
             if (instancesChanged | actionChanged || sendRemembered == empty) {
-                ActionCallback action = new SendAction(this.scope, this.textState, this.busyState, this.client, this.onAction, this.enabledState, this.errorState, this.countState, this.valueState);
+                Function0 action = new SendAction(this.scope, this.textState, this.busyState, this.client, this.onAction, this.enabledState, this.errorState, this.countState, this.valueState);
                 sendRemembered = action;
                 composer.updateRememberedValue(action);
             }
             composer.endReplaceGroup();
-            ScaffoldCompat.button((ActionCallback) sendRemembered, sendModifier, sendEnabled, null, null, null, null, ChatOptionKeys.optionSevenKey, composer, 805306416, 504);
+            ComposeBridgeKt.button((Function0) sendRemembered, sendModifier, sendEnabled, null, null, null, null, ChatOptionKeys.optionSevenKey, composer, 805306416, 504);
             String fieldText = (String) this.fieldState.getValue();
             // This field stays editable even when its text is blank; only the busy state disables
             // it.
             boolean fieldEnabled = !((Boolean) this.busyState.getValue()).booleanValue();
-            Modifier fieldModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
+            Modifier fieldModifier = ComposeBridgeKt.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(-476581660);
             Object fieldRemembered = composer.rememberedValue();
             if (fieldRemembered == empty) {
@@ -136,9 +136,9 @@ public final class LoginFormContent implements Function2 {
                 composer.updateRememberedValue(fieldRemembered);
             }
             composer.endReplaceGroup();
-            ChatInputs.textField(fieldText, (ActionCallback2) fieldRemembered, fieldModifier, fieldEnabled, null, ChatOptionKeys.optionEightKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
-            boolean joinEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !Strings.isBlank((String) this.fieldState.getValue());
-            Modifier joinModifier = PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+            FormFieldsKt.formField(fieldText, (Function1) fieldRemembered, fieldModifier, fieldEnabled, null, ChatOptionKeys.optionEightKey, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
+            boolean joinEnabled = !((Boolean) this.busyState.getValue()).booleanValue() && !StringsKt.isBlank((String) this.fieldState.getValue());
+            Modifier joinModifier = ComposeBridgeKt.paddingEach(companion, 0.0f, 8, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(-476568390);
             boolean joinScopeChanged = composer.changedInstance(this.scope);
             boolean joinClientChanged = composer.changedInstance(this.client);
@@ -147,12 +147,12 @@ public final class LoginFormContent implements Function2 {
             // The join action is keyed on scope and client only. A different fieldState or
             // resultState instance keeps the old action.
             if (joinChanged || joinRemembered == empty) {
-                ActionCallback action2 = new JoinInviteAction(this.scope, this.fieldState, this.valueState, this.busyState, this.client, this.resultState, this.enabledState);
+                Function0 action2 = new JoinInviteAction(this.scope, this.fieldState, this.valueState, this.busyState, this.client, this.resultState, this.enabledState);
                 joinRemembered = action2;
                 composer.updateRememberedValue(action2);
             }
             composer.endReplaceGroup();
-            ScaffoldCompat.button((ActionCallback) joinRemembered, joinModifier, joinEnabled, null, null, null, null, ChatOptionKeys.optionNineKey, composer, 805306416, 504);
+            ComposeBridgeKt.button((Function0) joinRemembered, joinModifier, joinEnabled, null, null, null, null, ChatOptionKeys.optionNineKey, composer, 805306416, 504);
             // Closes the node opened by startReusableNode. Every replace group above must already
             // be ended before this call.
             composer.endNode();
