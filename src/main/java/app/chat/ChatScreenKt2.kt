@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenKt2")
+
 package app.chat
 
 import android.content.Context
@@ -35,6 +37,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.em
 import androidx.core.content.ContextCompat
 import java.time.Duration
@@ -96,21 +104,21 @@ suspend fun sendFile(
     // Progress is shown at 0 from the start, under a fresh transfer id that the upload and the
     // progress task share.
     uploadProgress.value = Triple(transferId, fileName, 0.0f)
-    val progressJob = scope.launch(block = ClientTask(client, transferId, fileName, uploadProgress, null))
+    val progressJob = scope.launch(block = TransferProgressWatcher(client, transferId, fileName, uploadProgress, null))
     try {
         val file = upload(transferId)
-        val marker = parseFileMarker(file.marker)
+        val marker = LinkDetector.parseFile(file.marker)
         if (marker != null) {
             val path = client.localFile(marker.fileId)
             // The local path is only recorded when the marker parses and the client knows a local
             // file. Otherwise the message is still added, without a cached path.
             if (path != null) {
-                localFiles[marker.key] = path
+                localFiles[marker.fileId] = path
             }
         }
         // The sent file is appended locally with the current time rather than waiting for it to
         // come back from the server.
-        messages.add(ChatMessage(file.messageId, myUserId, file.marker, nowTimestamp()))
+        messages.add(ChatMessage(file.messageId, myUserId, file.marker, nowIsoString()))
         errorMessage.value = null
     } catch (e: Exception) {
         val message = e.message
@@ -155,7 +163,7 @@ fun toggleSelectedMessage(
     val current = selectedId.value
     // The toggle direction is fixed from the selection at click time, before the task runs.
     val wasSelected = current != null && current == messageId
-    scope.launch(block = MessageToggleTask(wasSelected, client, conversationId, messageId, selectedId, errorMessage, null))
+    scope.launch(block = PinMessageAction(wasSelected, client, conversationId, messageId, selectedId, errorMessage, null))
 }
 
 fun toggleReaction(
@@ -176,7 +184,7 @@ fun toggleReaction(
     // stops a duplicate entry if the user id were already present.
     reactions[key] = if (!alreadyReacted) (users + userId).distinct() else users - userId
     // The task gets both the new direction and the reaction list as it was before the toggle.
-    scope.launch(block = ReactionToggleTask(client, conversationId, messageId, emoji, add, reactions, key, users, null))
+    scope.launch(block = SendMessageAction(client, conversationId, messageId, emoji, add, reactions, key, users, null))
 }
 
 fun appendLinkText(
@@ -312,7 +320,7 @@ fun ChatScreen(
     conversationId: String,
     peer: String,
     myUserId: String,
-    pump: ChatPump,
+    pump: ConversationPump,
     connected: Boolean,
     groupId: String?,
     onBack: () -> Unit,
@@ -327,13 +335,13 @@ fun ChatScreen(
     val receipts = conversation.receipts()
 
     val peerLabel = remember(peer) { mutableStateOf(peer) }
-    LaunchedEffect(peer, ClientTask(peer, client, peerLabel, null))
+    LaunchedEffect(peer, TransferProgressWatcher(peer, client, peerLabel, null))
     DisposableEffect(conversationId, PumpCallback(pump, conversationId, peer, 1))
 
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val draftStore = remember(myUserId) { DraftStore(context, myUserId) }
-    val draft = remember(conversationId) { mutableStateOf(draftStore.load(conversationId)) }
+    val draft = remember(conversationId) { mutableStateOf(draftStore.loadDraft(conversationId)) }
     val draftText = getDraft(draft)
     // The effect restarts on every draft text change, so each edit reaches the draft store.
     LaunchedEffect(conversationId, draftText, ScreenEffect(draftStore, conversationId, draft, null))
@@ -380,7 +388,7 @@ fun ChatScreen(
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(
         conversationId,
-        SyncTask(lifecycle, client, conversationId, conversation, pump, screenContext, onBack, typingUsers, onlineMembers, null),
+        ChatSyncCoroutine(lifecycle, client, conversationId, conversation, pump, screenContext, onBack, typingUsers, onlineMembers, null),
     )
 
     val exportLauncher = rememberLauncherForActivityResult(
@@ -398,12 +406,12 @@ fun ChatScreen(
     val inlineEmojis = getCustomEmojis(customEmojis)
         .mapKeys { "emoji:${it.key}" }
         .mapValues { (_, image) ->
-            InlineTextContent(z2.t_2(1.4.em, 1.4.em)) { EmojiImage(image) }
+            InlineTextContent(Placeholder(1.4.em, 1.4.em, PlaceholderVerticalAlign.Center)) { EmojiImage(image) }
         }
 
     LaunchedEffect(conversationId, ConversationLoader(client, conversationId, members, null, 2))
 
-    val roomState = pump.roomState()
+    val roomState = pump.room()
     val callActive = roomState?.conversationId == conversationId
 
     val roomParticipants = remember(conversationId) { mutableStateOf<List<Any>>(emptyList()) }
@@ -442,7 +450,7 @@ fun ChatScreen(
     val memberMap = getMembers(members)
     // Rows are rebuilt only when a snapshot of messages, events or the member map changes.
     val rows = remember(messages.toList(), events.toList(), memberMap) {
-        val list = ArrayList<ChatRow>()
+        val list = ArrayList<LabeledItem>()
         var previousTime: ZonedDateTime? = null
         var previousDate: LocalDate? = null
         var previous: ChatMessage? = null
@@ -455,7 +463,7 @@ fun ChatScreen(
             if (date != null && date != previousDate) {
                 // The day key includes the message id, so it stays unique even if a date repeats
                 // after unparsable times.
-                list.add(ChatRow.Day("d:$date:${message.id}", formatDayLabel(date)))
+                list.add(KeyLabel("d:$date:${message.id}", formatDateChip(date)))
                 previousDate = date
             }
             // room events that happened between the previous message and this one
@@ -463,7 +471,7 @@ fun ChatScreen(
             for (event in events) {
                 val eventAfter = event.afterMessageId
                 if (eventAfter >= after && eventAfter < message.id) {
-                    list.add(ChatRow.Event(event.key(), eventText(myUserId, peer, members, event)))
+                    list.add(KeyedTextItem(event.cacheKey(), eventText(myUserId, peer, members, event)))
                 }
             }
             // Grouping needs the same sender and a message row directly before, so a day or event
@@ -471,16 +479,16 @@ fun ChatScreen(
             // 10:00 and 10:05 do not.
             val grouped = previous != null &&
                 previous.senderUserId == message.senderUserId &&
-                list.lastOrNull() is ChatRow.Msg &&
+                list.lastOrNull() is MessageItem &&
                 (previousTime == null || time == null || Duration.between(previousTime, time).abs().toMinutes() < 5L)
             if (grouped) {
                 // The previous row is rewritten as not last, and the new row is marked as not
                 // first.
-                val last = list.removeAt(list.size - 1) as ChatRow.Msg
-                list.add(last.copy(isLast = false))
+                val last = list.removeAt(list.size - 1) as MessageItem
+                list.add(MessageItem.withoutGroupEnd(last))
             }
-            val timeText = parsedTime?.format(timeFormatter)
-            list.add(ChatRow.Msg(message, timeText, !grouped, true))
+            val timeText = parsedTime?.format(TimeFormatter)
+            list.add(MessageItem(message, timeText, !grouped, true))
             previousTime = time
             previous = message
         }
@@ -489,7 +497,7 @@ fun ChatScreen(
         val after = messages.lastOrNull()?.id ?: Long.MIN_VALUE
         for (event in events) {
             if (event.afterMessageId >= after) {
-                list.add(ChatRow.Event(event.key(), eventText(myUserId, peer, members, event)))
+                list.add(KeyedTextItem(event.cacheKey(), eventText(myUserId, peer, members, event)))
             }
         }
         list
@@ -500,8 +508,8 @@ fun ChatScreen(
     val replyTarget = remember(conversationId) { mutableStateOf<Any?>(null) }
     val showMembers = remember(conversationId) { mutableStateOf(false) }
     val showSettings = remember(conversationId) { mutableStateOf(false) }
-    val clipboardManager = r2.c1_2.d.current
-    val haptics = r2.c1_2.j.current
+    val clipboardManager = LocalClipboardManager.current
+    val haptics = LocalHapticFeedback.current
 
     // A conversation counts as a group if it has a group id or more than two members.
     val isGroup = groupId != null || getMembers(members).size > 2
@@ -544,13 +552,13 @@ fun ChatScreen(
         CallEffect(conversationId, callActive, pump, screenContext, micPermissionLauncher, scope, errorMessage, null),
     )
     val infoSheetOpen = remember(conversationId) { mutableStateOf(false) }
-    val readState = remember(myUserId) { ReadStateStore(screenContext, myUserId) }
+    val readState = remember(myUserId) { ReadMarks(screenContext, myUserId) }
     val lastMessageId = messages.lastOrNull()?.id
     LaunchedEffect(lastMessageId, ScreenEffect(messages, readState, conversationId, null, 0))
 
-    val scrollFocus = remember { w1.n_2() }
+    val scrollFocus = remember { FocusRequester() }
     val messageInput = remember(conversationId) { mutableStateOf(TextFieldValue("")) }
-    val editFocus = remember { w1.n_2() }
+    val editFocus = remember { FocusRequester() }
     LaunchedEffect(
         getScrollTargetId(scrollToMessageId),
         getHighlightedMessageId(highlightedMessageId),
@@ -569,7 +577,7 @@ fun ChatScreen(
         )
         val preview = previewText(deleteMessage.text)
         AlertDialog(
-            onDismissRequest = ResetState(deleteTarget, 4),
+            onDismissRequest = ResetStateAction2(deleteTarget, 4),
             confirmButton = {
                 DeleteConfirmButton(
                     deleteTarget, pendingDeletion, errorMessage, conversationId, preview, title, scope, deleteMessage, client,
@@ -585,7 +593,7 @@ fun ChatScreen(
     if (forwardMessage != null) {
         ForwardDialog(
             client,
-            ResetState(forwardTarget, 5),
+            ResetStateAction2(forwardTarget, 5),
             ForwardHandler(
                 forwardMessage, myUserId, peer, scope, forwardTarget, members, client, conversationId, messages,
                 infoMessage, errorMessage,
@@ -595,7 +603,7 @@ fun ChatScreen(
 
     val image = getViewedImage(viewedImage)
     if (image != null) {
-        ImageViewer(image, ResetState(viewedImage, 6))
+        ImageViewer(image, ResetStateAction2(viewedImage, 6))
     }
 
     val notice = remember(conversationId) { mutableStateOf<Notice?>(null) }
@@ -605,7 +613,7 @@ fun ChatScreen(
     val permissionLauncher = rememberLauncherForActivityResult(g.b_2(1), StateResultCallback(errorMessage, 1))
 
     if (isInfoSheetOpen(infoSheetOpen)) {
-        BackHandler(onBack = ResetState(infoSheetOpen, 7))
+        BackHandler(onBack = ResetStateAction2(infoSheetOpen, 7))
         val title = getPeerLabel(peerLabel)
         val sheetMembers = getMembers(members)
         val online = onlineMembers.value
@@ -630,7 +638,7 @@ fun ChatScreen(
             marked,
             manageable,
             RoomRefreshTask(pump, conversationId, null),
-            ResetState(infoSheetOpen, 8),
+            ResetStateAction2(infoSheetOpen, 8),
             SettingAction(scope, retention, client, conversationId, errorMessage),
             SheetAction(infoSheetOpen, editText, 0),
             CallAction(callActive, pump, screenContext, micPermissionLauncher, scope, conversationId, errorMessage, 0),
@@ -704,14 +712,14 @@ fun displayName(myUserId: String, fallback: String, members: MutableState<Map<St
     return members.value[userId] ?: fallback
 }
 
-fun eventText(myUserId: String, fallback: String, members: MutableState<Map<String, String>>, event: RoomEvent): String {
-    val memberId = event.memberId
-    val callerId = event.callerId
+fun eventText(myUserId: String, fallback: String, members: MutableState<Map<String, String>>, event: ChatNotice): String {
+    val memberId = event.keyChangeUserId
+    val callerId = event.voiceModeUserId
     // A caller id takes precedence over a member id. An answered value of null counts as answered.
     if (callerId != null) {
         val isOwn = callerId == myUserId
         val name = members.value[callerId] ?: fallback
-        return u.c_2.T(isOwn, event.answered != false, name)
+        return voiceModeText(isOwn, event.voiceEncrypted != false, name)
     }
     if (memberId != null) {
         val name = members.value[memberId] ?: fallback
@@ -722,7 +730,7 @@ fun eventText(myUserId: String, fallback: String, members: MutableState<Map<Stri
 
 fun toggleCall(
     inCall: Boolean,
-    pump: ChatPump,
+    pump: ConversationPump,
     context: Context,
     micPermissionLauncher: ManagedActivityResultLauncher<String, *>,
     scope: CoroutineScope,
@@ -730,7 +738,7 @@ fun toggleCall(
     errorMessage: MutableState<String?>,
 ) {
     if (inCall) {
-        pump.leaveCall()
+        pump.leaveRoom()
         return
     }
     // A value of 0 is PERMISSION_GRANTED. Without permission, the call is not started here, and
@@ -746,10 +754,10 @@ fun toggleCall(
  * The result is an index into rows, including day and event rows, so it can be used for list
  * scrolling. It is -1 if the message has no row.
  */
-fun indexOfMessage(rows: List<ChatRow>, messageId: Long): Int {
+fun indexOfMessage(rows: List<LabeledItem>, messageId: Long): Int {
     var index = 0
     for (row in rows) {
-        if (row is ChatRow.Msg && row.message.id == messageId) {
+        if (row is MessageItem && row.message.id == messageId) {
             return index
         }
         index++

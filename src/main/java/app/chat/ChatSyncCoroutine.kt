@@ -3,6 +3,10 @@ package app.chat
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import uniffi.albeno_spike_09.AlbenoClient
 
@@ -10,12 +14,27 @@ class ChatSyncCoroutine(
     private val client: AlbenoClient,
     private val conversationId: String,
     private val viewModel: ChatState,
-    private val roomStore: BackgroundController,
+    private val roomStore: ConversationPump,
     private val context: Context,
     private val onLeft: () -> Unit,
     private val typingUsers: MutableState<List<String>>,
     private val onlineMembers: MutableState<List<String>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var lifecycle: Lifecycle? = null
+
+    /** The chat screen's form: polls while [lifecycle] is at least started. */
+    constructor(
+        lifecycle: Lifecycle, client: AlbenoClient, conversationId: String, viewModel: ChatState, roomStore: ConversationPump,
+        context: Context, onLeft: () -> Unit, typingUsers: MutableState<List<String>>, onlineMembers: MutableState<List<String>>,
+        continuation: Continuation<*>?,
+    ) : this(client, conversationId, viewModel, roomStore, context, onLeft, typingUsers, onlineMembers) {
+        this.lifecycle = lifecycle
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED) { invoke() }
+    }
+
     suspend operator fun invoke() {
         var welcomeTick = 0
         while (true) {
@@ -40,7 +59,7 @@ class ChatSyncCoroutine(
                     // and keeps polling.
                     if (stillMember == false) {
                         // The background room is left only when it belongs to this conversation.
-                        if (roomStore.roomState?.conversationId == conversationId) {
+                        if (roomStore.room()?.conversationId == conversationId) {
                             roomStore.leaveRoom()
                         }
                         Toast.makeText(

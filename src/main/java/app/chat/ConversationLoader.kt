@@ -9,9 +9,12 @@ import uniffi.albeno_spike_09.AlbenoClient
 class ConversationLoader(
     private val client: AlbenoClient,
     private val id: String,
-    private val output: androidx.compose.runtime.MutableState,
+    private val output: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The chat screen's form, with the slot of the lambda's continuation. */
+    constructor(client: AlbenoClient, id: String, output: androidx.compose.runtime.MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(client, id, @Suppress("UNCHECKED_CAST") (output as androidx.compose.runtime.MutableState<Any?>), kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -22,7 +25,7 @@ class ConversationLoader(
                 } catch (e: Exception) {
                     null
                 }
-                output.value = x4.s_2.v(avatar)
+                output.value = decodeAvatar(avatar)
             }
             1 -> {
                 // Pinned message and member loads keep the old value on error rather than clearing
@@ -47,7 +50,7 @@ class ConversationLoader(
                 } catch (e: Exception) {
                     null
                 }
-                output.value = x4.s_2.v(avatar)
+                output.value = decodeAvatar(avatar)
             }
         }
     }

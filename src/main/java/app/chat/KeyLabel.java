@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Stores a label next to the key kept by KeyedEntry.
  */
-public final class KeyLabel extends KeyedEntry {
+public final class KeyLabel extends LabeledItem {
     public final String label2;
 
     public KeyLabel(String key, String label) {

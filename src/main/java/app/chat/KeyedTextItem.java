@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A labeled list item carrying a text; both key and text must be non-null.
@@ -10,8 +10,8 @@ public final class KeyedTextItem extends LabeledItem {
 
     public KeyedTextItem(String key, String text) {
         super(key);
-        Intrinsics.checkParameter("key", key);
-        Intrinsics.checkParameter("text", text);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 }

@@ -1,7 +1,6 @@
 package app.chat;
 
-import checks.Intrinsics;
-import app.albeno.conversation.StateCache;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.albeno_spike_09.ChatMessage;
 
 /**
@@ -37,7 +36,7 @@ public final class MessageItem extends LabeledItem {
         ChatMessage message = messageItem.message;
         String time = messageItem.time;
         boolean groupStart = messageItem.groupStart;
-        Intrinsics.checkParameter("msg", message);
+        Intrinsics.checkNotNullParameter(message, "msg");
         return new MessageItem(message, time, groupStart, false);
     }
 
@@ -61,7 +60,7 @@ public final class MessageItem extends LabeledItem {
         // the fields used by equals.
         int iHashCode = this.message.hashCode() * 31;
         String str = this.time;
-        return Boolean.hashCode(this.groupEnd) + StateCache.hashBoolean((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.groupStart);
+        return Boolean.hashCode(this.groupEnd) + ComposeBridgeKt.mix(this.groupStart, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
     }
 
     public final String toString() {

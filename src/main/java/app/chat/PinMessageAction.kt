@@ -2,6 +2,8 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import uniffi.albeno_spike_09.AlbenoClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Закрепляет сообщение или снимает текущее закрепление и записывает новое закреплённое сообщение в
@@ -14,7 +16,11 @@ internal class PinMessageAction(
     private val messageId: Long,
     private val resultState: MutableState<Long?>,
     private val errorState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(pinned: Boolean, client: AlbenoClient, target: String, messageId: Long, resultState: MutableState<Long?>, errorState: MutableState<String?>, continuation: Continuation<*>?) :
+        this(pinned, client, target, messageId, resultState, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
             // pinned is the current state, so the action toggles it: pinned clears, unpinned sets

@@ -2,6 +2,8 @@ package app.chat
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import uniffi.albeno_spike_09.AlbenoClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Кодирует текст и отправляет его в чат через sendMessage. Если отправка не удалась, сохранённый
@@ -16,7 +18,12 @@ internal class SendMessageAction(
     private val cache: SnapshotStateMap<String, List<*>>,
     private val key: String,
     private val previews: List<*>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    constructor(client: AlbenoClient, chatId: String, timestamp: Long, text: String, encrypted: Boolean, cache: SnapshotStateMap<String, List<String>>, key: String, previews: List<*>, continuation: Continuation<*>?) :
+        this(client, chatId, timestamp, text, encrypted, cache as SnapshotStateMap<String, List<*>>, key, previews)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
             // Any Exception, from encoding or from sending, leads to the catch below.

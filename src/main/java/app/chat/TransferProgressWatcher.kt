@@ -1,7 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.albeno.ui.AlbenoUiUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uniffi.albeno_spike_09.AlbenoClient
 
 /**
@@ -12,7 +13,25 @@ class TransferProgressWatcher(
     private val client: AlbenoClient,
     private val peerName: String,
     private val progressState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var transferId: String? = null
+
+    /** The chat screen's upload progress task: follows [transferId] for [fileName]. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(client: AlbenoClient, transferId: String, fileName: String, progress: MutableState<*>, continuation: Continuation<*>?) :
+        this(client, fileName, progress as MutableState<Any?>) {
+        this.transferId = transferId
+    }
+
+    /** The chat screen's peer label task: the self-notes label when the peer is the user. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(peer: String, client: AlbenoClient, label: MutableState<*>, continuation: Continuation<*>?) :
+        this(client, peer, label as MutableState<Any?>)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = transferId
+        if (id != null) watchProgress(id) else checkSelfNotes()
+    }
 
     // Собеседник — ты сам: показываем подпись «заметки для себя».
     suspend fun checkSelfNotes() {
@@ -31,10 +50,10 @@ class TransferProgressWatcher(
             if (p != null && p.total > 0uL) {
                 // Example: done 150 of total 600 gives 0.25.
                 val fraction =
-                    AlbenoUiUtils
-                        .unsignedLongToDouble(p.done)
+                    p.done
+                        .toDouble()
                         .toFloat()
-                        .div(AlbenoUiUtils.unsignedLongToDouble(p.total).toFloat())
+                        .div(p.total.toDouble().toFloat())
                 val value: Any = Triple(transferId, peerName, fraction)
                 progressState .value = value
             }
