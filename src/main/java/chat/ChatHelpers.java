@@ -67,12 +67,12 @@ public abstract class ChatHelpers {
      * null.
      */
     public static final ForwardMarker parseForward(String text) {
-        if (strings.Strings.contains(text, "albeno.forward.v1", false)) {
+        if (kotlin.text.StringsKt.contains(text, "albeno.forward.v1", false)) {
             try {
                 JSONObject json = new JSONObject(text);
                 // The kind must match exactly. The substring alone, for example inside quoted
                 // text, is not enough.
-                if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.forward.v1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.forward.v1")) {
                     String from = json.getString("from");
                     String inner = json.getString("inner");
                     return new ForwardMarker(from, inner);
@@ -91,7 +91,7 @@ public abstract class ChatHelpers {
     public static final ReplyMarker parseReply(String text) {
         try {
             JSONObject json = new JSONObject(text);
-            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.reply.v1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.reply.v1")) {
                 long replyTo = json.getLong("reply_to");
                 String replyText = json.getString("text");
                 return new ReplyMarker(replyTo, replyText);
@@ -107,12 +107,12 @@ public abstract class ChatHelpers {
      * name becomes the empty string.
      */
     public static final StickerRef parseSticker(String text) {
-        if (strings.Strings.contains(text, "albeno.sticker.v1", false)) {
+        if (kotlin.text.StringsKt.contains(text, "albeno.sticker.v1", false)) {
             try {
                 JSONObject json = new JSONObject(text);
-                if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.sticker.v1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.sticker.v1")) {
                     String id = json.optString("id");
-                    jvm.NullChecks.checkNotNull(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                     if (id.length() <= 0) {
                         id = null;
                     }
@@ -207,7 +207,7 @@ public abstract class ChatHelpers {
                 for (int index = 0; index < length; index++) {
                     String value = stream.readUTF();
                     // marker written in place of null entries
-                    if (jvm.NullChecks.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
                         // A stored string that happens to equal the marker also reads back as
                         // null.
                         value = null;
@@ -443,22 +443,22 @@ public abstract class ChatHelpers {
         delimiters.DelimitedRanges delimited = new delimiters.DelimitedRanges(name,
                 new shared.DelimiterMatcher(15, new char[]{',', ' '}));
         sequences.SequenceAdapter words = new sequences.SequenceAdapter(0, delimited);
-        ArrayList parts = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(words));
+        ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(words));
         Iterator iterator = words.iterator();
         while (true) {
             strings.RangeIterator rangeIterator = (strings.RangeIterator) iterator;
             if (!rangeIterator.hasNext()) {
                 break;
             }
-            parts.add(strings.Strings.substring(name, (ranges.IndexRange) rangeIterator.next()));
+            parts.add(kotlin.text.StringsKt.substring(name, (ranges.IndexRange) rangeIterator.next()));
         }
-        ArrayList stripped = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(parts));
+        ArrayList stripped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts));
         int size = parts.size();
         int index = 0;
         while (index < size) {
             Object part = parts.get(index);
             index++;
-            String word = strings.Strings.trim((String) part).toString();
+            String word = kotlin.text.StringsKt.trim((String) part).toString();
             // drop leading '#' and '@'
             char[] prefixes = {'#', '@'};
             int length = word.length();
@@ -520,7 +520,7 @@ public abstract class ChatHelpers {
         }
         if (nonEmpty.size() == 1) {
             // With one word, the result is its first two characters.
-            return strings.Strings.take(2, (String) nonEmpty.get(0)).toUpperCase(Locale.ROOT);
+            return kotlin.text.StringsKt.take(2, (String) nonEmpty.get(0)).toUpperCase(Locale.ROOT);
         }
         return "?";
     }
@@ -725,7 +725,7 @@ public abstract class ChatHelpers {
             }
             if (parent != null) {
                 Object result = parent.bringChildIntoView(coordinator, new shared.RectProvider(rect, 14, coordinator), completion);
-                if (result == suspension.Suspension.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
@@ -824,28 +824,28 @@ public abstract class ChatHelpers {
             // Only object arrays are accepted here. Primitive arrays such as int[] fall through to
             // the error.
             if (!(value instanceof Object[])) {
-                throw new IllegalArgumentException("Unsupported value type " + jvm.ClassRefs.classOf(value.getClass()).simpleName());
+                throw new IllegalArgumentException("Unsupported value type " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass()).getSimpleName());
             }
             Object[] array = (Object[]) value;
-            jvm.ClassRef arrayClass = jvm.ClassRefs.classOf(array.getClass());
+            kotlin.reflect.KClass arrayClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(array.getClass());
             int type;
             // This compares exact classes rather than using instanceof. An Object[] that holds
             // only strings is rejected; only the seven boxed array types map to codes 8 to 14.
-            if (arrayClass.equals(jvm.ClassRefs.classOf(Boolean[].class))) {
+            if (arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean[].class))) {
                 type = 8;
-            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Byte[].class))) {
+            } else if (arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte[].class))) {
                 type = 9;
-            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Integer[].class))) {
+            } else if (arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer[].class))) {
                 type = 10;
-            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Long[].class))) {
+            } else if (arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long[].class))) {
                 type = 11;
-            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Float[].class))) {
+            } else if (arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float[].class))) {
                 type = 12;
-            } else if (arrayClass.equals(jvm.ClassRefs.classOf(Double[].class))) {
+            } else if (arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double[].class))) {
                 type = 13;
             } else {
-                if (!arrayClass.equals(jvm.ClassRefs.classOf(String[].class))) {
-                    throw new IllegalArgumentException("Unsupported value type " + jvm.ClassRefs.classOf(array.getClass()).qualifiedName());
+                if (!arrayClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String[].class))) {
+                    throw new IllegalArgumentException("Unsupported value type " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(array.getClass()).getQualifiedName());
                 }
                 type = 14;
             }
@@ -917,11 +917,11 @@ public abstract class ChatHelpers {
      * arguments before it is invoked.
      */
     public static Object startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
-        coroutines.CoroutineContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         continuations.CreatableContinuation continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? new suspension.RestrictedContinuation(completion)
                 : new suspension.ContextContinuation(completion, context);
-        jvm.TypeChecks.checkArity(2, block);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
         return block.invoke(receiver, continuation);
     }
 
@@ -952,51 +952,51 @@ public abstract class ChatHelpers {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            shapes.RoundedShape shape = shapes.Shapes.rounded(8);
-            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
-                    androidx.compose.ui.draw.ClipKt.clip(modifier, shape), graphics.Colors.argb(4281020211L), graphics.Colors.RECTANGLE_SHAPE),
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.background(
+                    androidx.compose.ui.draw.ClipKt.clip(modifier, shape), graphics.Colors.argb(4281020211L), app.chat.ComposeBridgeKt.RectangleShape),
                     "avatar_tile_" + userId);
             if (highlighted) {
                 long color = Highlight.COLOR;
-                graphics.SolidColor brush = new graphics.SolidColor(color);
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color);
                 tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
             }
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tileModifier);
+            kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_LOCALS, locals);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             // Re-packs this call's change bits into Avatar's slots. client (0xe) and userId (0x70)
             // keep their positions. displayName moves from 0x380 to 0x1c00 through << 3. 0x180
             // marks the literal size 40 as static.
             widgets.ChatWidgets.Avatar(client, userId, 40, displayName, null, composer,
                     dirtyAll << 3 & 0x1c00 | (dirtyAll & 0xe | 0x180 | dirtyAll & 0x70), 16);
-            typography.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).small;
             long white = graphics.ColorConstants.WHITE;
-            modifiers.Alignment alignment = modifiers.Alignments.BOTTOM_START;
+            androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentBottomStart;
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
             float padding = 4;
             // dirtyAll >> 6 & 0xe moves displayName's change bits into the first slot of Text.
-            material.Texts.Text(displayName,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(aligned, padding), padding,
+            app.chat.ComposeBridgeKt.text(displayName,
+                    app.chat.ComposeBridgeKt.paddingDefaults(app.chat.ComposeBridgeKt.paddingAll(aligned, padding), padding,
                     0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll >> 6 & 0xe | 0x180, 0,
                     65528);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this composable with the same arguments whenever its scope
             // is invalidated.
@@ -1010,7 +1010,7 @@ public abstract class ChatHelpers {
      */
     public static final void ConversationListScreen(AlbenoClient client, kotlin.jvm.functions.Function2 onOpenConversation,
             kotlin.jvm.functions.Function0 onOpenServers, kotlin.jvm.functions.Function0 onOpenProfile, androidx.compose.runtime.Composer composer, int changed) {
-        runtime.RuntimeObjects policy = app.chat.ComposeBridgeKt.structuralPolicy;
+        Object policy = app.chat.ComposeBridgeKt.structuralPolicy;
         composer.startRestartGroup(-1365235746);
         // Only client's slot is compared here; the lambda slots come from changed alone. Skipping
         // requires all four slots unchanged (0x493 masked equals 1170).
@@ -1020,15 +1020,15 @@ public abstract class ChatHelpers {
         } else {
             // The coroutine scope is remembered once, so launched jobs survive recomposition.
             Object scopeValue = composer.rememberedValue();
-            runtime.RuntimeObjects empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             if (scopeValue == empty) {
-                scopes.CoroutineScope created = runtime.ComposeRuntime.createScope(composer);
+                kotlinx.coroutines.CoroutineScope created = runtime.ComposeRuntime.createScope(composer);
                 runtime.ScopeHolder holder = new runtime.ScopeHolder(created);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            scopes.CoroutineScope coroutineScope = ((runtime.ScopeHolder) scopeValue).scope;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ScopeHolder) scopeValue).scope;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed by the client's identity hash, so each client object gets its own view model
             // from the store.
             String viewModelKey = "conversations-" + System.identityHashCode(client);
@@ -1043,7 +1043,7 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(factoryValue);
             }
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) factoryValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(419377738);
             runtime.ProvidableLocal ownerLocal = viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER;
             composer.startReplaceableGroup(-584162872);
@@ -1051,17 +1051,17 @@ public abstract class ChatHelpers {
             if (owner == null) {
                 composer.startReplaceableGroup(1382572291);
                 owner = androidx.lifecycle.u0_2.e((View) composer.consume(AndroidCompositionLocals_androidKt.f));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Falls back to the view's owner when no local owner is provided. If neither is
             // present, this throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            jvm.ClassRef modelClass = jvm.ClassRefs.classOf(ConversationListViewModel.class);
+            kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationListViewModel.class);
             LinkedHashMap initializers = new LinkedHashMap<>();
-            jvm.ClassRef initializerClass = jvm.ClassRefs.classOf(ConversationListViewModel.class);
+            kotlin.reflect.KClass initializerClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationListViewModel.class);
             if (initializers.containsKey(initializerClass)) {
                 String message = "A `initializer` with the same `clazz` has already been added: " + initializerClass.qualifiedName() + ".";
                 throw new IllegalArgumentException(message.toString());
@@ -1091,8 +1091,8 @@ public abstract class ChatHelpers {
                 }
                 model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ConversationListViewModel viewModel = (ConversationListViewModel) model;
             composer.startReplaceGroup(-192315537);
             Object inputValue = composer.rememberedValue();
@@ -1102,19 +1102,19 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(inputValue);
             }
             androidx.compose.runtime.MutableState peerInput = (androidx.compose.runtime.MutableState) inputValue;
-            Object dialogValue = shared.SharedUtils.endAndStartGroup(composer, false, -192313902);
+            Object dialogValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -192313902);
             if (dialogValue == empty) {
                 dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
             androidx.compose.runtime.MutableState showNewDialog = (androidx.compose.runtime.MutableState) dialogValue;
-            Object prefillValue = shared.SharedUtils.endAndStartGroup(composer, false, -192312014);
+            Object prefillValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -192312014);
             if (prefillValue == empty) {
                 prefillValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(prefillValue);
             }
             androidx.compose.runtime.MutableState dialogPrefill = (androidx.compose.runtime.MutableState) prefillValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean showDialog = (Boolean) showNewDialog.getValue();
             composer.startReplaceGroup(-192309958);
             boolean contextChanged = composer.changedInstance(context);
@@ -1125,7 +1125,7 @@ public abstract class ChatHelpers {
                 openEffectValue = openEffect;
             }
             kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffectValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Relaunches whenever showDialog flips.
             app.chat.ComposeBridgeKt.launchedEffect(composer, openBlock, showDialog);
             composer.startReplaceGroup(-192307086);
@@ -1135,19 +1135,19 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(creatingValue);
             }
             androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) creatingValue;
-            Object menuValue = shared.SharedUtils.endAndStartGroup(composer, false, -192305326);
+            Object menuValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -192305326);
             if (menuValue == empty) {
                 menuValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuValue);
             }
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
-            Object focusValue = shared.SharedUtils.endAndStartGroup(composer, false, -192303507);
+            Object focusValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -192303507);
             if (focusValue == empty) {
-                focusValue = new focus.FocusRequester();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            focus.FocusRequester focusRequester = (focus.FocusRequester) focusValue;
-            composer.endGroup(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
+            composer.endReplaceGroup();
             androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).c();
             composer.startReplaceGroup(-192289394);
@@ -1159,7 +1159,7 @@ public abstract class ChatHelpers {
                 lifecycleValue = lifecycleEffect;
             }
             kotlin.jvm.functions.Function2 lifecycleBlock = (kotlin.jvm.functions.Function2) lifecycleValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             app.chat.ComposeBridgeKt.launchedEffect(composer, lifecycleBlock, kotlin.Unit.INSTANCE);
             String reloadKey = (String) viewModel.reloadKey.getValue();
             composer.startReplaceGroup(-192273714);
@@ -1170,7 +1170,7 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(reloadValue);
             }
             kotlin.jvm.functions.Function2 reloadBlock = (kotlin.jvm.functions.Function2) reloadValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Relaunches whenever the view model's reloadKey changes.
             app.chat.ComposeBridgeKt.launchedEffect(composer, reloadBlock, reloadKey);
             Iterable conversations = (List) viewModel.conversations.getValue();
@@ -1181,7 +1181,7 @@ public abstract class ChatHelpers {
             // A null query filters nothing, the same as an empty one, and surrounding whitespace
             // is ignored.
             if (query != null) {
-                trimmed = strings.Strings.trim(query).toString();
+                trimmed = kotlin.text.StringsKt.trim(query).toString();
             } else {
                 trimmed = null;
             }
@@ -1195,19 +1195,19 @@ public abstract class ChatHelpers {
                 // An empty filter keeps every conversation. Otherwise the peer is tested first and
                 // the pretty label only as a fallback, so a conversation without a label can only
                 // match through its peer.
-                if (filter.length() != 0 && !strings.Strings.contains(summary.getPeer(), filter, true)) {
+                if (filter.length() != 0 && !kotlin.text.StringsKt.contains(summary.getPeer(), filter, true)) {
                     String label = (String) prettyLabels.get(summary.getPeer());
-                    if (label == null || !strings.Strings.contains(label, filter, true)) {
+                    if (label == null || !kotlin.text.StringsKt.contains(label, filter, true)) {
                         continue;
                     }
                 }
                 matching.add(item);
             }
             // Sorting happens after filtering and uses the previews map.
-            List sorted = collections.ListUtils.sortedWith(matching, new shared.PreviewComparator(1, previews));
-            material.Scaffolds.Scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
-                    ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).background, 0.0F, 0.0F,
-                    lambdas.ComposableLambdas.remember(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(matching, new shared.PreviewComparator(1, previews));
+            material.Scaffolds.Scaffold(app.chat.ComposeBridgeKt.FillWholeMaxWidth, null,
+                    ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).background, 0.0F, 0.0F,
+                    app.chat.ComposeBridgeKt.rememberLambda(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
                     onOpenProfile, sorted, onOpenConversation, onOpenServers, menuExpanded, showNewDialog, focusRequester),
                     composer), composer, 12582918, 122);
             // The dialog is composed only while showNewDialog is true. Its dismiss lambda is
@@ -1220,19 +1220,19 @@ public abstract class ChatHelpers {
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 material.Controls.AlertDialog(onDismiss,
-                        lambdas.ComposableLambdas.remember(-1097437583, new NewConversationConfirm(viewModel, peerInput, creating,
+                        app.chat.ComposeBridgeKt.rememberLambda(-1097437583, new NewConversationConfirm(viewModel, peerInput, creating,
                         dialogPrefill, showNewDialog, onOpenConversation, client, coroutineScope), composer), null,
-                        lambdas.ComposableLambdas.remember(1002300847, new NewConversationDismiss(showNewDialog, creating, 0), composer),
+                        app.chat.ComposeBridgeKt.rememberLambda(1002300847, new NewConversationDismiss(showNewDialog, creating, 0), composer),
                         ListScreenSingletons.DIALOG_HEADER,
-                        lambdas.ComposableLambdas.remember(-143058804, new NewConversationBody(peerInput, creating, dialogPrefill, 0),
+                        app.chat.ComposeBridgeKt.rememberLambda(-143058804, new NewConversationBody(peerInput, creating, dialogPrefill, 0),
                         composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConversationListRestart(client, onOpenConversation, onOpenServers, onOpenProfile, changed);
+            scope.updateScope(new ConversationListRestart(client, onOpenConversation, onOpenServers, onOpenProfile, changed));
         }
     }
 
@@ -1253,7 +1253,7 @@ public abstract class ChatHelpers {
      */
     public static final void ConversationRow(ConversationSummary summary, String title, ConversationPreview preview,
             boolean pinned, String accountUserId, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        modifiers.Alignment topStart = modifiers.Alignments.TOP_START;
+        androidx.compose.ui.Alignment topStart = app.chat.ComposeBridgeKt.AlignmentTopStart;
         composer.startRestartGroup(1823145471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1282,178 +1282,178 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
+            androidx.compose.ui.Modifier clickable = app.chat.ComposeBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     false, null, onClick, 7);
             float padding = 12;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(clickable, padding, 8);
-            modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
-            androidx.compose.foundation.layout.Arrangement start = androidx.compose.foundation.layout.Arrangement.START;
-            layouts.RowPolicy rowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, rowModifier);
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.padding(clickable, padding, 8);
+            androidx.compose.ui.Alignment.Vertical centerVertically = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = app.chat.ComposeBridgeKt.ArrangementStart;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            runtime.ComposeRuntime.update(composer, setPolicy, rowPolicy);
-            nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
-            runtime.ComposeRuntime.update(composer, setLocals, rowLocals);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+            app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-            runtime.ComposeRuntime.update(composer, setModifier, rowMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
             // A conversation whose title equals the localized self-notes text gets the self-notes
             // avatar instead of initials, whatever its id is.
-            if (jvm.NullChecks.areEqual(title, Localization.get("android-self-notes"))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(title, Localization.get("android-self-notes"))) {
                 composer.startReplaceGroup(1474623105);
                 widgets.ChatWidgets.SelfNotesAvatar(54, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1474681881);
                 // The background and text colors come from the conversation id, so a conversation
                 // keeps its colors when renamed.
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
-                        androidx.compose.foundation.layout.SizeKt.k(base, 54), shapes.Shapes.CIRCLE),
-                        ChatVisuals.backgroundColor(summary.getId()), graphics.Colors.RECTANGLE_SHAPE);
-                androidx.compose.ui.layout.MeasurePolicy avatarPolicy = layouts.Boxes.policy(modifiers.Alignments.CENTER, false);
-                int avatarKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals avatarLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier avatarMaterialized = modifiers.ComposedModifiers.materialize(composer, avatarModifier);
+                androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(
+                        app.chat.ComposeBridgeKt.size(base, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                        ChatVisuals.backgroundColor(summary.getId()), app.chat.ComposeBridgeKt.RectangleShape);
+                androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
+                int avatarKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeRuntime.update(composer, setPolicy, avatarPolicy);
-                runtime.ComposeRuntime.update(composer, setLocals, avatarLocals);
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), avatarKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, avatarPolicy);
+                app.chat.ComposeBridgeKt.set(composer, setLocals, avatarLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                 }
-                runtime.ComposeRuntime.update(composer, setModifier, avatarMaterialized);
+                app.chat.ComposeBridgeKt.set(composer, setModifier, avatarMaterialized);
                 String initials = initialsOf(title);
                 long textColor = ChatVisuals.textColor(summary.getId());
-                fonts.FontWeight weight = fonts.FontWeight.SEMI_BOLD;
-                material.Texts.Text(initials, null, textColor, widgets.ChatWidgets.sp(20), null, weight, 0L, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                app.chat.ComposeBridgeKt.text(initials, null, textColor, widgets.ChatWidgets.sp(20), null, weight, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.fillWeight(true), padding, 0.0F,
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.fillWeight(true), padding, 0.0F,
                     0.0F, 0.0F, 14);
-            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.CENTER, modifiers.Alignments.START,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, app.chat.ComposeBridgeKt.AlignmentStart,
                     composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, setPolicy, columnPolicy);
-            runtime.ComposeRuntime.update(composer, setLocals, columnLocals);
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
-            layouts.RowPolicy headerPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, base);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, setPolicy, headerPolicy);
-            runtime.ComposeRuntime.update(composer, setLocals, headerLocals);
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, headerPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, headerLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, headerMaterialized);
             androidx.compose.ui.Modifier titleRowModifier = rowScope.fillWeight(true);
-            layouts.RowPolicy titleRowPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
-            int titleKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals titleLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier titleMaterialized = modifiers.ComposedModifiers.materialize(composer, titleRowModifier);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, setPolicy, titleRowPolicy);
-            runtime.ComposeRuntime.update(composer, setLocals, titleLocals);
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, titleRowPolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, titleLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, setModifier, titleMaterialized);
-            fonts.FontWeight titleWeight = fonts.FontWeight.SEMI_BOLD;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, titleMaterialized);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = widgets.ChatWidgets.sp(16);
-            material.Texts.Text(title, rowScope.fillWeight(false), 0L, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
+            app.chat.ComposeBridgeKt.text(title, rowScope.fillWeight(false), 0L, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, dirtyAll >> 3 & 0xe | 0x30c00, 3120, 120788);
             composer.startReplaceGroup(1082013908);
             if (pinned) {
-                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
-                androidx.compose.ui.layout.MeasurePolicy iconPolicy = layouts.Boxes.policy(topStart, false);
-                int iconKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals iconLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconMaterialized = modifiers.ComposedModifiers.materialize(composer, iconModifier);
+                androidx.compose.ui.Modifier iconModifier = app.chat.ComposeBridgeKt.paddingEach(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int iconKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeRuntime.update(composer, setPolicy, iconPolicy);
-                runtime.ComposeRuntime.update(composer, setLocals, iconLocals);
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, iconPolicy);
+                app.chat.ComposeBridgeKt.set(composer, setLocals, iconLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
-                runtime.ComposeRuntime.update(composer, setModifier, iconMaterialized);
-                ChatVisuals.Icon(ChatIcons.PIN, ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText,
+                app.chat.ComposeBridgeKt.set(composer, setModifier, iconMaterialized);
+                ChatVisuals.Icon(ChatIcons.PIN, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText,
                         15, Localization.get("android-ConversationListScreen-conversation-row-1"), composer, 384, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1082024861);
             ReadMarkers readMarkers = ReadMarkers.INSTANCE;
             // The unread dot follows ReadMarkers for this id and is independent of the preview's
             // unread count.
             if (!ReadMarkers.isRead(summary.getId())) {
-                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.a_2.i(base, 4, 0.0F, 0.0F, 0.0F, 14);
-                androidx.compose.ui.layout.MeasurePolicy dotPolicy = layouts.Boxes.policy(topStart, false);
-                int dotKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals dotLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier dotMaterialized = modifiers.ComposedModifiers.materialize(composer, dotModifier);
+                androidx.compose.ui.Modifier dotModifier = app.chat.ComposeBridgeKt.paddingEach(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.layout.MeasurePolicy dotPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int dotKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dotMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dotModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeRuntime.update(composer, setPolicy, dotPolicy);
-                runtime.ComposeRuntime.update(composer, setLocals, dotLocals);
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), dotKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(dotKeyHash, composer, dotKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, dotPolicy);
+                app.chat.ComposeBridgeKt.set(composer, setLocals, dotLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(dotKeyHash, composer, dotKeyHash, setKeyHash);
                 }
-                runtime.ComposeRuntime.update(composer, setModifier, dotMaterialized);
+                app.chat.ComposeBridgeKt.set(composer, setModifier, dotMaterialized);
                 toolkit.Toolkit.UnreadDot(15, composer, 6, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A missing preview means a count of 0 and no time label.
             int unread = preview != null ? preview.unreadCount : 0;
             ZonedDateTime time;
@@ -1471,7 +1471,7 @@ public abstract class ChatHelpers {
                 // this year show day and month, and older dates show dd.MM.yy. Example with today
                 // on the 10th: the 4th shows a weekday, while the 3rd, seven days back, shows day
                 // and month. Later dates also take the weekday branch.
-                if (jvm.NullChecks.areEqual(date, today)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(date, today)) {
                     timeLabel = time.format(ChatVisuals.TIME_FORMAT);
                 } else if (date.isAfter(today.minusDays(7L))) {
                     timeLabel = time.format(DateTimeFormatter.ofPattern("EE", Localization.locale()));
@@ -1486,35 +1486,35 @@ public abstract class ChatHelpers {
                 // The time is tinted with the primary color while unread messages exist.
                 if (unread > 0) {
                     composer.startReplaceGroup(1082034841);
-                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).primary;
                 } else {
                     composer.startReplaceGroup(1082036160);
-                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText;
                 }
-                composer.endGroup(false);
-                material.Texts.Text(timeLabel, null, timeColor, widgets.ChatWidgets.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.text(timeLabel, null, timeColor, widgets.ChatWidgets.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.i(base, 0.0F, 2, 0.0F, 0.0F, 13);
-            layouts.RowPolicy subtitlePolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
-            int subtitleKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals subtitleLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier subtitleMaterialized = modifiers.ComposedModifiers.materialize(composer, subtitleModifier);
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.Modifier subtitleModifier = app.chat.ComposeBridgeKt.paddingEach(base, 0.0F, 2, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int subtitleKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier subtitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, subtitleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, setPolicy, subtitlePolicy);
-            runtime.ComposeRuntime.update(composer, setLocals, subtitleLocals);
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, subtitlePolicy);
+            app.chat.ComposeBridgeKt.set(composer, setLocals, subtitleLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, setModifier, subtitleMaterialized);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            app.chat.ComposeBridgeKt.set(composer, setModifier, subtitleMaterialized);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Drafts are read from SharedPreferences on each composition, in private mode 0. A
             // changed draft shows only after the row recomposes.
             SharedPreferences drafts = context.getSharedPreferences("albeno_drafts", 0);
@@ -1529,7 +1529,7 @@ public abstract class ChatHelpers {
             }
             // an unsent draft takes precedence over the last message preview
             String subtitle;
-            if (!strings.Strings.isBlank(draft)) {
+            if (!kotlin.text.StringsKt.isBlank(draft)) {
                 kotlin.Pair[] arguments = new kotlin.Pair[1];
                 // Newlines become spaces so the draft preview reads as a single line.
                 String draftPreview = ChatVisuals.previewText(draft).replace('\n', ' ');
@@ -1544,9 +1544,9 @@ public abstract class ChatHelpers {
             } else {
                 subtitle = Localization.get("android-ConversationListScreen-conversation-row-3");
             }
-            long subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
+            long subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText;
             long subtitleSize = widgets.ChatWidgets.sp(15);
-            material.Texts.Text(subtitle, rowScope.fillWeight(true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
+            app.chat.ComposeBridgeKt.text(subtitle, rowScope.fillWeight(true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 3072, 3120, 120816);
             int unreadCount;
             if (preview != null) {
@@ -1562,30 +1562,30 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(countValue);
             }
             androidx.compose.runtime.MutableIntState lastCount = (androidx.compose.runtime.MutableIntState) countValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // remember the last non-zero count so the badge keeps it while fading out
             if (unreadCount > 0) {
                 lastCount.setIntValue(unreadCount);
             }
             boolean visible = unreadCount > 0;
-            transitions.EnterTransition enter = transitions.Transitions.fadeIn(animations.AnimationSpecs.spring(6, null), 6)
+            androidx.compose.animation.EnterTransition enter = transitions.Transitions.fadeIn(animations.AnimationSpecs.spring(6, null), 6)
                     .plus(transitions.Transitions.scaleIn(null, 3));
-            animations.SpringSpec exitSpec = animations.AnimationSpecs.spring(5, null);
+            androidx.compose.animation.core.SpringSpec exitSpec = animations.AnimationSpecs.spring(5, null);
             long origin = graphics.TransformOrigins.CENTER;
             // The badge fades and scales in with a spring, and on exit it scales to 0 about its
             // center while fading out.
             androidx.compose.animation.a_2.b(visible, null, enter,
                     new transitions.ExitTransition(new transitions.TransitionData(null, null, null,
                     new transitions.Scale(0.0F, origin, exitSpec), null, 55)).plus(transitions.Transitions.fadeOut(null, 3)), null,
-                    lambdas.ComposableLambdas.remember(477136082, new UnreadCountBadge(2, lastCount, pinned), composer), composer,
+                    app.chat.ComposeBridgeKt.rememberLambda(477136082, new UnreadCountBadge(2, lastCount, pinned), composer), composer,
                     1600518);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConversationRowRestart(summary, title, preview, pinned, accountUserId, onClick, changed);
+            scope.updateScope(new ConversationRowRestart(summary, title, preview, pinned, accountUserId, onClick, changed));
         }
     }
 
@@ -1594,7 +1594,7 @@ public abstract class ChatHelpers {
     }
 
     public static final void ComposeViewHost(kotlin.jvm.functions.Function0 onDismissRequest, dialogs.DialogProperties properties,
-            lambdas.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1623,22 +1623,22 @@ public abstract class ChatHelpers {
                 currentProperties = new dialogs.DialogProperties(7);
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            units.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
-            units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(platform.PlatformLocals.LAYOUT_DIRECTION);
+            androidx.compose.ui.unit.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(platform.PlatformLocals.LAYOUT_DIRECTION);
             androidx.compose.runtime.CompositionLocalMap parentContext = runtime.ComposeRuntime.rememberCompositionContext(composer);
             androidx.compose.runtime.MutableState currentContent = runtime.ComposeRuntime.rememberUpdatedState(content, composer);
             // The dialog id is saved across recreation, so a rebuilt wrapper keeps the same id.
             UUID dialogId = (UUID) support.Support.rememberSaveable(new Object[0], null, dialogs.UuidFactory.INSTANCE, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object dialogValue = composer.rememberedValue();
-            runtime.RuntimeObjects empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             // Only a new view or density rebuilds the wrapper. Changes to the other inputs are
             // pushed by the side effect below.
             if (hostChanged || dialogValue == empty) {
                 dialogs.DialogWrapper created = new dialogs.DialogWrapper(onDismissRequest, currentProperties, view, layoutDirection,
                         density, dialogId);
                 material.StateContent stateContent = new material.StateContent(currentContent, 2);
-                lambdas.ComposableLambda wrapped = new lambdas.ComposableLambda(488261145, stateContent, true);
+                androidx.compose.runtime.internal.ComposableLambda wrapped = new lambdas.ComposableLambda(488261145, stateContent, true);
                 dialogs.DialogLayout layout = created.layout;
                 // The parent context must be set before createComposition. That call throws unless
                 // a parent reference exists or the view is attached to a window.
@@ -1679,9 +1679,9 @@ public abstract class ChatHelpers {
             // layout direction into the dialog.
             runtime.ComposeRuntime.sideEffect((kotlin.jvm.functions.Function0) updateValue, composer);
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dialogs.DialogRestart(onDismissRequest, currentProperties, content, changed, defaults);
+            scope.updateScope(new dialogs.DialogRestart(onDismissRequest, currentProperties, content, changed, defaults));
         }
     }
 
@@ -1700,9 +1700,9 @@ public abstract class ChatHelpers {
             if (loading) {
                 // Each early return closes the restart group itself and registers its own restart
                 // block, since the group has to be ended on every path.
-                runtime.RecomposeScope scope = composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 0);
+                    scope.updateScope(new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 0));
                 }
                 return;
             }
@@ -1711,21 +1711,21 @@ public abstract class ChatHelpers {
                 hint = Localization.get("android-ConversationListScreen-empty-list-hint-1");
             } else {
                 if (!showEmptyText) {
-                    runtime.RecomposeScope scope = composer.endRestartGroup();
+                    androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 1);
+                        scope.updateScope(new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 1));
                     }
                     return;
                 }
                 hint = emptyText;
             }
-            long color = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).secondaryText;
-            material.Texts.Text(hint, androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
+            long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText;
+            app.chat.ComposeBridgeKt.text(hint, app.chat.ComposeBridgeKt.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 2);
+            scope.updateScope(new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 2));
         }
     }
 
@@ -1745,75 +1745,75 @@ public abstract class ChatHelpers {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 12;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
-                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.f(fullWidth, padding, 4), shapes.Shapes.rounded(padding)),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).surfaceContainer,
-                    graphics.Colors.RECTANGLE_SHAPE), padding);
-            layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, cardModifier);
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(
+                    androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.padding(fullWidth, padding, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(padding)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).surfaceContainer,
+                    app.chat.ComposeBridgeKt.RectangleShape), padding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            runtime.ComposeRuntime.update(composer, setPolicy, columnPolicy);
-            nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
-            runtime.ComposeRuntime.update(composer, setLocals, columnLocals);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+            app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+            app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-            runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
-            material.Texts.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).body, composer, dirty & 0xe, 0, 65534);
+            kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+            app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
+            app.chat.ComposeBridgeKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).body, composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-1617628158);
             if (actionLabel != null || dismissLabel != null) {
-                androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.i(
+                androidx.compose.ui.Modifier buttonRowModifier = app.chat.ComposeBridgeKt.paddingEach(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
-                layouts.RowPolicy buttonRowPolicy = layouts.Rows.policy(androidx.compose.foundation.layout.Arrangement.END, modifiers.Alignments.TOP, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = modifiers.ComposedModifiers.materialize(composer, buttonRowModifier);
+                androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementEnd, app.chat.ComposeBridgeKt.AlignmentTop, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeRuntime.update(composer, setPolicy, buttonRowPolicy);
-                runtime.ComposeRuntime.update(composer, setLocals, rowLocals);
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, buttonRowPolicy);
+                app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                runtime.ComposeRuntime.update(composer, setModifier, rowMaterialized);
+                app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
                 composer.startReplaceGroup(55595207);
                 if (dismissLabel != null) {
                     ChatButtons.secondary(onDismiss, null, false,
-                            lambdas.ComposableLambdas.remember(688407906, new LabelText(dismissLabel, 0), composer), composer,
+                            app.chat.ComposeBridgeKt.rememberLambda(688407906, new LabelText(dismissLabel, 0), composer), composer,
                             dirty >> 12 & 0xe | 0xc00, 6);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(55598173);
                 if (actionLabel != null) {
                     material.Controls.TextButton(onAction, null, false, null, null, null, null,
-                            lambdas.ComposableLambdas.remember(163412434, new LabelText(actionLabel, 1), composer), composer,
+                            app.chat.ComposeBridgeKt.rememberLambda(163412434, new LabelText(actionLabel, 1), composer), composer,
                             dirty >> 9 & 0xe | 0x30000000, 510);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeCardRestart(text, actionLabel, dismissLabel, onAction, onDismiss, changed);
+            scope.updateScope(new NoticeCardRestart(text, actionLabel, dismissLabel, onAction, onDismiss, changed));
         }
     }
 
@@ -1821,7 +1821,7 @@ public abstract class ChatHelpers {
      * Parameters come in the order (changed, icon, composer, onClick, label). label and icon are
      * always compared, while onClick is compared only when the caller left its slot at 0.
      */
-    public static final void MenuItem(int changed, vectorgraphics.ImageVector icon, androidx.compose.runtime.Composer composer,
+    public static final void MenuItem(int changed, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer,
             kotlin.jvm.functions.Function0 onClick, String label) {
         composer.startRestartGroup(-795695199);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
@@ -1832,13 +1832,13 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0x70 moves onClick's bits from slot 2 into the menu item's slot 1.
-            material.Menus.MenuItem(lambdas.ComposableLambdas.remember(1111949777, new MenuItemLabel(label, 2), composer), onClick,
-                    null, lambdas.ComposableLambdas.remember(-22793682, new MenuItemIcon(0, icon), composer), false, null, null,
+            material.Menus.MenuItem(app.chat.ComposeBridgeKt.rememberLambda(1111949777, new MenuItemLabel(label, 2), composer), onClick,
+                    null, app.chat.ComposeBridgeKt.rememberLambda(-22793682, new MenuItemIcon(0, icon), composer), false, null, null,
                     composer, dirty >> 3 & 0x70 | 0xc06, 500);
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(label, icon, onClick, changed, 1);
+            scope.updateScope(new MenuItemRestart(label, icon, onClick, changed, 1));
         }
     }
 
@@ -1870,19 +1870,19 @@ public abstract class ChatHelpers {
         } else {
             composer.startReplaceGroup(-2102703243);
             Object feedsValue = composer.rememberedValue();
-            runtime.RuntimeObjects empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             if (feedsValue == empty) {
                 feedsValue = new snapshots.StateMap();
                 composer.updateRememberedValue(feedsValue);
             }
             snapshots.StateMap feeds = (snapshots.StateMap) feedsValue;
-            Object selectedValue = shared.SharedUtils.endAndStartGroup(composer, false, -2102700825);
+            Object selectedValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -2102700825);
             if (selectedValue == empty) {
                 selectedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
                 composer.updateRememberedValue(selectedValue);
             }
             androidx.compose.runtime.MutableState selectedFeed = (androidx.compose.runtime.MutableState) selectedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] layoutInputs = new Object[0];
             composer.startReplaceGroup(-2102698399);
             Object layoutFactory = composer.rememberedValue();
@@ -1891,7 +1891,7 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(layoutFactory);
             }
             kotlin.jvm.functions.Function0 layoutInit = (kotlin.jvm.functions.Function0) layoutFactory;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The layout mode and the popup position survive recreation.
             androidx.compose.runtime.MutableState layoutMode = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(layoutInputs, null, layoutInit,
                     composer, 3072, 6);
@@ -1903,7 +1903,7 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(xFactory);
             }
             kotlin.jvm.functions.Function0 xInit = (kotlin.jvm.functions.Function0) xFactory;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState popupX = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(xInputs, null, xInit, composer, 3072,
                     6);
             Object[] yInputs = new Object[0];
@@ -1914,7 +1914,7 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(yFactory);
             }
             kotlin.jvm.functions.Function0 yInit = (kotlin.jvm.functions.Function0) yFactory;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState popupY = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(yInputs, null, yInit, composer, 3072,
                     6);
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
@@ -1927,15 +1927,15 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(loaderValue);
             }
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int clientDirty = dirty & 0xe;
             app.chat.ComposeBridgeKt.launchedEffect(composer, loader, client);
             // Nothing is drawn until some feed exists. The restart group is closed before
             // returning because every path must end it.
             if (feeds.isEmpty()) {
-                runtime.RecomposeScope scope = composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 1);
+                    scope.updateScope(new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 1));
                 }
                 return;
             }
@@ -1947,15 +1947,15 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(primaryValue);
             }
             kotlin.jvm.functions.Function1 primaryKey = (kotlin.jvm.functions.Function1) primaryValue;
-            Object secondaryValue = shared.SharedUtils.endAndStartGroup(composer, false, -2102652953);
+            Object secondaryValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -2102652953);
             if (secondaryValue == empty) {
                 secondaryValue = new FeedSortKey(12);
                 composer.updateRememberedValue(secondaryValue);
             }
             kotlin.jvm.functions.Function1 secondaryKey = (kotlin.jvm.functions.Function1) secondaryValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Feeds are ordered by the primary key, with ties broken by the secondary key.
-            List sortedFeeds = collections.ListUtils.sortedWith(entries, widgets.ChatWidgets.compareBy(primaryKey, secondaryKey));
+            List sortedFeeds = kotlin.collections.CollectionsKt.sortedWith(entries, widgets.ChatWidgets.compareBy(primaryKey, secondaryKey));
             String selectedKey = (String) selectedFeed.getValue();
             if (selectedKey == null) {
                 // default to the first feed that is not a camera
@@ -1983,8 +1983,8 @@ public abstract class ChatHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-2102635712);
-                        composer.endGroup(false);
-                        throw new errors.UnmatchedBranchException();
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-754912992);
                     composer.startReplaceGroup(-2102562024);
@@ -1995,20 +1995,20 @@ public abstract class ChatHelpers {
                         composer.updateRememberedValue(exitValue);
                     }
                     kotlin.jvm.functions.Function0 onExitFullscreen = (kotlin.jvm.functions.Function0) exitValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ComposeViewHost(onExitFullscreen, new dialogs.DialogProperties(3),
-                            lambdas.ComposableLambdas.remember(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
+                            app.chat.ComposeBridgeKt.rememberLambda(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
                             layoutMode, feeds, memberNames, speakingIds, selectedFeed), composer), composer, 432, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-757262203);
-                    units.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
+                    androidx.compose.ui.unit.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
                     VideoFeed shown;
                     // The popup always shows some feed: the selected one if it still exists,
                     // otherwise the first sorted feed, which exists because feeds is non-empty
                     // here.
                     if (selectedKey == null || (shown = (VideoFeed) feeds.get(selectedKey)) == null) {
-                        shown = (VideoFeed) ((Map.Entry) collections.ListUtils.first(sortedFeeds)).getValue();
+                        shown = (VideoFeed) ((Map.Entry) kotlin.collections.CollectionsKt.first(sortedFeeds)).getValue();
                     }
                     composer.startReplaceGroup(-2102632669);
                     boolean positionChanged = composer.changed(popupX) | composer.changed(popupY) | composer.changed(density)
@@ -2020,16 +2020,16 @@ public abstract class ChatHelpers {
                         positionValue = positionEffect;
                     }
                     kotlin.jvm.functions.Function2 positionBlock = (kotlin.jvm.functions.Function2) positionValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.launchedEffect(composer, positionBlock, kotlin.Unit.INSTANCE);
                     // The position is rounded to whole pixels and packed into a single value for
                     // the popup offset.
                     dialogs.Popups.Popup(numbers.MathUtils.packInts(numbers.MathUtils.roundToInt(((Number) popupX.getValue()).floatValue()),
                             numbers.MathUtils.roundToInt(((Number) popupY.getValue()).floatValue())),
                             new dialogs.PopupOptions(14, false),
-                            lambdas.ComposableLambdas.remember(-1139044279, new FloatingVideoContent(popupX, popupY, shown, memberNames,
+                            app.chat.ComposeBridgeKt.rememberLambda(-1139044279, new FloatingVideoContent(popupX, popupY, shown, memberNames,
                             speakingIds, layoutMode), composer), composer, 27654);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 Iterable feedEntries = sortedFeeds;
@@ -2037,55 +2037,55 @@ public abstract class ChatHelpers {
                 androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 float gap = 4;
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(fullWidth, 8, gap);
-                layouts.ColumnPolicy columnPolicy = layouts.Columns.policy(androidx.compose.foundation.layout.Arrangement.TOP, modifiers.Alignments.START,
+                androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.padding(fullWidth, 8, gap);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart,
                         composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnMaterialized = modifiers.ComposedModifiers.materialize(composer, columnModifier);
-                nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+                int columnKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-                runtime.ComposeRuntime.update(composer, setPolicy, columnPolicy);
-                nodes.NodeSetter setLocals = nodes.NodeSetters.SET_LOCALS;
-                runtime.ComposeRuntime.update(composer, setLocals, columnLocals);
-                nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                kotlin.jvm.functions.Function2 setPolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
+                kotlin.jvm.functions.Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
+                kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-                runtime.ComposeRuntime.update(composer, setModifier, columnMaterialized);
+                kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
                 androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-                modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
-                androidx.compose.foundation.layout.Arrangement start = androidx.compose.foundation.layout.Arrangement.START;
-                layouts.RowPolicy headerPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
-                int headerKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier headerMaterialized = modifiers.ComposedModifiers.materialize(composer, headerModifier);
+                androidx.compose.ui.Alignment.Vertical centerVertically = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = app.chat.ComposeBridgeKt.ArrangementStart;
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                int headerKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeRuntime.update(composer, setPolicy, headerPolicy);
-                runtime.ComposeRuntime.update(composer, setLocals, headerLocals);
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, headerPolicy);
+                app.chat.ComposeBridgeKt.set(composer, setLocals, headerLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                runtime.ComposeRuntime.update(composer, setModifier, headerMaterialized);
+                app.chat.ComposeBridgeKt.set(composer, setModifier, headerMaterialized);
                 String title = Localization.get("android-video-title");
-                typography.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).title;
-                long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(material.ColorSchemeLocal.LOCAL)).primary;
+                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).title;
+                long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).primary;
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                material.Texts.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                app.chat.ComposeBridgeKt.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, titleStyle, composer, 0, 0, 65528);
                 composer.startReplaceGroup(-1157915688);
                 boolean fullscreenChanged = composer.changed(layoutMode);
@@ -2095,9 +2095,9 @@ public abstract class ChatHelpers {
                     composer.updateRememberedValue(fullscreenValue);
                 }
                 kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) fullscreenValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 float buttonSize = 36;
-                material.Controls.IconButton(onFullscreen, androidx.compose.foundation.layout.SizeKt.k(base, buttonSize), false, null,
+                material.Controls.IconButton(onFullscreen, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
                         VideoGridSingletons.FULLSCREEN_ICON, composer, 196656, 28);
                 composer.startReplaceGroup(-1157906886);
                 boolean popupChanged = composer.changed(layoutMode);
@@ -2107,10 +2107,10 @@ public abstract class ChatHelpers {
                     composer.updateRememberedValue(popupValue);
                 }
                 kotlin.jvm.functions.Function0 onPopup = (kotlin.jvm.functions.Function0) popupValue;
-                composer.endGroup(false);
-                material.Controls.IconButton(onPopup, androidx.compose.foundation.layout.SizeKt.k(base, buttonSize), false, null,
+                composer.endReplaceGroup();
+                material.Controls.IconButton(onPopup, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
                         VideoGridSingletons.POPUP_ICON, composer, 196656, 28);
-                composer.endGroup(true);
+                composer.endNode();
                 composer.startReplaceGroup(-1494771402);
                 // A selected key whose feed has gone draws no large tile.
                 if (selectedKey != null) {
@@ -2126,38 +2126,38 @@ public abstract class ChatHelpers {
                             composer.updateRememberedValue(deselectValue);
                         }
                         kotlin.jvm.functions.Function0 onDeselect = (kotlin.jvm.functions.Function0) deselectValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // memberNames and speakingIds keep their slots, and 0x6000 marks
                         // onDeselect as static because it is remembered once.
                         MemberRow(selectedTile, memberNames, speakingIds, selectedModifier, onDeselect, composer,
                                 dirty & 0x70 | 0x6000 | dirty & 0x380);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
-                androidx.compose.ui.Modifier stripModifier = androidx.compose.foundation.layout.a_2.i(scrolling.Scrolls.horizontalScroll(base,
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier stripModifier = app.chat.ComposeBridgeKt.paddingEach(scrolling.Scrolls.horizontalScroll(base,
                         scrolling.Scrolls.rememberScrollState(composer)), 0.0F, gap, 0.0F, 0.0F, 13);
-                layouts.RowPolicy stripPolicy = layouts.Rows.policy(start, centerVertically, composer, 48);
-                int stripKeyHash = composer.compoundKeyHash;
-                runtime.CompositionLocals stripLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier stripMaterialized = modifiers.ComposedModifiers.materialize(composer, stripModifier);
+                androidx.compose.ui.layout.MeasurePolicy stripPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                int stripKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier stripMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, stripModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeRuntime.update(composer, setPolicy, stripPolicy);
-                runtime.ComposeRuntime.update(composer, setLocals, stripLocals);
-                if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), stripKeyHash)) {
-                    shared.SharedUtils.updateCompoundKeyHash(stripKeyHash, composer, stripKeyHash, setKeyHash);
+                app.chat.ComposeBridgeKt.set(composer, setPolicy, stripPolicy);
+                app.chat.ComposeBridgeKt.set(composer, setLocals, stripLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stripKeyHash)) {
+                    app.chat.ComposeBridgeKt.setCompositeKeyHash(stripKeyHash, composer, stripKeyHash, setKeyHash);
                 }
-                runtime.ComposeRuntime.update(composer, setModifier, stripMaterialized);
+                app.chat.ComposeBridgeKt.set(composer, setModifier, stripMaterialized);
                 composer.startReplaceGroup(-1157884901);
                 ArrayList others = new ArrayList<>();
                 for (Object item : feedEntries) {
                     // The selected feed is left out of the strip.
-                    if (!jvm.NullChecks.areEqual(((Map.Entry) item).getKey(), selectedKey)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Map.Entry) item).getKey(), selectedKey)) {
                         others.add(item);
                     }
                 }
@@ -2169,7 +2169,7 @@ public abstract class ChatHelpers {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     VideoFeed feed = (VideoFeed) entry.getValue();
-                    androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.ui.Modifier thumbModifier = app.chat.ComposeBridgeKt.paddingEach(
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.SizeKt.o(base, 150),
                             feed.aspectRatio), 0.0F, 0.0F, 6, 0.0F, 11);
                     composer.startReplaceGroup(1013016715);
@@ -2180,10 +2180,10 @@ public abstract class ChatHelpers {
                         composer.updateRememberedValue(selectValue);
                     }
                     kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     MemberRow(feed, memberNames, speakingIds, thumbModifier, onSelect, composer, dirty & 0x3f0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 snapshots.StateMapCollection feedValues = feeds.values;
                 ArrayList cameraFeeds = new ArrayList<>();
                 Iterator valueIterator = feedValues.iterator();
@@ -2193,7 +2193,7 @@ public abstract class ChatHelpers {
                         cameraFeeds.add(value);
                     }
                 }
-                ArrayList cameraUsers = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(cameraFeeds));
+                ArrayList cameraUsers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cameraFeeds));
                 int cameraCount = cameraFeeds.size();
                 int cameraIndex = 0;
                 while (cameraIndex < cameraCount) {
@@ -2203,7 +2203,7 @@ public abstract class ChatHelpers {
                 }
                 // Holds users with at least one camera feed. Screen shares do not count, so a user
                 // who only shares a screen also gets an avatar tile.
-                Set withCamera = collections.ListUtils.toSet(cameraUsers);
+                Set withCamera = kotlin.collections.CollectionsKt.toSet(cameraUsers);
                 composer.startReplaceGroup(-1157868795);
                 // participants without a camera feed get an avatar tile
                 ArrayList withoutCamera = new ArrayList<>();
@@ -2226,19 +2226,19 @@ public abstract class ChatHelpers {
                         name = "\u2026";
                     }
                     AvatarTile(client, userId, name, speakingIds.contains(userId),
-                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(
+                            app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.a_2.c(
                             androidx.compose.foundation.layout.SizeKt.o(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
                             clientDirty | 0x6000);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 0);
+            scope.updateScope(new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 0));
         }
     }
 
@@ -2293,10 +2293,10 @@ public abstract class ChatHelpers {
                 }
             }
         }
-        jvm.NullChecks.checkNotNull(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         modifiers.ModifierNode outerNode = ((modifiers.ModifierNode) (nodes.SemanticsModifierNode) found).node;
         semantics.SemanticsConfiguration configuration = layoutNode.collapsedSemantics();
-        jvm.NullChecks.checkNotNull(configuration);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
         return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
@@ -2326,51 +2326,51 @@ public abstract class ChatHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            shapes.RoundedShape shape = shapes.Shapes.rounded(8);
-            androidx.compose.ui.Modifier tileModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null,
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
+            androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null,
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
                 long color = Highlight.COLOR;
-                graphics.SolidColor brush = new graphics.SolidColor(color);
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color);
                 tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
             }
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.Boxes.policy(modifiers.Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, tileModifier);
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tileModifier);
+            kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_LOCALS, locals);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
-            toolkit.Toolkit.Image(feed.image, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, measure.ContentScales.CROP, composer,
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
+            toolkit.Toolkit.Image(feed.image, null, app.chat.ComposeBridgeKt.FillWholeMaxWidth, measure.ContentScales.CROP, composer,
                     25008, 232);
             String name = (String) memberNames.get(feed.userId);
             // screen shares are marked with a desktop symbol
             String label = (name == null ? "\u2026" : name).concat(feed.isCamera ? "" : " \ud83d\udda5");
-            typography.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(material.TypographyLocal.LOCAL)).small;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).small;
             long white = graphics.ColorConstants.WHITE;
-            modifiers.Alignment alignment = modifiers.Alignments.BOTTOM_START;
+            androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentBottomStart;
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
             float padding = 4;
-            material.Texts.Text(label,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(aligned, padding),
-                    shapes.Shapes.rounded(padding)), padding, 0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            app.chat.ComposeBridgeKt.text(label,
+                    app.chat.ComposeBridgeKt.paddingDefaults(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingAll(aligned, padding),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(padding)), padding, 0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 384, 0, 65528);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoTileRestart(feed, memberNames, speakingIds, modifier, onClick, changed);
+            scope.updateScope(new VideoTileRestart(feed, memberNames, speakingIds, modifier, onClick, changed));
         }
     }
 
@@ -2378,7 +2378,7 @@ public abstract class ChatHelpers {
         state.setValue(value);
     }
 
-    public static final void ContentLayout(androidx.compose.ui.Modifier modifier, lambdas.ComposableLambda content,
+    public static final void ContentLayout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1177876616);
         int dirty;
@@ -2394,32 +2394,32 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             dialogs.DialogMeasurePolicy policy = dialogs.DialogMeasurePolicy.INSTANCE;
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, modifier);
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
             // This reduces to content's own change bits shifted into slot 0. Example: dirty 32
             // (content changed) gives 4, and dirty 16 (content unchanged) gives 2.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MEASURE_POLICY, policy);
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_LOCALS, locals);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !jvm.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                shared.SharedUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, policy);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeRuntime.update(composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             content.invoke(composer, contentChanged >> 6 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        runtime.RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new material.LayoutRestart(changed, 5, modifier, content);
+            scope.updateScope(new material.LayoutRestart(changed, 5, modifier, content));
         }
     }
 
@@ -2591,7 +2591,7 @@ public abstract class ChatHelpers {
         if (block instanceof continuations.CreatableContinuation) {
             return ((continuations.CreatableContinuation) block).create(receiver, completion);
         }
-        coroutines.CoroutineContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return new suspension.LambdaCoroutine(block, completion, receiver);
         }
@@ -2607,7 +2607,7 @@ public abstract class ChatHelpers {
         if (forward != null) {
             return parseFile(forward.inner);
         }
-        boolean mayMatch = strings.Strings.contains(text, "albeno.file.v2", false);
+        boolean mayMatch = kotlin.text.StringsKt.contains(text, "albeno.file.v2", false);
         FileAttachment attachment = null;
         JSONObject json;
         String thumb;
@@ -2616,12 +2616,12 @@ public abstract class ChatHelpers {
                 return null;
             }
             json = new JSONObject(text);
-            if (!jvm.NullChecks.areEqual(json.optString("kind"), "albeno.file.v2")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.file.v2")) {
                 return null;
             }
             // A missing or empty thumb means the attachment has no thumbnail.
             thumb = json.optString("thumb", "");
-            jvm.NullChecks.checkNotNull(thumb);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(thumb);
             if (thumb.length() <= 0) {
                 thumb = null;
             }
@@ -2656,7 +2656,7 @@ public abstract class ChatHelpers {
     public static final DeleteMarker parseDelete(String text) {
         try {
             JSONObject json = new JSONObject(text);
-            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.delete.v1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.delete.v1")) {
                 return new DeleteMarker(json.getLong("message_id"), json.optBoolean("moderated", false));
             }
         } catch (JSONException e) {
@@ -2671,7 +2671,7 @@ public abstract class ChatHelpers {
     public static final EditMarker parseEdit(String text) {
         try {
             JSONObject json = new JSONObject(text);
-            if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.edit.v1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.edit.v1")) {
                 long messageId = json.getLong("message_id");
                 String editedText = json.getString("text");
                 return new EditMarker(messageId, editedText);

@@ -52,26 +52,6 @@ class ConversationListCoroutine(
         )
     }
 
-    suspend fun loadConversations(state: MutableState<List<ConversationListItem>>) {
-        // Any failure leaves the list empty
-        state.value = runCatching {
-            val conversations = client.listConversations()
-            val servers = client.listServers()
-            val channelLabels = buildList {
-                servers.forEach { s ->
-                    val chs = runCatching { client.listServerChannels(s.id) }.getOrDefault(emptyList())
-                    // Example: channel "general" on server "Home" becomes "# general · Home".
-                    chs.forEach { c -> add(c.id to "# ${c.name} · ${s.name}") }
-                }
-            }.toMap()
-            // Label lookup failure falls back to no pretty labels instead of failing the load.
-            val pks: Map<String, String> = buildList { conversations.forEach { add(it.peer) } }
-                .let { runCatching { client.prettyLabels(it) }.getOrDefault(emptyMap()) }
-            val me = client.username()
-            buildConversationList(conversations, me, channelLabels, pks, StringResources.get("android-self-notes"))
-        }.getOrDefault(emptyList())
-    }
-
     suspend fun openLinkFlow(
         input: String,
         chatInput: ChatInputState,

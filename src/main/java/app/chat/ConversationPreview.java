@@ -40,7 +40,7 @@ public final class ConversationPreview {
         int iHashCode = this.text.hashCode() * 31;
         ZonedDateTime zonedDateTime = this.time;
         // A null time hashes as 0, the same way equals treats two null times as equal.
-        return Integer.hashCode(this.unread) + a1.m_2.c((iHashCode + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31, 31, this.sortKey);
+        return Integer.hashCode(this.unread) + app.chat.ComposeBridgeKt.mix(this.sortKey, (iHashCode + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31, 31);
     }
 
     public final String toString() {

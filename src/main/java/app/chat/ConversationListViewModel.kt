@@ -1,0 +1,85 @@
+package app.chat
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import java.time.ZonedDateTime
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ConversationSummary
+
+/** A conversation of the list and the title it is shown under. */
+data class ConversationListItem(val summary: ConversationSummary, val label: String)
+
+/**
+ * The list in the server's order, each conversation under its label: a channel's "# name · server",
+ * the self-notes text for the conversation with oneself, else the peer's pretty label, else the peer.
+ */
+fun buildConversationList(
+    conversations: List<ConversationSummary>,
+    me: String,
+    channelLabels: Map<String, String>,
+    pks: Map<String, String>,
+    selfNotes: String,
+): List<ConversationListItem> = conversations.map {
+    ConversationListItem(it, channelLabels[it.id] ?: if (it.peer == me) selfNotes else pks[it.peer] ?: it.peer)
+}
+
+/**
+ * State of the conversation list screen (ChatHelpers.ConversationListScreen), one per client in the
+ * activity's ViewModelStore: the conversations, their titles by peer and their last-message previews,
+ * the search query, and the history-transfer code the list polls for.
+ */
+class ConversationListViewModel(val client: AlbenoClient, context: Context) : ViewModel() {
+    private val appContext = context.applicationContext
+    val conversations: MutableState<List<ConversationSummary>> = mutableStateOf(emptyList())
+    val prettyLabels: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
+    val previews: MutableState<Map<String, ConversationPreview>> = mutableStateOf(emptyMap())
+    val loaded = mutableStateOf(false)
+    val error: MutableState<String?> = mutableStateOf(null)
+    val query: MutableState<String?> = mutableStateOf(null)
+    val reloadKey: MutableState<String?> = mutableStateOf(null)
+    val notice: MutableState<String?> = mutableStateOf(null)
+
+    /** Loads the list and each conversation's preview: its last message, and how many from others follow the read mark. */
+    suspend fun open() {
+        val items = mutableStateOf<List<ConversationListItem>>(emptyList())
+        loadConversations(items)
+        val me = runCatching { client.userId() }.getOrDefault("")
+        val marks = ReadMarks(appContext, me)
+        val loadedPreviews = LinkedHashMap<String, ConversationPreview>()
+        for (item in items.value) {
+            val messages = runCatching { client.loadHistory(item.summary.id) }.getOrDefault(emptyList())
+            val last = messages.lastOrNull() ?: continue
+            val mark = marks.getReadMark(item.summary.id) ?: Long.MIN_VALUE
+            val unread = messages.count { it.id > mark && it.senderUserId != me }
+            loadedPreviews[item.summary.id] = ConversationPreview(last.text, last.createdAt?.let { ZonedDateTime.parse(it) }, last.id, unread)
+        }
+        conversations.value = items.value.map { it.summary }
+        prettyLabels.value = items.value.associate { it.summary.peer to it.label }
+        previews.value = loadedPreviews
+        loaded.value = true
+    }
+
+    suspend fun reload() = open()
+
+    suspend fun loadConversations(state: MutableState<List<ConversationListItem>>) {
+        // Any failure leaves the list empty
+        state.value = runCatching {
+            val conversations = client.listConversations()
+            val servers = client.listServers()
+            val channelLabels = buildList {
+                servers.forEach { s ->
+                    val chs = runCatching { client.listServerChannels(s.id) }.getOrDefault(emptyList())
+                    // Example: channel "general" on server "Home" becomes "# general · Home".
+                    chs.forEach { c -> add(c.id to "# ${c.name} · ${s.name}") }
+                }
+            }.toMap()
+            // Label lookup failure falls back to no pretty labels instead of failing the load.
+            val pks: Map<String, String> = buildList { conversations.forEach { add(it.peer) } }
+                .let { runCatching { client.prettyLabels(it) }.getOrDefault(emptyMap()) }
+            val me = client.username()
+            buildConversationList(conversations, me, channelLabels, pks, StringResources.get("android-self-notes"))
+        }.getOrDefault(emptyList())
+    }
+}
