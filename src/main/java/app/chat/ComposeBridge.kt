@@ -8,6 +8,9 @@ package app.chat
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import kotlin.jvm.internal.Intrinsics
@@ -86,9 +89,9 @@ fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: andro
 fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int) =
     modifier.clickable(if (bit(defaults, 0)) true else enabled, if (bit(defaults, 1)) null else onClickLabel, onClick = onClick)
 
-@JvmField val FillWholeMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.FillElement.width(1f)
-@JvmField val FillWholeMaxHeight: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.FillElement.height(1f)
-@JvmField val FillWholeMaxSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.FillElement.size(1f)
+@JvmField val FillWholeMaxWidth: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+@JvmField val FillWholeMaxHeight: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxHeight()
+@JvmField val FillWholeMaxSize: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
 
 /** Modifier.heightIn(min, max); bit 0 or 1 of defaults leaves min or max unspecified. */
 fun heightIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float, defaults: Int) = modifier.heightIn(

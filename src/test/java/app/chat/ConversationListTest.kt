@@ -1,0 +1,42 @@
+package app.chat
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.createAccount
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationListTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val suffix = System.nanoTime().toString().takeLast(8)
+
+    private fun account(name: String): AlbenoClient = runBlocking {
+        createAccount("https://chat.example.org", File(context.filesDir, "$name$suffix.db").path, "$name$suffix", "pw-$name").client
+            .also { it.publishKeyPackage() }
+    }
+
+    @Test
+    fun listShowsTheConversationAnotherAccountStartedAndTheServersChannels() = runBlocking {
+        val alice = account("alice")
+        val bob = account("bob")
+        val id = alice.startConversation("bob$suffix", true)
+        alice.sendMessage(id, "hello bob")
+        val channel = bob.createServer("Home", null).channelId
+        bob.fetchNewMessages(id) // as bob's pump does
+
+        val list = ConversationListViewModel(bob, context)
+        list.open()
+
+        assertEquals(setOf(id, channel), list.conversations.value.map { it.id }.toSet())
+        val titles = list.conversations.value.associate { it.id to list.prettyLabels.value[it.peer] }
+        assertEquals(mapOf(id to "alice$suffix", channel to "# general · Home"), titles)
+        val preview = list.previews.value.getValue(id)
+        assertEquals("hello bob" to 1, preview.text to preview.unread)
+        assertEquals(true, list.loaded.value)
+    }
+}
