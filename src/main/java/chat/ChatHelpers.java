@@ -52,6 +52,15 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.chat.ConversationListContent;
+import app.chat.ConversationListViewModel;
+import app.chat.ConversationPreview;
+import app.chat.DeleteMarker;
+import app.chat.EditMarker;
+import app.chat.ForwardMarker;
+import app.chat.Localization;
+import app.chat.ReplyMarker;
+import app.chat.StickerRef;
 import uniffi.albeno_spike_09.ConversationSummary;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -1010,7 +1019,7 @@ public abstract class ChatHelpers {
      */
     public static final void ConversationListScreen(AlbenoClient client, kotlin.jvm.functions.Function2 onOpenConversation,
             kotlin.jvm.functions.Function0 onOpenServers, kotlin.jvm.functions.Function0 onOpenProfile, androidx.compose.runtime.Composer composer, int changed) {
-        Object policy = app.chat.ComposeBridgeKt.structuralPolicy;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = app.chat.ComposeBridgeKt.structuralPolicy;
         composer.startRestartGroup(-1365235746);
         // Only client's slot is compared here; the lambda slots come from changed alone. Skipping
         // requires all four slots unchanged (0x493 masked equals 1170).
@@ -1022,12 +1031,12 @@ public abstract class ChatHelpers {
             Object scopeValue = composer.rememberedValue();
             Object empty = app.chat.ComposeBridgeKt.Empty;
             if (scopeValue == empty) {
-                kotlinx.coroutines.CoroutineScope created = runtime.ComposeRuntime.createScope(composer);
-                runtime.ScopeHolder holder = new runtime.ScopeHolder(created);
+                kotlinx.coroutines.CoroutineScope created = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ScopeHolder) scopeValue).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed by the client's identity hash, so each client object gets its own view model
             // from the store.
@@ -1047,7 +1056,7 @@ public abstract class ChatHelpers {
             composer.startReplaceableGroup(419377738);
             runtime.ProvidableLocal ownerLocal = viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER;
             composer.startReplaceableGroup(-584162872);
-            androidx.lifecycle.f1_2 owner = (androidx.lifecycle.f1_2) composer.consume(viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER);
+            androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) composer.consume(viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER);
             if (owner == null) {
                 composer.startReplaceableGroup(1382572291);
                 owner = androidx.lifecycle.u0_2.e((View) composer.consume(AndroidCompositionLocals_androidKt.f));
@@ -1066,30 +1075,30 @@ public abstract class ChatHelpers {
                 String message = "A `initializer` with the same `clazz` has already been added: " + initializerClass.qualifiedName() + ".";
                 throw new IllegalArgumentException(message.toString());
             }
-            initializers.put(initializerClass, new creation.ViewModelInitializer(initializerClass, initializer));
+            initializers.put(initializerClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(initializerClass, initializer));
             Collection values = initializers.values();
-            creation.ViewModelInitializer[] initializerArray = (creation.ViewModelInitializer[]) values
-                    .toArray(new creation.ViewModelInitializer[0]);
-            shared.InitializerFactory viewModelFactory = new shared.InitializerFactory(
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values
+                    .toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+            androidx.lifecycle.viewmodel.InitializerViewModelFactory viewModelFactory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(
                     Arrays.copyOf(initializerArray, initializerArray.length));
-            creation.CreationExtras extras;
-            if (owner instanceof androidx.lifecycle.j_2) {
-                extras = ((activity.ComponentActivity) (androidx.lifecycle.j_2) owner).defaultExtras();
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                extras = creation.EmptyCreationExtras.INSTANCE;
+                extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             composer.startReplaceableGroup(1673618944);
-            androidx.lifecycle.e1_2 store = ((activity.ComponentActivity) owner).viewModelStore();
-            providers.ViewModelProviderImpl provider = new providers.ViewModelProviderImpl(store, viewModelFactory, extras);
-            androidx.lifecycle.b1_2 model;
+            androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+            androidx.lifecycle.viewmodel.ViewModelProviderImpl provider = new androidx.lifecycle.viewmodel.ViewModelProviderImpl(store, viewModelFactory, extras);
+            androidx.lifecycle.ViewModel model;
             if (viewModelKey != null) {
-                model = provider.get(modelClass, viewModelKey);
+                model = provider.getViewModel$lifecycle_viewmodel(modelClass, viewModelKey);
             } else {
                 String className = modelClass.qualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                model = provider.getViewModel$lifecycle_viewmodel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1148,25 +1157,25 @@ public abstract class ChatHelpers {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.endReplaceGroup();
-            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(
-                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).c();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(
+                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(-192289394);
             boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changedInstance(viewModel) | clientDirty == 4;
             Object lifecycleValue = composer.rememberedValue();
             if (lifecycleChanged || lifecycleValue == empty) {
-                shared.EffectBlock lifecycleEffect = new shared.EffectBlock(lifecycle, viewModel, client, null, 13);
+                app.albeno.conversation.TaskContinuation lifecycleEffect = new app.albeno.conversation.TaskContinuation(lifecycle, viewModel, client, null, 13);
                 composer.updateRememberedValue(lifecycleEffect);
                 lifecycleValue = lifecycleEffect;
             }
             kotlin.jvm.functions.Function2 lifecycleBlock = (kotlin.jvm.functions.Function2) lifecycleValue;
             composer.endReplaceGroup();
             app.chat.ComposeBridgeKt.launchedEffect(composer, lifecycleBlock, kotlin.Unit.INSTANCE);
-            String reloadKey = (String) viewModel.reloadKey.getValue();
+            String reloadKey = (String) viewModel.transferCode.getValue();
             composer.startReplaceGroup(-192273714);
             boolean reloadChanged = composer.changedInstance(viewModel) | clientDirty == 4;
             Object reloadValue = composer.rememberedValue();
             if (reloadChanged || reloadValue == empty) {
-                reloadValue = new shared.SearchEffect(viewModel, client, null, 10);
+                reloadValue = new app.albeno.conversation.AlbenoCoroutine(viewModel, client, 10);
                 composer.updateRememberedValue(reloadValue);
             }
             kotlin.jvm.functions.Function2 reloadBlock = (kotlin.jvm.functions.Function2) reloadValue;
@@ -1221,12 +1230,12 @@ public abstract class ChatHelpers {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
-                material.Controls.AlertDialog(onDismiss,
-                        app.chat.ComposeBridgeKt.rememberLambda(-1097437583, new NewConversationConfirm(viewModel, peerInput, creating,
+                app.chat.ComposeBridgeKt.alertDialog(onDismiss,
+                        app.chat.ComposeBridgeKt.rememberLambda(-1097437583, new app.chat.ChatSettingsContent(viewModel, peerInput, creating,
                         dialogPrefill, showNewDialog, onOpenConversation, client, coroutineScope), composer), null,
                         app.chat.ComposeBridgeKt.rememberLambda(1002300847, new NewConversationDismiss(showNewDialog, creating, 0), composer),
                         ListScreenSingletons.DIALOG_HEADER,
-                        app.chat.ComposeBridgeKt.rememberLambda(-143058804, new NewConversationBody(peerInput, creating, dialogPrefill, 0),
+                        app.chat.ComposeBridgeKt.rememberLambda(-143058804, new app.chat.SettingsScreenContent(peerInput, creating, dialogPrefill, 0),
                         composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
         }
@@ -1455,7 +1464,7 @@ public abstract class ChatHelpers {
             composer.endReplaceGroup();
             composer.endNode();
             // A missing preview means a count of 0 and no time label.
-            int unread = preview != null ? preview.unreadCount : 0;
+            int unread = preview != null ? preview.unread : 0;
             ZonedDateTime time;
             if (preview != null) {
                 time = preview.time;
@@ -1550,7 +1559,7 @@ public abstract class ChatHelpers {
                     0, null, composer, 3072, 3120, 120816);
             int unreadCount;
             if (preview != null) {
-                unreadCount = preview.unreadCount;
+                unreadCount = preview.unread;
             } else {
                 unreadCount = 0;
             }
@@ -1558,7 +1567,7 @@ public abstract class ChatHelpers {
             Object countValue = composer.rememberedValue();
             if (countValue == app.chat.ComposeBridgeKt.Empty) {
                 // Seeded with the first count seen. Later zero counts never overwrite it.
-                countValue = runtime.ComposeRuntime.mutableIntStateOf(unreadCount);
+                countValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(unreadCount);
                 composer.updateRememberedValue(countValue);
             }
             androidx.compose.runtime.MutableIntState lastCount = (androidx.compose.runtime.MutableIntState) countValue;

@@ -64,7 +64,7 @@ public final class ActionLambda2 implements functions.ActionCallback {
             default:
                 {
                     coroutines.ChatScope scope = (coroutines.ChatScope) state;
-                    LinkOpenListener linkListener = (LinkOpenListener) owner;
+                    ConversationListViewModel linkListener = (ConversationListViewModel) owner;
                     AlbenoClient client = (AlbenoClient) input;
                     // The action returns at once; the work runs in a coroutine launched on the
                     // given scope, so failures surface there, not to the caller.

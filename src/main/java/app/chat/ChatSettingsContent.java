@@ -3,7 +3,7 @@ package app.chat;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
- * Composable body with two forms chosen by variant: 0 holds a ChatInputState in source, 1 holds a
+ * Composable body with two forms chosen by variant: 0 holds a ConversationListViewModel in source, 1 holds a
  * chat id string in source and a state holder in callback.
  */
 public final class ChatSettingsContent implements kotlin.jvm.functions.Function2 {
@@ -26,7 +26,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
 
     public final androidx.compose.runtime.MutableState extraState;
 
-    public ChatSettingsContent(ChatInputState inputState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState extraState, kotlin.jvm.functions.Function2 callback, AlbenoClient client, kotlinx.coroutines.CoroutineScope modifier) {
+    public ChatSettingsContent(ConversationListViewModel inputState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState extraState, kotlin.jvm.functions.Function2 callback, AlbenoClient client, kotlinx.coroutines.CoroutineScope modifier) {
         this.variant = 0;
         this.modifier = modifier;
         this.client = client;
@@ -57,7 +57,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
         // built only when a keyed input changes or the slot is still empty.
         switch (this.variant) {
             case 0:
-                ChatInputState inputState = (ChatInputState) this.source;
+                ConversationListViewModel inputState = (ConversationListViewModel) this.source;
                 Composer: {
                 }
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

@@ -13,7 +13,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * dialogs, status, list) with a round floating button drawn over it.
  */
 public final class ConversationListContent implements kotlin.jvm.functions.Function2 {
-	public final ChatInputState viewModel;
+	public final ConversationListViewModel viewModel;
 	public final kotlinx.coroutines.CoroutineScope actions;
 	public final AlbenoClient client;
 	public final kotlin.jvm.functions.Function0 onRefresh;
@@ -24,7 +24,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 	public final androidx.compose.runtime.MutableState sheetState;
 	public final w1.n_2 focusRequester;
 
-	public ConversationListContent(ChatInputState viewModel, kotlinx.coroutines.CoroutineScope actions, AlbenoClient client, kotlin.jvm.functions.Function0 onRefresh, List conversations, kotlin.jvm.functions.Function2 contentSlot, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState sheetState, w1.n_2 focusRequester) {
+	public ConversationListContent(ConversationListViewModel viewModel, kotlinx.coroutines.CoroutineScope actions, AlbenoClient client, kotlin.jvm.functions.Function0 onRefresh, List conversations, kotlin.jvm.functions.Function2 contentSlot, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState sheetState, w1.n_2 focusRequester) {
 		this.viewModel = viewModel;
 		this.actions = actions;
 		this.client = client;
@@ -51,7 +51,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
 		androidx.compose.ui.Modifier rootModifier = q0.b_2.h(fillMaxSize);
-		ChatInputState viewModel = this.viewModel;
+		ConversationListViewModel viewModel = this.viewModel;
 		androidx.compose.runtime.MutableState conversationsState = viewModel.conversations;
 		androidx.compose.runtime.MutableState loadedState = viewModel.loaded;
 		androidx.compose.runtime.MutableState errorState = viewModel.error;
@@ -180,7 +180,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1152848669, new SheetContent(onRefresh = this.onRefresh, onBack = this.onBack, actions = this.actions, client = this.client, viewModel, contentSlot = this.contentSlot, showSheet, sheetState = this.sheetState), composer),
 				composer, 3120);
 		composer.q(true);
-		String searchQuery = (String)viewModel.searchQuery.getValue();
+		String searchQuery = (String)viewModel.query.getValue();
 		r.b_2 backgroundShape = y1.l0_2.a_3;
 		// No search query: show the title bar, otherwise the search field
 		if(searchQuery == null) {
@@ -312,12 +312,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 					false, 0, 0, errorStyle, composer, 48, 0, 65528);
 		}
 		composer.q(false);
-		String pendingCode = (String)viewModel.pendingCode.getValue();
-		String dialogMessage = (String)viewModel.dialogMessage.getValue();
+		String pendingCode = (String)viewModel.transferCode.getValue();
+		String dialogMessage = (String)viewModel.notice.getValue();
 		composer.startReplaceGroup(1622436292);
 		// The dialog is shown if it is flagged visible or if a pending code or message exists,
 		// even with the flag off.
-		if((Boolean)viewModel.dialogVisible.getValue() || pendingCode != null || dialogMessage != null) {
+		if((Boolean)viewModel.historyOffer.getValue() || pendingCode != null || dialogMessage != null) {
 			String dialogText;
 			// A message takes precedence over the pending code; with neither, a fixed prompt is
 			// shown.

@@ -54,7 +54,7 @@ class ConversationListCoroutine(
 
     suspend fun openLinkFlow(
         input: String,
-        chatInput: ChatInputState,
+        chatInput: ConversationListViewModel,
         onOpenConversation: (String, String) -> Unit,
         flowB: MutableState<Boolean>,
         inputState: MutableState<String>,
@@ -80,7 +80,7 @@ class ConversationListCoroutine(
 
     private suspend fun handleOpenedLink(
         link: OpenedLink,
-        chatInput: ChatInputState,
+        chatInput: ConversationListViewModel,
         onOpenConversation: (String, String) -> Unit,
     ) = when (link.kind) {
         "conversation" -> onOpenConversation(link.conversationId!!, link.peer!!)

@@ -28,7 +28,8 @@ fun buildConversationList(
 /**
  * State of the conversation list screen (ChatHelpers.ConversationListScreen), one per client in the
  * activity's ViewModelStore: the conversations, their titles by peer and their last-message previews,
- * the search query, and the history-transfer code the list polls for.
+ * the search query, the notice shown over the list, and the history transfer from another device (its
+ * offer, the code the list polls for, and how many devices asked for this one's history).
  */
 class ConversationListViewModel(val client: AlbenoClient, context: Context) : ViewModel() {
     private val appContext = context.applicationContext
@@ -38,14 +39,30 @@ class ConversationListViewModel(val client: AlbenoClient, context: Context) : Vi
     val loaded = mutableStateOf(false)
     val error: MutableState<String?> = mutableStateOf(null)
     val query: MutableState<String?> = mutableStateOf(null)
-    val reloadKey: MutableState<String?> = mutableStateOf(null)
+    val pinned: MutableState<Set<String>> = mutableStateOf(emptySet())
     val notice: MutableState<String?> = mutableStateOf(null)
+    val transferCode: MutableState<String?> = mutableStateOf(null)
+    val historyOffer = mutableStateOf(false)
+    val isRequesting = mutableStateOf(false)
+    val pendingCount = mutableStateOf(0)
+    val pendingDismissed = mutableStateOf(false)
+    var userId = ""
+        private set
+
+    fun showMessage(text: String) {
+        notice.value = text
+    }
+
+    fun dismiss() {
+        notice.value = null
+    }
 
     /** Loads the list and each conversation's preview: its last message, and how many from others follow the read mark. */
     suspend fun open() {
         val items = mutableStateOf<List<ConversationListItem>>(emptyList())
         loadConversations(items)
         val me = runCatching { client.userId() }.getOrDefault("")
+        userId = me
         val marks = ReadMarks(appContext, me)
         val loadedPreviews = LinkedHashMap<String, ConversationPreview>()
         for (item in items.value) {

@@ -6,21 +6,21 @@ import kotlin.coroutines.Continuation;
 import uniffi.albeno_spike_09.ConversationSummary;
 
 /**
- * Suspended-state holder for LinkOpenListener.open: the fields keep the loop's iterator, current
+ * Suspended-state holder for ConversationListViewModel.open: the fields keep the loop's iterator, current
  * conversation and pending values across suspension points.
  */
 public final class ConversationLoadContinuation extends Continuation {
-  public LinkOpenListener current;
+  public ConversationListViewModel current;
   public Object pendingValue;
   public Object pendingKey;
   public Iterator conversationIterator;
   public ConversationSummary conversation;
-  public LinkOpenListener target;
+  public ConversationListViewModel target;
   public Object result;
   public int labelBits;
-  public final LinkOpenListener host;
+  public final ConversationListViewModel host;
 
-  public ConversationLoadContinuation(LinkOpenListener host, Continuation completion) {
+  public ConversationLoadContinuation(ConversationListViewModel host, Continuation completion) {
     super(completion);
     this.host = host;
   }

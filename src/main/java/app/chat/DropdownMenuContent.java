@@ -24,12 +24,12 @@ public final class DropdownMenuContent implements Function3 {
     public final ActionCallback secondAction;
     public final ChatScope scope;
     public final AlbenoClient client;
-    public final LinkOpenListener linkListener;
+    public final ConversationListViewModel linkListener;
     public final Function2 callback;
     public final MutableState menuState;
     public final MutableState pendingState;
 
-    public DropdownMenuContent(ActionCallback actionCallback, ActionCallback actionCallback2, ChatScope chatScope, AlbenoClient albenoClient, LinkOpenListener linkOpenListener, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2) {
+    public DropdownMenuContent(ActionCallback actionCallback, ActionCallback actionCallback2, ChatScope chatScope, AlbenoClient albenoClient, ConversationListViewModel linkOpenListener, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2) {
         this.firstAction = actionCallback;
         this.secondAction = actionCallback2;
         this.scope = chatScope;
@@ -117,7 +117,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean scopeChanged = composer.changedInstance(chatScope);
             AlbenoClient albenoClient = this.client;
             boolean clientChanged = scopeChanged | composer.changedInstance(albenoClient);
-            LinkOpenListener linkOpenListener = this.linkListener;
+            ConversationListViewModel linkOpenListener = this.linkListener;
             // The notes action is rebuilt when scope, client, link listener or callback change.
             boolean notesChanged = clientChanged | composer.changedInstance(linkOpenListener) | composer.changed(this.callback);
             Object notesRemembered = composer.rememberedValue();

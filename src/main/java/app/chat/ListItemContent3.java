@@ -59,7 +59,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
      */
     public final Object handler;
     /**
-     * The type depends on kind: a ConversationListModel for 0, a AlbenoClient for 1, and a
+     * The type depends on kind: a ConversationListViewModel for 0, a AlbenoClient for 1, and a
      * MutableState for invite items.
      */
     public final Object source;
@@ -93,7 +93,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Function2 onOpen = (Function2) this.handler;
-                ConversationListModel model = (ConversationListModel) this.source;
+                ConversationListViewModel model = (ConversationListViewModel) this.source;
                 int dirty;
                 // Bits 1-2 of changed carry the scope's change state. When they are 0 the state is
                 // unknown, so the composer is asked: 4 means changed, 2 means unchanged.
@@ -108,7 +108,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                 } else {
                     ConversationSummary summary = (ConversationSummary) this.items.get(index);
                     composer.startReplaceGroup(-1186123784);
-                    Map peerColors = (Map) model.peerNames.getValue();
+                    Map peerColors = (Map) model.prettyLabels.getValue();
                     // The name map can lack a peer, so the raw peer id is used as the fallback
                     // display name.
                     String resolvedName = (String) peerColors.get(summary.getPeer());
@@ -118,9 +118,9 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     String peerName = resolvedName;
                     Map previewCache = (Map) model.previews.getValue();
                     ConversationPreview preview = (ConversationPreview) previewCache.get(summary.getId());
-                    Set selected = (Set) model.selectedIds.getValue();
+                    Set selected = (Set) model.pinned.getValue();
                     boolean isSelected = selected.contains(summary.getId());
-                    String message = model.message();
+                    String message = model.getUserId();
                     composer.startReplaceGroup(654478292);
                     // The callback is rebuilt only when the handler or the summary changes.
                     // Otherwise the remembered instance is reused, so the item does not see a new
@@ -134,7 +134,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     ActionCallback onDelete = (ActionCallback) cached;
                     composer.endGroup(false);
                     int i = ConversationSummary.$stable;
-                    ConversationItems.ConversationSummaryItem(summary, peerName, preview, isSelected, message, onDelete, composer, i);
+                    chat.ChatHelpers.ConversationRow(summary, peerName, preview, isSelected, message, onDelete, composer, i);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

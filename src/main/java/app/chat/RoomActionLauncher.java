@@ -23,7 +23,7 @@ public final class RoomActionLauncher implements ActionCallback {
   public final MutableState joiningState;
   public final AlbenoClient client;
   /**
-   * Holds a LinkOpenListener in stage 0 and a String label in stage 1; invoke casts it by stage,
+   * Holds a ConversationListViewModel in stage 0 and a String label in stage 1; invoke casts it by stage,
    * so the two constructors and the switch must stay in step.
    */
   public final Object owner;
@@ -35,7 +35,7 @@ public final class RoomActionLauncher implements ActionCallback {
   public final MutableState errorState;
 
   public RoomActionLauncher(
-      final LinkOpenListener linkOpenListener,
+      final ConversationListViewModel linkOpenListener,
       final MutableState nameState,
       final MutableState joiningState,
       final MutableState countState,
@@ -59,7 +59,7 @@ public final class RoomActionLauncher implements ActionCallback {
     switch (this.stage) {
       case 0:
         {
-          final LinkOpenListener owner = (LinkOpenListener) this.owner;
+          final ConversationListViewModel owner = (ConversationListViewModel) this.owner;
           final Function2 callback = (Function2) this.callback;
           final MutableState nameState = this.nameState;
           final String value = (String) nameState.getValue();

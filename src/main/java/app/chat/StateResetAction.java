@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class StateResetAction implements ActionCallback {
     public final int actionId;
-    public final ChatInputState viewModel;
+    public final ConversationListViewModel viewModel;
 
-    public StateResetAction(ChatInputState state, int id) {
+    public StateResetAction(ConversationListViewModel state, int id) {
         this.actionId = id;
         this.viewModel = state;
     }
@@ -19,10 +19,10 @@ public final class StateResetAction implements ActionCallback {
     public final Object invoke() {
 
         switch (actionId) {
-            case 0 -> viewModel.flag.setValue(Boolean.TRUE);
+            case 0 -> viewModel.pendingDismissed.setValue(Boolean.TRUE);
             // Id 1 clears the draft to an empty string; any other id except 0 sets it to null.
-            case 1 -> viewModel.draft.setValue("");
-            default -> viewModel.draft.setValue(null);
+            case 1 -> viewModel.query.setValue("");
+            default -> viewModel.query.setValue(null);
         }
 
         return Unit.INSTANCE;

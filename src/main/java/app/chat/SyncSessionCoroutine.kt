@@ -1,11 +1,11 @@
 package app.chat
 
-suspend fun syncSession(session: LinkOpenListener) {
+suspend fun syncSession(session: ConversationListViewModel) {
     session.refresh()
 }
 
 /** Saves each conversation's timestamp into the store for the current key, then reloads. */
-suspend fun syncSessionState(session: LinkOpenListener) {
+suspend fun syncSessionState(session: ConversationListViewModel) {
     // An empty key skips both the save and the reload.
     if (session.storageKey().isNotEmpty()) {
         val ids = session.storeFor(session.storageKey())

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.ChatModel
 import app.chat.ChatNotice
-import app.chat.ConversationListModel
+import app.chat.ConversationListViewModel
 import app.chat.Localization
 import app.chat.MutateBlock
 import app.chat.TextDragBlock
@@ -174,7 +174,7 @@ class AlbenoCoroutine(
             Unit
         }
         10 -> {
-            val screen = subject as ConversationListModel
+            val screen = subject as ConversationListViewModel
             val notice = screen.notice
             val transferCode = screen.transferCode
             val client = target as AlbenoClient

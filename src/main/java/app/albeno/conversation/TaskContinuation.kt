@@ -6,7 +6,7 @@ import android.net.NetworkRequest
 import app.task.u2_2
 import app.chat.ActiveSession
 import app.chat.ChatActions
-import app.chat.ConversationListModel
+import app.chat.ConversationListViewModel
 import app.chat.ConversationListSync
 import app.chat.FileTransfer
 import app.chat.OffsetDragHandler
@@ -468,7 +468,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val lifecycle = savedValue as androidx.lifecycle.x_2
-          val task = ConversationListSync(firstCaptured as ConversationListModel, secondCaptured as AlbenoClient, null)
+          val task = ConversationListSync(firstCaptured as ConversationListViewModel, secondCaptured as AlbenoClient, null)
           resumeLabel = 1
           if (callSuspending { androidx.lifecycle.u0_2.h(lifecycle, task) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -480,14 +480,14 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // failure. On failure, the translated error message gets the exception message, or the
       // exception itself if there is none.
       14 -> {
-        val model = firstCaptured as ConversationListModel
+        val model = firstCaptured as ConversationListViewModel
         val requesting = model.isRequesting
         var target = model
         if (resumeLabel != 0) {
           if (resumeLabel != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
           }
-          target = savedValue as ConversationListModel
+          target = savedValue as ConversationListViewModel
         } else {
           result.getOrThrow()
         }
@@ -516,7 +516,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val message = failure.message
         val detail: Any = message ?: failure
-        model.errorMessage.value = Translations.translate(
+        model.notice.value = Translations.translate(
             "android-ConversationListScreen-conversation-list-screen-2", Pair("e", detail))
         requesting.value = false
         return Unit
