@@ -84,7 +84,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
                     composer.q(false);
                     // The control is enabled only when the subtitle flag is false and the title
                     // text is not blank.
-                    c1.w1_2.b(actionLauncher2, null, (ChatHelpers.readFlag(this.subtitleState) || q6.g_2.i0((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
+                    c1.w1_2.b(actionLauncher2, null, (chat.ChatHelpers.getBoolState(this.subtitleState) || q6.g_2.i0((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -23,7 +23,7 @@ class ConversationListCoroutine(
         second: androidx.compose.runtime.snapshots.SnapshotStateMap,
         otherState: MutableState<*>,
     ) {
-        performConversationAction(
+        sendFile(
             scope,
             first,
             extra,
@@ -32,7 +32,7 @@ class ConversationListCoroutine(
             second,
             otherState,
             holder.I as String,
-            androidx.lifecycle.j0_2(client, value, holder, null, 5),
+            androidx.lifecycle.ChatSyncCoroutine(client, value, holder, null, 5),
         )
     }
 

@@ -80,6 +80,13 @@ class ConversationListViewModel(val client: AlbenoClient, context: Context) : Vi
 
     suspend fun reload() = open()
 
+    suspend fun refresh() = open()
+
+    /** The account whose read marks the list keeps. */
+    fun storageKey() = userId
+
+    fun storeFor(key: String) = ReadMarks(appContext, key)
+
     suspend fun loadConversations(state: MutableState<List<ConversationListItem>>) {
         // Any failure leaves the list empty
         state.value = runCatching {

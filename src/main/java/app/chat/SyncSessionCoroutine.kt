@@ -9,9 +9,9 @@ suspend fun syncSessionState(session: ConversationListViewModel) {
     // An empty key skips both the save and the reload.
     if (session.storageKey().isNotEmpty()) {
         val ids = session.storeFor(session.storageKey())
-        for ((cid, preview) in session.entries.value) {
+        for ((cid, preview) in session.previews.value) {
             // Each conversation's latest preview timestamp is saved under its id.
-            ids.marks.save(preview.timestamp, cid)
+            ids.setReadMark(preview.sortKey, cid)
         }
         // Runs only after every timestamp has been saved.
         session.reload()

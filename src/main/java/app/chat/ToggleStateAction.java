@@ -4,13 +4,13 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope state;
     public final androidx.compose.runtime.MutableState mode;
-    public final ChatRepository chatRepo;
+    public final ConversationListViewModel chatRepo;
 
     /**
      * kind chooses which RepositoryTask variant, 0 or 1, is launched. Any value other than 0
      * behaves like 1.
      */
-    public ToggleStateAction(kotlinx.coroutines.CoroutineScope state, androidx.compose.runtime.MutableState mode, ChatRepository chatRepo, int kind) {
+    public ToggleStateAction(kotlinx.coroutines.CoroutineScope state, androidx.compose.runtime.MutableState mode, ConversationListViewModel chatRepo, int kind) {
         this.kind = kind;
         this.state = state;
         this.mode = mode;
@@ -23,13 +23,13 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // The mode flag is cleared before the task launches, so the UI updates even if the
                 // task runs later or fails.
-                ChatStates.setFlag(this.mode, false);
+                chat.ChatHelpers.setFlag(this.mode, false);
                 RepositoryTask task = new RepositoryTask(this.chatRepo, null, 0);
                 r6.x_2.r(this.state, null, null, task, 3);
                 break;
             }
             default: {
-                ChatStates.setFlag(this.mode, false);
+                chat.ChatHelpers.setFlag(this.mode, false);
                 RepositoryTask task = new RepositoryTask(this.chatRepo, null, 1);
                 r6.x_2.r(this.state, null, null, task, 3);
                 break;

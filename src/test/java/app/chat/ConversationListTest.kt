@@ -39,4 +39,21 @@ class ConversationListTest {
         assertEquals("hello bob" to 1, preview.text to preview.unread)
         assertEquals(true, list.loaded.value)
     }
+
+    @Test
+    fun refreshShowsANewConversationAndCheckMarksEveryConversationRead() = runBlocking {
+        val carol = account("carol")
+        val dave = account("dave")
+        val list = ConversationListViewModel(dave, context)
+        list.open()
+        val id = carol.startConversation("dave$suffix", true)
+        carol.sendMessage(id, "hi dave")
+        dave.fetchNewMessages(id)
+
+        syncSession(list)
+        assertEquals(1, list.previews.value.getValue(id).unread)
+
+        syncSessionState(list)
+        assertEquals(0, list.previews.value.getValue(id).unread)
+    }
 }
