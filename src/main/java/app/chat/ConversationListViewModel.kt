@@ -33,19 +33,19 @@ fun buildConversationList(
  */
 class ConversationListViewModel(val client: AlbenoClient, context: Context) : ViewModel() {
     private val appContext = context.applicationContext
-    val conversations: MutableState<List<ConversationSummary>> = mutableStateOf(emptyList())
-    val prettyLabels: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
-    val previews: MutableState<Map<String, ConversationPreview>> = mutableStateOf(emptyMap())
-    val loaded = mutableStateOf(false)
-    val error: MutableState<String?> = mutableStateOf(null)
-    val query: MutableState<String?> = mutableStateOf(null)
-    val pinned: MutableState<Set<String>> = mutableStateOf(emptySet())
-    val notice: MutableState<String?> = mutableStateOf(null)
-    val transferCode: MutableState<String?> = mutableStateOf(null)
-    val historyOffer = mutableStateOf(false)
-    val isRequesting = mutableStateOf(false)
-    val pendingCount = mutableStateOf(0)
-    val pendingDismissed = mutableStateOf(false)
+    @JvmField val conversations: MutableState<List<ConversationSummary>> = mutableStateOf(emptyList())
+    @JvmField val prettyLabels: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
+    @JvmField val previews: MutableState<Map<String, ConversationPreview>> = mutableStateOf(emptyMap())
+    @JvmField val loaded = mutableStateOf(false)
+    @JvmField val error: MutableState<String?> = mutableStateOf(null)
+    @JvmField val query: MutableState<String?> = mutableStateOf(null)
+    @JvmField val pinned: MutableState<Set<String>> = mutableStateOf(emptySet())
+    @JvmField val notice: MutableState<String?> = mutableStateOf(null)
+    @JvmField val transferCode: MutableState<String?> = mutableStateOf(null)
+    @JvmField val historyOffer = mutableStateOf(false)
+    @JvmField val isRequesting = mutableStateOf(false)
+    @JvmField val pendingCount = mutableStateOf(0)
+    @JvmField val pendingDismissed = mutableStateOf(false)
     var userId = ""
         private set
 
