@@ -2,8 +2,8 @@
  * roles, members, channels, bans, invites, join requests, a moderation log and the reports of its
  * channels' messages, all in the shared store. A channel is a conversation with server_id set (its
  * title is the channel's name): the server's members are kept in the channel's members rows (a private
- * channel starts with its creator and the owner only), so the conversation and message calls serve
- * channels as they are.
+ * channel starts with its creator and the owner only; addMember brings in other server members), so
+ * the conversation and message calls serve channels as they are.
  *
  * Rights come from the member's role; the owner may do everything. Permission bits, as the app reads
  * them: 1 manage the server (invites, join requests, members added, settings, avatar), 2 moderate
@@ -61,7 +61,11 @@ __attribute__((constructor)) static void servers_schema(void) {
         " WHERE sm.server_id = s.id AND sm.user_id = NEW.sender_id AND (r.permissions & 6) <> 0)"
         " AND EXISTS(SELECT 1 FROM messages m WHERE m.conversation_id = NEW.conversation_id AND m.sender_id = NEW.sender_id"
         " AND m.created_at > strftime('%Y-%m-%dT%H:%M:%SZ', 'now', '-' || ch.slow_mode_secs || ' seconds')))"
-        " BEGIN SELECT RAISE(ABORT, 'slow mode is on in this channel: wait before sending again'); END;");
+        " BEGIN SELECT RAISE(ABORT, 'slow mode is on in this channel: wait before sending again'); END;"
+        /* a channel's members are the server's (addMember can't bring others in) */
+        "CREATE TRIGGER IF NOT EXISTS channel_members BEFORE INSERT ON members WHEN EXISTS(SELECT 1 FROM server_channels ch"
+        " WHERE ch.id = NEW.conversation_id AND NOT EXISTS(SELECT 1 FROM server_members sm WHERE sm.server_id = ch.server_id"
+        " AND sm.user_id = NEW.user_id)) BEGIN SELECT RAISE(ABORT, 'only the server''s members can be in its channels'); END;");
 }
 
 /* ---- rights ---- */
@@ -926,6 +930,21 @@ uint64_t F(method_solmuclient_resolve_server_report)(uint64_t ptr, RustBuffer a0
     call_end(ptr, db);
     free(server), free(resolution);
     return fut_void(&st);
+}
+
+/* Whether a user may delete others' messages in a conversation as a moderator (moderation.c asks; its
+ * weak default gives way to this): in a server's channel, the owner and the roles with the reports
+ * bit; elsewhere, the conversation's creator. */
+int may_moderate(sqlite3 *db, const char *user_id, const char *conversation_id) {
+    RustCallStatus st = {0};
+    char *server = sql_text(&st, db, "SELECT server_id FROM conversations WHERE id = ?", "s", conversation_id);
+    int perms = server && *server ? perms_of(db, server, user_id, NULL) : -1;
+    int64_t n = server && *server ? perms >= 0 && (perms & REPORTS)
+                                  : sql_int(&st, db, 0, "SELECT COUNT(*) FROM conversations WHERE id = ? AND created_by = ?",
+                                            "ss", conversation_id, user_id);
+    if (st.code) rb_free(st.error_buf);
+    free(server);
+    return n > 0;
 }
 
 /* ---- emojis and stickers ---- */
