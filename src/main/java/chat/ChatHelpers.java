@@ -1048,7 +1048,7 @@ public abstract class ChatHelpers {
             boolean factoryChanged = clientDirty == 4 | composer.changedInstance(context);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
-                factoryValue = new ClientContextLambda(client, 4, context);
+                factoryValue = new app.chat.RoomCallbacks(client, 4, context);
                 composer.updateRememberedValue(factoryValue);
             }
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) factoryValue;
@@ -1241,7 +1241,7 @@ public abstract class ChatHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConversationListRestart(client, onOpenConversation, onOpenServers, onOpenProfile, changed));
+            scope.updateScope(new app.chat.ServerMemberSheetAction(client, onOpenConversation, onOpenServers, onOpenProfile, changed));
         }
     }
 
@@ -1586,7 +1586,7 @@ public abstract class ChatHelpers {
             androidx.compose.animation.a_2.b(visible, null, enter,
                     new transitions.ExitTransition(new transitions.TransitionData(null, null, null,
                     new transitions.Scale(0.0F, origin, exitSpec), null, 55)).plus(transitions.Transitions.fadeOut(null, 3)), null,
-                    app.chat.ComposeBridgeKt.rememberLambda(477136082, new UnreadCountBadge(2, lastCount, pinned), composer), composer,
+                    app.chat.ComposeBridgeKt.rememberLambda(477136082, new app.chat.ChatInfoContent2(2, lastCount, pinned), composer), composer,
                     1600518);
             composer.endNode();
             composer.endNode();

@@ -122,7 +122,7 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) fallbackValue;
                 composer.q(false);
-                f5.f_2.a(unreadCount, null, transitionSpec, null, "unread", null, app.chat.ComposeBridgeKt.rememberLambda(-1142264702, new UnreadCountContent(highlighted), composer), composer, 1597824);
+                f5.f_2.a(unreadCount, null, transitionSpec, null, "unread", null, app.chat.ComposeBridgeKt.rememberLambda(-1142264702, new UnreadBadge(highlighted), composer), composer, 1597824);
                 // Closes the node group opened by a0, so it must stay paired with that call.
                 composer.q(true);
                 return kotlin.Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
                 ChatLambda chatLambda = new ChatLambda(4, applicationContext);
                 // Uses the application context so the created state does not keep the calling
                 // screen's context alive.
-                return new ChatInputState(delegate, chatLambda);
+                return new ConversationListViewModel(delegate, chatLambda);
             case 5:
                 androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) obj3;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj2;

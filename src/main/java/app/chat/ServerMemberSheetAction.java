@@ -65,7 +65,7 @@ public final class ServerMemberSheetAction implements Function2 {
                 Function0 onDone = (Function0) this.$title;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ServerPanelKt.ServerPanel(this.$albenoClient, content, this.$onClose, onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
+                chat.ChatHelpers.ConversationListScreen(this.$albenoClient, content, this.$onClose, onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 break;
             }
         }
