@@ -37,7 +37,7 @@ class ConversationListCoroutine(
     }
 
     suspend fun runOnLifecycle(
-        owner: androidx.lifecycle.x_2,
+        owner: androidx.lifecycle.Lifecycle,
         value: String,
         holder: ConversationHolder,
         callbacks: ConversationCallbacks,
@@ -90,41 +90,14 @@ class ConversationListCoroutine(
 
     suspend fun <T, R> mutate(
         scope: CoroutineScope,
-        priority: m0.v0_2,
-        mutatorMutex: m0.x0_2,
+        priority: androidx.compose.foundation.MutatePriority,
+        mutatorMutex: androidx.compose.foundation.MutatorMutex,
         block: suspend T.() -> R,
         receiver: T,
     ): R {
-        // Ties the new mutator to the caller's Job so a later, stronger mutation can cancel this
-        // one; throws if the scope has no Job.
-        val mutator = m0.w0_2(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a
-        while (true) {
-            val oldMutator = currentMutator.get()
-            // A strictly lower priority than the running mutation gives up at once; equal priority
-            // displaces the current holder.
-            if (oldMutator != null && mutator.a < oldMutator.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            // Retries until the swap lands, so two callers racing to install themselves cannot
-            // both win.
-            if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                // The displaced mutation is cancelled
-                oldMutator?.b?.cancel(f1.r0_2("Mutation interrupted", 3))
-                break
-            }
-        }
-        // The lock serialises execution: a displaced mutation keeps the lock until its
-        // cancellation completes.
-        return mutatorMutex.b.withLock {
-            try {
-                receiver.block()
-            } finally {
-                // Clears the slot only if this mutation still owns it, so a newer mutator
-                // installed meanwhile is left in place.
-                currentMutator.compareAndSet(mutator, null)
-            }
-        }
+        // MutatorMutex's own mutateWith: a strictly lower priority than the running mutation gives
+        // up at once, an equal or higher one cancels it and waits for its lock.
+        return mutatorMutex.mutateWith(receiver, priority, block)
     }
 
 }
