@@ -1031,7 +1031,7 @@ public abstract class ChatHelpers {
             LinkedHashMap initializers = new LinkedHashMap<>();
             kotlin.reflect.KClass initializerClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationListViewModel.class);
             if (initializers.containsKey(initializerClass)) {
-                String message = "A `initializer` with the same `clazz` has already been added: " + initializerClass.qualifiedName() + ".";
+                String message = "A `initializer` with the same `clazz` has already been added: " + initializerClass.getQualifiedName() + ".";
                 throw new IllegalArgumentException(message.toString());
             }
             initializers.put(initializerClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(initializerClass, initializer));
@@ -1053,7 +1053,7 @@ public abstract class ChatHelpers {
             if (viewModelKey != null) {
                 model = provider.getViewModel$lifecycle_viewmodel(modelClass, viewModelKey);
             } else {
-                String className = modelClass.qualifiedName();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
