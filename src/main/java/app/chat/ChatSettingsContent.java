@@ -3,7 +3,7 @@ package app.chat;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
- * Composable body with two forms chosen by variant: 0 holds a ChatInputState in source, 1 holds a
+ * Composable body with two forms chosen by variant: 0 holds a ConversationListViewModel in source, 1 holds a
  * chat id string in source and a state holder in callback.
  */
 public final class ChatSettingsContent implements kotlin.jvm.functions.Function2 {
@@ -26,7 +26,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
 
     public final androidx.compose.runtime.MutableState extraState;
 
-    public ChatSettingsContent(ChatInputState inputState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState extraState, kotlin.jvm.functions.Function2 callback, AlbenoClient client, kotlinx.coroutines.CoroutineScope modifier) {
+    public ChatSettingsContent(ConversationListViewModel inputState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState extraState, kotlin.jvm.functions.Function2 callback, AlbenoClient client, kotlinx.coroutines.CoroutineScope modifier) {
         this.variant = 0;
         this.modifier = modifier;
         this.client = client;
@@ -51,13 +51,13 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object launcher;
         // Each branch memoizes its launcher in the composer slot, so a new RoomActionLauncher is
         // built only when a keyed input changes or the slot is still empty.
         switch (this.variant) {
             case 0:
-                ChatInputState inputState = (ChatInputState) this.source;
+                ConversationListViewModel inputState = (ConversationListViewModel) this.source;
                 Composer: {
                 }
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -84,7 +84,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
                     composer.q(false);
                     // The control is enabled only when the subtitle flag is false and the title
                     // text is not blank.
-                    c1.w1_2.b(actionLauncher2, null, (ChatHelpers.readFlag(this.subtitleState) || q6.g_2.i0((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
+                    c1.w1_2.b(actionLauncher2, null, (chat.ChatHelpers.getBoolState(this.subtitleState) || q6.g_2.i0((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -305,3 +306,37 @@ fun provideTextStyle(style: androidx.compose.ui.text.TextStyle?, content: Any, c
     compose(composer) {
         androidx.compose.material3.ProvideTextStyle(style ?: androidx.compose.material3.LocalTextStyle.current, slot(content)!!)
     }
+
+/** Modifier.padding(all). */
+fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float) = modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+/** Modifier.height(height). */
+fun height(modifier: androidx.compose.ui.Modifier, height: Float) = modifier.height(androidx.compose.ui.unit.Dp(height))
+
+/** Color.copy(alpha = alpha) of a packed colour. */
+fun copyAlpha(color: Long, alpha: Float): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+@JvmField val ColorWhite: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+@JvmField val ColorTransparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+@JvmField val FontWeightBold = androidx.compose.ui.text.font.FontWeight.Bold
+@JvmField val CircleShape = androidx.compose.foundation.shape.CircleShape
+
+/** ColorScheme.primary as a packed colour. */
+fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+/** ColorScheme.surface as a packed colour. */
+fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
+/** ColorScheme.surfaceContainer as a packed colour. */
+fun surfaceContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+
+/** ColorScheme.background as a packed colour. */
+fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
+
+/** R8 outline of writing a Boolean state: state.value = value. */
+fun setBoolean(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** R8 outline of reading a Boolean state: state.value. */
+fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value

@@ -23,7 +23,7 @@ class ConversationListCoroutine(
         second: androidx.compose.runtime.snapshots.SnapshotStateMap,
         otherState: MutableState<*>,
     ) {
-        performConversationAction(
+        sendFile(
             scope,
             first,
             extra,
@@ -32,12 +32,12 @@ class ConversationListCoroutine(
             second,
             otherState,
             holder.I as String,
-            androidx.lifecycle.j0_2(client, value, holder, null, 5),
+            androidx.lifecycle.ChatSyncCoroutine(client, value, holder, null, 5),
         )
     }
 
     suspend fun runOnLifecycle(
-        owner: androidx.lifecycle.x_2,
+        owner: androidx.lifecycle.Lifecycle,
         value: String,
         holder: ConversationHolder,
         callbacks: ConversationCallbacks,
@@ -52,29 +52,9 @@ class ConversationListCoroutine(
         )
     }
 
-    suspend fun loadConversations(state: MutableState<List<ConversationListItem>>) {
-        // Any failure leaves the list empty
-        state.value = runCatching {
-            val conversations = client.listConversations()
-            val servers = client.listServers()
-            val channelLabels = buildList {
-                servers.forEach { s ->
-                    val chs = runCatching { client.listServerChannels(s.id) }.getOrDefault(emptyList())
-                    // Example: channel "general" on server "Home" becomes "# general · Home".
-                    chs.forEach { c -> add(c.id to "# ${c.name} · ${s.name}") }
-                }
-            }.toMap()
-            // Label lookup failure falls back to no pretty labels instead of failing the load.
-            val pks: Map<String, String> = buildList { conversations.forEach { add(it.peer) } }
-                .let { runCatching { client.prettyLabels(it) }.getOrDefault(emptyMap()) }
-            val me = client.username()
-            buildConversationList(conversations, me, channelLabels, pks, StringResources.get("android-self-notes"))
-        }.getOrDefault(emptyList())
-    }
-
     suspend fun openLinkFlow(
         input: String,
-        chatInput: ChatInputState,
+        chatInput: ConversationListViewModel,
         onOpenConversation: (String, String) -> Unit,
         flowB: MutableState<Boolean>,
         inputState: MutableState<String>,
@@ -100,7 +80,7 @@ class ConversationListCoroutine(
 
     private suspend fun handleOpenedLink(
         link: OpenedLink,
-        chatInput: ChatInputState,
+        chatInput: ConversationListViewModel,
         onOpenConversation: (String, String) -> Unit,
     ) = when (link.kind) {
         "conversation" -> onOpenConversation(link.conversationId!!, link.peer!!)
@@ -110,41 +90,14 @@ class ConversationListCoroutine(
 
     suspend fun <T, R> mutate(
         scope: CoroutineScope,
-        priority: m0.v0_2,
-        mutatorMutex: m0.x0_2,
+        priority: androidx.compose.foundation.MutatePriority,
+        mutatorMutex: androidx.compose.foundation.MutatorMutex,
         block: suspend T.() -> R,
         receiver: T,
     ): R {
-        // Ties the new mutator to the caller's Job so a later, stronger mutation can cancel this
-        // one; throws if the scope has no Job.
-        val mutator = m0.w0_2(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a
-        while (true) {
-            val oldMutator = currentMutator.get()
-            // A strictly lower priority than the running mutation gives up at once; equal priority
-            // displaces the current holder.
-            if (oldMutator != null && mutator.a < oldMutator.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            // Retries until the swap lands, so two callers racing to install themselves cannot
-            // both win.
-            if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                // The displaced mutation is cancelled
-                oldMutator?.b?.cancel(f1.r0_2("Mutation interrupted", 3))
-                break
-            }
-        }
-        // The lock serialises execution: a displaced mutation keeps the lock until its
-        // cancellation completes.
-        return mutatorMutex.b.withLock {
-            try {
-                receiver.block()
-            } finally {
-                // Clears the slot only if this mutation still owns it, so a newer mutator
-                // installed meanwhile is left in place.
-                currentMutator.compareAndSet(mutator, null)
-            }
-        }
+        // MutatorMutex's own mutateWith: a strictly lower priority than the running mutation gives
+        // up at once, an equal or higher one cancels it and waits for its lock.
+        return mutatorMutex.mutateWith(receiver, priority, block)
     }
 
 }
