@@ -4,35 +4,35 @@ import uniffi.albeno_spike_09.LinkPreviewInfo;
 
 /**
  * Display-ready pieces of a message bubble. [text] is the text; [file] is a
- * file attachment, [sticker] a sticker flag, [image] an image, [imagePending]
- * an image placeholder flag, [fileStatus] a file status line, [forwardedFrom]
- * the forwarded annotation, [linkPreview] a URL card and [deleted] the
- * deleted flag.
+ * file attachment, [isSticker] a isSticker flag, [image] an image, [isImageLoading]
+ * an image placeholder flag, [statusText] a file status line, [forwardedFrom]
+ * the forwarded annotation, [linkPreview] a URL card and [isDeleted] the
+ * isDeleted flag.
  */
 public final class BubbleContent {
     public final androidx.compose.ui.text.AnnotatedString text;
-    public final ChatMessageState file;
+    public final FileAttachment file;
     public final androidx.compose.ui.graphics.ImageBitmap image;
-    public final boolean imagePending;
-    public final boolean deleted;
-    public final String fileStatus;
+    public final boolean isImageLoading;
+    public final boolean isDeleted;
+    public final String statusText;
     public final String forwardedFrom;
     public final LinkPreviewInfo linkPreview;
-    public final boolean sticker;
+    public final boolean isSticker;
 
-    public BubbleContent(androidx.compose.ui.text.AnnotatedString text, ChatMessageState file, androidx.compose.ui.graphics.ImageBitmap image, boolean imagePending, boolean deleted, String fileStatus, String forwardedFrom, LinkPreviewInfo linkPreview, boolean sticker) {
+    public BubbleContent(androidx.compose.ui.text.AnnotatedString text, FileAttachment file, androidx.compose.ui.graphics.ImageBitmap image, boolean isImageLoading, boolean isDeleted, String statusText, String forwardedFrom, LinkPreviewInfo linkPreview, boolean isSticker) {
         this.text = text;
         this.file = file;
         this.image = image;
-        this.imagePending = imagePending;
-        this.deleted = deleted;
-        this.fileStatus = fileStatus;
+        this.isImageLoading = isImageLoading;
+        this.isDeleted = isDeleted;
+        this.statusText = statusText;
         this.forwardedFrom = forwardedFrom;
         this.linkPreview = linkPreview;
-        this.sticker = sticker;
+        this.isSticker = isSticker;
     }
 
-    public final ChatMessageState getFile() {
+    public final FileAttachment getFile() {
         return this.file;
     }
 
@@ -54,13 +54,13 @@ public final class BubbleContent {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
-        if (this.imagePending != that.imagePending) {
+        if (this.isImageLoading != that.isImageLoading) {
             return false;
         }
-        if (this.deleted != that.deleted) {
+        if (this.isDeleted != that.isDeleted) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileStatus, that.fileStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusText, that.statusText)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.forwardedFrom, that.forwardedFrom)) {
@@ -69,7 +69,7 @@ public final class BubbleContent {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkPreview, that.linkPreview)) {
             return false;
         }
-        return this.sticker == that.sticker;
+        return this.isSticker == that.isSticker;
     }
 
     @Override
@@ -81,15 +81,15 @@ public final class BubbleContent {
                 (this.file == null ? 0 : this.file.hashCode())) * 31;
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
         result = a1.m_2.d(a1.m_2.d(result, 31,
-                this.imagePending), 31, this.deleted);
-        result = (result + (this.fileStatus == null ? 0 : this.fileStatus.hashCode())) * 31;
+                this.isImageLoading), 31, this.isDeleted);
+        result = (result + (this.statusText == null ? 0 : this.statusText.hashCode())) * 31;
         result = (result + (this.forwardedFrom == null ? 0 : this.forwardedFrom.hashCode())) * 31;
         result = (result + (this.linkPreview == null ? 0 : this.linkPreview.hashCode())) * 31;
-        return result + Boolean.hashCode(this.sticker);
+        return result + Boolean.hashCode(this.isSticker);
     }
 
     @Override
     public final String toString() {
-        return "BubbleContent(text=" + this.text + ", file=" + this.file + ", image=" + this.image + ", imagePending=" + this.imagePending + ", deleted=" + this.deleted + ", fileStatus=" + this.fileStatus + ", forwardedFrom=" + this.forwardedFrom + ", linkPreview=" + this.linkPreview + ", sticker=" + this.sticker + ")";
+        return "BubbleContent(text=" + this.text + ", file=" + this.file + ", image=" + this.image + ", isImageLoading=" + this.isImageLoading + ", isDeleted=" + this.isDeleted + ", statusText=" + this.statusText + ", forwardedFrom=" + this.forwardedFrom + ", linkPreview=" + this.linkPreview + ", isSticker=" + this.isSticker + ")";
     }
 }

@@ -469,7 +469,7 @@ fun ChatScreen(
             // room events that happened between the previous message and this one
             val after = previous?.id ?: Long.MIN_VALUE
             for (event in events) {
-                val eventAfter = event.afterMessageId
+                val eventAfter = event.afterId
                 if (eventAfter >= after && eventAfter < message.id) {
                     list.add(KeyedTextItem(event.cacheKey(), eventText(myUserId, peer, members, event)))
                 }
@@ -496,7 +496,7 @@ fun ChatScreen(
         // event is listed here.
         val after = messages.lastOrNull()?.id ?: Long.MIN_VALUE
         for (event in events) {
-            if (event.afterMessageId >= after) {
+            if (event.afterId >= after) {
                 list.add(KeyedTextItem(event.cacheKey(), eventText(myUserId, peer, members, event)))
             }
         }
@@ -527,18 +527,18 @@ fun ChatScreen(
         if (isGroup) {
             q2.b0_2.d(
                 typingUsers.value.joinToString(", ", transform = MemberNameMapper(myUserId, peer, members, 0)),
-                localized("android-ChatScreen-chat-screen-12"),
+                StringResources.translate("android-ChatScreen-chat-screen-12"),
             )
         } else {
-            localized("android-ChatScreen-chat-screen-13")
+            StringResources.translate("android-ChatScreen-chat-screen-13")
         }
     } else if (!isGroup) {
-        if (onlineOthers.isNotEmpty()) localized("android-ChatScreen-chat-screen-14") else ""
+        if (onlineOthers.isNotEmpty()) StringResources.translate("android-ChatScreen-chat-screen-14") else ""
     } else if (getMembers(members).isNotEmpty()) {
         q2.b0_2.d(
-            localizedWith("android-members-count", "count" to getMembers(members).size),
+            StringResources.format("android-members-count", "count" to getMembers(members).size),
             if (onlineMembers.value.isNotEmpty()) {
-                localizedWith("android-ChatScreen-chat-screen-15", "onlineMemberIdsCount" to onlineMembers.value.size)
+                StringResources.format("android-ChatScreen-chat-screen-15", "onlineMemberIdsCount" to onlineMembers.value.size)
             } else {
                 ""
             },
@@ -572,10 +572,10 @@ fun ChatScreen(
 
     val deleteMessage = getDeleteTarget(deleteTarget)
     if (deleteMessage != null) {
-        val title = localized(
+        val title = StringResources.translate(
             if (groupId != null) "android-ChatScreen-chat-screen-16" else "android-ChatScreen-chat-screen-17",
         )
-        val preview = previewText(deleteMessage.text)
+        val preview = messagePreview(deleteMessage.text)
         AlertDialog(
             onDismissRequest = ResetStateAction2(deleteTarget, 4),
             confirmButton = {
@@ -670,6 +670,37 @@ fun ChatScreen(
     }
 }
 
+/**
+ * MainActivity's form: the view model (the pump the account's connection started) holds the client
+ * and the user; the conversation is a direct one, and the pump's client is connected.
+ */
+@Composable
+fun ChatScreen(
+    username: String,
+    conversationId: String,
+    onBack: () -> Unit,
+    isDark: Boolean,
+    containerColor: Color,
+    viewModel: ChatViewModel,
+) {
+    ChatScreen(viewModel.client, conversationId, username, viewModel.myUserId, viewModel, true, null, onBack)
+}
+
+/** MainActivity's form without a view model: the running pump is handed back through [onViewModelReady]. */
+@Composable
+fun ChatScreen(
+    username: String,
+    conversationId: String,
+    onBack: () -> Unit,
+    isDark: Boolean,
+    containerColor: Color,
+    onViewModelReady: (ChatViewModel) -> Unit,
+) {
+    val viewModel = ConversationPump.instance ?: return
+    LaunchedEffect(viewModel) { onViewModelReady(viewModel) }
+    ChatScreen(username, conversationId, onBack, isDark, containerColor, viewModel)
+}
+
 fun getCustomEmojis(state: MutableState<Map<String, androidx.compose.ui.graphics.ImageBitmap>>): Map<String, androidx.compose.ui.graphics.ImageBitmap> = state.value
 
 fun getVideoQuality(state: MutableState<String>): String = state.value
@@ -707,7 +738,7 @@ fun getRetention(state: MutableState<String?>): String? = state.value
 fun displayName(myUserId: String, fallback: String, members: MutableState<Map<String, String>>, userId: String): String {
     if (userId == myUserId) {
         // The user always gets the localized self label, whatever the member map holds.
-        return localized("android-ChatScreen-chat-screen-9")
+        return StringResources.translate("android-ChatScreen-chat-screen-9")
     }
     return members.value[userId] ?: fallback
 }
@@ -723,9 +754,9 @@ fun eventText(myUserId: String, fallback: String, members: MutableState<Map<Stri
     }
     if (memberId != null) {
         val name = members.value[memberId] ?: fallback
-        return localizedWith("android-ChatScreen-chat-screen-10", Pair("memberNames", name))
+        return StringResources.format("android-ChatScreen-chat-screen-10", Pair("memberNames", name))
     }
-    return localizedWith("android-ChatScreen-chat-screen-11", Pair("username", event.username))
+    return StringResources.format("android-ChatScreen-chat-screen-11", Pair("username", event.username))
 }
 
 fun toggleCall(

@@ -25,7 +25,7 @@ typealias ChatViewModel = ConversationPump
  * Background SDK pump that feeds application message caches and reflects
  * delivery setup state for the current room.
  */
-class ConversationPump(private val client: AlbenoClient, private val myUserId: String) {
+class ConversationPump(val client: AlbenoClient, val myUserId: String) {
 
     companion object {
         var instance: ConversationPump? = null

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import compose.StringUtils;
+import app.chat.ComposeBridgeKt;
 
 public final class DraftStore {
     public final SharedPreferences prefs;
@@ -27,6 +27,6 @@ public final class DraftStore {
     public final String draftKey(String conversationId) {
         // Including the account id keeps two accounts on the same device from seeing each other's
         // drafts for the same conversation.
-        return StringUtils.concat(this.accountUserId, ":", conversationId);
+        return ComposeBridgeKt.concat(this.accountUserId, ":", conversationId).toString();
     }
 }
