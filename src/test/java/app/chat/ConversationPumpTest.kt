@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ChatMessage
 import uniffi.albeno_spike_09.createAccount
 
 /** The pump through the native stand-in: two accounts of one server, each with its own pump. */
@@ -49,5 +50,45 @@ class ConversationPumpTest {
         assertEquals(listOf(first), pump.conversation(conversation).editedIds.toList())
         assertEquals(first, pump.conversation(conversation).replies[reply])
 
+    }
+
+    @Test
+    fun batchRules() = runBlocking {
+        val me = account("me")
+        val pump = ConversationPump(me, "me")
+        val state = pump.conversation("c")
+        fun batch(vararg messages: Pair<String, String>) = pump.processMessages(
+            state, "c", messages.mapIndexed { i, (sender, text) -> ChatMessage(state.messages().size + 10L * (i + 1), sender, text, null) }, true,
+        )
+        fun reaction(id: Long, add: Boolean) = """{"kind":"albeno.reaction.v1","message_id":$id,"emoji":"+","add":$add}"""
+
+        batch("ann" to "one", "bob" to "two")
+        val (one, two) = state.messages().map { it.id }
+        // A repeated add counts once; a removal takes only its sender off.
+        batch("ann" to reaction(one, true), "ann" to reaction(one, true), "bob" to reaction(one, true), "bob" to reaction(one, false))
+        assertEquals(listOf("ann"), state.reactions["$one|+"])
+        // Only the sender edits or deletes a message; a moderated delete waits for the moderation fetch.
+        state.needsModerationSync = false
+        batch(
+            "bob" to """{"kind":"albeno.edit.v1","message_id":$one,"text":"not bob's"}""",
+            "ann" to """{"kind":"albeno.edit.v1","message_id":$one,"text":"one!"}""",
+            "ann" to """{"kind":"albeno.delete.v1","message_id":$two}""",
+            "mod" to """{"kind":"albeno.delete.v1","message_id":$two,"moderated":true}""",
+        )
+        assertEquals(listOf("one!", "two"), state.messages().map { it.text })
+        batch("bob" to """{"kind":"albeno.delete.v1","message_id":$two}""")
+        assertEquals("[сообщение удалено]", state.messages()[1].text)
+        assertEquals(listOf(one), state.editedIds.toList())
+        assertEquals(true, state.needsModerationSync)
+        // Key changes of others and voice mode switches become events after the newest message; state
+        // messages and the user's own key change show nothing.
+        batch(
+            "bob" to """{"kind":"albeno.keychange.v1"}""",
+            "me" to """{"kind":"albeno.keychange.v1"}""",
+            "ann" to """{"kind":"albeno.voicemode.v1","encrypted":false}""",
+            "ann" to """{"kind":"albeno.read.v1","message_id":$two}""",
+        )
+        assertEquals(listOf(ChatNotice(two, null, "bob", null, null), ChatNotice(two, null, null, "ann", false)), state.getEvents().toList())
+        assertEquals(2, state.messages().size)
     }
 }
