@@ -62,32 +62,6 @@ import uniffi.albeno_spike_09.AlbenoClient;
 public abstract class ChatHelpers {
 
     /**
-     * Returns the sticker id and name, or null. A missing or empty id gives null, while a missing
-     * name becomes the empty string.
-     */
-    public static final StickerRef parseSticker(String text) {
-        if (strings.Strings.contains(text, "albeno.sticker.v1", false)) {
-            try {
-                JSONObject json = new JSONObject(text);
-                if (jvm.NullChecks.areEqual(json.optString("kind"), "albeno.sticker.v1")) {
-                    String id = json.optString("id");
-                    jvm.NullChecks.checkNotNull(id);
-                    if (id.length() <= 0) {
-                        id = null;
-                    }
-                    if (id != null) {
-                        String name = json.optString("name");
-                        return new StickerRef(id, name);
-                    }
-                }
-            } catch (JSONException e) {
-                // not a sticker payload
-            }
-        }
-        return null;
-    }
-
-    /**
      * Reads one value whose type byte has already been consumed, using the codes of
      * writeTypedValue. Arrays always come back as boxed arrays, never as primitive ones. An
      * unknown code throws IllegalStateException.
@@ -515,7 +489,7 @@ public abstract class ChatHelpers {
         return !MessageCodec.isHidden(text) && MessageCodec.decode(text) == null && app.chat.LinkDetector.parseEdit(text) == null
                 && app.chat.LinkDetector.parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || app.chat.LinkDetector.parseReply(text) != null
                 || parseNonImageFile(text) != null || ChatVisuals.parsePayload(text) != null
-                || app.chat.LinkDetector.parseForward(text) != null || parseSticker(text) != null);
+                || app.chat.LinkDetector.parseForward(text) != null || app.chat.LinkDetector.parseSticker(text) != null);
     }
 
     /**
@@ -2524,21 +2498,6 @@ public abstract class ChatHelpers {
             }
         }
         return null;
-    }
-
-    /**
-     * Strips one forward layer only, so a payload forwarded twice still returns a forward payload.
-     * Text that is not a forward is returned unchanged.
-     */
-    public static final String unwrapForward(String text) {
-        ForwardMarker marker = app.chat.LinkDetector.parseForward(text);
-        if (marker != null) {
-            String inner = marker.inner;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return text;
     }
 
     /**

@@ -80,8 +80,7 @@ public final class BubbleContent {
         result = (result +
                 (this.file == null ? 0 : this.file.hashCode())) * 31;
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
-        result = a1.m_2.d(a1.m_2.d(result, 31,
-                this.isImageLoading), 31, this.isDeleted);
+        result = ComposeBridgeKt.mix(this.isDeleted, ComposeBridgeKt.mix(this.isImageLoading, result, 31), 31);
         result = (result + (this.statusText == null ? 0 : this.statusText.hashCode())) * 31;
         result = (result + (this.forwardedFrom == null ? 0 : this.forwardedFrom.hashCode())) * 31;
         result = (result + (this.linkPreview == null ? 0 : this.linkPreview.hashCode())) * 31;

@@ -6,6 +6,7 @@ import android.util.Base64
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -29,6 +30,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -104,7 +106,7 @@ val KeyColorPairs: List<Pair<Color, Color>> = listOf(
 
 @Composable
 fun ChatLabel(label: String) {
-    val colors = AppColors.currentColors()
+    val colors = AppColors.currentPalette(currentComposer)
     Box(
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
         contentAlignment = Alignment.Center,
@@ -134,7 +136,7 @@ fun LinkPreview(
     onLongPress: () -> Unit,
 ) {
     val uriHandler = LocalUriHandler.current
-    val accentColor = if (isMine) AppColors.currentColors().Primary else MaterialTheme.colorScheme.primary
+    val accentColor = if (isMine) AppColors.currentPalette(currentComposer).Primary else MaterialTheme.colorScheme.primary
     // Decoding is keyed on the raw data string, so it runs again only when that data changes.
     // Malformed base64 or undecodable bytes yield null, and the card is then shown without an
     // image.
@@ -214,7 +216,7 @@ fun ChatBubble(
     compact: Boolean,
     labelText: String?,
     replyTo: Pair<String, String>?,
-    reactions: List<Reaction>,
+    reactions: List<ReactionPill>,
     onReactionClick: (String) -> Unit,
     onReplyClick: () -> Unit,
     onFileClick: () -> Unit,
@@ -226,7 +228,7 @@ fun ChatBubble(
     val isSticker = content.isSticker
     val image = content.image
     val isDeleted = content.isDeleted
-    val colors = AppColors.currentColors()
+    val colors = AppColors.currentPalette(currentComposer)
     val bubbleColor = if (isMine) colors.OutgoingBubble else colors.IncomingBubble
     val textColor = if (isMine) colors.Primary else MaterialTheme.colorScheme.onSurface
     val secondaryColor = if (isMine) colors.OutgoingSecondaryText else colors.SecondaryText
@@ -385,7 +387,7 @@ fun ChatBubble(
                             contentAlignment = Alignment.Center,
                         ) {
                             ChatIcon(
-                                icon = ChatIcons.File,
+                                icon = Icons.fileIcon,
                                 tintColor = if (isMine) colors.OutgoingBubble else MaterialTheme.colorScheme.onPrimary,
                             )
                         }
@@ -566,7 +568,7 @@ fun UserTitle(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val colors = AppColors.currentColors()
+    val colors = AppColors.currentPalette(currentComposer)
     val accentColor = if (isMine) colors.Primary else MaterialTheme.colorScheme.primary
     Row(
         modifier = modifier
@@ -598,7 +600,7 @@ fun UserTitle(
 
 @Composable
 fun PlainText(text: String) {
-    val colors = AppColors.currentColors()
+    val colors = AppColors.currentPalette(currentComposer)
     Box(
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
         contentAlignment = Alignment.Center,
@@ -612,6 +614,26 @@ fun PlainText(text: String) {
             color = colors.Hint,
             fontSize = 13.sp,
         )
+    }
+}
+
+// ─── Reaction chip ─────────────────────────────────────────────────────────────
+
+@Composable
+fun ReactionChip(reaction: ReactionPill, isMine: Boolean, onClick: () -> Unit) {
+    val colors = AppColors.currentPalette(currentComposer)
+    // The user's own reaction is outlined in the accent colour.
+    Row(
+        modifier = Modifier
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (isMine) colors.OutgoingReaction else colors.IncomingReaction, RectangleShape)
+            .then(if (reaction.mine) Modifier.border(1.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(12.dp)) else Modifier)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = reaction.emoji, fontSize = 13.sp)
+        Text(text = " " + reaction.count, fontSize = 12.sp, color = if (isMine) colors.OutgoingSecondaryText else colors.SecondaryText)
     }
 }
 
@@ -642,7 +664,7 @@ fun ToggleChip(
     label: String,
     onToggle: () -> Unit,
 ) {
-    val colors = AppColors.currentColors()
+    val colors = AppColors.currentPalette(currentComposer)
     val accentColor = if (isMine) colors.Primary else MaterialTheme.colorScheme.primary
     Row(
         modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 12.dp, bottom = 4.dp),
@@ -658,7 +680,7 @@ fun ToggleChip(
             contentAlignment = Alignment.Center,
         ) {
             ChatIcon(
-                icon = if (isActive) ChatIcons.Pause else ChatIcons.Play,
+                icon = if (isActive) Icons.pauseIcon else Icons.playIcon,
                 tintColor = if (isMine) colors.OutgoingBubble else MaterialTheme.colorScheme.onPrimary,
             )
         }
@@ -721,7 +743,7 @@ fun lightColorFor(key: String): Color =
     KeyColorPairs[(abs(key.hashCode().toLong()) % KeyColorPairs.size).toInt()].second
 
 fun imageAttachment(text: String): FileAttachment? {
-    val attachment = parseAttachment(text)
+    val attachment = LinkDetector.parseFile(text)
     // Only attachments whose MIME type starts with "image/" count. Other files give null here,
     // even when parsing succeeds.
     if (attachment != null && attachment.mimeType.startsWith("image/")) return attachment
@@ -762,9 +784,9 @@ fun notificationPreview(text: String): String {
     // first match wins.
     val notice = parseServiceNotice(text)
     if (notice != null) return notice.text
-    val edit = parseEdit(text)
-    if (edit != null) return "\u270e " + edit.newText
-    if (parseDeletion(text) != null) return StringResources.translate("android-ChatBubbles-notification-preview-1")
+    val edit = LinkDetector.parseEdit(text)
+    if (edit != null) return "\u270e " + edit.text
+    if (LinkDetector.parseDelete(text) != null) return StringResources.translate("android-ChatBubbles-notification-preview-1")
     return messagePreview(text)
 }
 
@@ -784,15 +806,15 @@ fun parseTimestamp(value: String?): ZonedDateTime? {
 }
 
 fun messagePreview(raw: String): String {
-    val body = extractBody(raw)
+    val body = LinkDetector.unwrapForward(raw)
     // The body is compared against one fixed marker string. A match is shown with the same
     // translated text as a deletion.
     if (body == "[\u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0443\u0434\u0430\u043b\u0435\u043d\u043e]") {
         return StringResources.translate("android-ChatBubbles-notification-preview-1")
     }
     if (imageAttachment(body) != null) return StringResources.translate("android-ChatBubbles-preview-of-content-1")
-    if (parseSticker(body) != null) return StringResources.translate("android-sticker-preview")
-    val file = parseFile(body)
+    if (LinkDetector.parseSticker(body) != null) return StringResources.translate("android-sticker-preview")
+    val file = LinkDetector.parseFile(body)
     if (file != null) {
         return if (file.mimeType.startsWith("audio/")) {
             StringResources.translate("android-ChatBubbles-preview-of-content-2")

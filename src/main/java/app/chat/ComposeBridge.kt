@@ -220,3 +220,22 @@ fun mix(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * f
 
 /** R8 outline of a toString's first appends: a StringBuilder holding the parts in order. */
 fun concat(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
+
+/** ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight). */
+fun imageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight)
+
+/**
+ * ImageVector.Builder.addPath(pathData, fill, stroke); the outline's stroke parameters (bits 7 to 9 of defaults
+ * cleared) are the icons' round 2-unit line.
+ */
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, defaults: Int) =
+    builder.addPath(
+        pathData, fill = fill, stroke = stroke,
+        strokeLineWidth = if (bit(defaults, 7)) 0f else 2f,
+        strokeLineCap = if (bit(defaults, 8)) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap.Round,
+        strokeLineJoin = if (bit(defaults, 9)) androidx.compose.ui.graphics.StrokeJoin.Miter else androidx.compose.ui.graphics.StrokeJoin.Round,
+    )
+
+/** SolidColor(color). */
+fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses the JSON payloads that travel as message text: forwards, replies, files, deletes and edits.
+ * Parses the JSON payloads that travel as message text: forwards, replies, stickers, files, deletes and edits.
  */
 public abstract class LinkDetector {
 
@@ -137,5 +137,47 @@ public abstract class LinkDetector {
             // not an edit payload
         }
         return null;
+    }
+
+    /**
+     * Returns the sticker id and name, or null. A missing or empty id gives null, while a missing
+     * name becomes the empty string.
+     */
+    public static final StickerRef parseSticker(String text) {
+        if (kotlin.text.StringsKt.contains(text, "albeno.sticker.v1", false)) {
+            try {
+                JSONObject json = new JSONObject(text);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.sticker.v1")) {
+                    String id = json.optString("id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                    if (id.length() <= 0) {
+                        id = null;
+                    }
+                    if (id != null) {
+                        String name = json.optString("name");
+                        return new StickerRef(id, name);
+                    }
+                }
+            } catch (JSONException e) {
+                // not a sticker payload
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Strips one forward layer only, so a payload forwarded twice still returns a forward payload.
+     * Text that is not a forward is returned unchanged.
+     */
+    public static final String unwrapForward(String text) {
+        ForwardMarker marker = parseForward(text);
+        if (marker != null) {
+            String inner = marker.inner;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return text;
     }
 }

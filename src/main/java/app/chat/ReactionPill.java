@@ -30,7 +30,7 @@ public final class ReactionPill {
     @Override
     public final int hashCode() {
         // Hash folds fields in the same order equals compares them: emoji, count, mine.
-        int combined = a1.m_2.b(this.count, this.emoji.hashCode() * 31, 31);
+        int combined = ComposeBridgeKt.mix(this.count, this.emoji.hashCode() * 31, 31);
         return Boolean.hashCode(this.mine) + combined;
     }
 
