@@ -54,7 +54,7 @@ class CallAction(
             0 -> {
                 val room = primary as RoomState
                 val context = secondary as Context
-                val launchProjection = tertiary as d.l_2
+                val launchProjection = tertiary as androidx.activity.result.ActivityResultLauncher
                 val router = quaternary as ChatViewModel
                 // Acts as a toggle: with sharing on it sends a stop to RoomService, otherwise it
                 // asks for capture permission through the launcher.
@@ -144,7 +144,7 @@ class CallAction(
                 val voice = secondary as androidx.compose.runtime.MutableState
                 val router = tertiary as androidx.compose.runtime.MutableState
                 val conversationId = quaternary as androidx.compose.runtime.MutableState
-                f5.f_2.q(pendingJoin, false)
+                app.chat.setBoolean(pendingJoin, false)
                 // Flips the stored Boolean; a non-Boolean value makes the cast throw.
                 router.value = !(voice.value as Boolean)
                 conversationId.value = true

@@ -15,7 +15,7 @@ public final class ServerRoleBadge implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skips recomposition when nothing changed and skipping is allowed.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -28,13 +28,13 @@ public final class ServerRoleBadge implements kotlin.jvm.functions.Function2 {
                 // The group keys differ between the branches so each colour lookup sits in its own
                 // group.
                 composer.startReplaceGroup(2077445569);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).f;
+                textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             } else {
                 composer.startReplaceGroup(2077446881);
-                textColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).q;
+                textColor = app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             }
             composer.q(false);
-            c1.u3_2.b(roleName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            app.chat.ComposeBridgeKt.text(roleName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return kotlin.Unit.INSTANCE;
     }
