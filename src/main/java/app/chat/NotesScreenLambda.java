@@ -88,7 +88,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
             Context context,
             kotlinx.coroutines.CoroutineScope repository,
             androidx.compose.runtime.MutableState menuOpen,
-            d.l_2 selectionState,
+            androidx.activity.result.ActivityResultLauncher selectionState,
             androidx.compose.runtime.MutableState searchState,
             androidx.compose.runtime.MutableState notesState,
             String optionsLabel,
@@ -98,7 +98,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.MutableState showFilterMenu,
             boolean enabled,
             androidx.compose.runtime.MutableState colorFilter,
-            d.l_2 drawerController,
+            androidx.activity.result.ActivityResultLauncher drawerController,
             androidx.compose.runtime.MutableState saveScope) {
         // The header constructor sets kind 0 and puts strings, the controller, the context and
         // launchers into the Object fields; viewModelScope carries the title text here, not a
@@ -131,7 +131,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f1.s0_2 emptySlot = app.chat.ComposeBridgeKt.Empty;
         switch (this.kind) {
@@ -156,10 +156,10 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     BackgroundController controller = (BackgroundController) this.viewModel;
                     Context ctx = (Context) this.context;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.repository;
-                    d.l_2 launcher = (d.l_2) this.navController;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.navController;
                     String subtitle = (String) this.titleText;
                     ArrayList list = (ArrayList) this.items;
-                    d.l_2 menuLauncher = (d.l_2) this.drawerController;
+                    androidx.activity.result.ActivityResultLauncher menuLauncher = (androidx.activity.result.ActivityResultLauncher) this.drawerController;
 
                     // Header row
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
@@ -373,7 +373,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onExpandClick = (kotlin.jvm.functions.Function0) expandAction;
                     composer.q(false);
-                    c1.w1_2.d(onExpandClick, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(196042619, new ToggleIconLambda(0, isExpanded), composer), composer, 196608, 30);
+                    c1.w1_2.d(onExpandClick, null, false, null, app.chat.ComposeBridgeKt.rememberLambda(196042619, new ToggleIconLambda(0, isExpanded), composer), composer, 196608, 30);
                     composer.startReplaceGroup(-1660371174);
                     androidx.compose.runtime.MutableState selectionState = this.selectionState;
                     boolean selectionChanged = composer.changed(selectionState);
@@ -427,7 +427,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) dismissMenuAction;
                     composer.q(false);
                     NotesMenu.render(menuVisible, onMenuDismiss, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-184825063, new MenuItemsLambda(this.enabled, selectedFlag, this.sortOrder, menuLauncher, name, this.filterState, scope, client, key, menuOpen), composer), composer,
+                            app.chat.ComposeBridgeKt.rememberLambda(-184825063, new MenuItemsLambda(this.enabled, selectedFlag, this.sortOrder, menuLauncher, name, this.filterState, scope, client, key, menuOpen), composer), composer,
                             3072);
                     composer.q(true);
                     composer.q(true);

@@ -32,7 +32,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
    public final AlbenoClient client;
    public final kotlin.jvm.functions.Function0 onSignOut;
    public final kotlin.jvm.functions.Function0 onBack;
-   public final d.l_2 avatarPicker;
+   public final androidx.activity.result.ActivityResultLauncher avatarPicker;
    public final String username;
    public final androidx.compose.runtime.MutableState busy;
    public final String avatarColorKey;
@@ -65,7 +65,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       AlbenoClient client,
       kotlin.jvm.functions.Function0 onSignOut,
       kotlin.jvm.functions.Function0 onBack,
-      d.l_2 avatarPicker,
+      androidx.activity.result.ActivityResultLauncher avatarPicker,
       String username,
       androidx.compose.runtime.MutableState busy,
       String avatarColorKey,
@@ -154,7 +154,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
     * second argument must be a Number; its int value is passed on unchanged.
     */
    @Override
-   public final Object b(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       render(((Number) changedArg).intValue(), composer);
       return kotlin.Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          // change link below.
          boolean avatarEnabled = !x.e_2.j(busy);
          composer.startReplaceGroup(-1680431857);
-         d.l_2 avatarPicker = this.avatarPicker;
+         androidx.activity.result.ActivityResultLauncher avatarPicker = this.avatarPicker;
          boolean pickerChanged = composer.changedInstance(avatarPicker);
          Object pickAction = composer.rememberedValue();
          if (pickerChanged || pickAction == empty) {
@@ -442,7 +442,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 selectCallback = (kotlin.jvm.functions.Function0) selectAction;
             composer.endReplaceGroup();
-            ChatScreenKt.ContentCard(selectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-78090251, new ListItemContent2(3, entry), composer), composer, 48, 0);
+            ChatScreenKt.ContentCard(selectCallback, app.chat.ComposeBridgeKt.rememberLambda(-78090251, new ListItemContent2(3, entry), composer), composer, 48, 0);
             composer.endReplaceGroup();
          }
       }
@@ -807,7 +807,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageAction;
             composer.endReplaceGroup();
-            SettingsWidgets.ActionRow(onLanguageClick, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1985849196, new ChatInfoContent2(label, current), composer), composer, 3072, 6);
+            SettingsWidgets.ActionRow(onLanguageClick, null, false, app.chat.ComposeBridgeKt.rememberLambda(-1985849196, new ChatInfoContent2(label, current), composer), composer, 3072, 6);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -817,7 +817,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       // Both conditions are needed. nodeInfo is captured by the two StringActionInvoker callbacks,
       // and the Node entry was hidden when it was null.
       if (nodeInfo != null && x.e_2.q(sectionState) == nodeSection) {
-         r2.s0_2 uriHandler = (r2.s0_2) composer.consume(r2.c1_2.p);
+         androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(r2.c1_2.p);
          ChatScreenKt.Caption(Strings.get("android-ProfileScreen-top-15"), composer, 0);
          androidx.compose.ui.Modifier nodeRowModifier = androidx.compose.foundation.layout.a_2.f(modifier, 16, medium);
          androidx.compose.ui.layout.MeasurePolicy nodeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, rowTop, composer, 0);
@@ -1226,7 +1226,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                f3.s_2 transformation = new f3.s_2();
                SettingsWidgets.TextInput(fieldValue, onFieldChange,
                      androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier), 0.0F,
-                     medium, 0.0F, 0.0F, 13), !x.e_2.j(busy), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1938622503, new ContextMenuLambda(fieldLabel, 6), composer),
+                     medium, 0.0F, 0.0F, 13), !x.e_2.j(busy), null, null, app.chat.ComposeBridgeKt.rememberLambda(1938622503, new ContextMenuLambda(fieldLabel, 6), composer),
                      null, transformation, null, null, true, 0, 0, composer, 12583296, 196608, 225136);
             }
             composer.endReplaceGroup();
@@ -1271,7 +1271,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          for (DeviceInfo info : (List<DeviceInfo>) devices.getValue()) {
             DeviceInfoRow deviceRow = new DeviceInfoRow(info, scope, client, pendingHistory, deviceDetail, busy, status, error,
                   devices, historyRequests, historyCode, 0);
-            ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-428380804, deviceRow, composer), composer, 48, 1);
+            ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-428380804, deviceRow, composer), composer, 48, 1);
          }
       }
       composer.endReplaceGroup();
@@ -1286,7 +1286,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             // order matched to its tag.
             DeviceInfoRow requestRow = new DeviceInfoRow(request, scope, client, busy, status, error, pendingHistory, devices, deviceDetail,
                   historyRequests, historyCode, 1);
-            ChatScreenKt.ContentCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-546017573, requestRow, composer), composer, 48, 1);
+            ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-546017573, requestRow, composer), composer, 48, 1);
          }
          composer.endReplaceGroup();
          composer.startReplaceGroup(1059463342);
@@ -1400,9 +1400,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             composer.endReplaceGroup();
-            c1.w1_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(834179987, new ServerPanelContent(scope, client, onAccountDeleted, deleting, deleteError, confirmText, deleteDialog, 0), composer), null,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1058504623, new ChannelSectionContent(deleteDialog, deleting, 1), composer), ProfileScreenLambdas.deleteDialogTitle,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1750047890, new SettingsScreenContent(confirmText, deleting, deleteError, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            c1.w1_2.a(onDismiss, app.chat.ComposeBridgeKt.rememberLambda(834179987, new ServerPanelContent(scope, client, onAccountDeleted, deleting, deleteError, confirmText, deleteDialog, 0), composer), null,
+                  app.chat.ComposeBridgeKt.rememberLambda(-1058504623, new ChannelSectionContent(deleteDialog, deleting, 1), composer), ProfileScreenLambdas.deleteDialogTitle,
+                  app.chat.ComposeBridgeKt.rememberLambda(-1750047890, new SettingsScreenContent(confirmText, deleting, deleteError, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                   1772598, 16276);
          }
       }
