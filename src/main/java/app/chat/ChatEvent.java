@@ -1,6 +1,6 @@
 package app.chat;
 
 /**
- * Marker type for chat events.
+ * What the sign-in form shows once something happened: a notice, an error, or the signed-in account.
  */
-public interface ChatEvent {}
+public interface ChatEvent extends LoginStatus {}

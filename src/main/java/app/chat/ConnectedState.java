@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Value type for a connected session; equality and hash use both username and conversation count.
  */
-public final class ConnectedState implements ConnectionStatus {
+public final class ConnectedState implements ChatEvent {
     public final String username;
     public final int conversationCount;
     public ConnectedState(String username, int conversations) {

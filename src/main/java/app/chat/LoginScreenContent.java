@@ -300,16 +300,16 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                      app.chat.ComposeBridgeKt.circularProgressIndicator(app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, 0L, 0, composer, 6);
                      composer.endReplaceGroup();
                   } else {
-                     if (currentStatus instanceof LoginStatusInfo) {
+                     if (currentStatus instanceof Notice) {
                         composer.startReplaceGroup(-1059659231);
-                        String info = ((LoginStatusInfo)currentStatus).message;
+                        String info = ((Notice)currentStatus).message;
                         androidx.compose.material3.ColorScheme colorsInfo = (androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme);
                         long colorInfo = app.chat.ComposeBridgeKt.onSurfaceVariant(colorsInfo);
                         app.chat.ComposeBridgeKt.text(info, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), colorInfo, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
-                     } else if (currentStatus instanceof LoginStatusError) {
+                     } else if (currentStatus instanceof ErrorState) {
                         composer.startReplaceGroup(-1059504262);
-                        String errorMessageRaw = ((LoginStatusError)currentStatus).message;
+                        String errorMessageRaw = ((ErrorState)currentStatus).message;
                         String errorMessageSuffix = errorMessageRaw;
                         List errors = AccountKeyErrorsKt.errors;
                         String errorChanged = StringResources.translate("android-account-key-changed");
@@ -329,7 +329,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
                      } else {
                         // Any status type outside the five known ones throws after closing its
                         // group.
-                        if (!(currentStatus instanceof LoginStatusSuccess)) {
+                        if (!(currentStatus instanceof ConnectedState)) {
                            composer.startReplaceGroup(935640126);
                            composer.endReplaceGroup();
                            throw new kotlin.NoWhenBranchMatchedException();

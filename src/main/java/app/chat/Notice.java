@@ -33,6 +33,6 @@ public final class Notice implements ChatEvent {
 
     @Override
     public final String toString() {
-        return a1.m_2.f("Notice(message=", this.message, ")");
+        return app.albeno.conversation.StateCache.wrapText("Notice(message=", this.message, ")");
     }
 }

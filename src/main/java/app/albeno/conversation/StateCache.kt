@@ -16,4 +16,7 @@ object StateCache {
 
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()
+
+    @JvmStatic
+    fun wrapText(prefix: String, text: String, suffix: String): String = prefix + text + suffix
 }
