@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import app.storage.databaseFile
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import stream.albeno.spike09.MainActivity
 import uniffi.albeno_spike_09.AlbenoClient
 
@@ -16,6 +18,9 @@ import uniffi.albeno_spike_09.AlbenoClient
  *   of key packages, persists the server URL and the server's form of the username,
  *   starts a fresh [ConversationPump] for the client and requests POST_NOTIFICATIONS
  *   on Android 13+.
+ *
+ * Launched as a coroutine block: by the form's submit ([OpenChatAction]) and, for the saved
+ * account, at start ([ChannelExistsCheck]).
  */
 class AccountConnector(
     private val activity: MainActivity,
@@ -31,7 +36,10 @@ class AccountConnector(
     private val accountState: MutableState<String>,
     private val chatState: MutableState<Any>,
     private val statusState: MutableState<Any>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connect()
+
     suspend fun connect() {
         val prefs = prefsStore.prefs
         val chatViewModel = activity.chatViewModel
@@ -45,7 +53,7 @@ class AccountConnector(
             // With isKeyOnly set, the client always binds to the local database, whatever the
             // selected mode.
             val c = if (isKeyOnly) {
-                AlbenoClient.connect(serverUrlState.value, targetDbPath, usernameState.value)
+                AlbenoClient.Companion.connect(serverUrlState.value, targetDbPath, usernameState.value)
             } else if (authModeState.value == KeyMode.KeyOnly && isCreate) {
                 // Key-only mode without a local database: create the account and show
                 // the returned phrase.
@@ -60,17 +68,17 @@ class AccountConnector(
                 result.client
             } else if (authModeState.value == KeyMode.KeyOnly) {
                 // Key-only mode with an existing database: just bind.
-                AlbenoClient.connect(serverUrlState.value, targetDbPath, usernameState.value)
+                AlbenoClient.Companion.connect(serverUrlState.value, targetDbPath, usernameState.value)
             } else if (authModeState.value == pw) {
                 // Password mode.
                 val pwTrimmed = passwordState.value.trim().ifEmpty { null }
-                uniffi.albeno_spike_09.AlbenoClient.connectWithPassword(
+                uniffi.albeno_spike_09.AlbenoClient.Companion.connectWithPassword(
                     serverUrlState.value, targetDbPath, usernameState.value,
                     passphraseState.value, pwTrimmed
                 )
             } else {
                 // Phrase recovery.
-                AlbenoClient.connectWithPhrase(
+                AlbenoClient.Companion.connectWithPhrase(
                     serverUrlState.value, targetDbPath, usernameState.value, passphraseState.value.trim()
                 )
             }
@@ -114,13 +122,13 @@ class AccountConnector(
             // Tied to the activity's lifecycleScope, so the pump stops with the activity.
             newCvm.start(activity.lifecycleScope)
             chatViewModel.value = newCvm
-            activity.onConnected()
+            activity.restorePendingMessages()
             chatState.value = ConnectedState(finalUser, finalRooms)
             statusState.value = IdleState
             a7.d_2.e(activity) { activity.onPushDistributorReady(it) }
             // Request POST_NOTIFICATIONS once connected (Android 13+).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                activity.launcher.V(android.Manifest.permission.POST_NOTIFICATIONS)
+                activity.permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
             }
         } catch (e: Exception) {
             val errMsg = e.message ?: ""

@@ -5,7 +5,7 @@ import stream.albeno.spike09.MainActivity;
 /**
  * Suspend block that starts a connection when the local file for the saved account exists.
  */
-public final class ChannelExistsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChannelExistsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final androidx.compose.runtime.MutableState existsState;
 
@@ -86,18 +86,18 @@ public final class ChannelExistsCheck extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State serverIdValue = serverIdState;
         // connects only for a non-blank server id whose resolved path exists
-        if (!q6.g_2.i0((String) serverIdValue.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) serverIdValue.getValue())) {
             String name = (String) nameState.getValue();
             String serverId = (String) serverIdValue.getValue();
             // The path is resolved from the name and server id. A missing file leaves every state
             // untouched.
-            if (u.c_2.K(this.activity, name, serverId).exists()) {
+            if (app.storage.DatabaseFileKt.databaseFile(this.activity, name, serverId).exists()) {
                 // Pending is set before the launch so the UI shows progress while AccountConnector
                 // runs.
-                existsState.setValue(PendingState.INSTANCE);
+                existsState.setValue(LoginStatusLoading.INSTANCE);
                 // Launched in the activity's lifecycle scope, so the connection stops with the
                 // activity and not with this block.
-                r6.x_2.r(androidx.lifecycle.u0_2.f(this.activity), null, null, new AccountConnector(this.activity, true, this.callback, this.nameState, this.serverIdState, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.existsState, this.stateU, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountConnector(this.activity, true, this.callback, this.nameState, this.serverIdState, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.existsState, this.stateU, null));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -90,9 +90,9 @@ public final class DeferredClickAction implements kotlin.jvm.functions.Function0
                 mutableState3.setValue(null);
                 // The file path is built from the states read before the username state is reset
                 // below.
-                File fileFor = u.c_2.K(mainActivity, (String) mutableState2.getValue(), (String) mutableState.getValue());
-                e6.h_2 root = new e6.h_2(fileFor);
-                u5.b_2 walker = new e6.f_2(root);
+                File fileFor = app.storage.DatabaseFileKt.databaseFile(mainActivity, (String) mutableState2.getValue(), (String) mutableState.getValue());
+                kotlin.io.FileTreeWalk root = kotlin.io.FilesKt.walkBottomUp(fileFor);
+                java.util.Iterator walker = root.iterator();
                 // Deletes every file of the tree; the overall result is not used.
                 boolean deleted = true;
                 while (walker.hasNext()) {

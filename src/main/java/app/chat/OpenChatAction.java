@@ -5,7 +5,7 @@ import stream.albeno.spike09.MainActivity;
 public final class OpenChatAction implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final androidx.compose.runtime.MutableState selectedConversation;
-    public final ConnectionConfig config;
+    public final PrefsStore config;
     public final androidx.compose.runtime.MutableState state3;
     public final androidx.compose.runtime.MutableState accountState;
     public final androidx.compose.runtime.MutableState channelState;
@@ -16,7 +16,7 @@ public final class OpenChatAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState chatViewModel;
     public final androidx.compose.runtime.MutableState pendingDeepLink;
 
-    public OpenChatAction(MainActivity activity, androidx.compose.runtime.MutableState selectedConversation, ConnectionConfig config, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState channelState, androidx.compose.runtime.MutableState pauseCallback, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState chatViewModel, androidx.compose.runtime.MutableState pendingDeepLink) {
+    public OpenChatAction(MainActivity activity, androidx.compose.runtime.MutableState selectedConversation, PrefsStore config, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState channelState, androidx.compose.runtime.MutableState pauseCallback, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState chatViewModel, androidx.compose.runtime.MutableState pendingDeepLink) {
         this.activity = activity;
         this.selectedConversation = selectedConversation;
         this.config = config;
@@ -33,16 +33,16 @@ public final class OpenChatAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        ConnectingState connecting = ConnectingState.INSTANCE;
+        LoginStatusLoading connecting = LoginStatusLoading.INSTANCE;
         androidx.compose.runtime.MutableState conversation = this.selectedConversation;
         // The conversation is put into the connecting state before the task launches, so the UI
         // reflects it at once. The task is tied to the activity's lifecycle scope and is cancelled
         // together with it.
         conversation.setValue(connecting);
         MainActivity activity = this.activity;
-        // Passes false to ConnectTask as its flag and leaves its trailing continuation argument
+        // Passes false to AccountConnector as its flag and leaves its trailing continuation argument
         // null.
-        r6.x_2.r(androidx.lifecycle.u0_2.f(activity), null, null, new ConnectTask(activity, false, config, state3, accountState, channelState, pauseCallback, state4, state5, errorState, chatViewModel, conversation, pendingDeepLink, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountConnector(activity, false, config, state3, accountState, channelState, pauseCallback, state4, state5, errorState, chatViewModel, conversation, pendingDeepLink, null));
         return kotlin.Unit.INSTANCE;
     }
 

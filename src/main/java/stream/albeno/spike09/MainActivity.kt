@@ -39,9 +39,9 @@ import uniffi.albeno_spike_09.setCallQuality
 class MainActivity : ComponentActivity() {
 
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
-    val selectedConversation = mutableStateOf<Pair<String, String>?>(null) // (conversationId, peer)
-    val pendingDeepLink = mutableStateOf<String?>(null)
-    val chatViewModel = mutableStateOf<ChatViewModel?>(null)
+    @JvmField val selectedConversation = mutableStateOf<Pair<String, String>?>(null) // (conversationId, peer)
+    @JvmField val pendingDeepLink = mutableStateOf<String?>(null)
+    @JvmField val chatViewModel = mutableStateOf<ChatViewModel?>(null)
     var pauseCallback: (() -> Unit)? = null
 
     fun handleIntent(intentToHandle: Intent?) {
