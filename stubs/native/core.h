@@ -158,6 +158,10 @@ int is_member(sqlite3 *db, const char *conversation_id, const char *user_id);
  * failed status. */
 int64_t post_message(RustCallStatus *st, sqlite3 *db, Client *c, const char *conversation_id, const char *text);
 
+/* profile.c: 1 (with a failed status) when the conversation refuses the sender's message, as a direct
+ * conversation does when its other member has blocked the sender. */
+int message_refused(RustCallStatus *st, sqlite3 *db, const char *sender_id, const char *conversation_id);
+
 /* Files, pins, reports and moderation (files.c, moderation.c, links.c). Store tables:
  *   files(blob_id, conversation_id, message_id, uploader_id, name, mime, size, created_at)  -- bytes at
  *       $ALBENO_DATA_DIR/blobs/<blob_id>; a device's copy at <its database path>.files/<blob_id>
