@@ -118,7 +118,7 @@ class AccountConnector(
             // Release the previous view model, then start a fresh one for this client.
             chatViewModel.value?.release()
             val newCvm = ConversationPump(c, accountState.value)
-            newCvm.listener = activity::applyRoomMode
+            newCvm.conversationListener = ConversationChangeListener(activity::applyRoomMode)
             // Tied to the activity's lifecycleScope, so the pump stops with the activity.
             newCvm.start(activity.lifecycleScope)
             chatViewModel.value = newCvm
