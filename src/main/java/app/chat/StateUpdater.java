@@ -29,7 +29,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             switch (kind) {
                 case 0:
                     {
-                        z2.f0_2 value = (z2.f0_2) obj;
+                        androidx.compose.ui.text.TextLayoutResult value = (androidx.compose.ui.text.TextLayoutResult) obj;
                         this.state.setValue(value);
                         return done;
                     }
@@ -42,20 +42,18 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 case 2:
                     {
                         RoomPeer peer = (RoomPeer) obj;
-                        kotlin.text.Regex property = ChatScreenProperties.delegatedProperty;
                         String displayName = (String) ((Map) this.state.getValue()).get(peer.getUserId());
                         // Disconnected peers show a translated status; connected peers above level
                         // 300 show a speaker mark; volume under 1 shows a percentage, so 0.456
                         // shows 46 %.
-                        return q2.b0_2.e(displayName != null ? displayName : placeholder,
+                        return app.albeno.conversation.StateCache.wrapText(displayName != null ? displayName : placeholder,
                                 !peer.getConnected() ? StringResources.translate("android-ChatScreen-chat-screen-34")
                                 : peer.getLevel() > 300.0F ? " \ud83d\udd0a" : "",
-                                peer.getVolume() < 1.0F ? n.u_2.c(Math.round(peer.getVolume() * 100), " ", "%") : "");
+                                peer.getVolume() < 1.0F ? app.albeno.conversation.StateCache.wrapText(Math.round(peer.getVolume() * 100), " ", "%") : "");
                     }
                 case 3:
                     {
                         String key = (String) obj;
-                        kotlin.text.Regex property = ChatScreenProperties.delegatedProperty;
                         String displayName = (String) ((Map) this.state.getValue()).get(key);
                         return displayName != null ? displayName : placeholder;
                     }
@@ -63,7 +61,6 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 case 5:
                     {
                         String text = (String) obj;
-                        kotlin.text.Regex property = ChatScreenProperties.delegatedProperty;
                         this.state.setValue(text);
                         return done;
                     }
@@ -121,7 +118,6 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 case 25:
                     {
                         String text = (String) obj;
-                        List options = SettingsDefaults.options;
                         this.state.setValue(text);
                         return done;
                     }
@@ -139,14 +135,12 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                             }
                         }
                         String digits = builder.toString();
-                        List options = SettingsDefaults.options;
                         this.state.setValue(digits);
                         return done;
                     }
                 default:
                     {
                         Boolean flag = (Boolean) obj;
-                        List options = SettingsDefaults.options;
                         this.state.setValue(flag);
                         return done;
                     }

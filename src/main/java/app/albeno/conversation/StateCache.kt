@@ -19,4 +19,7 @@ object StateCache {
 
     @JvmStatic
     fun wrapText(prefix: String, text: String, suffix: String): String = prefix + text + suffix
+
+    @JvmStatic
+    fun wrapText(prefix: Int, text: String, suffix: String): String = "$prefix$text$suffix"
 }
