@@ -13,7 +13,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Suspend block with two variants chosen by kind; create rebuilds the same variant with a fresh
  * continuation, so each field must be copied back in the slot order of its constructor.
  */
-public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object stringArg;
     public final boolean flag;
@@ -111,7 +111,7 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.MutableState pumpState = ((MainActivity) this.stringArg).conversationPumpState;
+                androidx.compose.runtime.MutableState pumpState = ((MainActivity) this.stringArg).chatViewModel;
                 androidx.compose.runtime.MutableState clientState = this.stateE;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 kotlin.ResultKt.throwOnFailure(object);
@@ -128,18 +128,17 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                             // An active conversation is left before the pump stops, since leaving
                             // goes through the pump.
                             if ((roomState != null ? roomState.getConversationId() : null) != null) {
-                                conversationPump.leaveConversation();
+                                conversationPump.leaveRoom();
                             }
-                            conversationPump.stop();
+                            conversationPump.release();
                         }
                         // The pump and client states are cleared before the login fields are
                         // reset, so nothing reads a stopped client.
                         pumpState.setValue(null);
                         clientState.setValue(null);
-                        ((androidx.compose.runtime.MutableState) this.stateA).setValue(AccountMode.Password);
+                        ((androidx.compose.runtime.MutableState) this.stateA).setValue(KeyMode.Password);
                         ((androidx.compose.runtime.MutableState) this.stateB).setValue("");
                         androidx.compose.runtime.MutableState errorTarget = (androidx.compose.runtime.MutableState) this.stateC;
-                        List statusItems = StatusCatalog.items;
                         String message = Localization.translate("android-account-key-changed");
                         errorTarget.setValue(new ErrorState(message));
                         ((androidx.compose.runtime.MutableState) this.stateD).setValue(JoinedState.INSTANCE);

@@ -115,7 +115,7 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                 if (serverUrl != null) {
                     urlInput.setValue(serverUrl);
                     // The activity keeps a trimmed copy of the link.
-                    activity.pendingDeepLink.setValue(q6.g_2.p0(v).toString());
+                    activity.pendingDeepLink.setValue(kotlin.text.StringsKt.trim((CharSequence) v).toString());
                 }
                 return kotlin.Unit.INSTANCE;
             }
