@@ -118,4 +118,19 @@ class AccountConnectorTest {
         settle()
         signedInAs("cy$run")
     }
+
+    @Test
+    fun forgetReturnsToTheForm() {
+        username.value = "gus$run"
+        keyMode.value = KeyMode.KeyOnly
+        submit()
+        signedInAs("gus$run")
+        DeferredClickAction(activity, client, serverUrl, username, status, screen).invoke()
+        assertEquals(JoinedState, screen.value)
+        assertEquals(Notice("android-MainActivity-on-create-12(username=gus$run)"), status.value)
+        assertEquals("", username.value)
+        assertNull(client.value)
+        assertNull(activity.chatViewModel.value)
+        assertFalse(activity.databaseFile(serverUrl.value, "gus$run").exists())
+    }
 }
