@@ -42,11 +42,13 @@ class AccountsTest {
     fun createdAccountShowsItsPhraseAndLandsOnTheMainScreen() {
         val activity = start().get()
         val screen = ScreenDriver(activity)
-        screen.fill(usernameField, "dee$run")
+        screen.fill(usernameField, " Dee $run")
+        // The hint under the field is the server's form of the name, which the account gets.
+        assertTrue(screen.texts().contains("dee_$run"))
         screen.tap(createMode)
         screen.tap(submit)
         assertTrue(screen.texts().any { Regex("[a-z]{5}( [a-z]{5}){7}").matches(it) })
-        signedIn(activity, screen, "dee$run")
+        signedIn(activity, screen, "dee_$run")
     }
 
     @Test
@@ -72,5 +74,14 @@ class AccountsTest {
         first.pause().stop().destroy()
         val activity = start().get()
         signedIn(activity, ScreenDriver(activity), "fay$run")
+    }
+
+    @Test
+    fun pastedInviteLinkFillsTheServerAndTheInviteCode() {
+        val screen = ScreenDriver(start().get())
+        screen.fill("android-LoginScreen-top-2", "https://Chat.Example.org/welcome/invite?code=K7")
+        val texts = screen.texts()
+        assertTrue(texts.contains("https://chat.example.org"))
+        assertTrue(texts.contains("K7"))
     }
 }
