@@ -340,3 +340,8 @@ fun setBoolean(state: androidx.compose.runtime.MutableState<in Boolean>, value: 
 
 /** R8 outline of reading a Boolean state: state.value. */
 fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+// Offset's packed value and its axes (Offset is a value class: Java sees only its mangled members).
+fun packedValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
+fun offsetX(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).x
+fun offsetY(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).y

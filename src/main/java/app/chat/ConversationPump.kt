@@ -70,9 +70,9 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     private val states: MutableMap<String, ChatState> = mutableMapOf()
     private val knownRoomIds = LinkedHashSet<String>()
     private val roomState = mutableStateOf<RoomState?>(null)
-    val screenEnabled = mutableStateOf(true)
+    @JvmField val screenEnabled = mutableStateOf(true)
     private val conversationLabels: MutableMap<String, String> = mutableMapOf()
-    val voiceEncrypted = mutableStateOf(false)
+    @JvmField val voiceEncrypted = mutableStateOf(false)
     /**
      * Stays true until the first room state is published; after that only the current room's id is
      * kept in the joined set.

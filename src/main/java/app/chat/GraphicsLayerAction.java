@@ -19,21 +19,21 @@ public final class GraphicsLayerAction implements kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                y1.n0_2 graphicsLayerScope = (y1.n0_2) argument;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) argument;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
                 // Both scale axes use the same float, so the layer scales evenly.
-                graphicsLayerScope.f(this.layerState.h());
-                graphicsLayerScope.g(this.layerState.h());
+                graphicsLayerScope.setScaleX(this.layerState.getFloatValue());
+                graphicsLayerScope.setScaleY(this.layerState.getFloatValue());
                 androidx.compose.runtime.State offsetState = this.alphaState;
                 // The offset is one packed long; x and y are unpacked separately for the two
                 // translation axes.
-                graphicsLayerScope.l(x1.b_2.e(((x1.b_2) offsetState.getValue()).a));
-                graphicsLayerScope.p(x1.b_2.f(((x1.b_2) offsetState.getValue()).a));
+                graphicsLayerScope.setTranslationX(app.chat.ComposeBridgeKt.offsetX(app.chat.ComposeBridgeKt.packedValue(offsetState.getValue())));
+                graphicsLayerScope.setTranslationY(app.chat.ComposeBridgeKt.offsetY(app.chat.ComposeBridgeKt.packedValue(offsetState.getValue())));
                 break;
             default:
-                x1.b_2 packedOffset = (x1.b_2) argument;
-                this.layerState.i(1.0f);
-                this.alphaState.setValue(new x1.b_2(0L));
+                Object packedOffset = argument;
+                this.layerState.setFloatValue(1.0f);
+                this.alphaState.setValue(app.chat.ComposeBridgeKt.packedOffset(0L));
                 break;
         }
         return kotlin.Unit.INSTANCE;

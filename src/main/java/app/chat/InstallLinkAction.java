@@ -29,13 +29,13 @@ public final class InstallLinkAction implements kotlin.jvm.functions.Function0 {
                     String installUrl = nodeInfoRecord.getInstallUrl();
                     app.chat.ComposeBridgeKt.checkNotNullParameter("installUrl", installUrl);
                     // drop the install page so the download path is built from the site root
-                    if (q6.g_2.c0(installUrl, "/install.html")) {
+                    if (kotlin.text.StringsKt.endsWith(installUrl, "/install.html", false)) {
                         installUrl = installUrl.substring(0, installUrl.length() - 13);
                         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("substring(...)", installUrl);
                     }
                     // Trailing slashes are trimmed first so the join yields exactly one slash
                     // before "download".
-                    resultCallback.openUri(q2.b0_2.d(q6.g_2.q0(installUrl, '/'), "/download/Albeno-android.apk"));
+                    resultCallback.openUri(app.chat.ComposeBridgeKt.concat(kotlin.text.StringsKt.trimEnd(installUrl, '/'), "/download/Albeno-android.apk").toString());
                 } catch (Throwable error) {
                     // Any failure, including a bad URL in the callback, is passed to kotlin.ResultKt.createFailure and
                     // the action still returns unit.

@@ -203,9 +203,9 @@ public final class MainScreenContent implements Function2 {
                     composer.startReplaceableGroup(-1856606909);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MutableState screenState = this.connectionState;
-                    // The status banner needs a controller whose statusVisible flag is true. It is
+                    // The status banner needs a controller whose voiceEncrypted flag is true. It is
                     // hidden once the connection state is JoinedState.
-                    if (controller != null && (Boolean) controller.statusVisible.getValue() && !((ServerPanelListener) screenState.getValue() instanceof JoinedState)) {
+                    if (controller != null && (Boolean) controller.voiceEncrypted.getValue() && !((ServerPanelListener) screenState.getValue() instanceof JoinedState)) {
                         long bannerColor = ComposeBridgeKt.surfaceVariant((ColorScheme) composer.consume(ComposeBridgeKt.LocalColorScheme));
                         ComposeBridgeKt.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, bannerColor, 0.0f, 0.0f,
                                 ComposeBridgeKt.rememberLambda(-734639613, new ComposableLambda2(controller, 3, screenState), composer), composer, 12582918, 122);
@@ -591,7 +591,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function0 onRetry = (Function0) rememberedValue24;
                             composer.endReplaceGroup();
-                            ForwardUseCase.FailedContent(albenoClient6, str14, onRetry, composer, 0);
+                            ServerMembersScreenKt.ServerMembersScreen(albenoClient6, str14, onRetry, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }
@@ -620,12 +620,12 @@ public final class MainScreenContent implements Function2 {
                     // controller and str15 are checked again here so the compiler can treat them
                     // as non-null inside this block.
                     if (showRoomBar && controller != null && str15 != null) {
-                        String roomLabel = controller.roomLabel(str15);
-                        RoomState roomState = controller.roomState();
+                        String roomLabel = controller.tagFor(str15);
+                        RoomState roomState = controller.getRoomState();
                         // A missing room state counts as not joined, with zero peers. A null peer
                         // list also gives a count of 0.
                         boolean joined = roomState != null && roomState.getJoined();
-                        RoomState roomState2 = controller.roomState();
+                        RoomState roomState2 = controller.getRoomState();
                         List<RoomPeer> peers;
                         int peerCount;
                         if (roomState2 != null && (peers = roomState2.getPeers()) != null) {

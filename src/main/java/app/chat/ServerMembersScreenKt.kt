@@ -1,3 +1,5 @@
+@file:JvmName("ServerMembersScreenKt")
+
 package app.chat
 
 import androidx.compose.foundation.clickable
@@ -40,7 +42,7 @@ import java.time.format.DateTimeFormatter
  * carries no duration. The first entry is the ban dialog's default, so reordering changes what is
  * preselected.
  */
-val topPeriods: List<Pair<String, Long?>> = listOf(StringResources.translate("android-ServerMembersScreen-top-1") to 3600L, StringResources.translate("android-ServerMembersScreen-top-2") to 86400L, StringResources.translate("android-ServerMembersScreen-top-3") to 604800L, StringResources.translate("android-ServerMembersScreen-top-4") to null)
+@JvmField val topPeriods: List<Pair<String, Long?>> = listOf(StringResources.translate("android-ServerMembersScreen-top-1") to 3600L, StringResources.translate("android-ServerMembersScreen-top-2") to 86400L, StringResources.translate("android-ServerMembersScreen-top-3") to 604800L, StringResources.translate("android-ServerMembersScreen-top-4") to null)
 
 @Composable
 fun SectionHeader(text: String) {

@@ -22,12 +22,12 @@ public final class SetValueAction2 implements kotlin.jvm.functions.Function0 {
         kotlin.Pair newValue = this.value;
         switch (kind) {
             case 0: {
-                List emptyList = ChatPresets.items;
+                List emptyList = ServerMembersScreenKt.topPeriods;
                 target.setValue(newValue);
                 return unit;
             }
             default: {
-                List emptyList = ChatPresets.items;
+                List emptyList = ServerMembersScreenKt.topPeriods;
                 target.setValue(newValue);
                 return unit;
             }

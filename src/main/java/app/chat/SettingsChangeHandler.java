@@ -32,15 +32,15 @@ public final class SettingsChangeHandler implements kotlin.jvm.functions.Functio
                 String qualityToSet = (String) obj;
                 // A null quality fails here, before either the state or the stored preference is
                 // touched.
-                i6.Intrinsics.e("q", qualityToSet);
-                kotlin.text.Regex logger = ChatLog.urlRegex;
+                app.chat.ComposeBridgeKt.checkNotNullParameter("q", qualityToSet);
+                kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                 mutableState.setValue(qualityToSet);
                 prefsStore.getClass();
                 prefsStore.prefs.edit().putString("audio_quality", qualityToSet).apply();
                 break;
             case 1:
                 ColorPalette paletteToSet = (ColorPalette) obj;
-                i6.Intrinsics.e("it", paletteToSet);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", paletteToSet);
                 mutableState.setValue(paletteToSet);
                 prefsStore.getClass();
                 SharedPreferences.Editor putString = prefsStore.prefs.edit();
@@ -48,7 +48,7 @@ public final class SettingsChangeHandler implements kotlin.jvm.functions.Functio
                 // never depends on the device locale. For example, a constant named DARK is saved
                 // as "dark", and renaming a constant changes the stored value.
                 String lowerCase = paletteToSet.name().toLowerCase(Locale.ROOT);
-                i6.Intrinsics.d("toLowerCase(...)", lowerCase);
+                app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
                 putString.putString("palette", lowerCase).apply();
                 break;
             case 2:

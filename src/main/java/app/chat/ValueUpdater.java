@@ -1,6 +1,5 @@
 package app.chat;
 
-import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -26,15 +25,15 @@ public final class ValueUpdater implements Function2 {
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                Intrinsics.checkParameter("id", str);
-                Intrinsics.checkParameter("peer", str2);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("id", str);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("peer", str2);
                 // Replaces the whole state value, dropping any previous join or connection state.
-                mutableState.setValue(new PendingJoinState(str, str2, IdleState.INSTANCE, false));
+                mutableState.setValue(new Chat(str, str2, IdleState.INSTANCE, false));
                 break;
             default:
-                Intrinsics.checkParameter("id", str);
-                Intrinsics.checkParameter("name", str2);
-                mutableState.setValue(new ConnectedState(str, str2));
+                app.chat.ComposeBridgeKt.checkNotNullParameter("id", str);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("name", str2);
+                mutableState.setValue(new ServerChannels(str, str2));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import h6.ActionCallback;
 import kotlin.Unit;
 
 /**
  * Runs one of several view-model actions, chosen by the action code.
  */
-public final class ViewModelActions implements ActionCallback {
+public final class ViewModelActions implements kotlin.jvm.functions.Function0 {
   public final ConversationPump viewModel;
   public final int action;
 
