@@ -28,6 +28,7 @@ import app.chat.ChatViewModel
 import app.chat.Localization
 import app.chat.PreferenceChangeListener
 import app.chat.PreferencesManager
+import app.chat.drainTarget
 import app.chat.triggerDrain
 import app.profiles.profileFileFor
 import app.storage.PendingMessageStore
@@ -39,9 +40,9 @@ import uniffi.albeno_spike_09.setCallQuality
 class MainActivity : ComponentActivity() {
 
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
-    val selectedConversation = mutableStateOf<Pair<String, String>?>(null) // (conversationId, peer)
-    val pendingDeepLink = mutableStateOf<String?>(null)
-    val chatViewModel = mutableStateOf<ChatViewModel?>(null)
+    @JvmField val selectedConversation = mutableStateOf<Pair<String, String>?>(null) // (conversationId, peer)
+    @JvmField val pendingDeepLink = mutableStateOf<String?>(null)
+    @JvmField val chatViewModel = mutableStateOf<ChatViewModel?>(null)
     var pauseCallback: (() -> Unit)? = null
 
     fun handleIntent(intentToHandle: Intent?) {
@@ -209,6 +210,7 @@ class MainActivity : ComponentActivity() {
         // from running twice.
         pauseCallback?.invoke()
         pauseCallback = null
+        drainTarget = null
         chatViewModel.value?.let { vm ->
             vm.isForeground = false
             vm.updateForegroundState()
@@ -237,5 +239,6 @@ class MainActivity : ComponentActivity() {
         val pendingListener = PreferenceChangeListener { triggerDrain(applicationContext) }
         prefs.preferences.registerOnSharedPreferenceChangeListener(pendingListener)
         pauseCallback = { prefs.preferences.unregisterOnSharedPreferenceChangeListener(pendingListener) }
+        drainTarget = this
     }
 }
