@@ -780,10 +780,7 @@ fun formatFileSize(size: Long): String {
 }
 
 fun notificationPreview(text: String): String {
-    // The checks run in order: service notice, then edit, then deletion, then plain preview. The
-    // first match wins.
-    val notice = parseServiceNotice(text)
-    if (notice != null) return notice.text
+    // The checks run in order: edit, then deletion, then plain preview. The first match wins.
     val edit = LinkDetector.parseEdit(text)
     if (edit != null) return "\u270e " + edit.text
     if (LinkDetector.parseDelete(text) != null) return StringResources.translate("android-ChatBubbles-notification-preview-1")
