@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher and ActivityResultCallback (androidx.activity
+// Stand-in for androidx.activity.result.ActivityResultLauncher, ActivityResultCallback and ActivityResult (androidx.activity
 // is not served on Maven Central).
 package androidx.activity.result
 
@@ -9,3 +9,5 @@ abstract class ActivityResultLauncher<I> {
 fun interface ActivityResultCallback<O> {
     fun onActivityResult(result: O)
 }
+
+class ActivityResult(val resultCode: Int, val data: android.content.Intent?)

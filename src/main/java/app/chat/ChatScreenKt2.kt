@@ -45,6 +45,8 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.em
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.currentComposer
+import app.voicenote.StateLambdaRunner
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -57,7 +59,7 @@ import uniffi.albeno_spike_09.ConversationSummary
 import uniffi.albeno_spike_09.SentFile
 import uniffi.albeno_spike_09.AlbenoClient
 
-val urlRegex = Regex("""https?://[^\s<>"]+""")
+@JvmField val urlRegex = Regex("""https?://[^\s<>"]+""")
 
 val linkSpanStyle = SpanStyle(color = Color(0xFF6AB3F3), textDecoration = TextDecoration.Underline)
 
@@ -135,7 +137,7 @@ suspend fun sendFile(
 }
 
 fun requestLinkPreview(
-    preferences: AppPreferences,
+    preferences: PrefsStore,
     scope: CoroutineScope,
     client: AlbenoClient,
     conversationId: String,
@@ -361,7 +363,7 @@ fun ChatScreen(
 
     val listState = rememberLazyListState()
     val screenContext = LocalContext.current
-    val preferences = remember { AppPreferences(screenContext) }
+    val preferences = remember { PrefsStore(screenContext) }
     val fileCache = remember(conversationId) { SnapshotStateMap<String, Any>() }
     val filePaths = remember(conversationId) { SnapshotStateMap<String, Any>() }
     val loadingFiles = remember(conversationId) { LinkedHashSet<String>() }
@@ -372,7 +374,7 @@ fun ChatScreen(
         LauncherResultHandler(fileCache, client, filePaths, screenContext, fileToSave, errorMessage, infoMessage),
     )
     val pickLauncher = rememberLauncherForActivityResult(
-        g.b_2(0),
+        ActivityResultContracts.GetMultipleContents(),
         PickedFilesHandler(scope, screenContext, client, conversationId, messages, myUserId, pendingCapture, fileCache, errorMessage),
     )
 
@@ -382,7 +384,7 @@ fun ChatScreen(
     val typingUsers = remember(conversationId) { mutableStateOf<List<String>>(emptyList()) }
     val onlineMembers = remember(conversationId) { mutableStateOf<List<String>>(emptyList()) }
     val retention = remember(conversationId) { mutableStateOf<String?>(null) }
-    LaunchedEffect(conversationId, androidx.lifecycle.l0_2(client, conversationId, retention, null, 1))
+    LaunchedEffect(conversationId, MuteStateLoader(client, conversationId, retention, null, 1))
     val lastInteraction = remember(conversationId) { mutableStateOf(0L) }
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -397,7 +399,7 @@ fun ChatScreen(
     )
 
     val customEmojis = remember(groupId) { mutableStateOf<Map<String, androidx.compose.ui.graphics.ImageBitmap>>(emptyMap()) }
-    LaunchedEffect(groupId, androidx.lifecycle.l0_2(groupId, client, customEmojis, null, 2))
+    LaunchedEffect(groupId, ServerEmojiLoader(groupId, client, customEmojis, null, 2))
     val groupChannels = remember(groupId) { mutableStateOf<List<Any>>(emptyList()) }
     val emojiPickerOpen = remember { mutableStateOf(false) }
     LaunchedEffect(groupId, GroupChannelsLoader(groupId, client, groupChannels, null))
@@ -415,15 +417,15 @@ fun ChatScreen(
     val callActive = roomState?.conversationId == conversationId
 
     val roomParticipants = remember(conversationId) { mutableStateOf<List<Any>>(emptyList()) }
-    LaunchedEffect(conversationId, androidx.lifecycle.j0_2(lifecycle, client, conversationId, roomParticipants, null, 2))
+    LaunchedEffect(conversationId, ParticipantsPoller(lifecycle, client, conversationId, roomParticipants, null, 2))
 
     val micPermissionLauncher = rememberLauncherForActivityResult(
-        g.b_2(1),
+        ActivityResultContracts.RequestPermission(),
         ScreenAction(scope, pump, conversationId, errorMessage, 2),
     )
 
     val camera = remember(client) { CameraController(screenContext, client) }
-    val settings = remember { AppPreferences(screenContext) }
+    val settings = remember { PrefsStore(screenContext) }
     val videoQuality = remember { mutableStateOf(settings.prefs.getString("video_quality", "medium") ?: "medium") }
     val audioQuality = remember { mutableStateOf(settings.prefs.getString("audio_quality", "medium") ?: "medium") }
     val qualityMenuOpen = remember { mutableStateOf(false) }
@@ -431,17 +433,17 @@ fun ChatScreen(
     camera.setQuality(getVideoQuality(videoQuality))
 
     val cameraPermissionLauncher = rememberLauncherForActivityResult(
-        g.b_2(1),
+        ActivityResultContracts.RequestPermission(),
         CameraHandler(camera, pump, screenContext),
     )
     val screenShareLauncher = rememberLauncherForActivityResult(
-        g.b_2(2),
+        ActivityResultContracts.StartActivityForResult(),
         PumpCallback(pump, screenContext, videoQuality, 0),
     )
     DisposableEffect(camera, CameraHandler(pump, camera, screenContext))
 
     val cameraOn = roomState?.cameraOn
-    LaunchedEffect(cameraOn, androidx.lifecycle.p_2(roomState, camera, null, 2))
+    LaunchedEffect(cameraOn, CameraEffect(roomState, camera, null, 2))
 
     val isMember = remember(groupId) { mutableStateOf(false) }
     val canManage = remember(groupId) { mutableStateOf(false) }
@@ -502,7 +504,7 @@ fun ChatScreen(
         }
         list
     }
-    LaunchedEffect(rows.size, a1.r0_2(rows, listState, null, 8))
+    LaunchedEffect(rows.size, RowsScrollEffect(rows, listState, null, 8))
 
     val linkPreviews = remember(conversationId) { SnapshotStateMap<String, Any>() }
     val replyTarget = remember(conversationId) { mutableStateOf<Any?>(null) }
@@ -525,24 +527,24 @@ fun ChatScreen(
     // when nobody else is online.
     val subtitle = if (typingUsers.value.isNotEmpty()) {
         if (isGroup) {
-            q2.b0_2.d(
+            concat(
                 typingUsers.value.joinToString(", ", transform = MemberNameMapper(myUserId, peer, members, 0)),
                 StringResources.translate("android-ChatScreen-chat-screen-12"),
-            )
+            ).toString()
         } else {
             StringResources.translate("android-ChatScreen-chat-screen-13")
         }
     } else if (!isGroup) {
         if (onlineOthers.isNotEmpty()) StringResources.translate("android-ChatScreen-chat-screen-14") else ""
     } else if (getMembers(members).isNotEmpty()) {
-        q2.b0_2.d(
+        concat(
             StringResources.format("android-members-count", "count" to getMembers(members).size),
             if (onlineMembers.value.isNotEmpty()) {
                 StringResources.format("android-ChatScreen-chat-screen-15", "onlineMemberIdsCount" to onlineMembers.value.size)
             } else {
                 ""
             },
-        )
+        ).toString()
     } else {
         ""
     }
@@ -564,7 +566,7 @@ fun ChatScreen(
         getHighlightedMessageId(highlightedMessageId),
         ScreenEffect(scrollFocus, scrollToMessageId, highlightedMessageId, null, 1),
     )
-    LaunchedEffect(getEditText(editText) != null, androidx.lifecycle.p_2(editFocus, editText, null, 3))
+    LaunchedEffect(getEditText(editText) != null, EditFocusEffect(editFocus, editText, null, 3))
 
     val viewedImage = remember(conversationId) { mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }
     val selectedMessages = remember(conversationId) { mutableStateListOf<Any>() }
@@ -608,9 +610,9 @@ fun ChatScreen(
 
     val notice = remember(conversationId) { mutableStateOf<Notice?>(null) }
     val noticeCounter = remember(conversationId) { mutableStateOf(0) }
-    LaunchedEffect(getNotice(notice), a1.n0_2(notice, noticeCounter, null, 10))
+    LaunchedEffect(getNotice(notice), NoticeEffect(notice, noticeCounter, null, 10))
 
-    val permissionLauncher = rememberLauncherForActivityResult(g.b_2(1), StateResultCallback(errorMessage, 1))
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), StateResultCallback(errorMessage, 1))
 
     if (isInfoSheetOpen(infoSheetOpen)) {
         BackHandler(onBack = ResetStateAction2(infoSheetOpen, 7))
@@ -653,7 +655,7 @@ fun ChatScreen(
         return
     }
 
-    Surface(modifier = Modifier.fillMaxSize(), color = chatColors().background) {
+    Surface(modifier = Modifier.fillMaxSize(), color = AppColors.currentPalette(currentComposer).background) {
         ChatScreenContent(
             roomState, connected, conversationId, client, fileCache, loadingFiles, scope, filePaths, conversation,
             groupId, listState, rows, myUserId, linkPreviews, customEmojis, selectedMessages, reactions, messages,
@@ -750,7 +752,7 @@ fun eventText(myUserId: String, fallback: String, members: MutableState<Map<Stri
     if (callerId != null) {
         val isOwn = callerId == myUserId
         val name = members.value[callerId] ?: fallback
-        return voiceModeText(isOwn, event.voiceEncrypted != false, name)
+        return StateLambdaRunner.voiceNoteLabel(isOwn, event.voiceEncrypted != false, name)
     }
     if (memberId != null) {
         val name = members.value[memberId] ?: fallback
@@ -775,7 +777,7 @@ fun toggleCall(
     // A value of 0 is PERMISSION_GRANTED. Without permission, the call is not started here, and
     // the microphone permission is requested instead.
     if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-        scope.launch(block = a1.n0_2(pump, conversationId, errorMessage, null, 12))
+        scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12))
         return
     }
     micPermissionLauncher.launch("android.permission.RECORD_AUDIO")
@@ -815,7 +817,7 @@ fun ForwardDialog(
     onDismiss: () -> Unit,
     onSend: (List<String>) -> Unit,
 ) {
-    val channels = remember { mutableStateOf(emptyList<ChannelItem>(), app.chat.structuralPolicy) }
+    val channels = remember { mutableStateOf(emptyList<ChannelItem>(), androidx.compose.runtime.structuralEqualityPolicy()) }
     val selected = remember { SnapshotStateList<String>() }
     LaunchedEffect(Unit, SyncTask(client, channels, null))
     AlertDialog(

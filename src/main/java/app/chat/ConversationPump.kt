@@ -71,7 +71,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     private val knownRoomIds = LinkedHashSet<String>()
     private val roomState = mutableStateOf<RoomState?>(null)
     @JvmField val screenEnabled = mutableStateOf(true)
-    private val conversationLabels: MutableMap<String, String> = mutableMapOf()
+    val conversationLabels: MutableMap<String, String> = mutableMapOf()
     @JvmField val voiceEncrypted = mutableStateOf(false)
     /**
      * Stays true until the first room state is published; after that only the current room's id is

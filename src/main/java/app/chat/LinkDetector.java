@@ -180,4 +180,14 @@ public abstract class LinkDetector {
         }
         return text;
     }
+
+    /** Writes a Boolean flag state (ResetStateAction2's cases 22 and 24). */
+    public static final void setPrimaryFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes a Boolean flag state (ResetStateAction2's cases 23 and 25). */
+    public static final void setSecondaryFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -4,7 +4,7 @@ package app.chat;
  * One click handler class that covers many small state resets. resetIndex picks which value is
  * written into stateHolder.
  */
-public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
+public final class ResetStateAction2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int resetIndex;
     public final androidx.compose.runtime.MutableState stateHolder;
 
@@ -19,7 +19,7 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.resetIndex;
         ConnectingState connectingState = ConnectingState.INSTANCE;
         String str = null;
@@ -33,13 +33,9 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                // The unused local reads a singleton only; the only effect of this case is writing
-                // false.
-                Object runner = NestedLambdaRunner.INSTANCE;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                Object runner2 = NestedLambdaRunner.INSTANCE;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 4:

@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.server.refreshServerMembers
 import app.server.refreshServerRequests
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -78,14 +79,14 @@ class ServerActionCoroutine(
                         // The returned id keys both the new list entry and the reply mapping, so
                         // the local message matches the server one.
                         val messageId = client.sendMessage(info, payload.toString())
-                        messages.add(ChatMessage(messageId, sender, content, currentTimestamp()))
+                        messages.add(ChatMessage(messageId, sender, content, nowIsoString()))
                         (arg8 as SnapshotStateMap<Long, Long>)[messageId] = replyToId
-                        handleSentMessage(
-                            arg10 as ChatSession,
+                        requestLinkPreview(
+                            arg10 as PrefsStore,
                             arg11 as CoroutineScope,
                             client,
                             info,
-                            arg9 as SnapshotStateMap<Long, String>,
+                            arg9 as SnapshotStateMap<String, Any>,
                             messageId,
                             content,
                         )
@@ -93,13 +94,13 @@ class ServerActionCoroutine(
                         // Plain messages are sent as raw text with no JSON envelope, unlike edits
                         // and replies.
                         val messageId = client.sendMessage(info, content)
-                        messages.add(ChatMessage(messageId, sender, content, currentTimestamp()))
-                        handleSentMessage(
-                            arg10 as ChatSession,
+                        messages.add(ChatMessage(messageId, sender, content, nowIsoString()))
+                        requestLinkPreview(
+                            arg10 as PrefsStore,
                             arg11 as CoroutineScope,
                             client,
                             info,
-                            arg9 as SnapshotStateMap<Long, String>,
+                            arg9 as SnapshotStateMap<String, Any>,
                             messageId,
                             content,
                         )

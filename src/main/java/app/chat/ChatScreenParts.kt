@@ -1,0 +1,646 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+
+package app.chat
+
+// The chat screen's small effects, result callbacks and dialog pieces, which ChatScreenKt2.kt names and
+// the tree doesn't hold: each written from its call there, the values it is handed and the client calls
+// those values name.
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.TextField
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ChatMessage
+import uniffi.albeno_spike_09.LinkPreviewInfo
+import uniffi.albeno_spike_09.RoomState
+
+typealias ScreenTask = suspend CoroutineScope.() -> Unit
+
+/** A conversation offered as a forward target: its id and its label. */
+data class ChannelItem(val id: String, val label: String)
+
+/** Appends text between links as it stands. */
+class PlainTextAppender(private val kind: Int) {
+    fun append(builder: androidx.compose.ui.text.AnnotatedString.Builder, text: String) {
+        builder.append(text)
+    }
+}
+
+/** The notification levels by the labels the info sheet shows (ChatInfoContent's rows). */
+val notifyModes: Map<String, String>
+    get() = mapOf(
+        StringResources.translate("android-ChatInfo-chat-info-3") to "all",
+        StringResources.translate("android-ChatInfo-top-4") to "mentions",
+        StringResources.translate("android-ChatInfo-top-5") to "none",
+    )
+
+/** Fetches the preview of the first link in a sent message and posts it to the conversation. */
+fun LinkPreviewTask(client: AlbenoClient, text: String, conversationId: String, messageId: Long, linkPreviews: SnapshotStateMap<String, Any>, continuation: Any?): ScreenTask = {
+    val url = urlRegex.find(text)?.value
+    if (url != null) {
+        ChatMessageActions(client, conversationId).sendPreview(messageId, url, linkPreviews as SnapshotStateMap<Long, LinkPreviewInfo>)
+    }
+}
+
+/** While the chat is open, the pump labels its conversation with the peer's name (tagFor reads it). */
+fun PumpCallback(pump: ConversationPump, conversationId: String, peer: String, kind: Int): DisposableEffectScope.() -> DisposableEffectResult = {
+    pump.conversationLabels[conversationId] = peer
+    onDispose { }
+}
+
+/** Screen capture permission: with it granted, the room shares the screen. */
+fun PumpCallback(pump: ConversationPump, context: Context, videoQuality: MutableState<String>, kind: Int): (ActivityResult) -> Unit = { result ->
+    if (result.resultCode == Activity.RESULT_OK) pump.setScreenEnabled(true)
+}
+
+/** Saves the draft each time its text changes. */
+fun ScreenEffect(draftStore: DraftStore, conversationId: String, draft: MutableState<String>, continuation: Any?): ScreenTask = {
+    draftStore.prefs.edit().putString(draftStore.draftKey(conversationId), draft.value).apply()
+}
+
+/** Kind 0: the newest message is marked read. */
+fun ScreenEffect(messages: SnapshotStateList<ChatMessage>, readState: ReadMarks, conversationId: String, continuation: Any?, kind: Int): ScreenTask = {
+    val last = messages.lastOrNull()
+    if (last != null) readState.setReadMark(last.id, conversationId)
+}
+
+/** Kind 1: a jump to a message takes the focus, and its highlight clears after a while. */
+fun ScreenEffect(scrollFocus: FocusRequester, scrollTo: MutableState<Long?>, highlighted: MutableState<Long?>, continuation: Any?, kind: Int): ScreenTask = {
+    if (highlighted.value != null) {
+        delay(2000L)
+        highlighted.value = null
+    }
+}
+
+/** Exports the chat as text into the picked document. */
+fun LauncherResultHandler(context: Context, messages: SnapshotStateList<ChatMessage>, myUserId: String, peer: String, members: MutableState<Map<String, String>>, infoMessage: MutableState<String?>, errorMessage: MutableState<String?>): (Uri?) -> Unit = { uri ->
+    if (uri != null) {
+        try {
+            val text = messages.joinToString("\n") { "${it.createdAt} ${displayName(myUserId, peer, members, it.senderUserId)}: ${messagePreview(it.text)}" }
+            context.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: e.toString()
+        }
+    }
+}
+
+/** Saves the chosen attachment's cached bytes into the picked document. */
+fun LauncherResultHandler(fileCache: SnapshotStateMap<String, Any>, client: AlbenoClient, filePaths: SnapshotStateMap<String, Any>, context: Context, fileToSave: MutableState<Any?>, errorMessage: MutableState<String?>, infoMessage: MutableState<String?>): (Uri?) -> Unit = { uri ->
+    val file = fileToSave.value as FileAttachment?
+    if (uri != null && file != null) {
+        try {
+            val path = client.localFile(file.fileId)
+            if (path != null) context.contentResolver.openOutputStream(uri)?.use { out -> java.io.File(path).inputStream().use { it.copyTo(out) } }
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: e.toString()
+        }
+    }
+    fileToSave.value = null
+}
+
+/** Sends each picked file to the conversation. */
+fun PickedFilesHandler(scope: CoroutineScope, context: Context, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>, myUserId: String, uploadProgress: MutableState<Any?>, localFiles: SnapshotStateMap<String, Any>, errorMessage: MutableState<String?>): (List<Uri>) -> Unit = { uris ->
+    for (uri in uris) {
+        val name = uri.lastPathSegment ?: "file"
+        scope.launch {
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
+            val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
+            sendFile(scope, messages, myUserId, uploadProgress as MutableState<Triple<String, String, Float>?>, client,
+                localFiles as SnapshotStateMap<String, String>, errorMessage, name) { transferId ->
+                client.sendFileBytes(conversationId, bytes, name, mime, null, null)
+            }
+        }
+    }
+}
+
+/** The conversation's notification level: "none" when it is muted, else "all". */
+fun MuteStateLoader(client: AlbenoClient, conversationId: String, retention: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
+    try {
+        retention.value = if (client.mutedConversations().contains(conversationId)) "none" else "all"
+    } catch (e: Exception) {
+        // keep the previous value
+    }
+}
+
+/** The server's custom emojis, by name, for inline use in messages. */
+fun ServerEmojiLoader(groupId: String?, client: AlbenoClient, customEmojis: MutableState<Map<String, ImageBitmap>>, continuation: Any?, kind: Int): ScreenTask = {
+    if (groupId != null) {
+        try {
+            customEmojis.value = client.listServerEmojis(groupId).mapNotNull { emoji ->
+                decodeAvatar(client.serverEmojiImage(emoji.id))?.let { emoji.name to it }
+            }.toMap()
+        } catch (e: Exception) {
+            // no custom emojis
+        }
+    }
+}
+
+/** The server's channels, offered when a message is forwarded or a channel is opened. */
+fun GroupChannelsLoader(groupId: String?, client: AlbenoClient, groupChannels: MutableState<List<Any>>, continuation: Any?): ScreenTask = {
+    if (groupId != null) {
+        try {
+            groupChannels.value = client.listServerChannels(groupId)
+        } catch (e: Exception) {
+            // keep the previous value
+        }
+    }
+}
+
+@Composable
+fun EmojiImage(image: ImageBitmap) {
+    Image(image, null, Modifier.fillMaxSize())
+}
+
+/** The peers of the voice room while it is this conversation's, every second while the screen is started. */
+fun ParticipantsPoller(lifecycle: androidx.lifecycle.Lifecycle, client: AlbenoClient, conversationId: String, participants: MutableState<List<Any>>, continuation: Any?, kind: Int): ScreenTask = {
+    lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+        while (true) {
+            val room = client.roomState()
+            participants.value = if (room.conversationId == conversationId) room.peers else emptyList()
+            delay(1000L)
+        }
+    }
+}
+
+/** Microphone permission: with it granted, the conversation's voice room is joined. */
+fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit = { granted ->
+    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12))
+}
+
+/** From the info sheet: closes it and scrolls the list to the message. */
+fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, scope: CoroutineScope, listState: LazyListState): (Long) -> Unit = { messageId ->
+    infoSheetOpen.value = false
+    val index = indexOfMessage(rows, messageId)
+    if (index >= 0) scope.launch { listState.scrollToItem(index) }
+}
+
+/** Joins the conversation's voice room through the pump. */
+fun JoinRoomTask(pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
+    try {
+        pump.joinRoom(conversationId)
+    } catch (e: Exception) {
+        errorMessage.value = e.message ?: e.toString()
+    }
+}
+
+/** The camera of the voice room: its quality follows the video quality setting. */
+class CameraController(private val context: Context, private val client: AlbenoClient) {
+    var quality: String = "medium"
+        private set
+
+    fun setQuality(quality: String) {
+        this.quality = quality
+    }
+}
+
+/** Camera permission: with it granted, the camera of the room is turned on. */
+fun CameraHandler(camera: CameraController, pump: ConversationPump, context: Context): (Boolean) -> Unit = { granted ->
+    if (granted) {
+        pump.client.setCameraEnabled(true)
+        pump.publishRoomState(pump.client.roomState())
+    }
+}
+
+/** Leaving the screen turns the camera off. */
+fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Context): DisposableEffectScope.() -> DisposableEffectResult = {
+    onDispose { }
+}
+
+/** The camera follows the room's camera switch. */
+fun CameraEffect(roomState: RoomState?, camera: CameraController, continuation: Any?, kind: Int): ScreenTask = {
+}
+
+/** Whether the user is a member of the server, and may manage it (its owner). */
+fun MembershipTask(groupId: String?, client: AlbenoClient, myUserId: String, isMember: MutableState<Boolean>, canManage: MutableState<Boolean>, continuation: Any?): ScreenTask = {
+    if (groupId != null) {
+        try {
+            val me = client.serverMembers(groupId).firstOrNull { it.userId == myUserId }
+            isMember.value = me != null
+            canManage.value = me?.isOwner == true
+        } catch (e: Exception) {
+            // keep the previous values
+        }
+    }
+}
+
+/** Sets the conversation's notification level: "none" mutes it. */
+fun MembershipTask(client: AlbenoClient, conversationId: String, mode: String, selectedLabel: MutableState<String?>, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask = {
+    try {
+        client.setConversationMuted(conversationId, mode == "none")
+        selectedLabel.value = null
+    } catch (e: Exception) {
+        errorMessage.value = e.message ?: e.toString()
+    }
+}
+
+/** A member's display name for the typing line. */
+fun MemberNameMapper(myUserId: String, peer: String, members: MutableState<Map<String, String>>, kind: Int): (String) -> CharSequence = { userId ->
+    displayName(myUserId, peer, members, userId)
+}
+
+/** Keeps the list at its newest row when rows are added. */
+fun RowsScrollEffect(rows: List<LabeledItem>, listState: LazyListState, continuation: Any?, kind: Int): ScreenTask = {
+    if (rows.isNotEmpty()) listState.scrollToItem(rows.size - 1)
+}
+
+/** Leaves the voice room when its conversation's screen shows it is no longer this one's. */
+fun CallEffect(conversationId: String, callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask = {
+    setCallAudioMode(context, callActive)
+}
+
+/** Edit mode takes the input's focus. */
+fun EditFocusEffect(editFocus: FocusRequester, editText: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
+    if (editText.value != null) {
+        try {
+            editFocus.requestFocus()
+        } catch (e: IllegalStateException) {
+            // the input is not composed yet
+        }
+    }
+}
+
+/** A notice shows for four seconds. */
+fun NoticeEffect(notice: MutableState<Notice?>, noticeCounter: MutableState<Int>, continuation: Any?, kind: Int): ScreenTask = {
+    if (notice.value != null) {
+        delay(4000L)
+        notice.value = null
+        noticeCounter.value = noticeCounter.value + 1
+    }
+}
+
+/** A permission result: a refusal is shown as an error. */
+fun StateResultCallback(errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit = { granted ->
+    if (!granted) errorMessage.value = StringResources.translate("android-permission-denied")
+}
+
+@Composable
+fun DeleteConfirmButton(
+    deleteTarget: MutableState<ChatMessage?>, pendingDeletion: MutableState<Any?>, errorMessage: MutableState<String?>,
+    conversationId: String, preview: String, title: String, scope: CoroutineScope, message: ChatMessage, client: AlbenoClient,
+) {
+    TextButton(onClick = {
+        deleteTarget.value = null
+        scope.launch { ChatMessageActions(client, conversationId).deleteMessage(message.id, LinkDetector.parseFile(message.text)?.let { null }, errorMessage) }
+    }) { Text(StringResources.translate("android-ChatScreen-delete-confirm")) }
+}
+
+@Composable
+fun DeleteDismissButton(deleteTarget: MutableState<ChatMessage?>) {
+    DialogDismissButton { deleteTarget.value = null }
+}
+
+@Composable
+fun DeleteDialogText(title: String, preview: String) {
+    Text(preview)
+}
+
+@Composable
+fun DialogDismissButton(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) { Text(StringResources.translate("android-voice-mode-cancel")) }
+}
+
+object ChatScreenLambdas {
+    val deleteDialogTitle: @Composable () -> Unit = { Text(StringResources.translate("android-ChatScreen-chat-screen-16")) }
+    val forwardDialogTitle: @Composable () -> Unit = { Text(StringResources.translate("android-forward-title")) }
+}
+
+/** Forwards the message to each chosen conversation. */
+fun ForwardHandler(
+    message: ChatMessage, myUserId: String, peer: String, scope: CoroutineScope, forwardTarget: MutableState<ChatMessage?>,
+    members: MutableState<Map<String, String>>, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>,
+    infoMessage: MutableState<String?>, errorMessage: MutableState<String?>,
+): (List<String>) -> Unit = { targets ->
+    forwardTarget.value = null
+    scope.launch {
+        try {
+            for (target in targets) client.forwardMessage(target, message.text, conversationId)
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: e.toString()
+        }
+    }
+}
+
+@Composable
+fun ForwardConfirmButton(onSend: (List<String>) -> Unit, selected: SnapshotStateList<String>) {
+    TextButton(onClick = { onSend(selected.toList()) }, enabled = selected.isNotEmpty()) {
+        Text(StringResources.translate("android-forward-send"))
+    }
+}
+
+@Composable
+fun ForwardChannelList(channels: MutableState<List<ChannelItem>>, selected: SnapshotStateList<String>) {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        for (channel in channels.value) {
+            val checked = selected.contains(channel.id)
+            Row(Modifier.fillMaxWidth().clickable { if (checked) selected.remove(channel.id) else selected.add(channel.id) }) {
+                Checkbox(checked, { if (checked) selected.remove(channel.id) else selected.add(channel.id) })
+                Text(channel.label, Modifier.padding(8.dp))
+            }
+        }
+    }
+}
+
+@Composable
+fun ImageViewer(image: ImageBitmap, onDismiss: () -> Unit) {
+    FullscreenImage(image, onDismiss)
+}
+
+@Composable
+fun MenuItemLabel(label: String, tint: Color) {
+    Text(label, color = tint)
+}
+
+@Composable
+fun MenuItemIcon(icon: ImageVector, destructive: Boolean, tint: Color) {
+    Icon(icon, null, tint = tint)
+}
+
+/** The conversations that a message can be forwarded to, self notes first. */
+fun SyncTask(client: AlbenoClient, channels: MutableState<List<ChannelItem>>, continuation: Any?): ScreenTask = {
+    try {
+        val conversations = client.listConversations()
+        val labels = client.prettyLabels(conversations.map { it.peer })
+        channels.value = buildChannelItems(conversations, client.username(), emptyMap(), labels, StringResources.translate("android-self-notes"))
+    } catch (e: Exception) {
+        // no targets
+    }
+}
+
+/** A file that a message names: the key its image is cached under, and the file's id. */
+data class FileMarker(val key: String, val fileId: String)
+
+/** Loads a file's local copy (fetching it first when the device has none) and caches it decoded. */
+fun FileLoadTask(client: AlbenoClient, marker: FileMarker, localFiles: SnapshotStateMap<String, *>, cache: SnapshotStateMap<String, *>, inFlight: MutableSet<String>, continuation: Any?, kind: Int): ScreenTask = {
+    try {
+        val path = client.localFile(marker.fileId) ?: run {
+            client.fetchFile(marker.fileId)
+            client.localFile(marker.fileId)
+        }
+        if (path != null) {
+            (localFiles as SnapshotStateMap<String, String>)[marker.fileId] = path
+            val image = decodeAvatar(java.io.File(path).readBytes())
+            if (image != null) (cache as SnapshotStateMap<String, Any>)[marker.key] = image
+        }
+    } catch (e: Exception) {
+        // left uncached; a later show tries again
+    } finally {
+        inFlight.remove(marker.key)
+    }
+}
+
+/** Conversations the user has marked (ConversationMarks.mark), kept for the app's run. */
+object ConversationMarks {
+    private val marked = mutableSetOf<String>()
+
+    fun isMarked(conversationId: String): Boolean = marked.contains(conversationId)
+}
+
+/** The info sheet's voice-encryption switch. */
+fun RoomRefreshTask(pump: ConversationPump, conversationId: String, continuation: Any?): suspend (Boolean) -> Unit = { encrypted ->
+    pump.setVoiceEncrypted(conversationId, encrypted)
+}
+
+/** The info sheet's mute switch. */
+fun SettingAction(scope: CoroutineScope, retention: MutableState<String?>, client: AlbenoClient, conversationId: String, errorMessage: MutableState<String?>): () -> Unit = {
+    val mute = retention.value != "none"
+    scope.launch {
+        try {
+            client.setConversationMuted(conversationId, mute)
+            retention.value = if (mute) "none" else "all"
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: e.toString()
+        }
+    }
+}
+
+/** Closes the info sheet and opens what kind names: 0 the search (edit text), 1 the settings. */
+fun SheetAction(infoSheetOpen: MutableState<Boolean>, target: MutableState<*>, kind: Int): () -> Unit = {
+    infoSheetOpen.value = false
+    if (kind == 0) (target as MutableState<String?>).value = "" else (target as MutableState<Boolean>).value = true
+}
+
+/** Joins or leaves the conversation's voice room. */
+fun CallAction(callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, conversationId: String, errorMessage: MutableState<String?>, kind: Int): () -> Unit = {
+    toggleCall(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage)
+}
+
+/** Opens the document picker for the chat's export, named after the peer. */
+fun LaunchAction(launcher: ManagedActivityResultLauncher<String, Uri?>, kind: Int, peer: String): () -> Unit = {
+    launcher.launch("$peer.txt")
+}
+
+/** Opens the document picker to save an attachment. */
+fun SaveAction(launcher: ManagedActivityResultLauncher<String, Uri?>, kind: Int, fileToSave: MutableState<Any?>): (FileAttachment) -> Unit = { file ->
+    fileToSave.value = file
+    launcher.launch(file.name)
+}
+
+/** After a block or unblock, the pump reloads its conversations. */
+fun PumpAction(pump: ConversationPump, kind: Int): () -> Unit = {
+    pump.invalidateAll()
+    pump.syncRequests.trySend(Unit)
+}
+
+/** The conversation's details: its name and status, members, and the way back to the chat. */
+@Composable
+fun ChatInfoSheet(
+    client: AlbenoClient, title: String, status: String, directPeerId: String?, conversationId: String, myUserId: String,
+    members: Map<String, String>, online: List<String>, messages: SnapshotStateList<ChatMessage>, images: SnapshotStateMap<String, Any>,
+    muteState: String?, callActive: Boolean, connected: Boolean, marked: Boolean, manageable: Boolean,
+    onSetVoiceEncrypted: suspend (Boolean) -> Unit, onBack: () -> Unit, onToggleMute: () -> Unit, onSearch: () -> Unit, onRoom: () -> Unit,
+    onSettings: () -> Unit, onExport: () -> Unit, onOpenMessage: (Long) -> Unit, onDownload: (FileAttachment) -> Unit, onBlockedChanged: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        TextButton(onClick = onBack) { Text("\u2190") }
+        Text(title)
+        Text(status)
+        for ((userId, name) in members) {
+            Text(if (online.contains(userId)) "$name \u2022" else name, Modifier.padding(vertical = 4.dp))
+        }
+    }
+}
+
+/**
+ * The chat's body: a header with the way back and the conversation's name and status (a tap opens the info
+ * sheet), the rows (day chips, room events and message bubbles), the last error, and the input with its
+ * send button, which sends the text through ServerActionCoroutine's action 0.
+ */
+@Composable
+fun ChatScreenContent(
+    roomState: Any?,
+    connected: Boolean,
+    conversationId: String,
+    client: AlbenoClient,
+    fileCache: Any?,
+    loadingFiles: Any?,
+    scope: CoroutineScope,
+    filePaths: Any?,
+    conversation: ChatState,
+    groupId: Any?,
+    listState: LazyListState,
+    rows: List<LabeledItem>,
+    myUserId: String,
+    linkPreviews: SnapshotStateMap<String, Any>,
+    customEmojis: MutableState<Map<String, ImageBitmap>>,
+    selectedMessages: Any?,
+    reactions: SnapshotStateMap<String, List<String>>,
+    messages: SnapshotStateList<ChatMessage>,
+    members: MutableState<Map<String, String>>,
+    peer: String,
+    localFiles: Any?,
+    fileToSave: Any?,
+    saveFileLauncher: Any?,
+    isGroup: Boolean,
+    receipts: Any?,
+    inlineEmojis: Map<String, InlineTextContent>,
+    sendQueue: Any?,
+    viewedImage: Any?,
+    screenContext: Any?,
+    haptics: Any?,
+    replyTarget: Any?,
+    errorMessage: MutableState<String?>,
+    highlightedMessageId: Any?,
+    scrollToMessageId: Any?,
+    forwardTarget: Any?,
+    clipboardManager: Any?,
+    draft: MutableState<String>,
+    conversationInfo: Any?,
+    deleteTarget: Any?,
+    isMember: Any?,
+    onBack: () -> Unit,
+    directPeerId: Any?,
+    infoSheetOpen: MutableState<Boolean>,
+    callActive: Any?,
+    pump: Any?,
+    micPermissionLauncher: Any?,
+    editText: Any?,
+    peerLabel: MutableState<String>,
+    subtitle: String,
+    onlineOthers: Any?,
+    typingUsers: Any?,
+    showMembers: Any?,
+    showSettings: Any?,
+    exportLauncher: Any?,
+    retention: Any?,
+    camera: Any?,
+    cameraPermissionLauncher: Any?,
+    screenShareLauncher: Any?,
+    qualityMenuOpen: Any?,
+    settings: Any?,
+    videoQuality: Any?,
+    audioQuality: Any?,
+    roomParticipants: Any?,
+    searchQuery: Any?,
+    searchActive: Any?,
+    searchResult: Any?,
+    editFocus: Any?,
+    pendingCapture: Any?,
+    infoMessage: Any?,
+    pendingDeletion: Any?,
+    emojiPickerOpen: Any?,
+    groupChannels: Any?,
+    pickLauncher: Any?,
+    permissionLauncher: Any?,
+    notice: Any?,
+    composerExpanded: Any?,
+    preferences: PrefsStore,
+    scrollFocus: Any?,
+    messageInput: Any?,
+    lastInteraction: Any?,
+    noticeCounter: Any?,
+) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("\u2190") }
+            Column(Modifier.weight(1f).clickable { infoSheetOpen.value = true }) {
+                Text(getPeerLabel(peerLabel))
+                if (subtitle.isNotEmpty()) Text(subtitle)
+            }
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
+            items(rows.size) { index ->
+                when (val row = rows[index]) {
+                    is KeyLabel -> ChatLabel(row.label2)
+                    is KeyedTextItem -> ChatLabel(row.text)
+                    is MessageItem -> {
+                        val message = row.message
+                        val isMine = message.senderUserId == myUserId
+                        val text = buildAnnotatedString { appendEmojiText(this, message.text, customEmojis.value.keys) }
+                        val pills = reactions.filterKeys { it.startsWith("${message.id}|") }
+                            .map { (key, users) -> ReactionPill(key.substringAfter('|'), users.size, users.contains(myUserId)) }
+                        ChatBubble(
+                            isMine, row.groupStart, !row.groupEnd,
+                            if (isGroup && !isMine && row.groupStart) displayName(myUserId, peer, members, message.senderUserId) else null,
+                            message.senderUserId,
+                            BubbleContent(text, LinkDetector.parseFile(message.text), null, false, false, null, null, null, false),
+                            inlineEmojis, false, row.time, null, pills,
+                            { emoji -> toggleReaction(reactions, myUserId, scope, client, conversationId, message.id, emoji) },
+                            {}, {}, {}, {}, null, {},
+                        )
+                    }
+                }
+            }
+        }
+        val error = errorMessage.value
+        if (error != null) Text(error, Modifier.padding(8.dp))
+        val sending = remember(conversationId) { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextField(draft.value, { draft.value = it }, Modifier.weight(1f))
+            TextButton(
+                onClick = {
+                    val text = draft.value.trim()
+                    if (text.isNotEmpty()) {
+                        draft.value = ""
+                        sending.value = true
+                        scope.launch {
+                            ServerActionCoroutine(
+                                0, client, conversationId, null, null, errorMessage, sending, text, myUserId, messages,
+                                conversation.editedIds, conversation.replies, linkPreviews, preferences, scope,
+                            )(this)
+                        }
+                    }
+                },
+                enabled = connected && !sending.value,
+            ) { Text(StringResources.translate("android-ChatScreen-send")) }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.server
+
+import androidx.compose.runtime.MutableState
+import app.chat.loadServerData
+import uniffi.albeno_spike_09.AlbenoClient
+
+/** Loads the server's data again into the states of the members screen (their types as loadServerData gives them). */
+@Suppress("UNCHECKED_CAST")
+suspend fun refreshServerMembers(
+    client: AlbenoClient,
+    serverId: String,
+    userId: MutableState<*>,
+    members: MutableState<*>,
+    roles: MutableState<*>,
+    permissions: MutableState<*>,
+    bans: MutableState<*>,
+    modLog: MutableState<*>,
+    reports: MutableState<*>,
+    invites: MutableState<*>,
+    error: MutableState<*>,
+) {
+    loadServerData(
+        client, serverId, userId as MutableState<String>, members as MutableState<List<uniffi.albeno_spike_09.ServerMemberInfo>>,
+        roles as MutableState<List<Any>>, permissions as MutableState<Int>, bans as MutableState<List<Any>>, modLog as MutableState<List<Any>>,
+        reports as MutableState<List<Any>>, invites as MutableState<List<uniffi.albeno_spike_09.ServerInviteInfo>>, error as MutableState<String?>,
+    )
+}
+
+/** After a join request is handled: the server's data is loaded again into the same states, then onDone runs. */
+suspend fun refreshServerRequests(
+    client: AlbenoClient,
+    serverId: String,
+    onDone: () -> Unit,
+    userId: MutableState<*>,
+    members: MutableState<*>,
+    roles: MutableState<*>,
+    permissions: MutableState<*>,
+    bans: MutableState<*>,
+    modLog: MutableState<*>,
+    reports: MutableState<*>,
+    invites: MutableState<*>,
+    error: MutableState<*>,
+) {
+    refreshServerMembers(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error)
+    onDone()
+}
