@@ -222,7 +222,7 @@ fun JoinRoomTask(pump: ConversationPump, conversationId: String, errorMessage: M
     }
 }
 
-/** The camera of the voice room: its quality follows the video quality setting. */
+/** The voice room's camera as the screen knows it: the quality it follows (the video quality setting). */
 class CameraController(private val context: Context, private val client: AlbenoClient) {
     var quality: String = "medium"
         private set
@@ -240,12 +240,17 @@ fun CameraHandler(camera: CameraController, pump: ConversationPump, context: Con
     }
 }
 
-/** Leaving the screen turns the camera off. */
+/** Leaving the screen turns the room's camera off. */
 fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Context): DisposableEffectScope.() -> DisposableEffectResult = {
-    onDispose { }
+    onDispose {
+        if (pump.room()?.cameraOn == true) {
+            pump.client.setCameraEnabled(false)
+            pump.publishRoomState(pump.client.roomState())
+        }
+    }
 }
 
-/** The camera follows the room's camera switch. */
+/** Runs when the room's camera switch changes; the native core keeps the camera with its room, so nothing is left to do here. */
 fun CameraEffect(roomState: RoomState?, camera: CameraController, continuation: Any?, kind: Int): ScreenTask = {
 }
 
@@ -319,7 +324,7 @@ fun DeleteConfirmButton(
 ) {
     TextButton(onClick = {
         deleteTarget.value = null
-        scope.launch { ChatMessageActions(client, conversationId).deleteMessage(message.id, LinkDetector.parseFile(message.text)?.let { null }, errorMessage) }
+        scope.launch { ChatMessageActions(client, conversationId).deleteMessage(message.id, LinkDetector.parseFile(message.text), errorMessage) }
     }) { Text(StringResources.translate("android-ChatScreen-delete-confirm")) }
 }
 
@@ -330,7 +335,10 @@ fun DeleteDismissButton(deleteTarget: MutableState<ChatMessage?>) {
 
 @Composable
 fun DeleteDialogText(title: String, preview: String) {
-    Text(preview)
+    Column {
+        Text(title)
+        Text(preview)
+    }
 }
 
 @Composable
@@ -340,7 +348,7 @@ fun DialogDismissButton(onDismiss: () -> Unit) {
 
 object ChatScreenLambdas {
     val deleteDialogTitle: @Composable () -> Unit = { Text(StringResources.translate("android-ChatScreen-chat-screen-16")) }
-    val forwardDialogTitle: @Composable () -> Unit = { Text(StringResources.translate("android-forward-title")) }
+    val forwardDialogTitle: @Composable () -> Unit = { Text(StringResources.translate("android-ChatScreen-forward-dialog-1")) }
 }
 
 /** Forwards the message to each chosen conversation. */
@@ -427,7 +435,7 @@ fun FileLoadTask(client: AlbenoClient, marker: FileMarker, localFiles: SnapshotS
     }
 }
 
-/** Conversations the user has marked (ConversationMarks.mark), kept for the app's run. */
+/** Conversations the user has marked, kept for the app's run (nothing in the tree marks one yet). */
 object ConversationMarks {
     private val marked = mutableSetOf<String>()
 
