@@ -8,18 +8,28 @@ import app.storage.PendingMessageStore
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.createAccount
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private fun account(name: String): AlbenoClient = runBlocking {
+        createAccount("https://server.example", File(app.filesDir, "$name.db").path, name + System.nanoTime(), null).client
+    }
 
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)) =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -33,11 +43,27 @@ class MainActivityTest {
     }
 
     @Test
-    fun conversationExtrasOpenThatConversation() {
+    fun conversationExtrasOpenThatConversationsChat() {
+        val alice = account("alice")
+        val bob = account("bob")
+        val conversation = runBlocking {
+            bob.publishKeyPackage()
+            alice.startConversation(bob.username(), true).also { alice.sendMessage(it, "hello bob") }
+        }
+        val pump = ConversationPump(bob, runBlocking { bob.userId() })
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        pump.start(scope)
         val intent = Intent(app, MainActivity::class.java)
-            .putExtra("open_conversation_id", "c1")
-            .putExtra("open_conversation_peer", "bob")
-        assertEquals("c1" to "bob", start(intent).selectedConversation.value)
+            .putExtra("open_conversation_id", conversation)
+            .putExtra("open_conversation_peer", "alice")
+        val activity = start(intent)
+        val screen = ScreenDriver(activity)
+        repeat(40) { if (screen.texts().none { it.startsWith("hello bob") }) Thread.sleep(100) }
+        scope.cancel()
+        pump.release()
+        assertEquals(conversation to "alice", activity.selectedConversation.value)
+        assertSame(pump, activity.chatViewModel.value)
+        assertEquals(screen.texts().toString(), 1, screen.texts().count { it.startsWith("hello bob") })
     }
 
     @Test
@@ -65,7 +91,7 @@ class MainActivityTest {
 
     @Test
     fun pushedMessagesDrainIntoTheChatWhileInTheForeground() {
-        val client = runBlocking { createAccount("https://server.example", File(app.filesDir, "me.db").path, "me" + System.nanoTime(), null).client }
+        val client = account("me")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val pump = ConversationPump(client, "me")
         controller.get().chatViewModel.value = pump
