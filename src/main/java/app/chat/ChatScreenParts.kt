@@ -33,7 +33,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -596,12 +598,13 @@ fun ChatScreenContent(
     lastInteraction: Any?,
     noticeCounter: Any?,
 ) {
+    val colors = AppColors.currentPalette(currentComposer)
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("\u2190") }
             Column(Modifier.weight(1f).clickable { infoSheetOpen.value = true }) {
-                Text(getPeerLabel(peerLabel))
-                if (subtitle.isNotEmpty()) Text(subtitle)
+                Text(getPeerLabel(peerLabel), color = colors.Primary)
+                if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
             }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
@@ -629,7 +632,7 @@ fun ChatScreenContent(
             }
         }
         val error = errorMessage.value
-        if (error != null) Text(error, Modifier.padding(8.dp))
+        if (error != null) Text(error, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.error)
         val sending = remember(conversationId) { mutableStateOf(false) }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextField(draft.value, { draft.value = it }, Modifier.weight(1f))

@@ -41,7 +41,7 @@ class ChatScreenTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         pump.start(scope)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ChatScreen(runBlocking { alice.username() }, conversation, {}, false, Color.White, pump) }
+        activity.setContent { AppTheme { ChatScreen(runBlocking { alice.username() }, conversation, {}, false, Color.White, pump) } }
         val screen = ScreenDriver(activity)
 
         // The history comes with the pump's next pass.
