@@ -1,17 +1,17 @@
 package app.chat;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import stream.albeno.spike09.MainActivity;
 
 /**
  * Startup effect that optionally applies the speakerphone setting for the activity.
  */
-public final class ActivityStartupEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ActivityStartupEffect extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final boolean showToast;
     public final boolean shouldRefresh;
@@ -46,7 +46,7 @@ public final class ActivityStartupEffect extends SuspendLambda implements Suspen
         ResultKt.throwOnFailure(obj);
         // When shouldRefresh is false the effect does nothing.
         if (this.shouldRefresh) {
-            ChatScreenKt.setSpeakerphone(this.activity, this.showToast);
+            ChatScreenKt2.setSpeakerphone(this.activity, this.showToast);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ import uniffi.albeno_spike_09.ConversationSummary
 import uniffi.albeno_spike_09.SentFile
 import uniffi.albeno_spike_09.AlbenoClient
 
-val urlRegex = Regex("""https?://[^\s<>"]+""")
+@JvmField val urlRegex = Regex("""https?://[^\s<>"]+""")
 
 val linkSpanStyle = SpanStyle(color = Color(0xFF6AB3F3), textDecoration = TextDecoration.Underline)
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
 
@@ -345,3 +346,20 @@ fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.va
 fun packedValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
 fun offsetX(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).x
 fun offsetY(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).y
+fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.navigationBarsPadding()
+
+/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror); bit i of defaults keeps parameter i's default (the icons keep the tint and its SrcIn blend). */
+fun imageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight,
+        if (bit(defaults, 5)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tintColor.toULong()),
+        androidx.compose.ui.graphics.BlendMode.SrcIn, autoMirror)
+
+/** SolidColor(Color). */
+fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** The icons' ImageVector.Builder.addPath: stroked paths 2 units wide with round caps and joins. */
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, defaults: Int) =
+    builder.addPath(pathData, fill = fill, stroke = stroke,
+        strokeLineWidth = if (bit(defaults, 7)) 0f else 2f,
+        strokeLineCap = if (bit(defaults, 8)) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap.Round,
+        strokeLineJoin = if (bit(defaults, 9)) androidx.compose.ui.graphics.StrokeJoin.Miter else androidx.compose.ui.graphics.StrokeJoin.Round)

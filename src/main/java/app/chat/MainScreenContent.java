@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import app.albeno.ui.AlbenoUiUtils;
 import connect.ChatRepository;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,14 +36,13 @@ import app.chat.ComposeBridgeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import room.SlotContentHost;
-import rooms.RoomComposables2;
 import androidx.compose.runtime.Composer;
 import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import app.chat.ComposeBridgeKt;
-import scope.ChatScope;
+import kotlinx.coroutines.CoroutineScope;
 import stream.albeno.spike09.MainActivity;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
@@ -59,7 +57,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Composable body with two layouts, chosen by which constructor ran. Variant 0 draws the main
  * screen and variant 1 draws the send button. The Object fields hold different types per variant:
- * roomController is a ConversationPump or a ChatScope, activity is a MainActivity or a
+ * roomController is a ConversationPump or a CoroutineScope, activity is a MainActivity or a
  * AlbenoClient, and uiCallbacks is a PrefsStore or a Function0.
  */
 public final class MainScreenContent implements Function2 {
@@ -112,7 +110,7 @@ public final class MainScreenContent implements Function2 {
      * Variant 1 constructor. Field order differs from variant 0, so each argument must stay paired
      * with its field.
      */
-    public MainScreenContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, Function0 actionCallback, String str, AlbenoClient albenoClient, ChatScope chatScope) {
+    public MainScreenContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, Function0 actionCallback, String str, AlbenoClient albenoClient, CoroutineScope chatScope) {
         this.variant = 1;
         this.roomController = chatScope;
         this.activity = albenoClient;
@@ -162,7 +160,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         Function0 onDismiss = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        ComposeBridgeKt.alertDialog(onDismiss, ComposeBridgeKt.rememberLambda(2088011937, new SlotContent(messageState, 3), composer), null, null, RoomComposables.dialogTitle,
+                        ComposeBridgeKt.alertDialog(onDismiss, ComposeBridgeKt.rememberLambda(2088011937, new SlotContent(messageState, 3), composer), null, null, RoomComposables.cameraIcon,
                                 ComposeBridgeKt.rememberLambda(1519959462, new ScreenLambda(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                                 1769526, 16284);
                     }
@@ -391,18 +389,18 @@ public final class MainScreenContent implements Function2 {
                             Function2 onSelect = (Function2) rememberedValue10;
                             Object rememberedValue11 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988528972);
                             if (rememberedValue11 == empty) {
-                                rememberedValue11 = new ActionRunnable2(screenState, 28);
+                                rememberedValue11 = new ResetStateAction2(screenState, 28);
                                 composer.updateRememberedValue(rememberedValue11);
                             }
                             Function0 firstAction = (Function0) rememberedValue11;
                             Object rememberedValue12 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988526252);
                             if (rememberedValue12 == empty) {
-                                rememberedValue12 = new ActionRunnable2(screenState, 29);
+                                rememberedValue12 = new ResetStateAction2(screenState, 29);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
                             Function0 secondAction = (Function0) rememberedValue12;
                             composer.endReplaceGroup();
-                            ChatLog2.IdleContent(albenoClient, onSelect, firstAction, secondAction, composer, 3504);
+                            chat.ChatHelpers.ConversationListScreen(albenoClient, onSelect, firstAction, secondAction, composer, 3504);
                         }
                         composer.endReplaceGroup();
                     } else if (connectionState2 instanceof LoadingState) {
@@ -498,7 +496,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 Function0 onLeave = (Function0) rememberedValue17;
                                 composer.endReplaceGroup();
-                                ChatLog.PendingJoinContent(albenoClient3, str8, str9, str10, controller, enabled, str11, onLeave, composer, 0);
+                                ChatScreenKt2.ChatScreen(albenoClient3, str8, str9, str10, controller, enabled, str11, onLeave, composer, 0);
                             }
                         }
                         composer.endReplaceGroup();
@@ -536,7 +534,7 @@ public final class MainScreenContent implements Function2 {
                             boolean actionChanged = composer.changedInstance(connectionState2);
                             Object rememberedValue20 = composer.rememberedValue();
                             if (actionChanged || rememberedValue20 == empty) {
-                                rememberedValue20 = new RoomActionHandler(connectedState2, screenState);
+                                rememberedValue20 = new CreateChannelCallback(connectedState2, screenState);
                                 composer.updateRememberedValue(rememberedValue20);
                             }
                             Function3 onRoomAction = (Function3) rememberedValue20;
@@ -553,18 +551,18 @@ public final class MainScreenContent implements Function2 {
                             // returning that group's stored value.
                             Object rememberedValue22 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988372204);
                             if (rememberedValue22 == empty) {
-                                rememberedValue22 = new ActionRunnable2(screenState, 26);
+                                rememberedValue22 = new ResetStateAction2(screenState, 26);
                                 composer.updateRememberedValue(rememberedValue22);
                             }
                             Function0 firstAction = (Function0) rememberedValue22;
                             Object rememberedValue23 = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -988369708);
                             if (rememberedValue23 == empty) {
-                                rememberedValue23 = new ActionRunnable2(screenState, 27);
+                                rememberedValue23 = new ResetStateAction2(screenState, 27);
                                 composer.updateRememberedValue(rememberedValue23);
                             }
                             Function0 secondAction = (Function0) rememberedValue23;
                             composer.endReplaceGroup();
-                            RoomComposables2.ConnectedContent(albenoClient5, str12, str13, onRoomAction, onClose, firstAction, secondAction, composer, 1769472);
+                            app.albeno.ui2.AlbenoUiSupport.ServerChannelsScreen(albenoClient5, str12, str13, onRoomAction, onClose, firstAction, secondAction, composer, 1769472);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -611,7 +609,7 @@ public final class MainScreenContent implements Function2 {
                         long noticeColor = ComposeBridgeKt.primaryContainer((ColorScheme) composer.consume(ComposeBridgeKt.LocalColorScheme));
                         // The notice gets window-insets padding only when no room bar is drawn
                         // below it.
-                        ComposeBridgeKt.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(showRoomBar ? modifierCompanion : WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion)),
+                        ComposeBridgeKt.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(showRoomBar ? modifierCompanion : ComposeBridgeKt.navigationBarsPadding(modifierCompanion)),
                                 null, noticeColor, 0.0f, 0.0f, ComposeBridgeKt.rememberLambda(896834234, new ComposableLambda2(nodeInfoRecord4, 4, uriHandler), composer), composer,
                                 12582912, 122);
                     }
@@ -663,7 +661,7 @@ public final class MainScreenContent implements Function2 {
             }
             default: {
                 AlbenoClient albenoClient = (AlbenoClient) this.activity;
-                ChatScope chatScope = (ChatScope) this.roomController;
+                CoroutineScope chatScope = (CoroutineScope) this.roomController;
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -690,7 +688,7 @@ public final class MainScreenContent implements Function2 {
                     composer2.endReplaceGroup();
                     // The button is enabled only when the reply state is not active and the
                     // settings text is not blank. An empty or whitespace-only value disables it.
-                    ComposeBridgeKt.button(onSend, null, !RoomComposables2.isActive(this.replyState) && !StringsKt.isBlank((String) this.settingsState.getValue()), null, null, null, null,
+                    ComposeBridgeKt.button(onSend, null, !ComposeBridgeKt.readFlag(this.replyState) && !StringsKt.isBlank((String) this.settingsState.getValue()), null, null, null, null,
                             ThemeKeys.buttonContent, composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
