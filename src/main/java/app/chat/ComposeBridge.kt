@@ -227,6 +227,24 @@ fun mix(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * f
 /** R8 outline of a toString's first appends: a StringBuilder holding the parts in order. */
 fun concat(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
 
+/** ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight). */
+fun imageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight)
+
+/**
+ * ImageVector.Builder.addPath(pathData, fill, stroke); the outline's stroke parameters (bits 7 to 9 of defaults
+ * cleared) are the icons' round 2-unit line.
+ */
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, defaults: Int) =
+    builder.addPath(
+        pathData, fill = fill, stroke = stroke,
+        strokeLineWidth = if (bit(defaults, 7)) 0f else 2f,
+        strokeLineCap = if (bit(defaults, 8)) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap.Round,
+        strokeLineJoin = if (bit(defaults, 9)) androidx.compose.ui.graphics.StrokeJoin.Miter else androidx.compose.ui.graphics.StrokeJoin.Round,
+    )
+
+/** SolidColor(color). */
+fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 /** Modifier.verticalScroll(state). */
 fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) =
     modifier.verticalScroll(state)
@@ -348,18 +366,3 @@ fun offsetX(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(pack
 fun offsetY(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).y
 fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.navigationBarsPadding()
 
-/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror); bit i of defaults keeps parameter i's default (the icons keep the tint and its SrcIn blend). */
-fun imageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) =
-    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight,
-        if (bit(defaults, 5)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tintColor.toULong()),
-        androidx.compose.ui.graphics.BlendMode.SrcIn, autoMirror)
-
-/** SolidColor(Color). */
-fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
-
-/** The icons' ImageVector.Builder.addPath: stroked paths 2 units wide with round caps and joins. */
-fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, defaults: Int) =
-    builder.addPath(pathData, fill = fill, stroke = stroke,
-        strokeLineWidth = if (bit(defaults, 7)) 0f else 2f,
-        strokeLineCap = if (bit(defaults, 8)) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap.Round,
-        strokeLineJoin = if (bit(defaults, 9)) androidx.compose.ui.graphics.StrokeJoin.Miter else androidx.compose.ui.graphics.StrokeJoin.Round)

@@ -50,10 +50,8 @@ public abstract class Icons {
     public static final
     androidx.compose.ui.graphics.vector.ImageVector sendIcon = buildIcon("send", kotlin.collections.CollectionsKt.listOf(new String[]{"M4 12 20 4.5 16 20l-4.3-6.2L4 12Z", "M11.7 13.8 20 4.5"}), kotlin.collections.EmptyList.INSTANCE);
 
-    // The "file" icon is built but not kept.
-    static {
-        buildIcon("file", kotlin.collections.CollectionsKt.listOf(new String[]{"M14 3.5H7.5a2 2 0 0 0-2 2v13a2 2 0 0 0 2 2h9a2 2 0 0 0 2-2V8Z", "M14 3.5V8h4.5"}), kotlin.collections.EmptyList.INSTANCE);
-    }
+    public static final
+    androidx.compose.ui.graphics.vector.ImageVector fileIcon = buildIcon("file", kotlin.collections.CollectionsKt.listOf(new String[]{"M14 3.5H7.5a2 2 0 0 0-2 2v13a2 2 0 0 0 2 2h9a2 2 0 0 0 2-2V8Z", "M14 3.5V8h4.5"}), kotlin.collections.EmptyList.INSTANCE);
 
     public static final
     androidx.compose.ui.graphics.vector.ImageVector userPlusIcon = buildIcon("userPlus", kotlin.collections.CollectionsKt.listOf(new String[]{circlePath(10.0f, 8.5f, 3.5f), "M3.5 19.5c.7-3.4 3.2-5.2 6.5-5.2 1.3 0 2.5.3 3.5.8", "M18 14v6M15 17h6"}), kotlin.collections.EmptyList.INSTANCE);
@@ -135,14 +133,14 @@ public abstract class Icons {
     public static androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, List strokePaths, List fillPaths) {
         // The trailing 224 is a default-argument mask for the builder; the flags before it are
         // left at those defaults.
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.chat.ComposeBridgeKt.imageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.chat.ComposeBridgeKt.imageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f);
         for (String pathData : (List<String>) strokePaths) {
             // Stroke only: the fill is null and the brush goes to the stroke.
-            app.chat.ComposeBridgeKt.addPath(builder, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes(pathData), null, app.chat.ComposeBridgeKt.solidColor(app.chat.ComposeBridgeKt.ColorBlack), 15446);
+            app.chat.ComposeBridgeKt.addPath(builder, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes(pathData), null, app.chat.ComposeBridgeKt.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), 15446);
         }
         for (String pathData : (List<String>) fillPaths) {
             // Fill only: the stroke brush is null.
-            app.chat.ComposeBridgeKt.addPath(builder, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes(pathData), app.chat.ComposeBridgeKt.solidColor(app.chat.ComposeBridgeKt.ColorBlack), null, 16374);
+            app.chat.ComposeBridgeKt.addPath(builder, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes(pathData), app.chat.ComposeBridgeKt.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L)), null, 16374);
         }
         return builder.build();
     }
