@@ -35,7 +35,7 @@ public final class InstallLinkAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Trailing slashes are trimmed first so the join yields exactly one slash
                     // before "download".
-                    resultCallback.openUri(app.chat.ComposeBridgeKt.concat(kotlin.text.StringsKt.trimEnd(installUrl, '/'), "/download/Albeno-android.apk").toString());
+                    resultCallback.openUri(kotlin.jvm.internal.Intrinsics.stringPlus(kotlin.text.StringsKt.trimEnd(installUrl, '/'), "/download/Albeno-android.apk"));
                 } catch (Throwable error) {
                     // Any failure, including a bad URL in the callback, is passed to kotlin.ResultKt.createFailure and
                     // the action still returns unit.
