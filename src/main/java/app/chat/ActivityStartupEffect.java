@@ -11,7 +11,7 @@ import stream.albeno.spike09.MainActivity;
 /**
  * Startup effect that optionally applies the speakerphone setting for the activity.
  */
-public final class ActivityStartupEffect extends SuspendLambda implements Function2 {
+public final class ActivityStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean showToast;
     public final boolean shouldRefresh;

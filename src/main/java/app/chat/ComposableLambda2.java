@@ -254,7 +254,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstSlot;
                     composer.endReplaceGroup();
-                    ThemeComponents.iconButton(action, null, false, RoomComposables.deafenIcon, composer, 3072, 6);
+                    ThemeComponents.iconButton(action, null, false, (kotlin.jvm.functions.Function2) RoomComposables.deafenIcon, composer, 3072, 6);
                     composer.startReplaceGroup(-2131487045);
                     boolean changedConv2 = composer.changedInstance(conversationPump);
                     Object secondSlot = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) secondSlot;
                     composer.endReplaceGroup();
-                    ThemeComponents.iconButton(action2, null, false, RoomComposables.screenIcon, composer, 3072, 6);
+                    ThemeComponents.iconButton(action2, null, false, (kotlin.jvm.functions.Function2) RoomComposables.screenIcon, composer, 3072, 6);
                     // The first end closes the Row and the second closes the Column. Their order
                     // must mirror the two startReusableNode calls.
                     composer.endNode();
@@ -672,7 +672,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     app.chat.ComposeBridgeKt.launchedEffectTwoKeys(roomListener, conversationId, conversationBlock, composer);
                     // Every remembered state is handed to the main screen here, so the screen and
                     // the effects above share the same state objects.
-                    ThemeComponents.theme(false, (ColorPalette) paletteState.getValue(), app.chat.ComposeBridgeKt.rememberLambda(207841623, new MainScreenContent(retryRef, conversationPump, conversationId, phraseHolder, hostActivity, store, serverUrlState, usernameRef, keyModeRef, phraseDraftRef, authModeRef, tokenRef, clientRef, nodeDraftRef, nodeInfoState, pendingTokenState, paletteState, conversationState), composer), composer, 384);
+                    ThemeComponents.theme(false, (ColorPalette) paletteState.getValue(), (kotlin.jvm.functions.Function2) app.chat.ComposeBridgeKt.rememberLambda(207841623, new MainScreenContent(retryRef, conversationPump, conversationId, phraseHolder, hostActivity, store, serverUrlState, usernameRef, keyModeRef, phraseDraftRef, authModeRef, tokenRef, clientRef, nodeDraftRef, nodeInfoState, pendingTokenState, paletteState, conversationState), composer), composer, 384);
                 }
                 return unit;
             }
@@ -713,7 +713,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(497109678);
                     // Each period gets its own replace group, and each item's actions are keyed on
                     // both the pair and the selected state.
-                    for (kotlin.Pair pair : (List<kotlin.Pair>) ServerMembersScreenKt.topPeriods) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) (List) ServerMembersScreenKt.topPeriods) {
                         androidx.compose.ui.Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         composer.startReplaceGroup(497114223);

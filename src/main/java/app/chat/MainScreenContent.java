@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import connect.ChatRepository;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -19,13 +18,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import home.RowLayout;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceKt;
-import material.Widgets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.chat.ComposeBridgeKt;
@@ -35,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chat.ComposeBridgeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
-import room.SlotContentHost;
 import androidx.compose.runtime.Composer;
 import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -646,7 +642,7 @@ public final class MainScreenContent implements Function2 {
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object rememberedValue26 = composer.rememberedValue();
                         if (controllerChanged || rememberedValue26 == empty) {
-                            rememberedValue26 = new ControllerAction(controller, 3);
+                            rememberedValue26 = new ViewModelActions(controller, 3);
                             composer.updateRememberedValue(rememberedValue26);
                         }
                         Function0 onRoomClose = (Function0) rememberedValue26;
