@@ -10,10 +10,10 @@ import uniffi.albeno_spike_09.NodeInfoRecord;
 import uniffi.albeno_spike_09.VideoTile;
 
 /**
- * One class serves three coroutine bodies picked by kind: 0 runs w1.n_2.b, 1 copies the voice
+ * One class serves three coroutine bodies picked by kind: 0 requests focus, 1 copies the voice
  * encryption default, other values turn video tiles into participant pairs.
  */
-public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -55,7 +55,7 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 0:
                 // target is cast to the type matching kind, so a mismatched pair throws
                 // ClassCastException on first run.
-                return new CoroutineTask((w1.n_2) target, continuation, 0);
+                return new CoroutineTask((androidx.compose.ui.focus.FocusRequester) target, continuation, 0);
             case 1:
                 return new CoroutineTask((androidx.compose.runtime.MutableState) target, continuation, 1);
             default:
@@ -70,7 +70,7 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
         switch (kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                ((w1.n_2) this.target).b();
+                ((androidx.compose.ui.focus.FocusRequester) this.target).requestFocus();
                 return unit;
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -95,7 +95,7 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
                     }
                     nonEmptyTiles.add(element);
                 }
-                ArrayList<Object> participants = new ArrayList<>(u5.o_2.X(nonEmptyTiles));
+                ArrayList<Object> participants = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyTiles, 10));
                 for (Object element : nonEmptyTiles) {
                     VideoTile tile = (VideoTile) element;
                     Bitmap bitmap = Bitmap.createBitmap(tile.getWidth_pVg5ArA(), tile.getHeight_pVg5ArA(), Bitmap.Config.ARGB_8888);
@@ -111,7 +111,7 @@ public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendL
                     // instead of a negative number.
                     float aspectRatio = (float) (((width >>> 31) << 30) * 2.0 + (width & Integer.MAX_VALUE))
                             / (float) (((height >>> 31) << 30) * 2.0 + (height & Integer.MAX_VALUE));
-                    ParticipantState participant = new ParticipantState(tile.getSeq_s_VKNKU(), new androidx.compose.ui.graphics.ImageBitmap(bitmap), tile.getCamera(), tile.getUserId(), aspectRatio);
+                    ParticipantState participant = new ParticipantState(tile.getSeq_s_VKNKU(), androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), tile.getCamera(), tile.getUserId(), aspectRatio);
                     participants.add(new kotlin.Pair(key, participant));
                 }
                 return participants;

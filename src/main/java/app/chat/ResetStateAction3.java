@@ -1,16 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
-import flags.StateFlags;
-import functions.ActionCallback;
-import repository.ChatRepository;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Sets a state to a fixed value chosen by kind; several kinds share a value so each call site
  * keeps its own kind.
  */
-public final class ResetStateAction3 implements ActionCallback {
+public final class ResetStateAction3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -85,16 +82,16 @@ public final class ResetStateAction3 implements ActionCallback {
             case 18:
                 // Kinds 18 to 21 write through helpers that store the boolean in their own form
                 // rather than as a boxed value.
-                StateFlags.storeFlag(mutableState, false);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, false);
                 break;
             case 19:
-                StateFlags.storeToggle(mutableState, true);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, true);
                 break;
             case 20:
-                StateFlags.storeToggle(mutableState, false);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, false);
                 break;
             case 21:
-                StateFlags.storeSwitch(mutableState, false);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, false);
                 break;
             case 22:
                 mutableState.setValue(Boolean.FALSE);
@@ -105,10 +102,10 @@ public final class ResetStateAction3 implements ActionCallback {
             case 24:
                 // Kinds 24 and 25 set the flag through the repository helper instead of writing
                 // the state directly.
-                ChatRepository.setFlag(mutableState, true);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, true);
                 break;
             case 25:
-                ChatRepository.setFlag(mutableState, false);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, false);
                 break;
             case 26:
                 mutableState.setValue(null);

@@ -16,7 +16,7 @@ object VoiceEncryptionRegistry {
     /**
      * Not read or written by the methods shown here.
      */
-    val encryptionState = mutableStateOf(true)
+    @JvmField val encryptionState = mutableStateOf(true)
 
     /**
      * True unless the conversation is in the unencrypted set.
