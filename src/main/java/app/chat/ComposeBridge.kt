@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
 
@@ -363,3 +364,5 @@ fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.va
 fun packedValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
 fun offsetX(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).x
 fun offsetY(packedValue: Long): Float = androidx.compose.ui.geometry.Offset(packedValue).y
+fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.navigationBarsPadding()
+
