@@ -60,6 +60,7 @@ import app.chat.EditMarker;
 import app.chat.ForwardMarker;
 import app.chat.Localization;
 import app.chat.ReplyMarker;
+import app.chat.FileAttachment;
 import app.chat.StickerRef;
 import uniffi.albeno_spike_09.ConversationSummary;
 import uniffi.albeno_spike_09.AlbenoClient;
@@ -185,7 +186,7 @@ public abstract class ChatHelpers {
                 return values;
             }
             default:
-                throw new IllegalStateException(compat.IntSupport.concat(type, "Unsupported type "));
+                throw new IllegalStateException("Unsupported type " + type);
         }
     }
 
@@ -205,13 +206,13 @@ public abstract class ChatHelpers {
      */
     public static ECParameterSpec getEcCurve(int curveType) {
         try {
-            switch (compat.IntSupport.ordinal(curveType)) {
+            switch (curveType - 1) {
                 case 0:
-                    return curves.EcCurves.NIST_P256;
+                    return com.google.crypto.tink.internal.EllipticCurvesUtil.NIST_P256_PARAMS;
                 case 1:
-                    return curves.EcCurves.NIST_P384;
+                    return com.google.crypto.tink.internal.EllipticCurvesUtil.NIST_P384_PARAMS;
                 case 2:
-                    return curves.EcCurves.NIST_P521;
+                    return com.google.crypto.tink.internal.EllipticCurvesUtil.NIST_P521_PARAMS;
                 default:
                     throw new NoSuchAlgorithmException("curve not implemented:"
                             .concat(curveType != 1 ? curveType != 2 ? curveType != 3 ? "null" : "NIST_P521" : "NIST_P384" : "NIST_P256"));
@@ -228,27 +229,27 @@ public abstract class ChatHelpers {
      * Returns the first semantics modifier of the layout node that merges its descendants, or null
      * if there is none. The walk starts at the head of the node chain, which must be non-null.
      */
-    public static final nodes.SemanticsModifierNode findMergingSemanticsNode(nodes.LayoutNode layoutNode) {
-        modifiers.ModifierNode node = (modifiers.ModifierNode) layoutNode.nodeChain.head;
-        modifiers.ModifierNode found = null;
+    public static final androidx.compose.ui.node.SemanticsModifierNode findMergingSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode) {
+        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) layoutNode.getNodes$ui().getHead$ui();
+        androidx.compose.ui.Modifier.Node found = null;
         // kind bit 8 marks semantics nodes
-        if ((node.childKinds & 8) != 0) {
+        if ((node.getAggregateChildKindSet$ui() & 8) != 0) {
             search:
-            for (; node != null; node = node.child) {
-                if ((node.kinds & 8) != 0) {
-                    modifiers.ModifierNode current = node;
+            for (; node != null; node = node.getChild$ui()) {
+                if ((node.getKindSet$ui() & 8) != 0) {
+                    androidx.compose.ui.Modifier.Node current = node;
                     androidx.compose.runtime.collection.MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof nodes.SemanticsModifierNode) {
-                            if (((nodes.SemanticsModifierNode) current).shouldMergeDescendants()) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                            if (((androidx.compose.ui.node.SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.kinds & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
-                            modifiers.ModifierNode delegate = ((androidx.compose.ui.node.DelegatingNode) current).delegate;
+                        } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kinds & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                if ((delegate.getKindSet$ui() & 8) != 0) {
                                     // With exactly one matching delegate, the walk descends into
                                     // it directly and never allocates a stack.
                                     if (++count == 1) {
@@ -259,7 +260,7 @@ public abstract class ChatHelpers {
                                         // in current, is moved onto the stack so that no match is
                                         // lost.
                                         if (stack == null) {
-                                            stack = new androidx.compose.runtime.collection.MutableVector(new modifiers.ModifierNode[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -275,27 +276,27 @@ public abstract class ChatHelpers {
                         }
                         // Resumes with the next pending delegate. The search of this chain node
                         // ends once pop yields null.
-                        current = nodes.NodeUtils.pop(stack);
+                        current = app.chat.ComposeBridgeKt.popNode(stack);
                     }
                 }
-                if ((node.childKinds & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (nodes.SemanticsModifierNode) found;
+        return (androidx.compose.ui.node.SemanticsModifierNode) found;
     }
 
     /**
      * The cached wrapper is reused only when it wraps an equal database. Otherwise a new wrapper
      * replaces it, so the holder never keeps more than one.
      */
-    public static sqlite.FrameworkDatabase getWrappedDatabase(sqlite.DatabaseRef refHolder, SQLiteDatabase database) {
-        sqlite.FrameworkDatabase cached = refHolder.database;
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getWrappedDatabase(androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder refHolder, SQLiteDatabase database) {
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase cached = refHolder.database;
         if (cached != null && cached.delegate.equals(database)) {
             return cached;
         }
-        return refHolder.database = new sqlite.FrameworkDatabase(database);
+        return refHolder.database = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);
     }
 
     /**
@@ -304,7 +305,7 @@ public abstract class ChatHelpers {
      * not to be prime.
      */
     public static BigInteger decompressY(BigInteger x, boolean lsb, EllipticCurve curve) throws GeneralSecurityException {
-        BigInteger p = curves.EcCurves.getModulus(curve);
+        BigInteger p = com.google.crypto.tink.internal.EllipticCurvesUtil.getModulus(curve);
         BigInteger a = curve.getA();
         BigInteger b = curve.getB();
         // This is x³ + ax + b in Horner form, ((x·x + a)·x + b) mod p. Example: p = 7, a = 0, b =
@@ -408,19 +409,19 @@ public abstract class ChatHelpers {
     public static final String initialsOf(String name) {
         // Words are split on commas and spaces. Consecutive delimiters produce empty parts, which
         // are dropped below.
-        delimiters.DelimitedRanges delimited = new delimiters.DelimitedRanges(name,
-                new shared.DelimiterMatcher(15, new char[]{',', ' '}));
-        sequences.SequenceAdapter words = new sequences.SequenceAdapter(0, delimited);
-        ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(words));
+        kotlin.sequences.Sequence delimited = kotlin.text.StringsKt.splitToSequence(name,
+                new char[]{',', ' '}, false, 0);
+        Iterable words = kotlin.sequences.SequencesKt.asIterable(delimited);
+        ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(words, 10));
         Iterator iterator = words.iterator();
         while (true) {
-            strings.RangeIterator rangeIterator = (strings.RangeIterator) iterator;
+            Iterator rangeIterator = iterator;
             if (!rangeIterator.hasNext()) {
                 break;
             }
-            parts.add(kotlin.text.StringsKt.substring(name, (ranges.IndexRange) rangeIterator.next()));
+            parts.add((String) rangeIterator.next());
         }
-        ArrayList stripped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts));
+        ArrayList stripped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         int size = parts.size();
         int index = 0;
         while (index < size) {
@@ -488,7 +489,7 @@ public abstract class ChatHelpers {
         }
         if (nonEmpty.size() == 1) {
             // With one word, the result is its first two characters.
-            return kotlin.text.StringsKt.take(2, (String) nonEmpty.get(0)).toUpperCase(Locale.ROOT);
+            return kotlin.text.StringsKt.take((String) nonEmpty.get(0), 2).toUpperCase(Locale.ROOT);
         }
         return "?";
     }
@@ -498,9 +499,9 @@ public abstract class ChatHelpers {
      * result is never null for a non-null argument.
      */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
-        continuations.InterceptableContinuation impl;
-        if (continuation instanceof continuations.InterceptableContinuation) {
-            impl = (continuations.InterceptableContinuation) continuation;
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             impl = null;
         }
@@ -521,7 +522,7 @@ public abstract class ChatHelpers {
      * that test.
      */
     public static final boolean isPlainMessage(String text) {
-        return !MessageCodec.isHidden(text) && MessageCodec.decode(text) == null && app.chat.LinkDetector.parseEdit(text) == null
+        return !app.chat.ReactionCodec.isStateMessage(text) && app.chat.ReactionCodec.parseReaction(text) == null && app.chat.LinkDetector.parseEdit(text) == null
                 && app.chat.LinkDetector.parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || app.chat.LinkDetector.parseReply(text) != null
                 || parseNonImageFile(text) != null || ChatVisuals.parsePayload(text) != null
                 || app.chat.LinkDetector.parseForward(text) != null || parseSticker(text) != null);
@@ -536,13 +537,13 @@ public abstract class ChatHelpers {
         EllipticCurve curve = getEcCurve(curveType).getCurve();
         // This is the field length in bytes, ceil(bitLength(p−1) / 8). It comes to 32 for P-256,
         // 48 for P-384 and 66 for P-521, since (521 + 7) / 8 = 66.
-        int size = (curves.EcCurves.getModulus(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
-        int ordinal = compat.IntSupport.ordinal(format);
+        int size = (com.google.crypto.tink.internal.EllipticCurvesUtil.getModulus(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
+        int ordinal = format - 1;
         boolean lsb = false;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new GeneralSecurityException("invalid format:".concat(shared.SharedUtils.formatName(format)));
+                    throw new GeneralSecurityException("invalid format:".concat(com.google.crypto.tink.subtle.EllipticCurves.PointFormatType.values()[format - 1].name()));
                 }
                 // The raw form must be exactly 2·size bytes, for example 64 for P-256.
                 if (encoded.length != size * 2) {
@@ -555,10 +556,10 @@ public abstract class ChatHelpers {
                 ECPoint point = new ECPoint(x, y);
                 // Both forms that carry y are checked against the curve equation. The compressed
                 // form needs no such check because its y is derived from x.
-                curves.EcCurves.checkPointOnCurve(point, curve);
+                com.google.crypto.tink.internal.EllipticCurvesUtil.checkPointOnCurve(point, curve);
                 return point;
             }
-            BigInteger modulus = curves.EcCurves.getModulus(curve);
+            BigInteger modulus = com.google.crypto.tink.internal.EllipticCurvesUtil.getModulus(curve);
             // The compressed form must be size + 1 bytes, for example 33 for P-256.
             if (encoded.length != size + 1) {
                 throw new GeneralSecurityException("compressed point has wrong length");
@@ -592,7 +593,7 @@ public abstract class ChatHelpers {
         BigInteger x = new BigInteger(1, Arrays.copyOfRange(encoded, 1, yStart));
         BigInteger y = new BigInteger(1, Arrays.copyOfRange(encoded, yStart, encoded.length));
         ECPoint point = new ECPoint(x, y);
-        curves.EcCurves.checkPointOnCurve(point, curve);
+        com.google.crypto.tink.internal.EllipticCurvesUtil.checkPointOnCurve(point, curve);
         return point;
     }
 
@@ -604,23 +605,23 @@ public abstract class ChatHelpers {
     public static byte[] encodePoint(int curveType, int format, ECPoint point) {
         try {
             EllipticCurve curve = getEcCurve(curveType).getCurve();
-            curves.EcCurves.checkPointOnCurve(point, curve);
-            int size = (curves.EcCurves.getModulus(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
-            int ordinal = compat.IntSupport.ordinal(format);
+            com.google.crypto.tink.internal.EllipticCurvesUtil.checkPointOnCurve(point, curve);
+            int size = (com.google.crypto.tink.internal.EllipticCurvesUtil.getModulus(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
+            int ordinal = format - 1;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new GeneralSecurityException("invalid format:".concat(shared.SharedUtils.formatName(format)));
+                        throw new GeneralSecurityException("invalid format:".concat(com.google.crypto.tink.subtle.EllipticCurves.PointFormatType.values()[format - 1].name()));
                     }
                     int length = size * 2;
                     byte[] output = new byte[length];
-                    byte[] xBytes = support.Support.bigIntegerToBytes(point.getAffineX());
+                    byte[] xBytes = com.google.crypto.tink.internal.BigIntegerEncoding.toBigEndianBytes(point.getAffineX());
                     // Only the low size bytes are kept when a coordinate's encoding comes out
                     // longer, so each coordinate fills exactly its half of the output.
                     if (xBytes.length > size) {
                         xBytes = Arrays.copyOfRange(xBytes, xBytes.length - size, xBytes.length);
                     }
-                    byte[] yBytes = support.Support.bigIntegerToBytes(point.getAffineY());
+                    byte[] yBytes = com.google.crypto.tink.internal.BigIntegerEncoding.toBigEndianBytes(point.getAffineY());
                     if (yBytes.length > size) {
                         yBytes = Arrays.copyOfRange(yBytes, yBytes.length - size, yBytes.length);
                     }
@@ -632,7 +633,7 @@ public abstract class ChatHelpers {
                 }
                 int length = size + 1;
                 byte[] output = new byte[length];
-                byte[] xBytes = support.Support.bigIntegerToBytes(point.getAffineX());
+                byte[] xBytes = com.google.crypto.tink.internal.BigIntegerEncoding.toBigEndianBytes(point.getAffineX());
                 System.arraycopy(xBytes, 0, output, length - xBytes.length, xBytes.length);
                 // The prefix is written after x, so it wins if x's encoding reaches byte 0. A
                 // value of 3 marks an odd y and 2 an even y.
@@ -641,8 +642,8 @@ public abstract class ChatHelpers {
             }
             int length = size * 2 + 1;
             byte[] output = new byte[length];
-            byte[] xBytes = support.Support.bigIntegerToBytes(point.getAffineX());
-            byte[] yBytes = support.Support.bigIntegerToBytes(point.getAffineY());
+            byte[] xBytes = com.google.crypto.tink.internal.BigIntegerEncoding.toBigEndianBytes(point.getAffineX());
+            byte[] yBytes = com.google.crypto.tink.internal.BigIntegerEncoding.toBigEndianBytes(point.getAffineY());
             System.arraycopy(yBytes, 0, output, length - yBytes.length, yBytes.length);
             System.arraycopy(xBytes, 0, output, size + 1 - xBytes.length, xBytes.length);
             // The 4 is written after both coordinates for the same reason: an x encoding one byte
@@ -679,20 +680,20 @@ public abstract class ChatHelpers {
      * ancestor. It returns COROUTINE_SUSPENDED when that request suspends, so the caller suspends
      * too, and Unit otherwise. A detached node does nothing.
      */
-    public static final Object runNodeCoroutine(nodes.DelegatableNode node, geometry.Rect rect,
-            continuations.InterceptableContinuation completion) {
-        if (((modifiers.ModifierNode) node).node.attached) {
-            nodes.NodeCoordinator coordinator = nodes.NodeUtils.requireCoordinator(node);
+    public static final Object runNodeCoroutine(androidx.compose.ui.node.DelegatableNode node, androidx.compose.ui.geometry.Rect rect,
+            kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+        if (((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
+            androidx.compose.ui.layout.LayoutCoordinates coordinator = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
             androidx.compose.foundation.relocation.BringIntoViewParent parent;
-            if (!((modifiers.ModifierNode) node).node.attached) {
+            if (!((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
                 parent = null;
             } else {
-                androidx.compose.foundation.relocation.BringIntoViewParent ancestor = (androidx.compose.foundation.relocation.BringIntoViewParent) nodes.NodeUtils.findAncestor(node,
-                        relocation.BringIntoViewKeys.TRAVERSE_KEY);
-                parent = ancestor == null ? new relocation.DefaultBringIntoViewParent(node) : ancestor;
+                androidx.compose.foundation.relocation.BringIntoViewParent ancestor = (androidx.compose.foundation.relocation.BringIntoViewParent) androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(node,
+                        androidx.compose.foundation.relocation.BringIntoViewResponderNode.TraverseKey);
+                parent = ancestor == null ? androidx.compose.foundation.relocation.BringIntoViewResponder_skikoKt.defaultBringIntoViewParent(node) : ancestor;
             }
             if (parent != null) {
-                Object result = parent.bringChildIntoView(coordinator, new shared.RectProvider(rect, 14, coordinator), completion);
+                Object result = parent.bringChildIntoView(coordinator, app.chat.ComposeBridgeKt.rectOrBounds(rect, coordinator), completion);
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -712,7 +713,7 @@ public abstract class ChatHelpers {
         while (index < size) {
             Object item = list.get(index);
             index++;
-            total += ((core.UnsignedLong) item).value;
+            total += app.chat.ComposeBridgeKt.ulongToLong(item);
         }
         return total;
     }
@@ -722,7 +723,7 @@ public abstract class ChatHelpers {
      * each entry in writeTypedValue's layout. An IOException yields an empty array. The size limit
      * and unsupported value types throw instead of returning.
      */
-    public static byte[] serializeData(work.Data data) {
+    public static byte[] serializeData(androidx.work.Data data) {
         HashMap values = data.values;
         try {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -747,14 +748,14 @@ public abstract class ChatHelpers {
             } catch (Throwable thrown) {
                 // The stream is closed while the original exception stays primary, and then that
                 // exception is rethrown. IOExceptions from this block end up in the outer catch.
-                toolkit.Toolkit.closeFinally(out, thrown);
+                kotlin.io.CloseableKt.closeFinally(out, thrown);
                 throw thrown;
             }
             out.close();
             return bytes;
         } catch (IOException e) {
-            String tag = work.DataLog.TAG;
-            work.Logger.get().error(tag, "Error in Data#toByteArray: ", e);
+            String tag = androidx.work.Logger.tagWithPrefix("Data");
+            androidx.work.Logger.get().error(tag, "Error in Data#toByteArray: ", e);
             return new byte[0];
         }
     }
@@ -886,10 +887,10 @@ public abstract class ChatHelpers {
      */
     public static Object startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
-        continuations.CreatableContinuation continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
-                ? new suspension.RestrictedContinuation(completion)
-                : new suspension.ContextContinuation(completion, context);
-        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+        kotlin.coroutines.Continuation continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                ? kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineCreated(completion)
+                : kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineCreated(completion);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, continuation);
     }
 
@@ -921,13 +922,13 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
-            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.background(
-                    androidx.compose.ui.draw.ClipKt.clip(modifier, shape), graphics.Colors.argb(4281020211L), app.chat.ComposeBridgeKt.RectangleShape),
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.chat.ComposeBridgeKt.background(
+                    androidx.compose.ui.draw.ClipKt.clip(modifier, shape), androidx.compose.ui.graphics.ColorKt.Color(4281020211L), app.chat.ComposeBridgeKt.RectangleShape),
                     "avatar_tile_" + userId);
             if (highlighted) {
                 long color = Highlight.COLOR;
-                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color);
-                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color, null);
+                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape, null));
             }
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -952,14 +953,14 @@ public abstract class ChatHelpers {
             // marks the literal size 40 as static.
             widgets.ChatWidgets.Avatar(client, userId, 40, displayName, null, composer,
                     dirtyAll << 3 & 0x1c00 | (dirtyAll & 0xe | 0x180 | dirtyAll & 0x70), 16);
-            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).small;
-            long white = graphics.ColorConstants.WHITE;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
+            long white = app.chat.ComposeBridgeKt.ColorWhite;
             androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentBottomStart;
-            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
             float padding = 4;
             // dirtyAll >> 6 & 0xe moves displayName's change bits into the first slot of Text.
             app.chat.ComposeBridgeKt.text(displayName,
-                    app.chat.ComposeBridgeKt.paddingDefaults(app.chat.ComposeBridgeKt.paddingAll(aligned, padding), padding,
+                    app.chat.ComposeBridgeKt.paddingSymmetric(app.chat.ComposeBridgeKt.paddingAll(aligned, padding), padding,
                     0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll >> 6 & 0xe | 0x180, 0,
                     65528);
             composer.endNode();
@@ -968,7 +969,7 @@ public abstract class ChatHelpers {
         if (scope != null) {
             // The restart block re-runs this composable with the same arguments whenever its scope
             // is invalidated.
-            scope.block = new AvatarTileRestart(client, userId, displayName, highlighted, modifier, changed);
+            scope.updateScope((restartComposer, restartChanged) -> { AvatarTile(client, userId, displayName, highlighted, modifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1013,12 +1014,12 @@ public abstract class ChatHelpers {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) factoryValue;
             composer.endReplaceGroup();
             composer.startReplaceableGroup(419377738);
-            runtime.ProvidableLocal ownerLocal = viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER;
+            androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner ownerLocal = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
             composer.startReplaceableGroup(-584162872);
-            androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) composer.consume(viewmodels.LocalOwners.VIEW_MODEL_STORE_OWNER);
+            androidx.lifecycle.ViewModelStoreOwner owner = ownerLocal.getCurrent(composer, 0);
             if (owner == null) {
                 composer.startReplaceableGroup(1382572291);
-                owner = androidx.lifecycle.u0_2.e((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+                owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner_jbKt.findViewTreeViewModelStoreOwner(composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1172,9 +1173,10 @@ public abstract class ChatHelpers {
                 matching.add(item);
             }
             // Sorting happens after filtering and uses the previews map.
-            List sorted = kotlin.collections.CollectionsKt.sortedWith(matching, new shared.PreviewComparator(1, previews));
-            material.Scaffolds.Scaffold(app.chat.ComposeBridgeKt.FillWholeMaxWidth, null,
-                    ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).background, 0.0F, 0.0F,
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(matching, (java.util.Comparator) (left, right) -> kotlin.comparisons.ComparisonsKt.compareValues(
+                    sortKeyOf((ConversationPreview) previews.get(((ConversationSummary) right).getId())), sortKeyOf((ConversationPreview) previews.get(((ConversationSummary) left).getId()))));
+            app.chat.ComposeBridgeKt.scaffold(app.chat.ComposeBridgeKt.FillWholeMaxWidth, null,
+                    app.chat.ComposeBridgeKt.background((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0.0F, 0.0F,
                     app.chat.ComposeBridgeKt.rememberLambda(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
                     onOpenProfile, sorted, onOpenConversation, onOpenServers, menuExpanded, showNewDialog, focusRequester),
                     composer), composer, 12582918, 122);
@@ -1202,6 +1204,11 @@ public abstract class ChatHelpers {
         if (scope != null) {
             scope.updateScope(new app.chat.ServerMemberSheetAction(client, onOpenConversation, onOpenServers, onOpenProfile, changed));
         }
+    }
+
+    /** The preview's sort key, or null for a conversation without one (sorted last). */
+    private static Long sortKeyOf(ConversationPreview preview) {
+        return preview != null ? preview.sortKey : null;
     }
 
     public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
@@ -1309,13 +1316,13 @@ public abstract class ChatHelpers {
                 String initials = initialsOf(title);
                 long textColor = ChatVisuals.textColor(summary.getId());
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                app.chat.ComposeBridgeKt.text(initials, null, textColor, widgets.ChatWidgets.sp(20), null, weight, 0L, null, 0L, 0, false, 0, 0,
+                app.chat.ComposeBridgeKt.text(initials, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, weight, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.fillWeight(true), padding, 0.0F,
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), padding, 0.0F,
                     0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, app.chat.ComposeBridgeKt.AlignmentStart,
                     composer, 6);
@@ -1350,7 +1357,7 @@ public abstract class ChatHelpers {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, headerMaterialized);
-            androidx.compose.ui.Modifier titleRowModifier = rowScope.fillWeight(true);
+            androidx.compose.ui.Modifier titleRowModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1368,8 +1375,8 @@ public abstract class ChatHelpers {
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, titleMaterialized);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long titleSize = widgets.ChatWidgets.sp(16);
-            app.chat.ComposeBridgeKt.text(title, rowScope.fillWeight(false), 0L, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            app.chat.ComposeBridgeKt.text(title, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, false), 0L, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, dirtyAll >> 3 & 0xe | 0x30c00, 3120, 120788);
             composer.startReplaceGroup(1082013908);
             if (pinned) {
@@ -1390,7 +1397,7 @@ public abstract class ChatHelpers {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer, setModifier, iconMaterialized);
-                ChatVisuals.Icon(ChatIcons.PIN, ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText,
+                ChatVisuals.Icon(ChatIcons.PIN, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)),
                         15, Localization.get("android-ConversationListScreen-conversation-row-1"), composer, 384, 0);
                 composer.endNode();
             }
@@ -1454,13 +1461,13 @@ public abstract class ChatHelpers {
                 // The time is tinted with the primary color while unread messages exist.
                 if (unread > 0) {
                     composer.startReplaceGroup(1082034841);
-                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).primary;
+                    timeColor = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 } else {
                     composer.startReplaceGroup(1082036160);
-                    timeColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText;
+                    timeColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 }
                 composer.endReplaceGroup();
-                app.chat.ComposeBridgeKt.text(timeLabel, null, timeColor, widgets.ChatWidgets.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                app.chat.ComposeBridgeKt.text(timeLabel, null, timeColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -1512,9 +1519,9 @@ public abstract class ChatHelpers {
             } else {
                 subtitle = Localization.get("android-ConversationListScreen-conversation-row-3");
             }
-            long subtitleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText;
-            long subtitleSize = widgets.ChatWidgets.sp(15);
-            app.chat.ComposeBridgeKt.text(subtitle, rowScope.fillWeight(true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
+            long subtitleColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            app.chat.ComposeBridgeKt.text(subtitle, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 3072, 3120, 120816);
             int unreadCount;
             if (preview != null) {
@@ -1536,15 +1543,15 @@ public abstract class ChatHelpers {
                 lastCount.setIntValue(unreadCount);
             }
             boolean visible = unreadCount > 0;
-            androidx.compose.animation.EnterTransition enter = transitions.Transitions.fadeIn(animations.AnimationSpecs.spring(6, null), 6)
-                    .plus(transitions.Transitions.scaleIn(null, 3));
-            androidx.compose.animation.core.SpringSpec exitSpec = animations.AnimationSpecs.spring(5, null);
-            long origin = graphics.TransformOrigins.CENTER;
+            androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(app.chat.ComposeBridgeKt.spring(6, null), 0.0F)
+                    .plus(app.chat.ComposeBridgeKt.scaleIn(null, 3));
+            androidx.compose.animation.core.SpringSpec exitSpec = app.chat.ComposeBridgeKt.spring(5, null);
+            long origin = app.chat.ComposeBridgeKt.TransformOriginCenter;
             // The badge fades and scales in with a spring, and on exit it scales to 0 about its
             // center while fading out.
-            androidx.compose.animation.a_2.b(visible, null, enter,
-                    new transitions.ExitTransition(new transitions.TransitionData(null, null, null,
-                    new transitions.Scale(0.0F, origin, exitSpec), null, 55)).plus(transitions.Transitions.fadeOut(null, 3)), null,
+            app.chat.ComposeBridgeKt.animatedVisibility(visible, null, enter,
+                    app.chat.ComposeBridgeKt.scaleOut(
+                    0.0F, origin, exitSpec).plus(app.chat.ComposeBridgeKt.fadeOut(null, 3)), null,
                     app.chat.ComposeBridgeKt.rememberLambda(477136082, new app.chat.ChatInfoContent2(2, lastCount, pinned), composer), composer,
                     1600518);
             composer.endNode();
@@ -1553,15 +1560,15 @@ public abstract class ChatHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConversationRowRestart(summary, title, preview, pinned, accountUserId, onClick, changed));
+            scope.updateScope((restartComposer, restartChanged) -> { ConversationRow(summary, title, preview, pinned, accountUserId, onClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
-    public static units.DensityImpl defaultScale() {
-        return new units.DensityImpl(1.0F, 1.0F);
+    public static androidx.compose.ui.unit.Density defaultScale() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
     }
 
-    public static final void ComposeViewHost(kotlin.jvm.functions.Function0 onDismissRequest, dialogs.DialogProperties properties,
+    public static final void ComposeViewHost(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2032877254);
         int dirty;
@@ -1573,7 +1580,7 @@ public abstract class ChatHelpers {
         // Bit 2 of defaults means the properties argument was omitted. Its slot is then marked
         // unchanged (0x30), and the default instance is created only if the body actually runs.
         int propertiesDefault = defaults & 2;
-        dialogs.DialogProperties currentProperties;
+        androidx.compose.ui.window.DialogProperties currentProperties;
         if (propertiesDefault != 0) {
             dirty |= 0x30;
             currentProperties = properties;
@@ -1588,32 +1595,32 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             if (propertiesDefault != 0) {
-                currentProperties = new dialogs.DialogProperties(7);
+                currentProperties = new androidx.compose.ui.window.DialogProperties(false, false, false, false, false, 0L, 63, null);
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            androidx.compose.ui.unit.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(platform.PlatformLocals.LAYOUT_DIRECTION);
-            androidx.compose.runtime.CompositionLocalMap parentContext = runtime.ComposeRuntime.rememberCompositionContext(composer);
-            androidx.compose.runtime.MutableState currentContent = runtime.ComposeRuntime.rememberUpdatedState(content, composer);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.runtime.CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+            androidx.compose.runtime.State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The dialog id is saved across recreation, so a rebuilt wrapper keeps the same id.
-            UUID dialogId = (UUID) support.Support.rememberSaveable(new Object[0], null, dialogs.UuidFactory.INSTANCE, composer, 3072, 6);
+            UUID dialogId = (UUID) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, null, (kotlin.jvm.functions.Function0) UUID::randomUUID, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object dialogValue = composer.rememberedValue();
             Object empty = app.chat.ComposeBridgeKt.Empty;
             // Only a new view or density rebuilds the wrapper. Changes to the other inputs are
             // pushed by the side effect below.
             if (hostChanged || dialogValue == empty) {
-                dialogs.DialogWrapper created = new dialogs.DialogWrapper(onDismissRequest, currentProperties, view, layoutDirection,
+                androidx.compose.ui.window.DialogWrapper created = new androidx.compose.ui.window.DialogWrapper(onDismissRequest, currentProperties, view, layoutDirection,
                         density, dialogId);
-                material.StateContent stateContent = new material.StateContent(currentContent, 2);
-                androidx.compose.runtime.internal.ComposableLambda wrapped = new lambdas.ComposableLambda(488261145, stateContent, true);
-                dialogs.DialogLayout layout = created.layout;
+                kotlin.jvm.functions.Function2 stateContent = (kotlin.jvm.functions.Function2) (inner, innerChanged) -> ((kotlin.jvm.functions.Function2) currentContent.getValue()).invoke(inner, 0);
+                androidx.compose.runtime.internal.ComposableLambda wrapped = new androidx.compose.runtime.internal.ComposableLambdaImpl(488261145, true, stateContent);
+                androidx.compose.ui.window.DialogLayout layout = created.layout;
                 // The parent context must be set before createComposition. That call throws unless
                 // a parent reference exists or the view is attached to a window.
                 layout.setParentCompositionContext(parentContext);
                 // The content reads currentContent, so new content reaches the existing dialog
                 // without rebuilding it.
-                layout.content.setValue(wrapped);
+                layout.content.setValue(app.chat.ComposeBridgeKt.composable(wrapped));
                 layout.shouldCreateComposition = true;
                 if (layout.parentReference == null && !layout.isAttachedToWindow()) {
                     throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
@@ -1622,34 +1629,36 @@ public abstract class ChatHelpers {
                 composer.updateRememberedValue(created);
                 dialogValue = created;
             }
-            dialogs.DialogWrapper dialog = (dialogs.DialogWrapper) dialogValue;
+            androidx.compose.ui.window.DialogWrapper dialog = (androidx.compose.ui.window.DialogWrapper) dialogValue;
             boolean dialogChanged = composer.changedInstance(dialog);
             Object disposeValue = composer.rememberedValue();
             if (dialogChanged || disposeValue == empty) {
-                disposeValue = new dialogs.DisposeDialog(dialog, 0);
+                disposeValue = (kotlin.jvm.functions.Function1) effectScope -> app.chat.ComposeBridgeKt.onDispose(() -> { dialog.disposeComposition(); return kotlin.Unit.INSTANCE; });
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on the wrapper, so it is disposed when it leaves the composition or is
             // replaced.
-            runtime.ComposeRuntime.disposableEffect(dialog, (kotlin.jvm.functions.Function1) disposeValue, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(dialog, (kotlin.jvm.functions.Function1) disposeValue, composer, 0);
             // (dirtyAll & 0xe) == 4 and (dirtyAll & 0x70) == 32 mean the caller reported
             // onDismissRequest or properties as changed.
             boolean updateChanged = composer.changedInstance(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
                     | composer.changed(layoutDirection);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
-                animations.DialogUpdate update = new animations.DialogUpdate(dialog, onDismissRequest, currentProperties,
-                        layoutDirection, 1);
+                androidx.compose.ui.window.DialogProperties updateProperties = currentProperties;
+                kotlin.jvm.functions.Function0 update = () -> { dialog.updateParameters(onDismissRequest, updateProperties,
+                        layoutDirection); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(update);
                 updateValue = update;
             }
             // Runs after every successful composition to push the latest callback, properties and
             // layout direction into the dialog.
-            runtime.ComposeRuntime.sideEffect((kotlin.jvm.functions.Function0) updateValue, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) updateValue, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dialogs.DialogRestart(onDismissRequest, currentProperties, content, changed, defaults));
+            androidx.compose.ui.window.DialogProperties restartProperties = currentProperties;
+            scope.updateScope((restartComposer, restartChanged) -> { ComposeViewHost(onDismissRequest, restartProperties, content, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1670,7 +1679,7 @@ public abstract class ChatHelpers {
                 // block, since the group has to be ended on every path.
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 0));
+                    scope.updateScope((restartComposer, restartChanged) -> { EmptyListHint(loaded, loading, showEmptyText, emptyText, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                 }
                 return;
             }
@@ -1681,19 +1690,19 @@ public abstract class ChatHelpers {
                 if (!showEmptyText) {
                     androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 1));
+                        scope.updateScope((restartComposer, restartChanged) -> { EmptyListHint(loaded, loading, showEmptyText, emptyText, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     }
                     return;
                 }
                 hint = emptyText;
             }
-            long color = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).secondaryText;
-            app.chat.ComposeBridgeKt.text(hint, app.chat.ComposeBridgeKt.paddingDefaults(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
+            long color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+            app.chat.ComposeBridgeKt.text(hint, app.chat.ComposeBridgeKt.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1), color,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmptyHintRestart(loaded, loading, showEmptyText, emptyText, changed, 2));
+            scope.updateScope((restartComposer, restartChanged) -> { EmptyListHint(loaded, loading, showEmptyText, emptyText, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1715,7 +1724,7 @@ public abstract class ChatHelpers {
             float padding = 12;
             androidx.compose.ui.Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(
                     androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.padding(fullWidth, padding, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(padding)),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).surfaceContainer,
+                    app.chat.ComposeBridgeKt.surfaceContainer((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)),
                     app.chat.ComposeBridgeKt.RectangleShape), padding);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1739,7 +1748,7 @@ public abstract class ChatHelpers {
             kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
             app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
             app.chat.ComposeBridgeKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).body, composer, dirty & 0xe, 0, 65534);
+                    ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-1617628158);
             if (actionLabel != null || dismissLabel != null) {
                 androidx.compose.ui.Modifier buttonRowModifier = app.chat.ComposeBridgeKt.paddingEach(
@@ -1763,14 +1772,14 @@ public abstract class ChatHelpers {
                 composer.startReplaceGroup(55595207);
                 if (dismissLabel != null) {
                     ChatButtons.secondary(onDismiss, null, false,
-                            app.chat.ComposeBridgeKt.rememberLambda(688407906, new LabelText(dismissLabel, 0), composer), composer,
+                            app.chat.ComposeBridgeKt.rememberLambda(688407906, (kotlin.jvm.functions.Function3) (buttonRow, labelComposer, labelChanged) -> { app.chat.ComposeBridgeKt.text(dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070); return kotlin.Unit.INSTANCE; }, composer), composer,
                             dirty >> 12 & 0xe | 0xc00, 6);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(55598173);
                 if (actionLabel != null) {
-                    material.Controls.TextButton(onAction, null, false, null, null, null, null,
-                            app.chat.ComposeBridgeKt.rememberLambda(163412434, new LabelText(actionLabel, 1), composer), composer,
+                    app.chat.ComposeBridgeKt.textButton(onAction, null, false, null, null, null, null,
+                            app.chat.ComposeBridgeKt.rememberLambda(163412434, (kotlin.jvm.functions.Function3) (buttonRow, labelComposer, labelChanged) -> { app.chat.ComposeBridgeKt.text(actionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070); return kotlin.Unit.INSTANCE; }, composer), composer,
                             dirty >> 9 & 0xe | 0x30000000, 510);
                 }
                 composer.endReplaceGroup();
@@ -1781,7 +1790,7 @@ public abstract class ChatHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoticeCardRestart(text, actionLabel, dismissLabel, onAction, onDismiss, changed));
+            scope.updateScope((restartComposer, restartChanged) -> { NoticeCard(text, actionLabel, dismissLabel, onAction, onDismiss, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1800,13 +1809,13 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0x70 moves onClick's bits from slot 2 into the menu item's slot 1.
-            material.Menus.MenuItem(app.chat.ComposeBridgeKt.rememberLambda(1111949777, new MenuItemLabel(label, 2), composer), onClick,
-                    null, app.chat.ComposeBridgeKt.rememberLambda(-22793682, new MenuItemIcon(0, icon), composer), false, null, null,
+            app.chat.ComposeBridgeKt.dropdownMenuItem(app.chat.ComposeBridgeKt.rememberLambda(1111949777, (kotlin.jvm.functions.Function2) (labelComposer, labelChanged) -> { app.chat.ComposeBridgeKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070); return kotlin.Unit.INSTANCE; }, composer), onClick,
+                    null, app.chat.ComposeBridgeKt.rememberLambda(-22793682, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) -> { app.chat.ComposeBridgeKt.icon(icon, null, (androidx.compose.runtime.Composer) iconComposer); return kotlin.Unit.INSTANCE; }, composer), false, null, null,
                     composer, dirty >> 3 & 0x70 | 0xc06, 500);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuItemRestart(label, icon, onClick, changed, 1));
+            scope.updateScope((restartComposer, restartChanged) -> { MenuItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), icon, restartComposer, onClick, label); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1885,7 +1894,7 @@ public abstract class ChatHelpers {
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState popupY = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(yInputs, null, yInit, composer, 3072,
                     6);
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             composer.startReplaceGroup(-2102689310);
             boolean clientChanged = composer.changedInstance(client);
             Object loaderValue = composer.rememberedValue();
@@ -1964,13 +1973,13 @@ public abstract class ChatHelpers {
                     }
                     kotlin.jvm.functions.Function0 onExitFullscreen = (kotlin.jvm.functions.Function0) exitValue;
                     composer.endReplaceGroup();
-                    ComposeViewHost(onExitFullscreen, new dialogs.DialogProperties(3),
+                    ComposeViewHost(onExitFullscreen, new androidx.compose.ui.window.DialogProperties(false, false, false, false, false, 0L, 59, null),
                             app.chat.ComposeBridgeKt.rememberLambda(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
                             layoutMode, feeds, memberNames, speakingIds, selectedFeed), composer), composer, 432, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-757262203);
-                    androidx.compose.ui.unit.Density density = (units.Density) composer.consume(platform.PlatformLocals.DENSITY);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                     VideoFeed shown;
                     // The popup always shows some feed: the selected one if it still exists,
                     // otherwise the first sorted feed, which exists because feeds is non-empty
@@ -2048,8 +2057,8 @@ public abstract class ChatHelpers {
                 }
                 app.chat.ComposeBridgeKt.set(composer, setModifier, headerMaterialized);
                 String title = Localization.get("android-video-title");
-                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).title;
-                long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).primary;
+                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getTitleMedium();
+                long titleColor = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -2161,7 +2170,7 @@ public abstract class ChatHelpers {
                         cameraFeeds.add(value);
                     }
                 }
-                ArrayList cameraUsers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cameraFeeds));
+                ArrayList cameraUsers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cameraFeeds, 10));
                 int cameraCount = cameraFeeds.size();
                 int cameraIndex = 0;
                 while (cameraIndex < cameraCount) {
@@ -2215,31 +2224,31 @@ public abstract class ChatHelpers {
      * whether or not it merges. The node must have such a modifier and collapsed semantics,
      * otherwise checkNotNull throws.
      */
-    public static final semantics.SemanticsNode semanticsNodeOf(nodes.LayoutNode layoutNode, boolean mergingEnabled) {
-        modifiers.ModifierNode node = (modifiers.ModifierNode) layoutNode.nodeChain.head;
-        modifiers.ModifierNode found = null;
+    public static final androidx.compose.ui.semantics.SemanticsNode semanticsNodeOf(androidx.compose.ui.node.LayoutNode layoutNode, boolean mergingEnabled) {
+        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) layoutNode.getNodes$ui().getHead$ui();
+        androidx.compose.ui.Modifier.Node found = null;
         // kind bit 8 marks semantics nodes
-        if ((node.childKinds & 8) != 0) {
+        if ((node.getAggregateChildKindSet$ui() & 8) != 0) {
             search:
-            for (; node != null; node = node.child) {
-                if ((node.kinds & 8) != 0) {
-                    modifiers.ModifierNode current = node;
+            for (; node != null; node = node.getChild$ui()) {
+                if ((node.getKindSet$ui() & 8) != 0) {
+                    androidx.compose.ui.Modifier.Node current = node;
                     androidx.compose.runtime.collection.MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof nodes.SemanticsModifierNode) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.kinds & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
-                            modifiers.ModifierNode delegate = ((androidx.compose.ui.node.DelegatingNode) current).delegate;
+                        if ((current.getKindSet$ui() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kinds & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                if ((delegate.getKindSet$ui() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new androidx.compose.runtime.collection.MutableVector(new modifiers.ModifierNode[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -2253,19 +2262,19 @@ public abstract class ChatHelpers {
                                 continue;
                             }
                         }
-                        current = nodes.NodeUtils.pop(stack);
+                        current = app.chat.ComposeBridgeKt.popNode(stack);
                     }
                 }
-                if ((node.childKinds & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui() & 8) == 0) {
                     break;
                 }
             }
         }
         kotlin.jvm.internal.Intrinsics.checkNotNull(found);
-        modifiers.ModifierNode outerNode = ((modifiers.ModifierNode) (nodes.SemanticsModifierNode) found).node;
-        semantics.SemanticsConfiguration configuration = layoutNode.collapsedSemantics();
+        androidx.compose.ui.Modifier.Node outerNode = ((androidx.compose.ui.Modifier.Node) (androidx.compose.ui.node.SemanticsModifierNode) found).getNode();
+        androidx.compose.ui.semantics.SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui();
         kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
-        return new semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
+        return new androidx.compose.ui.semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
     /**
@@ -2299,8 +2308,8 @@ public abstract class ChatHelpers {
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
                 long color = Highlight.COLOR;
-                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color);
-                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape));
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color, null);
+                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape, null));
             }
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -2325,13 +2334,13 @@ public abstract class ChatHelpers {
             String name = (String) memberNames.get(feed.userId);
             // screen shares are marked with a desktop symbol
             String label = (name == null ? "\u2026" : name).concat(feed.isCamera ? "" : " \ud83d\udda5");
-            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).small;
-            long white = graphics.ColorConstants.WHITE;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
+            long white = app.chat.ComposeBridgeKt.ColorWhite;
             androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentBottomStart;
-            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(alignment);
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
             float padding = 4;
             app.chat.ComposeBridgeKt.text(label,
-                    app.chat.ComposeBridgeKt.paddingDefaults(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingAll(aligned, padding),
+                    app.chat.ComposeBridgeKt.paddingSymmetric(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingAll(aligned, padding),
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(padding)), padding, 0.0F, 2), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 384, 0, 65528);
             composer.endNode();
@@ -2396,19 +2405,19 @@ public abstract class ChatHelpers {
      * count as inside: a 100×40 node at (10, 20) contains x from 10 to 110 and y from 20 to 60. A
      * detached node or tail gives false.
      */
-    public static final boolean containsPosition(pointers.PointerNode node, long position) {
-        if (((modifiers.ModifierNode) node).node.attached) {
-            nodes.InnerCoordinator coordinator = (nodes.InnerCoordinator) nodes.NodeUtils.requireLayoutNode(node).nodeChain.innerCoordinator;
-            if (coordinator.tail.attached) {
+    public static final boolean containsPosition(androidx.compose.ui.node.PointerInputModifierNode node, long position) {
+        if (((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
+            androidx.compose.ui.node.InnerNodeCoordinator coordinator = (androidx.compose.ui.node.InnerNodeCoordinator) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getNodes$ui().getInnerCoordinator$ui();
+            if (coordinator.getTail().isAttached()) {
                 // size packs width in the high and height in the low 32 bits
-                long size = coordinator.size;
-                long topLeft = coordinator.localToRoot(0L);
-                float left = geometry.Offsets.x(topLeft);
-                float top = geometry.Offsets.y(topLeft);
+                long size = app.chat.ComposeBridgeKt.packedSize(coordinator);
+                long topLeft = app.chat.ComposeBridgeKt.localToRoot(coordinator, 0L);
+                float left = app.chat.ComposeBridgeKt.offsetX(topLeft);
+                float top = app.chat.ComposeBridgeKt.offsetY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = geometry.Offsets.x(position);
+                float x = app.chat.ComposeBridgeKt.offsetX(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = geometry.Offsets.y(position);
+                    float y = app.chat.ComposeBridgeKt.offsetY(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -2556,14 +2565,14 @@ public abstract class ChatHelpers {
      */
     public static kotlin.coroutines.Continuation createCoroutine(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver,
             kotlin.coroutines.Continuation completion) {
-        if (block instanceof continuations.CreatableContinuation) {
-            return ((continuations.CreatableContinuation) block).create(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
-            return new suspension.LambdaCoroutine(block, completion, receiver);
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
-        return new suspension.ContextLambdaCoroutine(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -2580,7 +2589,7 @@ public abstract class ChatHelpers {
 
     public abstract void onError(Throwable error);
 
-    public abstract void onStateChanged(providers.StateEvent event);
+    public abstract void onStateChanged(androidx.lifecycle.Lifecycle.Event event);
 
     public abstract void onClose();
 

@@ -340,3 +340,89 @@ fun setBoolean(state: androidx.compose.runtime.MutableState<in Boolean>, value: 
 
 /** R8 outline of reading a Boolean state: state.value. */
 fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+/** ULong.toLong() of a boxed ULong. */
+fun ulongToLong(value: Any): Long = (value as ULong).toLong()
+
+/** The rect to bring into view: the given one, else the node's whole bounds. */
+fun rectOrBounds(rect: androidx.compose.ui.geometry.Rect?, coordinates: androidx.compose.ui.layout.LayoutCoordinates): () -> androidx.compose.ui.geometry.Rect =
+    { rect ?: androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, androidx.compose.ui.unit.IntSize(coordinates.size.width, coordinates.size.height).let { androidx.compose.ui.geometry.Size(it.width.toFloat(), it.height.toFloat()) }) }
+
+/** LayoutCoordinates.size as the packed IntSize value. */
+fun packedSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long = coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+/** LayoutCoordinates.localToRoot(Offset) on packed offsets. */
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relative: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(relative)).packedValue
+
+/** Offset.x of a packed offset. */
+fun offsetX(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+
+/** Offset.y of a packed offset. */
+fun offsetY(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
+/** The node walk's pop (private in DelegatableNode.kt): the last pending node of the stack, or null. */
+fun popNode(stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?): androidx.compose.ui.Modifier.Node? =
+    if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
+
+/** A composable lambda object (ComposableLambda) as a @Composable () -> Unit. */
+fun composable(lambda: androidx.compose.runtime.internal.ComposableLambda): @androidx.compose.runtime.Composable () -> Unit = { lambda.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+/** DisposableEffectScope.onDispose(block) for an effect whose scope Java can't take as a receiver. */
+fun onDispose(block: () -> Unit): androidx.compose.runtime.DisposableEffectResult = object : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() = block()
+}
+@JvmField val AlignmentBottomStart = androidx.compose.ui.Alignment.BottomStart
+@JvmField val ArrangementEnd = androidx.compose.foundation.layout.Arrangement.End
+
+/** material3 Icon(imageVector, contentDescription) with the current content colour. */
+fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, composer: androidx.compose.runtime.Composer) =
+    compose(composer) { androidx.compose.material3.Icon(imageVector, contentDescription) }
+
+/** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content); null arguments and a set bit 2 of defaults take TextButton's defaults. */
+fun textButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.TextButton(onClick, modifier ?: androidx.compose.ui.Modifier, if (bit(defaults, 2)) true else enabled,
+            shape ?: androidx.compose.material3.ButtonDefaults.textShape, colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(), elevation, border,
+            content = @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit))
+    }
+
+/** material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled); null arguments and a set bit 5 of defaults take its defaults. */
+fun dropdownMenuItem(text: Any, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, leadingIcon: Any?, enabled: Boolean, colors: androidx.compose.material3.MenuItemColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.DropdownMenuItem(slot(text)!!, onClick, modifier ?: androidx.compose.ui.Modifier, slot(leadingIcon), null,
+            if (bit(defaults, 5)) true else enabled, colors ?: androidx.compose.material3.MenuDefaults.itemColors(),
+            contentPadding ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding)
+    }
+
+/** material3 Scaffold(modifier, topBar, containerColor, content), called as (modifier, topBar, containerColor, -, -, content); the content gets the inner padding. */
+fun scaffold(modifier: androidx.compose.ui.Modifier?, topBar: Any?, containerColor: Long, unused1: Float, unused2: Float, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.Scaffold(modifier ?: androidx.compose.ui.Modifier, topBar = slot(topBar) ?: {},
+            containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+            content = @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit))
+    }
+
+/** spring(dampingRatio, stiffness, visibilityThreshold) with the default ratio and stiffness, called as (defaults, visibilityThreshold). */
+fun <T> spring(defaults: Int, visibilityThreshold: T?): androidx.compose.animation.core.SpringSpec<T> =
+    androidx.compose.animation.core.spring(visibilityThreshold = visibilityThreshold)
+
+/** scaleIn(animationSpec, initialScale = 0, transformOrigin = Center); a null spec takes the default. */
+fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, defaults: Int) =
+    if (animationSpec == null) androidx.compose.animation.scaleIn() else androidx.compose.animation.scaleIn(animationSpec)
+
+/** scaleOut(animationSpec, targetScale, transformOrigin), with the origin packed, called as (targetScale, origin, animationSpec). */
+fun scaleOut(targetScale: Float, transformOrigin: Long, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>) =
+    androidx.compose.animation.scaleOut(animationSpec, targetScale, androidx.compose.ui.graphics.TransformOrigin(transformOrigin))
+
+/** fadeOut(animationSpec, targetAlpha = 0); a null spec takes the default. */
+fun fadeOut(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, defaults: Int) =
+    if (animationSpec == null) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(animationSpec)
+
+@JvmField val TransformOriginCenter: Long = androidx.compose.ui.graphics.TransformOrigin.Center.packedValue
+
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content); null modifier and label take their defaults. */
+fun animatedVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.animation.AnimatedVisibility(visible, modifier ?: androidx.compose.ui.Modifier, enter, exit, label ?: "AnimatedVisibility",
+            @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit))
+    }

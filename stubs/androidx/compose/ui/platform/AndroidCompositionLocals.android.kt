@@ -1,11 +1,14 @@
 // Stand-in for the Android-only composition locals of androidx.compose.ui.platform (absent from Compose
-// desktop): setContent provides LocalContext; LocalLifecycleOwner is lifecycle-runtime-compose's, as on Android.
+// desktop): setContent provides LocalContext; LocalView and LocalConfiguration are provided by whoever hosts a view; LocalLifecycleOwner is lifecycle-runtime-compose's, as on Android.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.content.res.Configuration
+import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.LifecycleOwner
 
@@ -13,3 +16,7 @@ val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal L
 
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner>
     get() = androidx.lifecycle.compose.LocalLifecycleOwner
+
+val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+
+val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }

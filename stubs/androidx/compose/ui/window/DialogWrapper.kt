@@ -1,0 +1,52 @@
+// Stand-in for Android Compose's DialogWrapper and DialogLayout (androidx.compose.ui.window, Android-only; Compose
+// desktop has no window-backed dialog): the dialog's settings, its content and its parent composition context.
+// There is no dialog window, so the content is kept and not drawn.
+package androidx.compose.ui.window
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.UUID
+
+class DialogLayout(val view: View) {
+    @JvmField val content: MutableState<@Composable () -> Unit> = mutableStateOf({})
+    @JvmField var shouldCreateComposition = false
+    @JvmField var parentReference: CompositionContext? = null
+
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentReference = parent
+    }
+
+    fun isAttachedToWindow(): Boolean = view.isAttachedToWindow
+
+    fun createComposition() {
+        shouldCreateComposition = false
+    }
+
+    fun disposeComposition() {
+        parentReference = null
+    }
+}
+
+class DialogWrapper(
+    var onDismissRequest: () -> Unit,
+    var properties: DialogProperties,
+    view: View,
+    var layoutDirection: LayoutDirection,
+    val density: Density,
+    val dialogId: UUID,
+) {
+    @JvmField val layout = DialogLayout(view)
+
+    fun updateParameters(onDismissRequest: () -> Unit, properties: DialogProperties, layoutDirection: LayoutDirection) {
+        this.onDismissRequest = onDismissRequest
+        this.properties = properties
+        this.layoutDirection = layoutDirection
+    }
+
+    fun disposeComposition() = layout.disposeComposition()
+}
