@@ -62,13 +62,13 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(63121854);
                         color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     app.chat.ComposeBridgeKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                k0.u_2 visibilityScope = (k0.u_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
@@ -85,19 +85,19 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1082092409);
                     containerColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 }
-                composer.q(false);
-                androidx.compose.ui.Modifier finalModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(bubbleModifier, containerColor, y1.l0_2.a_3), 7, 1);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier finalModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(bubbleModifier, containerColor, app.chat.ComposeBridgeKt.RectangleShape), 7, 1);
                 androidx.compose.runtime.MutableIntState countState = (androidx.compose.runtime.MutableIntState) this.payload;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
                 // Inline layout emission. The compound key and the local map are read before the
                 // node is created or reused, because they are written into that node just below.
-                int compoundKey = composer.P;
+                int compoundKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, finalModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -107,7 +107,7 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function2 setCompoundKey = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 // The compound key is written only for a newly inserted node or when the stored
                 // key differs. This avoids a redundant update on each recomposition.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
@@ -117,14 +117,14 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 // composition, when the lambda is created and stored.
                 Object fallbackValue = composer.rememberedValue();
                 if (fallbackValue == app.chat.ComposeBridgeKt.Empty) {
-                    fallbackValue = new ContentLambdas(8);
+                    fallbackValue = (kotlin.jvm.functions.Function1) transition -> app.chat.ComposeBridgeKt.defaultContentTransform((androidx.compose.animation.AnimatedContentTransitionScope) transition);
                     composer.updateRememberedValue(fallbackValue);
                 }
                 kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) fallbackValue;
-                composer.q(false);
-                f5.f_2.a(unreadCount, null, transitionSpec, null, "unread", null, app.chat.ComposeBridgeKt.rememberLambda(-1142264702, new UnreadBadge(highlighted), composer), composer, 1597824);
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.animatedContent(unreadCount, null, transitionSpec, null, "unread", null, app.chat.ComposeBridgeKt.rememberLambda(-1142264702, new UnreadBadge(highlighted), composer), composer, 1597824);
                 // Closes the node group opened by a0, so it must stay paired with that call.
-                composer.q(true);
+                composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -426,3 +426,19 @@ fun animatedVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier?
         androidx.compose.animation.AnimatedVisibility(visible, modifier ?: androidx.compose.ui.Modifier, enter, exit, label ?: "AnimatedVisibility",
             @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit))
     }
+
+/** AnimatedContent's default transition: fade and scale in over the fade out. */
+fun defaultContentTransform(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>): androidx.compose.animation.ContentTransform =
+    androidx.compose.animation.ContentTransform(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(220, 90)) +
+        androidx.compose.animation.scaleIn(androidx.compose.animation.core.tween(220, 90), 0.92f),
+        androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(90)))
+
+/** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content); null arguments take their defaults. */
+fun <S> animatedContent(targetState: S, modifier: androidx.compose.ui.Modifier?, transitionSpec: Any?, contentAlignment: androidx.compose.ui.Alignment?, label: String?, contentKey: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.animation.AnimatedContent(targetState, modifier ?: androidx.compose.ui.Modifier,
+            (transitionSpec as (androidx.compose.animation.AnimatedContentTransitionScope<S>.() -> androidx.compose.animation.ContentTransform)?) ?: { defaultContentTransform(this) },
+            contentAlignment ?: androidx.compose.ui.Alignment.TopStart, label ?: "AnimatedContent", (contentKey as ((S) -> Any?)?) ?: { it },
+            content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
+    }

@@ -22,9 +22,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 	public final kotlin.jvm.functions.Function0 onBack;
 	public final androidx.compose.runtime.MutableState showSheet;
 	public final androidx.compose.runtime.MutableState sheetState;
-	public final w1.n_2 focusRequester;
+	public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-	public ConversationListContent(ConversationListViewModel viewModel, kotlinx.coroutines.CoroutineScope actions, AlbenoClient client, kotlin.jvm.functions.Function0 onRefresh, List conversations, kotlin.jvm.functions.Function2 contentSlot, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState sheetState, w1.n_2 focusRequester) {
+	public ConversationListContent(ConversationListViewModel viewModel, kotlinx.coroutines.CoroutineScope actions, AlbenoClient client, kotlin.jvm.functions.Function0 onRefresh, List conversations, kotlin.jvm.functions.Function2 contentSlot, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState sheetState, androidx.compose.ui.focus.FocusRequester focusRequester) {
 		this.viewModel = viewModel;
 		this.actions = actions;
 		this.client = client;
@@ -58,14 +58,14 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		androidx.compose.ui.Alignment defaultAlignment = app.chat.ComposeBridgeKt.AlignmentTopStart;
 		androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
 		// The group hash is read before the node is emitted so it can be stored on the node below.
-		int rootHash = composer.P;
+		int rootHash = composer.getCompoundKeyHash();
 		androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
 		kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
 		composer.startReusableNode();
 		// While inserting, a new layout node is created; on recomposition the existing node is
 		// reused instead.
-		if(composer.O) {
+		if(composer.getInserting()) {
 			composer.createNode(nodeConstructor);
 		}
 		else {
@@ -78,7 +78,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
 		// The hash is written only on insertion or when the stored value differs, which avoids
 		// needless node updates.
-		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+		if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
 		}
 		kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -86,11 +86,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		// The column and every later layout node repeat the same emit sequence: read hash and
 		// locals, start the node, set policy, locals, hash and modifier.
 		androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-		int columnHash = composer.P;
+		int columnHash = composer.getCompoundKeyHash();
 		androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 		composer.startReusableNode();
-		if(composer.O) {
+		if(composer.getInserting()) {
 			composer.createNode(nodeConstructor);
 		}
 		else {
@@ -98,7 +98,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
 		app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
-		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+		if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
 		}
 		app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
@@ -109,11 +109,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, smallPadding, 32, smallPadding, smallPadding);
 		androidx.compose.ui.Alignment.Vertical verticalAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
 		androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, verticalAlignment, composer, 48);
-		int rowHash = composer.P;
+		int rowHash = composer.getCompoundKeyHash();
 		androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topBarModifier);
 		composer.startReusableNode();
-		if(composer.O) {
+		if(composer.getInserting()) {
 			composer.createNode(nodeConstructor);
 		}
 		else {
@@ -121,16 +121,16 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, rowPolicy);
 		app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
-		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+		if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
 		}
 		app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
 		androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-		int menuBoxHash = composer.P;
+		int menuBoxHash = composer.getCompoundKeyHash();
 		androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier menuBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 		composer.startReusableNode();
-		if(composer.O) {
+		if(composer.getInserting()) {
 			composer.createNode(nodeConstructor);
 		}
 		else {
@@ -138,7 +138,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, menuBoxPolicy);
 		app.chat.ComposeBridgeKt.set(composer, setLocals, menuBoxLocals);
-		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxHash)) {
+		if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxHash)) {
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(menuBoxHash, composer, menuBoxHash, setHash);
 		}
 		app.chat.ComposeBridgeKt.set(composer, setModifier, menuBoxMaterialized);
@@ -147,7 +147,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		composer.startReplaceGroup(-1307450242);
 		Object toggleSheetRemembered = composer.rememberedValue();
 		androidx.compose.runtime.MutableState showSheet = this.showSheet;
-		f1.s0_2 emptyValue = app.chat.ComposeBridgeKt.Empty;
+		Object emptyValue = app.chat.ComposeBridgeKt.Empty;
 		// The click lambda is created once and stored; later compositions reuse it because it
 		// captures only the stable showSheet state.
 		if(toggleSheetRemembered == emptyValue) {
@@ -155,7 +155,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.updateRememberedValue(toggleSheetRemembered);
 		}
 		kotlin.jvm.functions.Function0 toggleSheet = (kotlin.jvm.functions.Function0)toggleSheetRemembered;
-		composer.q(false);
+		composer.endReplaceGroup();
 		c1.w1_2.d(toggleSheet, null, false, null, ComposableSingletons.menuButtonContent, composer, 196614, 30);
 		// The sheet is shown from the same showSheet state the menu button toggles and the dismiss
 		// action resets.
@@ -167,7 +167,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.updateRememberedValue(dismissSheetRemembered);
 		}
 		kotlin.jvm.functions.Function0 dismissSheet = (kotlin.jvm.functions.Function0)dismissSheetRemembered;
-		composer.q(false);
+		composer.endReplaceGroup();
 		kotlin.jvm.functions.Function0 onRefresh;
 		kotlin.jvm.functions.Function0 onBack;
 		androidx.compose.runtime.MutableState sheetState;
@@ -179,9 +179,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		Sheets.modalSheet(sheetVisible, dismissSheet, null,
 				app.chat.ComposeBridgeKt.rememberLambda(-1152848669, new SheetContent(onRefresh = this.onRefresh, onBack = this.onBack, actions = this.actions, client = this.client, viewModel, contentSlot = this.contentSlot, showSheet, sheetState = this.sheetState), composer),
 				composer, 3120);
-		composer.q(true);
+		composer.endNode();
 		String searchQuery = (String)viewModel.query.getValue();
-		r.b_2 backgroundShape = y1.l0_2.a_3;
+		androidx.compose.ui.graphics.Shape backgroundShape = app.chat.ComposeBridgeKt.RectangleShape;
 		// No search query: show the title bar, otherwise the search field
 		if(searchQuery == null) {
 			// The title branch and the search branch use different group keys so switching between
@@ -207,9 +207,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(openSearchRemembered);
 			}
 			kotlin.jvm.functions.Function0 openSearch = (kotlin.jvm.functions.Function0)openSearchRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			c1.w1_2.d(openSearch, null, false, null, ComposableSingletons.searchButtonContent, composer, 196608, 30);
-			composer.q(false);
+			composer.endReplaceGroup();
 		}
 		else {
 			composer.startReplaceGroup(699215721);
@@ -222,11 +222,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			androidx.compose.ui.Modifier searchBoxModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(searchShapeModifier,
 					app.chat.ComposeBridgeKt.surfaceContainerHighest((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), backgroundShape), 14, 10);
 			androidx.compose.ui.layout.MeasurePolicy searchBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-			int searchBoxHash = composer.P;
+			int searchBoxHash = composer.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap searchBoxLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier searchBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, searchBoxModifier);
 			composer.startReusableNode();
-			if(composer.O) {
+			if(composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			}
 			else {
@@ -234,7 +234,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, searchBoxPolicy);
 			app.chat.ComposeBridgeKt.set(composer, setLocals, searchBoxLocals);
-			if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchBoxHash)) {
+			if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchBoxHash)) {
 				app.chat.ComposeBridgeKt.setCompositeKeyHash(searchBoxHash, composer, searchBoxHash, setHash);
 			}
 			app.chat.ComposeBridgeKt.set(composer, setModifier, searchBoxMaterialized);
@@ -245,12 +245,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				app.chat.ComposeBridgeKt.text(Strings.get("android-ConversationListScreen-conversation-list-screen-9"), null,
 						app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			androidx.compose.ui.text.TextStyle searchTextStyle = new androidx.compose.ui.text.TextStyle(app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
 			androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)));
 			androidx.compose.ui.Modifier searchFieldWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-			w1.n_2 focusRequester = this.focusRequester;
-			androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(searchFieldWidth, focusRequester);
+			androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
+			androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(searchFieldWidth, focusRequester);
 			composer.startReplaceGroup(-1307324510);
 			Object searchSemanticsRemembered = composer.rememberedValue();
 			// The semantics lambda captures nothing, so it is created once and never rebuilt.
@@ -259,8 +259,8 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(searchSemanticsRemembered);
 			}
 			kotlin.jvm.functions.Function1 searchSemantics = (kotlin.jvm.functions.Function1)searchSemanticsRemembered;
-			composer.q(false);
-			androidx.compose.ui.Modifier searchFieldModifier = x2.j_2.a(focusModifier, false, searchSemantics);
+			composer.endReplaceGroup();
+			androidx.compose.ui.Modifier searchFieldModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusModifier, false, searchSemantics);
 			composer.startReplaceGroup(-1307336996);
 			boolean viewModelChanged = composer.changedInstance(viewModel);
 			Object onQueryChangeRemembered = composer.rememberedValue();
@@ -269,7 +269,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(onQueryChangeRemembered);
 			}
 			kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1)onQueryChangeRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			// The field is single-line and draws its cursor in the theme's primary color.
 			w0.k_2.b(searchQuery, onQueryChange, searchFieldModifier, false, searchTextStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296,
 					0, 48856);
@@ -280,11 +280,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(requestFocusRemembered);
 			}
 			kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2)requestFocusRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			// The focus request runs as an effect keyed on the constant unit, so it fires once
 			// when the search field enters composition, not on every recomposition.
-			f1.d_2.f(composer, requestFocus, unit);
-			composer.q(true);
+			app.chat.ComposeBridgeKt.launchedEffect(composer, requestFocus, unit);
+			composer.endNode();
 			composer.startReplaceGroup(-808687009);
 			boolean viewModelChangedForClose = composer.changedInstance(viewModel);
 			Object closeSearchRemembered = composer.rememberedValue();
@@ -293,11 +293,11 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(closeSearchRemembered);
 			}
 			kotlin.jvm.functions.Function0 closeSearch = (kotlin.jvm.functions.Function0)closeSearchRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			c1.w1_2.d(closeSearch, null, false, null, ComposableSingletons.closeSearchButtonContent, composer, 196608, 30);
-			composer.q(false);
+			composer.endReplaceGroup();
 		}
-		composer.q(true);
+		composer.endNode();
 		composer.startReplaceGroup(1622422123);
 		// The error line is shown whenever an error text is present, even while the list below
 		// still renders.
@@ -311,7 +311,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.paddingSymmetric(modifier, 16, 0.0F, 2), errorColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, errorStyle, composer, 48, 0, 65528);
 		}
-		composer.q(false);
+		composer.endReplaceGroup();
 		String pendingCode = (String)viewModel.transferCode.getValue();
 		String dialogMessage = (String)viewModel.notice.getValue();
 		composer.startReplaceGroup(1622436292);
@@ -325,9 +325,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				if(pendingCode != null) {
 					kotlin.Pair[] codeArgs = new kotlin.Pair[2];
 					// First three characters of the code, then the rest
-					String codeHead = q6.g_2.o0(3, pendingCode);
+					String codeHead = kotlin.text.StringsKt.take(pendingCode, 3);
 					codeArgs[0] = new kotlin.Pair("code", codeHead);
-					String codeTail = q6.g_2.b0(3, pendingCode);
+					String codeTail = kotlin.text.StringsKt.takeLast(pendingCode, 3);
 					codeArgs[1] = new kotlin.Pair("drop", codeTail);
 					dialogText = Strings.format("android-ConversationListScreen-conversation-list-screen-12", codeArgs);
 				}
@@ -369,7 +369,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(onConfirmRemembered);
 			}
 			kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0)onConfirmRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(1622482875);
 			// The dismiss action captures the current message, so it is rebuilt whenever that
 			// message changes.
@@ -381,10 +381,10 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				onDismissRemembered = dismissAction;
 			}
 			kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)onDismissRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			ConversationListParts.promptDialog(dialogText, confirmLabel, dismissLabel, onConfirm, onDismiss, composer, 0);
 		}
-		composer.q(false);
+		composer.endReplaceGroup();
 		composer.startReplaceGroup(1622496636);
 		// The pending prompt appears only while the count is positive and the user has not
 		// dismissed it; confirm runs onRefresh.
@@ -400,25 +400,25 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				composer.updateRememberedValue(dismissPendingRemembered);
 			}
 			kotlin.jvm.functions.Function0 dismissPending = (kotlin.jvm.functions.Function0)dismissPendingRemembered;
-			composer.q(false);
+			composer.endReplaceGroup();
 			ConversationListParts.promptDialog(pendingText, pendingConfirmLabel, pendingDismissLabel, onRefresh, dismissPending, composer, 0);
 		}
-		composer.q(false);
+		composer.endReplaceGroup();
 		// Still loading and no error yet: show the progress indicator
 		if(!(Boolean)loadedState.getValue() && (String)errorState.getValue() == null) {
 			composer.startReplaceGroup(-1241526765);
 			LoadingIndicator.render(0, composer, 0, 1);
-			composer.q(false);
+			composer.endReplaceGroup();
 		}
 		else {
 			composer.startReplaceGroup(-1241448831);
 			androidx.compose.ui.Modifier statusModifier = app.chat.ComposeBridgeKt.paddingSymmetric(modifier, 16, 0.0F, 2);
 			androidx.compose.ui.layout.MeasurePolicy statusPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-			int statusHash = composer.P;
+			int statusHash = composer.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, statusModifier);
 			composer.startReusableNode();
-			if(composer.O) {
+			if(composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			}
 			else {
@@ -426,14 +426,14 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, statusPolicy);
 			app.chat.ComposeBridgeKt.set(composer, setLocals, statusLocals);
-			if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
+			if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
 				app.chat.ComposeBridgeKt.setCompositeKeyHash(statusHash, composer, statusHash, setHash);
 			}
 			app.chat.ComposeBridgeKt.set(composer, setModifier, statusMaterialized);
 			ConversationListParts.statusBox((Boolean)loadedState.getValue(), (String)errorState.getValue() != null, ((List)conversationsState.getValue()).isEmpty(),
 					Strings.get("android-ConversationListScreen-conversation-list-screen-20"), composer, 0);
-			composer.q(true);
-			composer.q(false);
+			composer.endNode();
+			composer.endReplaceGroup();
 		}
 		composer.startReplaceGroup(1622530613);
 		boolean loaded = (Boolean)loadedState.getValue();
@@ -446,7 +446,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			app.chat.ComposeBridgeKt.text(noMatchesText, app.chat.ComposeBridgeKt.paddingAll(modifier, 16), noMatchesColor, 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 48, 0, 131064);
 		}
-		composer.q(false);
+		composer.endReplaceGroup();
 		composer.startReplaceGroup(1622541100);
 		// The list content is rebuilt if the filtered list, the view model or the content slot
 		// changes.
@@ -457,9 +457,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.updateRememberedValue(listContentRemembered);
 		}
 		kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1)listContentRemembered;
-		composer.q(false);
+		composer.endReplaceGroup();
 		u5.y_2.e(6, 254, composer, listContent, null, null, null, null, null, fillMaxSize, false);
-		composer.q(true);
+		composer.endNode();
 		androidx.compose.ui.Alignment buttonAlignment = r1.b_2.Q;
 		// The floating button sits at the box's alignment corner, inset 20 and sized 58, with a
 		// round shape.
@@ -474,7 +474,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.updateRememberedValue(buttonClickRemembered);
 		}
 		kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0)buttonClickRemembered;
-		composer.q(false);
+		composer.endReplaceGroup();
 		androidx.compose.ui.Modifier buttonClickable = app.chat.ComposeBridgeKt.clickable(buttonBackground, false, null, buttonClick, 7);
 		composer.startReplaceGroup(314012709);
 		Object buttonSemanticsRemembered = composer.rememberedValue();
@@ -483,14 +483,14 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.updateRememberedValue(buttonSemanticsRemembered);
 		}
 		kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1)buttonSemanticsRemembered;
-		composer.q(false);
-		androidx.compose.ui.Modifier buttonModifier = x2.j_2.a(buttonClickable, false, buttonSemantics);
+		composer.endReplaceGroup();
+		androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(buttonClickable, false, buttonSemantics);
 		androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
-		int buttonHash = composer.P;
+		int buttonHash = composer.getCompoundKeyHash();
 		androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier buttonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
 		composer.startReusableNode();
-		if(composer.O) {
+		if(composer.getInserting()) {
 			composer.createNode(nodeConstructor);
 		}
 		else {
@@ -498,15 +498,15 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, buttonPolicy);
 		app.chat.ComposeBridgeKt.set(composer, setLocals, buttonLocals);
-		if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
+		if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
 		}
 		app.chat.ComposeBridgeKt.set(composer, setModifier, buttonMaterialized);
 		ChatBubbleKt.icon(AppIcons.fabIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 26, null, composer, 384, 8);
-		composer.q(true);
+		composer.endNode();
 		// The two final closes end the button node and the outer box in the order they were
 		// opened.
-		composer.q(true);
+		composer.endNode();
 		return unit;
 	}
 }

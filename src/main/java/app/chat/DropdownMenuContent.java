@@ -70,7 +70,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(firstRemembered);
             }
             ActionCallback onFirst = (ActionCallback) firstRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MarkupStripper.menuItem(0, settingsIcon, composer, onFirst, settingsLabel);
 
             String serverLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-5");
@@ -84,7 +84,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(secondRemembered);
             }
             ActionCallback onSecond = (ActionCallback) secondRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MarkupStripper.menuItem(0, serverIcon, composer, onSecond, serverLabel);
 
             String editLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-6");
@@ -98,7 +98,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(editRemembered);
             }
             ActionCallback onEdit = (ActionCallback) editRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The edit entry passes flag 384 instead of 0, unlike the other entries.
             MarkupStripper.menuItem(384, editIcon, composer, onEdit, editLabel);
 
@@ -127,7 +127,7 @@ public final class DropdownMenuContent implements Function3 {
                 notesRemembered = actionLambda;
             }
             ActionCallback actionCallback3 = (ActionCallback) notesRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MarkupStripper.menuItem(0, textStyleTokens, composer, actionCallback3, string);
 
             String refreshLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-7");
@@ -142,7 +142,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(refreshRemembered);
             }
             ActionCallback onRefresh = (ActionCallback) refreshRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MarkupStripper.menuItem(0, refreshIcon, composer, onRefresh, refreshLabel);
 
             String checkLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-8");
@@ -155,7 +155,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(checkRemembered);
             }
             ActionCallback onCheck = (ActionCallback) checkRemembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MarkupStripper.menuItem(0, checkIcon, composer, onCheck, checkLabel);
         }
         return Unit.INSTANCE;

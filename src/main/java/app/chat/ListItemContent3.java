@@ -132,10 +132,10 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         composer.updateRememberedValue(cached);
                     }
                     ActionCallback onDelete = (ActionCallback) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     int i = ConversationSummary.$stable;
                     chat.ChatHelpers.ConversationRow(summary, peerName, preview, isSelected, message, onDelete, composer, i);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -168,21 +168,21 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         composer2.updateRememberedValue(cached2);
                     }
                     ActionCallback action = (ActionCallback) cached2;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The whole row is clickable and calls the remembered selection callback for
                     // this server.
                     Modifier item = app.chat.ComposeBridgeKt.clickable(selectableItem, false, null, action, 7);
                     Modifier padded = app.chat.ComposeBridgeKt.padding(item, 12, 8);
                     Alignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                     MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer2, 48);
-                    int hashCode = composer2.compoundKeyHash;
+                    int hashCode = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, padded);
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Nodes are created on first insertion and reused after that. The setters
                     // below must run in this order, for every pass, before any child content.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -194,7 +194,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids rewriting a node that has not changed.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         CompositeKeys.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -204,18 +204,18 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     ChatRepository.ServerIcon((AlbenoClient) this.source, server.getId(), server.getName(), composer2, 0);
                     Modifier textPadding = app.chat.ComposeBridgeKt.paddingEach(companion, 12, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
-                    int hashCode2 = composer2.compoundKeyHash;
+                    int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize(composer2, textPadding);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, columnPolicy);
                     app.chat.ComposeBridgeKt.set(composer2, setLocals, locals2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         CompositeKeys.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized2);
@@ -225,9 +225,9 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     app.chat.ComposeBridgeKt.text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, ColorUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // The first end closes the column node and the second closes the row node.
                     // Both are ended as nodes (true) before the replace group is closed.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -250,7 +250,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     // The card content is a remembered composable lambda, keyed by the invite and
                     // the two states passed through source and handler.
                     ChatScreenKt.ContentCard(null, ComposableLambdas.rememberComposableLambda(-1310682082, new CardContentLambda(invite, (MutableState) this.source, (MutableState) this.handler, 4), composer3), composer3, 48, 1);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     return unit;
                 }
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-                int i2 = composer.P;
+                int i2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -45,7 +45,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 // Opens a reusable node. It is created through the factory only while inserting (O
                 // is true), and otherwise the existing node is reused.
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 // The composite key hash is written again only on insert or when the remembered
                 // value differs from i2, so recomposition does not redo the write.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(i2, composer, i2, setHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
@@ -73,7 +73,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 TextFieldsKt.AppTextField(str, action, null, enabled, null, ComposableCache.closeIcon, null, null, null, null, null, true, 0, 0, composer, 1572912, 196608, 229300);
                 String translate = StringResources.translate("android-new-dm-no-encrypt");
                 String translate2 = StringResources.translate("android-new-dm-no-encrypt-hint");
@@ -88,11 +88,11 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) remembered2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ToggleRowKt.ToggleRow(translate, translate2, booleanValue, booleanValue2, action2, composer, 24576);
                 // q(true) closes the node opened by a0, and it must match that call for the layout
                 // to stay balanced.
-                composer.q(true);
+                composer.endNode();
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -101,13 +101,13 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     return unit;
                 }
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
-                int i3 = composer2.P;
+                int i3 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory2 = app.chat.ComposeBridgeKt.Constructor;
                 composer2.startReusableNode();
-                if (composer2.O) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory2);
                 } else {
                     composer2.useNode();
@@ -115,7 +115,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy2);
                 app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap2);
                 kotlin.jvm.functions.Function2 setHash2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(i3, composer2, i3, setHash2);
                 }
                 app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, modifier2);
@@ -132,7 +132,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer2.updateRememberedValue(remembered3);
                 }
                 kotlin.jvm.functions.Function1 action3 = (kotlin.jvm.functions.Function1) remembered3;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 TextFieldsKt.AppTextField(str2, action3, fieldModifier, enabled2, null, ComposableSlots.fieldLabel, null, null, keyboardOptions, null, null, true, 0, 0, composer2, 1573296, 196608, 225200);
                 String str3 = (String) extraState.getValue();
                 // The group is opened whether or not the caption is shown, so the slot structure
@@ -144,8 +144,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     long z = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     app.chat.ComposeBridgeKt.text(str3, app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), j, z, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                 }
-                composer2.q(false);
-                composer2.q(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class UnreadBadge implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         long color;
-        k0.l_2 scope = (k0.l_2) obj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
@@ -31,8 +31,8 @@ public final class UnreadBadge implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(1011790073);
             color = app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
         }
-        composer.q(false);
-        app.chat.ComposeBridgeKt.text(label, null, color, x4.s_2.y(12.5), null, app.chat.ComposeBridgeKt.FontWeightSemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        composer.endReplaceGroup();
+        app.chat.ComposeBridgeKt.text(label, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, app.chat.ComposeBridgeKt.FontWeightSemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         return kotlin.Unit.INSTANCE;
     }
 }
