@@ -2431,14 +2431,14 @@ public abstract class ChatHelpers {
      * Copies every interop option onto the builder. A key the builder rejects is logged and
      * skipped, so one bad key does not fail the whole request.
      */
-    public static void applyImplementationOptions(CaptureRequest.Builder builder, camera.OptionsBundle options) {
-        camera.ReadableOptions bundle = camera.OptionsBundle.from(interop.InteropConfigs.of(options).options);
-        for (camera.OptionKey key : (Set<camera.OptionKey>) bundle.listOptions()) {
+    public static void applyImplementationOptions(CaptureRequest.Builder builder, androidx.camera.core.impl.OptionsBundle options) {
+        androidx.camera.core.impl.Config bundle = androidx.camera.core.impl.OptionsBundle.from(new androidx.camera.camera2.impl.Camera2ImplConfig(options).options);
+        for (androidx.camera.core.impl.Config.Option key : (Set<androidx.camera.core.impl.Config.Option>) bundle.listOptions()) {
             CaptureRequest.Key requestKey = (CaptureRequest.Key) key.token;
             try {
                 builder.set(requestKey, bundle.retrieveOption(key));
             } catch (IllegalArgumentException e) {
-                support.Support.logWarning("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + requestKey);
+                androidx.camera.core.Logger.w("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + requestKey);
             }
         }
     }
@@ -2460,16 +2460,16 @@ public abstract class ChatHelpers {
      * Builds the request for config, or returns null when there is no device or no target surface.
      * Every surface of the config must be in surfaceMap, otherwise this throws.
      */
-    public static CaptureRequest buildCaptureRequest(camera.CaptureConfig config, CameraDevice device, HashMap surfaceMap)
+    public static CaptureRequest buildCaptureRequest(androidx.camera.core.impl.CaptureConfig config, CameraDevice device, HashMap surfaceMap)
             throws CameraAccessException {
-        camera.OptionsBundle options = config.implementationOptions;
+        androidx.camera.core.impl.OptionsBundle options = config.implementationOptions;
         if (device != null) {
             ArrayList surfaces = config.surfaces;
             int templateType = config.templateType;
             TreeMap optionMap = options.options;
             List surfaceList = Collections.unmodifiableList(surfaces);
             ArrayList targets = new ArrayList<>();
-            for (camera.DeferrableSurface deferrable : (List<camera.DeferrableSurface>) surfaceList) {
+            for (androidx.camera.core.impl.DeferrableSurface deferrable : (List<androidx.camera.core.impl.DeferrableSurface>) surfaceList) {
                 Surface surface = (Surface) surfaceMap.get(deferrable);
                 if (surface == null) {
                     throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
@@ -2477,27 +2477,27 @@ public abstract class ChatHelpers {
                 targets.add(surface);
             }
             if (!targets.isEmpty()) {
-                camera.CameraCaptureResult captureResult = config.cameraCaptureResult;
+                androidx.camera.core.impl.CameraCaptureResult captureResult = config.cameraCaptureResult;
                 CaptureRequest.Builder builder;
                 // Template 5 together with a TotalCaptureResult builds a reprocess request from
                 // that result. Everything else gets a fresh request of templateType.
                 if (templateType == 5 && captureResult != null && captureResult.getCaptureResult() instanceof TotalCaptureResult) {
-                    support.Support.logDebug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
-                    builder = compat.CameraCompat.createReprocessCaptureRequest(device,
+                    androidx.camera.core.Logger.d("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+                    builder = androidx.camera.camera2.internal.compat.ApiCompat.Api23Impl.createReprocessCaptureRequest(device,
                             (TotalCaptureResult) captureResult.getCaptureResult());
                 } else {
-                    support.Support.logDebug("Camera2CaptureRequestBuilder", "createCaptureRequest");
+                    androidx.camera.core.Logger.d("Camera2CaptureRequestBuilder", "createCaptureRequest");
                     builder = device.createCaptureRequest(templateType);
                 }
                 // Interop options are applied first, so the rotation and quality set below
                 // override the same keys. The frame rate is set only when interop left it unset.
                 applyImplementationOptions(builder, options);
-                camera.ReadableOptions interopOptions = camera.OptionsBundle.from(interop.InteropConfigs.of(options).options);
+                androidx.camera.core.impl.Config interopOptions = androidx.camera.core.impl.OptionsBundle.from(new androidx.camera.camera2.impl.Camera2ImplConfig(options).options);
                 CaptureRequest.Key fpsKey = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
                 // apply the expected frame rate unless the interop options already set one
-                if (!interopOptions.containsOption(cameraoptions.CaptureKeys.optionFor(fpsKey))) {
-                    camera.OptionKey rangeKey = camera.CaptureConfig.EXPECTED_FRAME_RATE;
-                    Object expected = camera.FrameRates.UNSPECIFIED;
+                if (!interopOptions.containsOption(androidx.camera.camera2.impl.Camera2ImplConfig.createCaptureRequestOption(fpsKey))) {
+                    androidx.camera.core.impl.Config.Option rangeKey = androidx.camera.core.impl.CaptureConfig.OPTION_RESOLVED_FRAME_RATE;
+                    Object expected = androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
                     try {
                         expected = options.retrieveOption(rangeKey);
                     } catch (IllegalArgumentException e) {
@@ -2505,11 +2505,11 @@ public abstract class ChatHelpers {
                     }
                     Range range = (Range) expected;
                     Objects.requireNonNull(range);
-                    Object target = camera.FrameRates.UNSPECIFIED;
+                    Object target = androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
                     // The expected frame rate is applied only when it differs from the unspecified
                     // range.
                     if (!range.equals(target)) {
-                        camera.OptionKey targetKey = camera.CaptureConfig.EXPECTED_FRAME_RATE;
+                        androidx.camera.core.impl.Config.Option targetKey = androidx.camera.core.impl.CaptureConfig.OPTION_RESOLVED_FRAME_RATE;
                         try {
                             target = options.retrieveOption(targetKey);
                         } catch (IllegalArgumentException e) {
@@ -2520,11 +2520,11 @@ public abstract class ChatHelpers {
                         builder.set(fpsKey, targetRange);
                     }
                 }
-                camera.OptionKey rotationKey = camera.CaptureConfig.ROTATION;
+                androidx.camera.core.impl.Config.Option rotationKey = androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION;
                 if (optionMap.containsKey(rotationKey)) {
                     builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) options.retrieveOption(rotationKey));
                 }
-                camera.OptionKey qualityKey = camera.CaptureConfig.JPEG_QUALITY;
+                androidx.camera.core.impl.Config.Option qualityKey = androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY;
                 if (optionMap.containsKey(qualityKey)) {
                     // JPEG_QUALITY takes a Byte, hence the byteValue call. Qualities from 0 to 100
                     // fit.
