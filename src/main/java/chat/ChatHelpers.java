@@ -927,8 +927,8 @@ public abstract class ChatHelpers {
                     "avatar_tile_" + userId);
             if (highlighted) {
                 long color = Highlight.COLOR;
-                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color, null);
-                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape, null));
+                androidx.compose.ui.graphics.SolidColor brush = app.chat.ComposeBridgeKt.solidColor(color);
+                tileModifier = tileModifier.then(app.chat.ComposeBridgeKt.border(3, brush, shape));
             }
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1595,7 +1595,7 @@ public abstract class ChatHelpers {
             composer.skipToGroupEnd();
         } else {
             if (propertiesDefault != 0) {
-                currentProperties = new androidx.compose.ui.window.DialogProperties(false, false, false, false, false, 0L, 63, null);
+                currentProperties = new androidx.compose.ui.window.DialogProperties(true, true, true);
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
@@ -1603,7 +1603,7 @@ public abstract class ChatHelpers {
             androidx.compose.runtime.CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
             androidx.compose.runtime.State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The dialog id is saved across recreation, so a rebuilt wrapper keeps the same id.
-            UUID dialogId = (UUID) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, null, (kotlin.jvm.functions.Function0) UUID::randomUUID, composer, 3072, 6);
+            UUID dialogId = (UUID) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, null, (kotlin.jvm.functions.Function0<UUID>) UUID::randomUUID, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object dialogValue = composer.rememberedValue();
             Object empty = app.chat.ComposeBridgeKt.Empty;
@@ -1973,7 +1973,7 @@ public abstract class ChatHelpers {
                     }
                     kotlin.jvm.functions.Function0 onExitFullscreen = (kotlin.jvm.functions.Function0) exitValue;
                     composer.endReplaceGroup();
-                    ComposeViewHost(onExitFullscreen, new androidx.compose.ui.window.DialogProperties(false, false, false, false, false, 0L, 59, null),
+                    ComposeViewHost(onExitFullscreen, new androidx.compose.ui.window.DialogProperties(true, true, false),
                             app.chat.ComposeBridgeKt.rememberLambda(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
                             layoutMode, feeds, memberNames, speakingIds, selectedFeed), composer), composer, 432, 0);
                     composer.endReplaceGroup();
@@ -2308,8 +2308,8 @@ public abstract class ChatHelpers {
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
                 long color = Highlight.COLOR;
-                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(color, null);
-                tileModifier = tileModifier.then(new BorderModifierNodeElement(3, brush, shape, null));
+                androidx.compose.ui.graphics.SolidColor brush = app.chat.ComposeBridgeKt.solidColor(color);
+                tileModifier = tileModifier.then(app.chat.ComposeBridgeKt.border(3, brush, shape));
             }
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -2370,7 +2370,7 @@ public abstract class ChatHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            dialogs.DialogMeasurePolicy policy = dialogs.DialogMeasurePolicy.INSTANCE;
+            androidx.compose.ui.window.DialogMeasurePolicy policy = androidx.compose.ui.window.DialogMeasurePolicy.INSTANCE;
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2396,7 +2396,7 @@ public abstract class ChatHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new material.LayoutRestart(changed, 5, modifier, content));
+            scope.updateScope((restartComposer, restartChanged) -> { ContentLayout(modifier, content, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -442,3 +442,10 @@ fun <S> animatedContent(targetState: S, modifier: androidx.compose.ui.Modifier?,
             contentAlignment ?: androidx.compose.ui.Alignment.TopStart, label ?: "AnimatedContent", (contentKey as ((S) -> Any?)?) ?: { it },
             content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
     }
+
+/** SolidColor(color) of a packed colour. */
+fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** Modifier.border(width, brush, shape), the border that BorderModifierNodeElement makes. */
+fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    androidx.compose.foundation.BorderModifierNodeElement(androidx.compose.ui.unit.Dp(width), brush, shape)

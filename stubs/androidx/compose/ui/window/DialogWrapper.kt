@@ -50,3 +50,16 @@ class DialogWrapper(
 
     fun disposeComposition() = layout.disposeComposition()
 }
+
+/** The dialog content's layout: each child measured with the dialog's constraints, all placed at the top start. */
+object DialogMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurables: List<androidx.compose.ui.layout.Measurable>,
+        constraints: androidx.compose.ui.unit.Constraints,
+    ): androidx.compose.ui.layout.MeasureResult {
+        val placeables = measurables.map { it.measure(constraints) }
+        val width = placeables.maxOfOrNull { it.width } ?: constraints.minWidth
+        val height = placeables.maxOfOrNull { it.height } ?: constraints.minHeight
+        return layout(width, height) { placeables.forEach { it.placeRelative(0, 0) } }
+    }
+}
