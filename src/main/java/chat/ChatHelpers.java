@@ -72,32 +72,6 @@ import uniffi.albeno_spike_09.AlbenoClient;
 public abstract class ChatHelpers {
 
     /**
-     * Returns the sticker id and name, or null. A missing or empty id gives null, while a missing
-     * name becomes the empty string.
-     */
-    public static final StickerRef parseSticker(String text) {
-        if (kotlin.text.StringsKt.contains(text, "albeno.sticker.v1", false)) {
-            try {
-                JSONObject json = new JSONObject(text);
-                if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("kind"), "albeno.sticker.v1")) {
-                    String id = json.optString("id");
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                    if (id.length() <= 0) {
-                        id = null;
-                    }
-                    if (id != null) {
-                        String name = json.optString("name");
-                        return new StickerRef(id, name);
-                    }
-                }
-            } catch (JSONException e) {
-                // not a sticker payload
-            }
-        }
-        return null;
-    }
-
-    /**
      * Reads one value whose type byte has already been consumed, using the codes of
      * writeTypedValue. Arrays always come back as boxed arrays, never as primitive ones. An
      * unknown code throws IllegalStateException.
@@ -525,7 +499,7 @@ public abstract class ChatHelpers {
         return !app.chat.ReactionCodec.isStateMessage(text) && app.chat.ReactionCodec.parseReaction(text) == null && app.chat.LinkDetector.parseEdit(text) == null
                 && app.chat.LinkDetector.parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || app.chat.LinkDetector.parseReply(text) != null
                 || parseNonImageFile(text) != null || ChatVisuals.parsePayload(text) != null
-                || app.chat.LinkDetector.parseForward(text) != null || parseSticker(text) != null);
+                || app.chat.LinkDetector.parseForward(text) != null || app.chat.LinkDetector.parseSticker(text) != null);
     }
 
     /**
@@ -927,7 +901,7 @@ public abstract class ChatHelpers {
                     "avatar_tile_" + userId);
             if (highlighted) {
                 long color = Highlight.COLOR;
-                androidx.compose.ui.graphics.SolidColor brush = app.chat.ComposeBridgeKt.solidColor(color);
+                androidx.compose.ui.graphics.SolidColor brush = (androidx.compose.ui.graphics.SolidColor) app.chat.ComposeBridgeKt.solidColor(color);
                 tileModifier = tileModifier.then(app.chat.ComposeBridgeKt.border(3, brush, shape));
             }
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
@@ -1195,7 +1169,7 @@ public abstract class ChatHelpers {
                         app.chat.ComposeBridgeKt.rememberLambda(-1097437583, new app.chat.ChatSettingsContent(viewModel, peerInput, creating,
                         dialogPrefill, showNewDialog, onOpenConversation, client, coroutineScope), composer), null,
                         app.chat.ComposeBridgeKt.rememberLambda(1002300847, new NewConversationDismiss(showNewDialog, creating, 0), composer),
-                        ListScreenSingletons.DIALOG_HEADER,
+                        app.chat.ComposeSlotLambda.conversationListSlot6,
                         app.chat.ComposeBridgeKt.rememberLambda(-143058804, new app.chat.SettingsScreenContent(peerInput, creating, dialogPrefill, 0),
                         composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
@@ -2308,7 +2282,7 @@ public abstract class ChatHelpers {
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
                 long color = Highlight.COLOR;
-                androidx.compose.ui.graphics.SolidColor brush = app.chat.ComposeBridgeKt.solidColor(color);
+                androidx.compose.ui.graphics.SolidColor brush = (androidx.compose.ui.graphics.SolidColor) app.chat.ComposeBridgeKt.solidColor(color);
                 tileModifier = tileModifier.then(app.chat.ComposeBridgeKt.border(3, brush, shape));
             }
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
@@ -2542,21 +2516,6 @@ public abstract class ChatHelpers {
             }
         }
         return null;
-    }
-
-    /**
-     * Strips one forward layer only, so a payload forwarded twice still returns a forward payload.
-     * Text that is not a forward is returned unchanged.
-     */
-    public static final String unwrapForward(String text) {
-        ForwardMarker marker = app.chat.LinkDetector.parseForward(text);
-        if (marker != null) {
-            String inner = marker.inner;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return text;
     }
 
     /**

@@ -156,7 +156,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		kotlin.jvm.functions.Function0 toggleSheet = (kotlin.jvm.functions.Function0)toggleSheetRemembered;
 		composer.endReplaceGroup();
-		c1.w1_2.d(toggleSheet, null, false, null, ComposableSingletons.menuButtonContent, composer, 196614, 30);
+		app.chat.ComposeBridgeKt.iconButton(toggleSheet, null, false, null, ComposeSlotLambda.conversationListSlot3, composer, 196614, 30);
 		// The sheet is shown from the same showSheet state the menu button toggles and the dismiss
 		// action resets.
 		boolean sheetVisible = (Boolean)showSheet.getValue();
@@ -196,7 +196,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			app.chat.ComposeBridgeKt.text("Albeno",
 					app.chat.ComposeBridgeKt.paddingEach(new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65500);
-			c1.w1_2.d(onBack, null, false, null, ComposableSingletons.backButtonContent, composer, 196608, 30);
+			app.chat.ComposeBridgeKt.iconButton(onBack, null, false, null, ComposeSlotLambda.conversationListSlot5, composer, 196608, 30);
 			composer.startReplaceGroup(-808736835);
 			// The open-search lambda is rebuilt whenever the view model instance changes, so it
 			// never acts on a stale model.
@@ -208,7 +208,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			kotlin.jvm.functions.Function0 openSearch = (kotlin.jvm.functions.Function0)openSearchRemembered;
 			composer.endReplaceGroup();
-			c1.w1_2.d(openSearch, null, false, null, ComposableSingletons.searchButtonContent, composer, 196608, 30);
+			app.chat.ComposeBridgeKt.iconButton(openSearch, null, false, null, ComposeSlotLambda.conversationListSlot9, composer, 196608, 30);
 			composer.endReplaceGroup();
 		}
 		else {
@@ -294,7 +294,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			kotlin.jvm.functions.Function0 closeSearch = (kotlin.jvm.functions.Function0)closeSearchRemembered;
 			composer.endReplaceGroup();
-			c1.w1_2.d(closeSearch, null, false, null, ComposableSingletons.closeSearchButtonContent, composer, 196608, 30);
+			app.chat.ComposeBridgeKt.iconButton(closeSearch, null, false, null, ComposeSlotLambda.conversationListSlot10, composer, 196608, 30);
 			composer.endReplaceGroup();
 		}
 		composer.endNode();
