@@ -1063,7 +1063,7 @@ public abstract class ChatHelpers {
             boolean contextChanged = composer.changedInstance(context);
             Object openEffectValue = composer.rememberedValue();
             if (contextChanged || openEffectValue == empty) {
-                DialogOpenEffect openEffect = new DialogOpenEffect(context, showNewDialog, dialogPrefill, null, 4);
+                app.chat.ChatCoroutine2 openEffect = new app.chat.ChatCoroutine2(context, showNewDialog, dialogPrefill, null, 4);
                 composer.updateRememberedValue(openEffect);
                 openEffectValue = openEffect;
             }
@@ -1160,7 +1160,7 @@ public abstract class ChatHelpers {
                 composer.startReplaceGroup(-191934706);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissDialogLambda(creating, showNewDialog, 3);
+                    dismissValue = new app.chat.StateResetAction2(creating, showNewDialog, 3);
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
@@ -1168,7 +1168,7 @@ public abstract class ChatHelpers {
                 app.chat.ComposeBridgeKt.alertDialog(onDismiss,
                         app.chat.ComposeBridgeKt.rememberLambda(-1097437583, new app.chat.ChatSettingsContent(viewModel, peerInput, creating,
                         dialogPrefill, showNewDialog, onOpenConversation, client, coroutineScope), composer), null,
-                        app.chat.ComposeBridgeKt.rememberLambda(1002300847, new NewConversationDismiss(showNewDialog, creating, 0), composer),
+                        app.chat.ComposeBridgeKt.rememberLambda(1002300847, new app.chat.ChannelSectionContent(showNewDialog, creating, 0), composer),
                         app.chat.ComposeSlotLambda.conversationListSlot6,
                         app.chat.ComposeBridgeKt.rememberLambda(-143058804, new app.chat.SettingsScreenContent(peerInput, creating, dialogPrefill, 0),
                         composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
