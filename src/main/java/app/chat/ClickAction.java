@@ -1,18 +1,18 @@
 package app.chat;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Click handler whose behaviour depends on kind.
  */
-public final class ClickAction implements ActionCallback {
+public final class ClickAction implements Function0 {
     public final int kind;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public ClickAction(ActionCallback callback, MutableState state, int kind) {
+    public ClickAction(Function0 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -24,12 +24,12 @@ public final class ClickAction implements ActionCallback {
 		switch (kind) {
 			case 0: {
 				// Kinds 0 and 1 clear the state flag before running the callback.
-				MarkupStripper.setState(state, false);
+				chat.ChatHelpers.setFlag(state, false);
 				callback.invoke();
 				break;
 			}
 			case 1: {
-				MarkupStripper.setState(state, false);
+				chat.ChatHelpers.setFlag(state, false);
 				callback.invoke();
 				break;
 			}

@@ -1,18 +1,16 @@
 package app.chat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import graphics.TextStyleTokens;
-import layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.StateEmpty;
-import runtime.StateToken;
-import scope.ChatScope;
-import text.Strings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -20,16 +18,16 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * check entries, in that order.
  */
 public final class DropdownMenuContent implements Function3 {
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
-    public final ChatScope scope;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final CoroutineScope scope;
     public final AlbenoClient client;
     public final ConversationListViewModel linkListener;
     public final Function2 callback;
     public final MutableState menuState;
     public final MutableState pendingState;
 
-    public DropdownMenuContent(ActionCallback actionCallback, ActionCallback actionCallback2, ChatScope chatScope, AlbenoClient albenoClient, ConversationListViewModel linkOpenListener, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2) {
+    public DropdownMenuContent(Function0 actionCallback, Function0 actionCallback2, CoroutineScope chatScope, AlbenoClient albenoClient, ConversationListViewModel linkOpenListener, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2) {
         this.firstAction = actionCallback;
         this.secondAction = actionCallback2;
         this.scope = chatScope;
@@ -45,21 +43,21 @@ public final class DropdownMenuContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkParameter("$this$DropdownMenu", columnScope);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$DropdownMenu", columnScope);
         // Mask 17 tests the skip bit together with the changed bit; pattern 16 means unchanged,
         // allowing the whole menu to be skipped.
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String settingsLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-4");
-            TextStyleTokens settingsIcon = Icons.settingsIcon;
+            ImageVector settingsIcon = Icons.settingsIcon;
             // Each entry uses its own group key so the remembered click actions stay tied to their
             // entry.
-            composer.startGroup(654221359);
-            ActionCallback actionCallback = this.firstAction;
+            composer.startReplaceGroup(654221359);
+            Function0 actionCallback = this.firstAction;
             boolean firstChanged = composer.changed(actionCallback);
             Object firstRemembered = composer.rememberedValue();
-            StateToken empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             MutableState mutableState = this.menuState;
             // The settings action is rebuilt only when its callback changes; the menu state is the
             // same object every time.
@@ -69,27 +67,27 @@ public final class DropdownMenuContent implements Function3 {
                 firstRemembered = new ClickAction(actionCallback, mutableState, 0);
                 composer.updateRememberedValue(firstRemembered);
             }
-            ActionCallback onFirst = (ActionCallback) firstRemembered;
+            Function0 onFirst = (Function0) firstRemembered;
             composer.endReplaceGroup();
-            MarkupStripper.menuItem(0, settingsIcon, composer, onFirst, settingsLabel);
+            chat.ChatHelpers.MenuItem(0, settingsIcon, composer, onFirst, settingsLabel);
 
             String serverLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-5");
-            TextStyleTokens serverIcon = Icons.serverIcon;
-            composer.startGroup(654226543);
-            ActionCallback actionCallback2 = this.secondAction;
+            ImageVector serverIcon = Icons.serverIcon;
+            composer.startReplaceGroup(654226543);
+            Function0 actionCallback2 = this.secondAction;
             boolean secondChanged = composer.changed(actionCallback2);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                 secondRemembered = new ClickAction(actionCallback2, mutableState, 1);
                 composer.updateRememberedValue(secondRemembered);
             }
-            ActionCallback onSecond = (ActionCallback) secondRemembered;
+            Function0 onSecond = (Function0) secondRemembered;
             composer.endReplaceGroup();
-            MarkupStripper.menuItem(0, serverIcon, composer, onSecond, serverLabel);
+            chat.ChatHelpers.MenuItem(0, serverIcon, composer, onSecond, serverLabel);
 
             String editLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-6");
-            TextStyleTokens editIcon = Icons.editIcon;
-            composer.startGroup(654231662);
+            ImageVector editIcon = Icons.editIcon;
+            composer.startReplaceGroup(654231662);
             Object editRemembered = composer.rememberedValue();
             // The edit action depends only on two states that never change, so it is created once
             // and kept.
@@ -97,23 +95,23 @@ public final class DropdownMenuContent implements Function3 {
                 editRemembered = new StateResetAction2(mutableState, this.pendingState, 4);
                 composer.updateRememberedValue(editRemembered);
             }
-            ActionCallback onEdit = (ActionCallback) editRemembered;
+            Function0 onEdit = (Function0) editRemembered;
             composer.endReplaceGroup();
             // The edit entry passes flag 384 instead of 0, unlike the other entries.
-            MarkupStripper.menuItem(384, editIcon, composer, onEdit, editLabel);
+            chat.ChatHelpers.MenuItem(384, editIcon, composer, onEdit, editLabel);
 
             // The self-notes label may start with a star; the menu shows it without one.
             String notesLabel = Localization.translate("android-self-notes");
-            Intrinsics.checkParameter("<this>", notesLabel);
+            app.chat.ComposeBridgeKt.checkNotNullParameter("<this>", notesLabel);
             // Only one leading star is removed; the remaining label is then trimmed.
             if (notesLabel.startsWith("★")) {
                 notesLabel = notesLabel.substring(1);
-                Intrinsics.checkValue("substring(...)", notesLabel);
+                app.chat.ComposeBridgeKt.checkNotNullExpressionValue("substring(...)", notesLabel);
             }
-            String string = Strings.trim(notesLabel).toString();
-            TextStyleTokens textStyleTokens = Icons.starIcon;
-            composer.startGroup(654239269);
-            ChatScope chatScope = this.scope;
+            String string = StringsKt.trim(notesLabel).toString();
+            ImageVector textStyleTokens = Icons.starIcon;
+            composer.startReplaceGroup(654239269);
+            CoroutineScope chatScope = this.scope;
             boolean scopeChanged = composer.changedInstance(chatScope);
             AlbenoClient albenoClient = this.client;
             boolean clientChanged = scopeChanged | composer.changedInstance(albenoClient);
@@ -126,13 +124,13 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(actionLambda);
                 notesRemembered = actionLambda;
             }
-            ActionCallback actionCallback3 = (ActionCallback) notesRemembered;
+            Function0 actionCallback3 = (Function0) notesRemembered;
             composer.endReplaceGroup();
-            MarkupStripper.menuItem(0, textStyleTokens, composer, actionCallback3, string);
+            chat.ChatHelpers.MenuItem(0, textStyleTokens, composer, actionCallback3, string);
 
             String refreshLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-7");
-            TextStyleTokens refreshIcon = Icons.refreshIcon;
-            composer.startGroup(654264029);
+            ImageVector refreshIcon = Icons.refreshIcon;
+            composer.startReplaceGroup(654264029);
             // Refresh and check rebuild only when the scope or link listener change; the two share
             // one action class split by kind.
             boolean refreshChanged = composer.changedInstance(chatScope) | composer.changedInstance(linkOpenListener);
@@ -141,22 +139,22 @@ public final class DropdownMenuContent implements Function3 {
                 refreshRemembered = new ToggleStateAction(chatScope, mutableState, linkOpenListener, 0);
                 composer.updateRememberedValue(refreshRemembered);
             }
-            ActionCallback onRefresh = (ActionCallback) refreshRemembered;
+            Function0 onRefresh = (Function0) refreshRemembered;
             composer.endReplaceGroup();
-            MarkupStripper.menuItem(0, refreshIcon, composer, onRefresh, refreshLabel);
+            chat.ChatHelpers.MenuItem(0, refreshIcon, composer, onRefresh, refreshLabel);
 
             String checkLabel = Localization.translate("android-ConversationListScreen-conversation-list-screen-8");
-            TextStyleTokens checkIcon = Icons.checkIcon;
-            composer.startGroup(654272860);
+            ImageVector checkIcon = Icons.checkIcon;
+            composer.startReplaceGroup(654272860);
             boolean checkChanged = composer.changedInstance(chatScope) | composer.changedInstance(linkOpenListener);
             Object checkRemembered = composer.rememberedValue();
             if (checkChanged || checkRemembered == empty) {
                 checkRemembered = new ToggleStateAction(chatScope, mutableState, linkOpenListener, 1);
                 composer.updateRememberedValue(checkRemembered);
             }
-            ActionCallback onCheck = (ActionCallback) checkRemembered;
+            Function0 onCheck = (Function0) checkRemembered;
             composer.endReplaceGroup();
-            MarkupStripper.menuItem(0, checkIcon, composer, onCheck, checkLabel);
+            chat.ChatHelpers.MenuItem(0, checkIcon, composer, onCheck, checkLabel);
         }
         return Unit.INSTANCE;
     }

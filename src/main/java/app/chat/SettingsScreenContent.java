@@ -60,7 +60,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                 String str = (String) textState.getValue();
-                boolean enabled = !MarkupStripper.isBusy(busyState);
+                boolean enabled = !chat.ChatHelpers.getBoolState(busyState);
                 // The group key around the remember keeps the slot table position stable. It is
                 // closed by q(false) below.
                 composer.startReplaceGroup(314032192);

@@ -6,7 +6,7 @@ import java.util.List;
  * Click callback that resets a pair of state holders; variant picks which pair of writes runs, and
  * both holders are fixed at construction.
  */
-public final class StateResetAction2 implements functions.ActionCallback {
+public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final androidx.compose.runtime.MutableState flagState;
     public final androidx.compose.runtime.MutableState textState;
@@ -51,13 +51,13 @@ public final class StateResetAction2 implements functions.ActionCallback {
             case 3:
                 // Variants 3, 5 to 10, 15 and 16 only clear the second state when the first reads
                 // false, leaving it untouched otherwise.
-                if (!MarkupStripper.isExpanded(flagValue)) {
-                    MarkupStripper.setExpanded(textValue, false);
+                if (!chat.ChatHelpers.getBoolState(flagValue)) {
+                    chat.ChatHelpers.setBoolState(textValue, false);
                 }
                 return unit;
             case 4:
-                MarkupStripper.setFlag(flagValue, false);
-                MarkupStripper.setExpanded(textValue, true);
+                chat.ChatHelpers.setFlag(flagValue, false);
+                chat.ChatHelpers.setBoolState(textValue, true);
                 return unit;
             case 5:
                 if (!ProfileScreen.isSyncing(flagValue)) {

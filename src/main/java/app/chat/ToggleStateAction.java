@@ -25,13 +25,13 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
                 // task runs later or fails.
                 chat.ChatHelpers.setFlag(this.mode, false);
                 RepositoryTask task = new RepositoryTask(this.chatRepo, null, 0);
-                r6.x_2.r(this.state, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
             default: {
                 chat.ChatHelpers.setFlag(this.mode, false);
                 RepositoryTask task = new RepositoryTask(this.chatRepo, null, 1);
-                r6.x_2.r(this.state, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
         }
