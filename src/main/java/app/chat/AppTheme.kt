@@ -10,11 +10,12 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The app's Material theme in AppColors' dark or light colours, as the theme_setting preference says
- * ("dark", "light", or following the system when missing or anything else).
+ * ("dark", "light", or following the system when missing or anything else), unless [dark] is given: the chat
+ * screen draws on AppColors' chat palettes, which are all dark, so it asks for the dark scheme.
  */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
-    val isDark = when (PreferencesManager(LocalContext.current).get("theme_setting", "system")) {
+fun AppTheme(dark: Boolean? = null, content: @Composable () -> Unit) {
+    val isDark = dark ?: when (PreferencesManager(LocalContext.current).get("theme_setting", "system")) {
         "dark" -> true
         "light" -> false
         else -> isSystemInDarkTheme()

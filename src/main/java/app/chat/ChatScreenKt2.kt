@@ -655,7 +655,7 @@ fun ChatScreen(
         return
     }
 
-    Surface(modifier = Modifier.fillMaxSize(), color = AppColors.currentPalette(currentComposer).background) {
+    AppTheme(true) { Surface(modifier = Modifier.fillMaxSize(), color = AppColors.currentPalette(currentComposer).background) {
         ChatScreenContent(
             roomState, connected, conversationId, client, fileCache, loadingFiles, scope, filePaths, conversation,
             groupId, listState, rows, myUserId, linkPreviews, customEmojis, selectedMessages, reactions, messages,
@@ -669,7 +669,7 @@ fun ChatScreen(
             groupChannels, pickLauncher, permissionLauncher, notice, composerExpanded, preferences, scrollFocus,
             messageInput, lastInteraction, noticeCounter,
         )
-    }
+    } }
 }
 
 /**

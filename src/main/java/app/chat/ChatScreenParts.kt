@@ -27,6 +27,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -599,6 +601,8 @@ fun ChatScreenContent(
     noticeCounter: Any?,
 ) {
     val colors = AppColors.currentPalette(currentComposer)
+    val menuTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
+    val editingId = remember(conversationId) { mutableStateOf<Long?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("\u2190") }
@@ -615,18 +619,44 @@ fun ChatScreenContent(
                     is MessageItem -> {
                         val message = row.message
                         val isMine = message.senderUserId == myUserId
+                        // A reply shows its target's sender and text; a target missing from the list shows placeholders.
+                        val replyTo = conversation.replies[message.id]?.let { replyToId ->
+                            val replied = messages.firstOrNull { it.id == replyToId }
+                            Pair(
+                                replied?.let { displayName(myUserId, peer, members, it.senderUserId) } ?: StringResources.translate("android-ChatScreen-chat-screen-55"),
+                                replied?.let { messagePreview(it.text) } ?: "\u2026",
+                            )
+                        }
                         val text = buildAnnotatedString { appendEmojiText(this, message.text, customEmojis.value.keys) }
                         val pills = reactions.filterKeys { it.startsWith("${message.id}|") }
                             .map { (key, users) -> ReactionPill(key.substringAfter('|'), users.size, users.contains(myUserId)) }
-                        ChatBubble(
-                            isMine, row.groupStart, !row.groupEnd,
-                            if (isGroup && !isMine && row.groupStart) displayName(myUserId, peer, members, message.senderUserId) else null,
-                            message.senderUserId,
-                            BubbleContent(text, LinkDetector.parseFile(message.text), null, false, false, null, null, null, false),
-                            inlineEmojis, false, row.time, null, pills,
-                            { emoji -> toggleReaction(reactions, myUserId, scope, client, conversationId, message.id, emoji) },
-                            {}, {}, {}, {}, null, {},
-                        )
+                        Box {
+                            ChatBubble(
+                                isMine, row.groupStart, !row.groupEnd,
+                                if (isGroup && !isMine && row.groupStart) displayName(myUserId, peer, members, message.senderUserId) else null,
+                                message.senderUserId,
+                                BubbleContent(text, LinkDetector.parseFile(message.text), null, false, false, null, null, null, false),
+                                inlineEmojis, false, row.time, replyTo, pills,
+                                { emoji -> toggleReaction(reactions, myUserId, scope, client, conversationId, message.id, emoji) },
+                                {}, {}, {}, { menuTarget.value = message }, null, {},
+                            )
+                            // The message menu: reply to any message, edit one's own (the input takes its text).
+                            DropdownMenu(menuTarget.value?.id == message.id, { menuTarget.value = null }) {
+                                ActionMenuItem(StringResources.translate("android-ChatScreen-reply"), Icons.replyIcon) {
+                                    menuTarget.value = null
+                                    editingId.value = null
+                                    (replyTarget as MutableState<Any?>).value = message
+                                }
+                                if (isMine) {
+                                    ActionMenuItem(StringResources.translate("android-ChatScreen-edit"), Icons.editIcon) {
+                                        menuTarget.value = null
+                                        (replyTarget as MutableState<Any?>).value = null
+                                        editingId.value = message.id
+                                        draft.value = message.text
+                                    }
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -634,6 +664,19 @@ fun ChatScreenContent(
         val error = errorMessage.value
         if (error != null) Text(error, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.error)
         val sending = remember(conversationId) { mutableStateOf(false) }
+        val replying = (replyTarget as MutableState<Any?>).value as ChatMessage?
+        val editing = editingId.value
+        if (replying != null || editing != null) {
+            // What the input's send will do: reply to the message, or replace an own message's text; the cross cancels it.
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(replying?.let { messagePreview(it.text) } ?: StringResources.translate("android-ChatScreen-edit"), Modifier.weight(1f), color = colors.SecondaryText)
+                TextButton(onClick = {
+                    replyTarget.value = null
+                    if (editing != null) draft.value = ""
+                    editingId.value = null
+                }) { Text("\u00d7") }
+            }
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextField(draft.value, { draft.value = it }, Modifier.weight(1f))
             TextButton(
@@ -641,10 +684,12 @@ fun ChatScreenContent(
                     val text = draft.value.trim()
                     if (text.isNotEmpty()) {
                         draft.value = ""
+                        replyTarget.value = null
+                        editingId.value = null
                         sending.value = true
                         scope.launch {
                             ServerActionCoroutine(
-                                0, client, conversationId, null, null, errorMessage, sending, text, myUserId, messages,
+                                0, client, conversationId, editing, replying?.id, errorMessage, sending, text, myUserId, messages,
                                 conversation.editedIds, conversation.replies, linkPreviews, preferences, scope,
                             )(this)
                         }

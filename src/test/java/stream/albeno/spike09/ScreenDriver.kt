@@ -47,10 +47,10 @@ class ScreenDriver(private val activity: ComponentActivity) {
     private fun field(owner: Any, name: String): Any = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
     /** The semantics of the scene's main owner and of its layers (dialogs, popups); the scene keeps them private. */
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(merging: Boolean = true): List<SemanticsNode> {
         val composeScene = field(scene, "scene")
         val owners = listOf(field(composeScene, "mainOwner")) + (field(composeScene, "layers") as List<*>).map { field(it!!, "owner") }
-        return owners.flatMap { (it.javaClass.getMethod("getSemanticsOwner").invoke(it) as SemanticsOwner).getAllSemanticsNodes(mergingEnabled = true) }
+        return owners.flatMap { (it.javaClass.getMethod("getSemanticsOwner").invoke(it) as SemanticsOwner).getAllSemanticsNodes(mergingEnabled = merging) }
     }
 
     private fun textsOf(node: SemanticsNode) =
@@ -84,5 +84,35 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun back() {
         activity.onBackPressed()
         settle()
+    }
+
+    /** Replaces the focused text field's whole text, as selecting it all and typing would. */
+    fun replace(text: String) {
+        settle()
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: error("no focused field")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Long-presses what shows a text starting with [text] (a bubble opens its menu so). */
+    fun longPress(text: String) {
+        settle()
+        val node = nodes().lastOrNull { n -> textsOf(n).any { it.startsWith(text) } && n.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            ?: error("nothing to long-press shows \"$text\": ${texts()}")
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle()
+    }
+
+    /** The highest luminance (0-255) of the pixels where the text starting with [text] is drawn. */
+    fun brightestIn(text: String): Int {
+        settle()
+        val bounds = nodes(merging = false).first { n -> textsOf(n).any { it.startsWith(text) } }.boundsInRoot
+        val bitmap = Bitmap.makeFromImage(scene.render(frameNanos))
+        var brightest = 0
+        for (x in bounds.left.toInt() until bounds.right.toInt()) for (y in bounds.top.toInt() until bounds.bottom.toInt()) {
+            val c = bitmap.getColor(x, y)
+            brightest = maxOf(brightest, ((c shr 16 and 255) * 299 + (c shr 8 and 255) * 587 + (c and 255) * 114) / 1000)
+        }
+        return brightest
     }
 }
