@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -215,6 +217,11 @@ fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, 
     infoSheetOpen.value = false
     val index = indexOfMessage(rows, messageId)
     if (index >= 0) scope.launch { listState.scrollToItem(index) }
+}
+
+/** Scrolls the list to a row (IndexScrollAction's jump). */
+class ScrollToIndex(private val listState: LazyListState, private val index: Int, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = listState.scrollToItem(index)
 }
 
 /** Joins the conversation's voice room through the pump. */
@@ -505,6 +512,7 @@ fun ChatInfoSheet(
         TextButton(onClick = onBack) { Text("\u2190") }
         Text(title)
         Text(status)
+        TextButton(onClick = onSearch) { Text(StringResources.translate("android-ChatInfo-chat-info-4")) }
         for ((userId, name) in members) {
             Text(if (online.contains(userId)) "$name \u2022" else name, Modifier.padding(vertical = 4.dp))
         }
@@ -609,6 +617,26 @@ fun ChatScreenContent(
             Column(Modifier.weight(1f).clickable { infoSheetOpen.value = true }) {
                 Text(getPeerLabel(peerLabel), color = colors.Primary)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
+            }
+        }
+        // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
+        val search = editText as MutableState<String?>
+        val query = search.value
+        if (query != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextField(query, { search.value = it }, Modifier.weight(1f).focusRequester(editFocus as FocusRequester))
+                TextButton(onClick = { search.value = null }) { Text("\u00d7") }
+            }
+            if (query.isNotBlank()) {
+                Column(Modifier.heightIn(max = 240.dp).verticalScroll(rememberScrollState())) {
+                    for (hit in messages.filter { messagePreview(it.text).contains(query, ignoreCase = true) }) {
+                        val jump = IndexScrollAction(hit.id, rows, scope, listState)
+                        Text(messagePreview(hit.text), Modifier.fillMaxWidth().clickable {
+                            search.value = null
+                            jump.invoke()
+                        }.padding(8.dp), color = colors.SecondaryText)
+                    }
+                }
             }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {

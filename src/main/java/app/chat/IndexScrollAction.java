@@ -10,9 +10,9 @@ public final class IndexScrollAction implements kotlin.jvm.functions.Function0 {
     public final long targetId;
     public final List items;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final r0.v_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public IndexScrollAction(long id, List list, kotlinx.coroutines.CoroutineScope coroutineScope, r0.v_2 lazyListState) {
+    public IndexScrollAction(long id, List list, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState lazyListState) {
         this.targetId = id;
         this.items = list;
         this.scope = coroutineScope;
@@ -21,7 +21,7 @@ public final class IndexScrollAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int index = ChatLog.indexOfId(items, targetId);
+        int index = ChatScreenKt2.indexOfMessage(items, targetId);
         Number found = index;
         // A negative index means the id is not in the list
         if (index < 0) {
@@ -31,7 +31,7 @@ public final class IndexScrollAction implements kotlin.jvm.functions.Function0 {
             int position = found.intValue();
             ScrollToIndex scroll = new ScrollToIndex(listState, position, null, 2);
             // The scroll is launched as a coroutine because scrolling a lazy list suspends.
-            r6.x_2.r(scope, null, null, scroll, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scroll);
         }
         return kotlin.Unit.INSTANCE;
     }

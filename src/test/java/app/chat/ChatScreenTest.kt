@@ -151,4 +151,20 @@ class ChatScreenTest {
         val newest = pump.conversation(conversation).messages().last().id
         assertEquals(newest, ReadMarks(activity, runBlocking { bob.userId() }).getReadMark(conversation))
     }
+
+    @Test
+    fun searchesTheConversationAndJumpsToAHit() {
+        open()
+        runBlocking { repeat(30) { alice.sendMessage(conversation, "filler $it") } }
+        waitFor { shown("filler 29") > 0 }
+        assertEquals(screen.texts().toString(), 0, shown("hello bob"))
+
+        // The info sheet opens the search; a hit jumps the list to its message.
+        screen.tap(runBlocking { alice.username() })
+        screen.tap("android-ChatInfo-chat-info-4")
+        screen.type("HELLO")
+        screen.tap("hello bob")
+        assertEquals(screen.texts().toString(), 1, shown("hello bob"))
+        assertEquals(screen.texts().toString(), 0, shown("HELLO"))
+    }
 }
