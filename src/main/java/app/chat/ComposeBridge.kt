@@ -468,3 +468,7 @@ fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: andro
 /** material3 IconButton(onClick, modifier, enabled, colors, content), in the four-argument form of c1.w1_2.d. */
 fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults)
+
+/** AppIcon(icon, tint, size, contentDescription) with a packed tint. */
+fun appIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Int, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) { AppIcon(icon, androidx.compose.ui.graphics.Color(tint.toULong()), size, contentDescription) }
