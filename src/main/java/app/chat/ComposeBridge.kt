@@ -472,3 +472,19 @@ fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, ena
 /** AppIcon(icon, tint, size, contentDescription) with a packed tint. */
 fun appIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Int, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     compose(composer) { AppIcon(icon, androidx.compose.ui.graphics.Color(tint.toULong()), size, contentDescription) }
+@JvmField val AlignmentBottomEnd = androidx.compose.ui.Alignment.BottomEnd
+
+/** Modifier.padding(start, top, end, bottom). */
+fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float) = paddingEach(modifier, start, top, end, bottom, 0)
+
+/** TextStyle(color, fontSize) of packed values; the other arguments are left at their defaults as the mask gives them. */
+fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) =
+    androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(fontSize))
+
+/** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, singleLine, cursorBrush); the other arguments take their defaults. */
+fun basicTextField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier?, readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: androidx.compose.ui.graphics.Brush?, decorationBox: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, readOnly = readOnly,
+            textStyle = textStyle ?: androidx.compose.ui.text.TextStyle.Default, singleLine = singleLine,
+            cursorBrush = cursorBrush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+    }

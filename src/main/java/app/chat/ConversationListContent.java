@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -49,8 +49,8 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.skipToGroupEnd();
 			return unit;
 		}
-		FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-		androidx.compose.ui.Modifier rootModifier = q0.b_2.h(fillMaxSize);
+		Modifier fillMaxSize = app.chat.ComposeBridgeKt.FillWholeMaxWidth;
+		androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.safeDrawingPadding(fillMaxSize);
 		ConversationListViewModel viewModel = this.viewModel;
 		androidx.compose.runtime.MutableState conversationsState = viewModel.conversations;
 		androidx.compose.runtime.MutableState loadedState = viewModel.loaded;
@@ -106,7 +106,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 		float smallPadding = 4;
 		// Top bar is padded 4 on left, right and bottom and 32 on top.
-		androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, smallPadding, 32, smallPadding, smallPadding);
+		androidx.compose.ui.Modifier topBarModifier = app.chat.ComposeBridgeKt.paddingEach(fillWidth, smallPadding, 32, smallPadding, smallPadding);
 		androidx.compose.ui.Alignment.Vertical verticalAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
 		androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, verticalAlignment, composer, 48);
 		int rowHash = composer.getCompoundKeyHash();
@@ -177,7 +177,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		// The sheet content receives the screen's callbacks and client so its actions act on the
 		// same view model and sheet state.
 		Sheets.modalSheet(sheetVisible, dismissSheet, null,
-				app.chat.ComposeBridgeKt.rememberLambda(-1152848669, new SheetContent(onRefresh = this.onRefresh, onBack = this.onBack, actions = this.actions, client = this.client, viewModel, contentSlot = this.contentSlot, showSheet, sheetState = this.sheetState), composer),
+				app.chat.ComposeBridgeKt.rememberLambda(-1152848669, new DropdownMenuContent(onRefresh = this.onRefresh, onBack = this.onBack, actions = this.actions, client = this.client, viewModel, contentSlot = this.contentSlot, showSheet, sheetState = this.sheetState), composer),
 				composer, 3120);
 		composer.endNode();
 		String searchQuery = (String)viewModel.query.getValue();
@@ -187,7 +187,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			// The title branch and the search branch use different group keys so switching between
 			// them replaces the group instead of reusing slots.
 			composer.startReplaceGroup(698544788);
-			androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).g;
+			androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getTitleLarge();
 			androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
 			// The weight check can never fail for the constant 1.0, but it runs as written on
 			// every composition.
@@ -242,12 +242,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			// An empty query still opens the search field; the hint text is drawn only while the
 			// query has zero length.
 			if(searchQuery.length() == 0) {
-				app.chat.ComposeBridgeKt.text(Strings.get("android-ConversationListScreen-conversation-list-screen-9"), null,
+				app.chat.ComposeBridgeKt.text(StringResources.get("android-ConversationListScreen-conversation-list-screen-9"), null,
 						app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 			}
 			composer.endReplaceGroup();
-			androidx.compose.ui.text.TextStyle searchTextStyle = new androidx.compose.ui.text.TextStyle(app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
-			androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)));
+			androidx.compose.ui.text.TextStyle searchTextStyle = app.chat.ComposeBridgeKt.textStyle(app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
+			androidx.compose.ui.graphics.Brush cursorBrush = app.chat.ComposeBridgeKt.solidColor(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)));
 			androidx.compose.ui.Modifier searchFieldWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 			androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
 			androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(searchFieldWidth, focusRequester);
@@ -271,7 +271,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1)onQueryChangeRemembered;
 			composer.endReplaceGroup();
 			// The field is single-line and draws its cursor in the theme's primary color.
-			w0.k_2.b(searchQuery, onQueryChange, searchFieldModifier, false, searchTextStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296,
+			app.chat.ComposeBridgeKt.basicTextField(searchQuery, onQueryChange, searchFieldModifier, false, searchTextStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296,
 					0, 48856);
 			composer.startReplaceGroup(-1307316823);
 			Object requestFocusRemembered = composer.rememberedValue();
@@ -305,9 +305,9 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			kotlin.Pair[] errorArgs = new kotlin.Pair[1];
 			String errorValue = (String)errorState.getValue();
 			errorArgs[0] = new kotlin.Pair("error", errorValue);
-			String errorText = Strings.format("android-ConversationListScreen-conversation-list-screen-11", errorArgs);
+			String errorText = StringResources.format("android-ConversationListScreen-conversation-list-screen-11", errorArgs);
 			long errorColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
-			androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
+			androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography)composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
 			app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.paddingSymmetric(modifier, 16, 0.0F, 2), errorColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, errorStyle, composer, 48, 0, 65528);
 		}
@@ -329,10 +329,10 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 					codeArgs[0] = new kotlin.Pair("code", codeHead);
 					String codeTail = kotlin.text.StringsKt.takeLast(pendingCode, 3);
 					codeArgs[1] = new kotlin.Pair("drop", codeTail);
-					dialogText = Strings.format("android-ConversationListScreen-conversation-list-screen-12", codeArgs);
+					dialogText = StringResources.format("android-ConversationListScreen-conversation-list-screen-12", codeArgs);
 				}
 				else {
-					dialogText = Strings.get("android-ConversationListScreen-conversation-list-screen-13");
+					dialogText = StringResources.get("android-ConversationListScreen-conversation-list-screen-13");
 				}
 			}
 			else {
@@ -341,7 +341,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			String confirmLabel;
 			// Only the plain prompt case, with no code and no message, gets a confirm button.
 			if(pendingCode == null && dialogMessage == null) {
-				confirmLabel = Strings.get("android-ConversationListScreen-conversation-list-screen-14");
+				confirmLabel = StringResources.get("android-ConversationListScreen-conversation-list-screen-14");
 			}
 			else {
 				confirmLabel = null;
@@ -352,14 +352,14 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			// dismiss label.
 			if(pendingCode == null && dialogMessage == null) {
 				dismissKey = "android-ConversationListScreen-conversation-list-screen-15";
-				dismissLabel = Strings.get(dismissKey);
+				dismissLabel = StringResources.get(dismissKey);
 			}
 			else if(dialogMessage == null) {
 				dismissLabel = null;
 			}
 			else {
 				dismissKey = "android-ConversationListScreen-conversation-list-screen-16";
-				dismissLabel = Strings.get(dismissKey);
+				dismissLabel = StringResources.get(dismissKey);
 			}
 			composer.startReplaceGroup(1622463342);
 			boolean confirmChanged = composer.changedInstance(actions) | composer.changedInstance(viewModel) | composer.changedInstance(client);
@@ -382,16 +382,16 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)onDismissRemembered;
 			composer.endReplaceGroup();
-			ConversationListParts.promptDialog(dialogText, confirmLabel, dismissLabel, onConfirm, onDismiss, composer, 0);
+			chat.ChatHelpers.NoticeCard(dialogText, confirmLabel, dismissLabel, onConfirm, onDismiss, composer, 0);
 		}
 		composer.endReplaceGroup();
 		composer.startReplaceGroup(1622496636);
 		// The pending prompt appears only while the count is positive and the user has not
 		// dismissed it; confirm runs onRefresh.
 		if(((Number)viewModel.pendingCount.getValue()).intValue() > 0 && !(Boolean)viewModel.pendingDismissed.getValue()) {
-			String pendingText = Strings.get("android-ConversationListScreen-conversation-list-screen-17");
-			String pendingConfirmLabel = Strings.get("android-ConversationListScreen-conversation-list-screen-18");
-			String pendingDismissLabel = Strings.get("android-ConversationListScreen-conversation-list-screen-19");
+			String pendingText = StringResources.get("android-ConversationListScreen-conversation-list-screen-17");
+			String pendingConfirmLabel = StringResources.get("android-ConversationListScreen-conversation-list-screen-18");
+			String pendingDismissLabel = StringResources.get("android-ConversationListScreen-conversation-list-screen-19");
 			composer.startReplaceGroup(1622511568);
 			boolean viewModelChanged = composer.changedInstance(viewModel);
 			Object dismissPendingRemembered = composer.rememberedValue();
@@ -401,7 +401,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			}
 			kotlin.jvm.functions.Function0 dismissPending = (kotlin.jvm.functions.Function0)dismissPendingRemembered;
 			composer.endReplaceGroup();
-			ConversationListParts.promptDialog(pendingText, pendingConfirmLabel, pendingDismissLabel, onRefresh, dismissPending, composer, 0);
+			chat.ChatHelpers.NoticeCard(pendingText, pendingConfirmLabel, pendingDismissLabel, onRefresh, dismissPending, composer, 0);
 		}
 		composer.endReplaceGroup();
 		// Still loading and no error yet: show the progress indicator
@@ -430,8 +430,8 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 				app.chat.ComposeBridgeKt.setCompositeKeyHash(statusHash, composer, statusHash, setHash);
 			}
 			app.chat.ComposeBridgeKt.set(composer, setModifier, statusMaterialized);
-			ConversationListParts.statusBox((Boolean)loadedState.getValue(), (String)errorState.getValue() != null, ((List)conversationsState.getValue()).isEmpty(),
-					Strings.get("android-ConversationListScreen-conversation-list-screen-20"), composer, 0);
+			chat.ChatHelpers.EmptyListHint((Boolean)loadedState.getValue(), (String)errorState.getValue() != null, ((List)conversationsState.getValue()).isEmpty(),
+					StringResources.get("android-ConversationListScreen-conversation-list-screen-20"), composer, 0);
 			composer.endNode();
 			composer.endReplaceGroup();
 		}
@@ -441,7 +441,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		// The no-match text means the full list has entries but the filtered list handed in is
 		// empty.
 		if(loaded && !((List)conversationsState.getValue()).isEmpty() && conversations.isEmpty()) {
-			String noMatchesText = Strings.get("android-ConversationListScreen-conversation-list-screen-21");
+			String noMatchesText = StringResources.get("android-ConversationListScreen-conversation-list-screen-21");
 			long noMatchesColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme)composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
 			app.chat.ComposeBridgeKt.text(noMatchesText, app.chat.ComposeBridgeKt.paddingAll(modifier, 16), noMatchesColor, 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 48, 0, 131064);
@@ -458,12 +458,12 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		}
 		kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1)listContentRemembered;
 		composer.endReplaceGroup();
-		u5.y_2.e(6, 254, composer, listContent, null, null, null, null, null, fillMaxSize, false);
+		app.chat.ComposeBridgeKt.lazyColumn(6, 254, composer, listContent, null, null, null, null, null, fillMaxSize, false);
 		composer.endNode();
-		androidx.compose.ui.Alignment buttonAlignment = r1.b_2.Q;
+		androidx.compose.ui.Alignment buttonAlignment = app.chat.ComposeBridgeKt.AlignmentBottomEnd;
 		// The floating button sits at the box's alignment corner, inset 20 and sized 58, with a
 		// round shape.
-		androidx.compose.ui.Modifier buttonShapeModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
+		androidx.compose.ui.Modifier buttonShapeModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, buttonAlignment),
 				20), 58), app.chat.ComposeBridgeKt.CircleShape);
 		androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
 		androidx.compose.ui.Modifier buttonBackground = app.chat.ComposeBridgeKt.background(buttonShapeModifier, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), backgroundShape);
