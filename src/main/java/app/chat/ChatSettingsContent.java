@@ -84,7 +84,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
                     composer.endReplaceGroup();
                     // The control is enabled only when the subtitle flag is false and the title
                     // text is not blank.
-                    c1.w1_2.b(actionLauncher2, null, (chat.ChatHelpers.getBoolState(this.subtitleState) || kotlin.text.StringsKt.isBlank((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
+                    app.chat.ComposeBridgeKt.textButton(actionLauncher2, null, (chat.ChatHelpers.getBoolState(this.subtitleState) || kotlin.text.StringsKt.isBlank((String) this.titleState.getValue())) ? false : true, null, null, null, null, ComposableCache.searchIcon, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -103,7 +103,7 @@ public final class ChatSettingsContent implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 chatLauncher = (kotlin.jvm.functions.Function0) nextSlot2;
                     composer2.endReplaceGroup();
-                    c1.w1_2.b(chatLauncher, null, (f5.f_2.k(this.subtitleState) || kotlin.text.StringsKt.isBlank((String) this.titleState.getValue())) ? false : true, null, null, null, null, ThemeKeys.tokenO, composer2, 805306368, 506);
+                    app.chat.ComposeBridgeKt.textButton(chatLauncher, null, (chat.ChatHelpers.getBoolState(this.subtitleState) || kotlin.text.StringsKt.isBlank((String) this.titleState.getValue())) ? false : true, null, null, null, null, ThemeKeys.tokenO, composer2, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
         }

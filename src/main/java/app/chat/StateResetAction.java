@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Resets one piece of chat input state, chosen by actionId.
  */
-public final class StateResetAction implements ActionCallback {
+public final class StateResetAction implements Function0 {
     public final int actionId;
     public final ConversationListViewModel viewModel;
 
