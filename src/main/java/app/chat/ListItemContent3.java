@@ -1,38 +1,30 @@
 package app.chat;
 
-import compose.NodeFactory;
-import compose.NodeSetter;
-import compose.UiNodeSetters;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
-import keys.CompositeKeys;
-import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Rows;
-import lists.ListItemScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.task.LocalTheme;
 import app.task.Scaffold;
 import app.task.ThemeColors;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.StateEmpty;
 import servers.ChatRepository;
 import text.FontWeights;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import units.ColorUtils;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 import java.util.Map;
@@ -46,7 +38,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Item content for the conversation list (kind 0), the server list (kind 1) and the invite list (other kinds).
  */
-public final class ListItemContent3 extends LambdaBase implements Function4 {
+public final class ListItemContent3 extends Lambda implements Function4 {
     /**
      * Selects which of the three item renderers runs: 0 renders conversations, 1 renders servers,
      * and any other value renders invites.
@@ -85,10 +77,10 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
     }
 
     @Override
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ListItemScope renderListItem = (ListItemScope) obj;
+                LazyItemScope renderListItem = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -131,7 +123,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         cached = new SelectionCallbackLambda(onOpen, 0, summary);
                         composer.updateRememberedValue(cached);
                     }
-                    ActionCallback onDelete = (ActionCallback) cached;
+                    Function0 onDelete = (Function0) cached;
                     composer.endReplaceGroup();
                     int i = ConversationSummary.$stable;
                     chat.ChatHelpers.ConversationRow(summary, peerName, preview, isSelected, message, onDelete, composer, i);
@@ -140,7 +132,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListItemScope renderListItem2 = (ListItemScope) obj;
+                LazyItemScope renderListItem2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
@@ -167,18 +159,18 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                         cached2 = new SelectionCallbackLambda(onSelect, 1, server);
                         composer2.updateRememberedValue(cached2);
                     }
-                    ActionCallback action = (ActionCallback) cached2;
+                    Function0 action = (Function0) cached2;
                     composer2.endReplaceGroup();
                     // The whole row is clickable and calls the remembered selection callback for
                     // this server.
                     Modifier item = app.chat.ComposeBridgeKt.clickable(selectableItem, false, null, action, 7);
                     Modifier padded = app.chat.ComposeBridgeKt.padding(item, 12, 8);
-                    Alignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
-                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer2, 48);
+                    Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer2, 48);
                     int hashCode = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer2, padded);
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
+                    Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                     // Nodes are created on first insertion and reused after that. The setters
                     // below must run in this order, for every pass, before any child content.
                     composer2.startReusableNode();
@@ -187,26 +179,26 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
                     app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
                     app.chat.ComposeBridgeKt.set(composer2, setLocals, locals);
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids rewriting a node that has not changed.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                        CompositeKeys.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized);
                     // The icon is the row's first child, placed before the text column, so it
                     // shows on the start side.
                     ChatRepository.ServerIcon((AlbenoClient) this.source, server.getId(), server.getName(), composer2, 0);
                     Modifier textPadding = app.chat.ComposeBridgeKt.paddingEach(companion, 12, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
                     int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composer2, textPadding);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, textPadding);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -216,13 +208,13 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                     app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, columnPolicy);
                     app.chat.ComposeBridgeKt.set(composer2, setLocals, locals2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
-                        CompositeKeys.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized2);
-                    app.chat.ComposeBridgeKt.text(server.getName(), null, 0L, ColorUtils.sp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
+                    app.chat.ComposeBridgeKt.text(server.getName(), null, 0L, TextUnitKt.getSp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
                     // Owners see a fixed resource string, and everyone else sees their role name.
                     String name = server.isOwner() ? StringResources.get("android-ServerListScreen-server-list-screen-6") : server.getRoleName();
-                    app.chat.ComposeBridgeKt.text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, ColorUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // The first end closes the column node and the second closes the row node.
                     // Both are ended as nodes (true) before the replace group is closed.
                     composer2.endNode();
@@ -232,7 +224,7 @@ public final class ListItemContent3 extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListItemScope renderListItem3 = (ListItemScope) obj;
+                LazyItemScope renderListItem3 = (LazyItemScope) obj;
                 int i2 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.compose.StateHolder;
-import app.util.ActionCallback;
-import app.util.BiCallback;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import uniffi.albeno_spike_09.ConversationSummary;
@@ -14,7 +14,7 @@ import uniffi.albeno_spike_09.ServerSummary;
  * The kind value decides how target and item are cast; a mismatched pair throws ClassCastException
  * when invoked, not when constructed.
  */
-public final class SelectionCallbackLambda implements ActionCallback {
+public final class SelectionCallbackLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -32,19 +32,19 @@ public final class SelectionCallbackLambda implements ActionCallback {
         // reverse the roles, with item as the state to write and target as the value source.
         switch (kind) {
             case 0:
-                ((BiCallback) target).invoke(((ConversationSummary) item).getId(), ((ConversationSummary) item).getPeer());
+                ((Function2) target).invoke(((ConversationSummary) item).getId(), ((ConversationSummary) item).getPeer());
                 return unit;
             case 1:
-                ((BiCallback) target).invoke(((ServerSummary) item).getId(), ((ServerSummary) item).getName());
+                ((Function2) target).invoke(((ServerSummary) item).getId(), ((ServerSummary) item).getName());
                 return unit;
             case 2: {
-                ((StateHolder) item).setValue(((ServerMemberInfo) target).getUserId());
+                ((MutableState) item).setValue(((ServerMemberInfo) target).getUserId());
                 return unit;
             }
             // Every kind other than 0 to 2 stores the whole invite object in the state, not just
             // an id.
             default: {
-                ((StateHolder) item).setValue((ServerInviteInfo) target);
+                ((MutableState) item).setValue((ServerInviteInfo) target);
                 return unit;
             }
         }
