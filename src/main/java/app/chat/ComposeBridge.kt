@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
 
@@ -358,6 +359,10 @@ fun setBoolean(state: androidx.compose.runtime.MutableState<in Boolean>, value: 
 
 /** R8 outline of reading a Boolean state: state.value. */
 fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+// Offset's packed value and its axes (Offset is a value class: Java sees only its mangled members).
+fun packedValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
+fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.navigationBarsPadding()
 
 /** ULong.toLong() of a boxed ULong. */
 fun ulongToLong(value: Any): Long = (value as ULong).toLong()
