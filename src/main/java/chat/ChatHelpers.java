@@ -498,7 +498,7 @@ public abstract class ChatHelpers {
     public static final boolean isPlainMessage(String text) {
         return !app.chat.ReactionCodec.isStateMessage(text) && app.chat.ReactionCodec.parseReaction(text) == null && app.chat.LinkDetector.parseEdit(text) == null
                 && app.chat.LinkDetector.parseDelete(text) == null && (!text.startsWith("{\"kind\":\"solmu.") || app.chat.LinkDetector.parseReply(text) != null
-                || parseNonImageFile(text) != null || ChatVisuals.parsePayload(text) != null
+                || parseNonImageFile(text) != null || app.chat.ChatBubbleKt.imageAttachment(text) != null
                 || app.chat.LinkDetector.parseForward(text) != null || app.chat.LinkDetector.parseSticker(text) != null);
     }
 
@@ -1270,7 +1270,7 @@ public abstract class ChatHelpers {
                 // keeps its colors when renamed.
                 androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(
                         app.chat.ComposeBridgeKt.size(base, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                        ChatVisuals.backgroundColor(summary.getId()), app.chat.ComposeBridgeKt.RectangleShape);
+                        app.chat.ComposeBridgeKt.packedDarkColorFor(summary.getId()), app.chat.ComposeBridgeKt.RectangleShape);
                 androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                 int avatarKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -1288,7 +1288,7 @@ public abstract class ChatHelpers {
                 }
                 app.chat.ComposeBridgeKt.set(composer, setModifier, avatarMaterialized);
                 String initials = initialsOf(title);
-                long textColor = ChatVisuals.textColor(summary.getId());
+                long textColor = app.chat.ComposeBridgeKt.packedLightColorFor(summary.getId());
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 app.chat.ComposeBridgeKt.text(initials, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, weight, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
@@ -1421,7 +1421,7 @@ public abstract class ChatHelpers {
                 // on the 10th: the 4th shows a weekday, while the 3rd, seven days back, shows day
                 // and month. Later dates also take the weekday branch.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(date, today)) {
-                    timeLabel = time.format(ChatVisuals.TIME_FORMAT);
+                    timeLabel = time.format(app.chat.ChatBubbleKt.getTimeFormatter());
                 } else if (date.isAfter(today.minusDays(7L))) {
                     timeLabel = time.format(DateTimeFormatter.ofPattern("EE", Localization.locale()));
                 } else if (date.getYear() == today.getYear()) {
@@ -1481,7 +1481,7 @@ public abstract class ChatHelpers {
             if (!kotlin.text.StringsKt.isBlank(draft)) {
                 kotlin.Pair[] arguments = new kotlin.Pair[1];
                 // Newlines become spaces so the draft preview reads as a single line.
-                String draftPreview = ChatVisuals.previewText(draft).replace('\n', ' ');
+                String draftPreview = app.chat.ChatBubbleKt.messagePreview(draft).replace('\n', ' ');
                 arguments[0] = new kotlin.Pair("replace", draftPreview);
                 subtitle = Localization.format("android-ConversationListScreen-conversation-row-2", arguments);
             } else if (preview != null) {

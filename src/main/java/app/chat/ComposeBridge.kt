@@ -493,3 +493,9 @@ fun basicTextField(value: String, onValueChange: (String) -> Unit, modifier: and
             textStyle = textStyle ?: androidx.compose.ui.text.TextStyle.Default, singleLine = singleLine,
             cursorBrush = cursorBrush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
     }
+
+/** darkColorFor(key) (ChatBubble.kt) as a packed colour. */
+fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toLong()
+
+/** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
+fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
