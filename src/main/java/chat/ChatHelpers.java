@@ -1371,7 +1371,7 @@ public abstract class ChatHelpers {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer, setModifier, iconMaterialized);
-                app.chat.ComposeBridgeKt.appIcon(app.chat.Icons.pinIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)),
+                app.chat.ComposeBridgeKt.chatIcon(app.chat.Icons.pinIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)),
                         15, Localization.get("android-ConversationListScreen-conversation-row-1"), composer, 384, 0);
                 composer.endNode();
             }

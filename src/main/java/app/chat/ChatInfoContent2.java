@@ -31,9 +31,9 @@ public final class ChatInfoContent2 implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = ChatIcons.block;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = Icons.blockIcon;
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
-                    ChatWidgets.icon(icon, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0, null, composer, 6, 12);
+                    app.chat.ComposeBridgeKt.chatIcon(icon, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0, null, composer, 6, 12);
                     // flag chooses between two localized strings. Both take the same "name"
                     // argument, so the two strings differ only in wording.
                     String label = this.flag ? Localization.text("android-ChatInfo-block-row-1", new kotlin.Pair("name", name)) : Localization.text("android-ChatInfo-block-row-2", new kotlin.Pair("name", name));

@@ -474,9 +474,9 @@ fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: andro
 fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults)
 
-/** AppIcon(icon, tint, size, contentDescription) with a packed tint. */
-fun appIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Int, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-    compose(composer) { AppIcon(icon, androidx.compose.ui.graphics.Color(tint.toULong()), size, contentDescription) }
+/** ChatIcon(icon, tintColor, size, contentDescription) (ChatBubble.kt) with a packed tint; bits 2 and 3 of defaults leave size and description at their defaults. */
+fun chatIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Int, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) { ChatIcon(icon, androidx.compose.ui.graphics.Color(tint.toULong()), if (bit(defaults, 2)) 22 else size, if (bit(defaults, 3)) null else contentDescription) }
 @JvmField val AlignmentBottomEnd = androidx.compose.ui.Alignment.BottomEnd
 
 /** Modifier.padding(start, top, end, bottom). */
