@@ -207,9 +207,9 @@ fun ParticipantsPoller(lifecycle: androidx.lifecycle.Lifecycle, client: AlbenoCl
     }
 }
 
-/** Microphone permission: with it granted, the conversation's voice room is joined. */
+/** Microphone permission: with it granted, the conversation's voice room is joined; a refusal shows ChatActionHandler kind 2's message. */
 fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit = { granted ->
-    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12))
+    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12)) else errorMessage.value = StringResources.translate("android-ChatScreen-chat-screen-8")
 }
 
 /** From the info sheet: closes it and scrolls the list to the message. */
