@@ -1,0 +1,49 @@
+package stream.albeno.spike09
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.IBinder
+
+/**
+ * The call room's foreground service: started with `room_conversation_id` and `room_title` when the
+ * app enters a room, so the call keeps running with a notification that names the room; stopped
+ * when the room is left.
+ */
+class RoomService : Service() {
+    var conversationId: String? = null
+    var title: String? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent != null && intent.hasExtra("room_conversation_id")) {
+            conversationId = intent.getStringExtra("room_conversation_id")
+            title = intent.getStringExtra("room_title")
+        }
+        updateForeground(false)
+        return START_NOT_STICKY
+    }
+
+    fun updateForeground(screen: Boolean) {
+        val manager = getSystemService(NotificationManager::class.java)!!
+        manager.createNotificationChannel(NotificationChannel(CHANNEL, CHANNEL, NotificationManager.IMPORTANCE_LOW))
+        val notification = Notification.Builder(this, CHANNEL)
+            .setSmallIcon(applicationInfo.icon)
+            .setContentTitle(title)
+            .setOngoing(true)
+            .build()
+        val type = if (screen) ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION else ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+        startForeground(NOTIFICATION_ID, notification, type)
+    }
+
+    companion object {
+        const val NOTIFICATION_ID = 2
+        const val CHANNEL = "room"
+        @JvmField val counter = 0
+        @JvmField val stability = 0
+    }
+}
