@@ -125,7 +125,7 @@ class AccountConnector(
             activity.restorePendingMessages()
             chatState.value = ConnectedState(finalUser, finalRooms)
             statusState.value = IdleState
-            a7.d_2.e(activity) { activity.onPushDistributorReady(it) }
+            org.unifiedpush.android.connector.UnifiedPush.tryUseCurrentOrDefaultDistributor(activity) { activity.onPushDistributorReady(it) }
             // Request POST_NOTIFICATIONS once connected (Android 13+).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)

@@ -238,4 +238,8 @@ class MainActivity : ComponentActivity() {
         prefs.preferences.registerOnSharedPreferenceChangeListener(pendingListener)
         pauseCallback = { prefs.preferences.unregisterOnSharedPreferenceChangeListener(pendingListener) }
     }
+
+    fun applyRoomMode(conversationId: String?) = app.chat.RoomMode.apply(this, conversationId)
+
+    fun onPushDistributorReady(ready: Boolean) = app.chat.onPushDistributorReady(this, ready)
 }
