@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.albeno.ui2.PrefsHandle
-import app.albeno.ui2.AlbenoUiSupport
+import app.albeno.ui2.loadWebPushKeyPair
 
-import curves.CurveChecks
+import com.google.crypto.tink.internal.EllipticCurvesUtil
 
-import engines.JcaProviders
+import com.google.crypto.tink.subtle.EngineFactory
 
-import points.PointCodec
+import com.google.crypto.tink.subtle.EllipticCurves
+import com.google.crypto.tink.subtle.Hkdf
 
 import webpush.EciesParams
 
@@ -69,13 +70,13 @@ class DistributorFinder(context: Context, mode: Int) {
 
     fun decryptWebPush(ciphertext: ByteArray, id: String): ByteArray? {
         // Returns null when no key pair is stored for this id.
-        val sessionHolder = AlbenoUiSupport.loadWebPushKeyPair(prefsFor(id)) ?: return null
+        val sessionHolder = loadWebPushKeyPair(prefsFor(id)) ?: return null
         val keyPair = sessionHolder.keyPair
         val authSecret = sessionHolder.authSecret.clone()
         val curveType = EciesParams.curveType
         val pointFormat = EciesParams.pointFormat
         val recipientPublicKey =
-            PointCodec.encodePoint(curveType, pointFormat, (keyPair.public as ECPublicKey).w)
+            EllipticCurves.pointEncode(curveType, pointFormat, (keyPair.public as ECPublicKey).w)
         val recipientPrivateKey = keyPair.private as ECPrivateKey
         if (recipientPublicKey.size != 65) {
             throw IllegalArgumentException("recipient public key must have 65 bytes")
@@ -100,7 +101,7 @@ class DistributorFinder(context: Context, mode: Int) {
         }
         val ephemeralPublicKey = ByteArray(65)
         buffer.get(ephemeralPublicKey)
-        val ephemeralPoint = PointCodec.decodePoint(curveType, pointFormat, ephemeralPublicKey)
+        val ephemeralPoint = EllipticCurves.pointDecode(curveType, pointFormat, ephemeralPublicKey)
         // Everything after the 86-byte header is the payload. A 200-byte input gives a 114-byte
         // payload.
         val payload = ByteArray(ciphertext.size - 86)
@@ -108,20 +109,20 @@ class DistributorFinder(context: Context, mode: Int) {
 
         // The ephemeral point is checked against the recipient curve before it is turned into a
         // key.
-        CurveChecks.checkPointOnCurve(ephemeralPoint, recipientPrivateKey.params.curve)
-        val ephemeralKey = (JcaProviders.keyFactory.engine.getInstance("EC") as KeyFactory)
+        EllipticCurvesUtil.checkPointOnCurve(ephemeralPoint, recipientPrivateKey.params.curve)
+        val ephemeralKey = (EngineFactory.KEY_FACTORY.getInstance("EC") as KeyFactory)
             .generatePublic(ECPublicKeySpec(ephemeralPoint, recipientPrivateKey.params))
-        val agreement = JcaProviders.keyAgreement.engine.getInstance("ECDH") as KeyAgreement
+        val agreement = EngineFactory.KEY_AGREEMENT.getInstance("ECDH") as KeyAgreement
         agreement.init(recipientPrivateKey)
         val sharedSecret = try {
             agreement.doPhase(ephemeralKey, true)
             val secret = agreement.generateSecret()
             val curve = recipientPrivateKey.params.curve
             val secretValue = BigInteger(1, secret)
-            if (secretValue.signum() == -1 || secretValue >= CurveChecks.fieldSize(curve)) {
+            if (secretValue.signum() == -1 || secretValue >= EllipticCurves.getModulus(curve)) {
                 throw GeneralSecurityException("shared secret is out of range")
             }
-            PointCodec.pointY(secretValue, true, curve)
+            EllipticCurves.getY(secretValue, true, curve)
             secret
         } catch (e: IllegalStateException) {
             throw GeneralSecurityException(e)
@@ -144,10 +145,10 @@ class DistributorFinder(context: Context, mode: Int) {
 
         // The auth secret is the salt for the 32-byte input key. The header salt then derives a
         // 16-byte AES key and a 12-byte nonce.
-        val ikm = AlbenoUiSupport.hkdfSha256(sharedSecret, authSecret, info, 32)
-        val prk = AlbenoUiSupport.hkdfSha256(ikm, salt, EciesParams.keyInfo, 16)
-        val prk2 = AlbenoUiSupport.hkdfSha256(ikm, salt, EciesParams.nonceInfo, 12)
-        val cipher = JcaProviders.cipher.engine.getInstance("AES/GCM/NoPadding") as Cipher
+        val ikm = Hkdf.computeHkdf("HMACSHA256", sharedSecret, authSecret, info, 32)
+        val prk = Hkdf.computeHkdf("HMACSHA256", ikm, salt, EciesParams.keyInfo, 16)
+        val prk2 = Hkdf.computeHkdf("HMACSHA256", ikm, salt, EciesParams.nonceInfo, 12)
+        val cipher = EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding") as Cipher
         cipher.init(
             javax.crypto.Cipher.DECRYPT_MODE,
             SecretKeySpec(prk, "AES"),

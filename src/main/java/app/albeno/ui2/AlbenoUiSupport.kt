@@ -268,64 +268,6 @@ abstract class AlbenoUiSupport : b3.e_2 {
             }
 
         @JvmStatic
-        fun loadWebPushKeys(store: s_2): l_2? {
-            // An AndroidKeyStore instance must be loaded, even with a null parameter, before
-            // containsAlias or getEntry can be called.
-            val keyStore = KeyStore.getInstance("AndroidKeyStore")
-            var keys: l_2? = null
-            keyStore.load(null)
-            val preferences = store.K as SharedPreferences
-            // A null instance is still interpolated, so the preference keys then start with
-            // "null/".
-            val instance = store.J as String?
-            if (preferences.contains("$instance/unifiedpush.webpush.iv") &&
-                preferences.contains("$instance/unifiedpush.webpush.auth") &&
-                preferences.contains("$instance/unifiedpush.webpush.pubkey") &&
-                preferences.contains("$instance/unifiedpush.webpush.privkey") &&
-                keyStore.containsAlias("UnifiedPush") &&
-                keyStore.entryInstanceOf("UnifiedPush", KeyStore.SecretKeyEntry::class.java)
-            ) {
-                // All four preferences and a secret-key entry under UnifiedPush must exist;
-                // otherwise null is returned and nothing is decrypted. Only the private key is
-                // decrypted; auth, IV and public key are decoded as stored.
-                val auth = preferences.getString("$instance/unifiedpush.webpush.auth", null)
-                if (auth != null) {
-                    val authBytes = e7.i6_2.r(auth)
-                    val iv = preferences.getString("$instance/unifiedpush.webpush.iv", null)
-                    if (iv != null) {
-                        val ivBytes = e7.i6_2.r(iv)
-                        val encryptedPrivateKey = preferences.getString("$instance/unifiedpush.webpush.privkey", null)
-                        if (encryptedPrivateKey != null) {
-                            val encryptedPrivateBytes = e7.i6_2.r(encryptedPrivateKey)
-                            val publicKeyText = preferences.getString("$instance/unifiedpush.webpush.pubkey", null)
-                            if (publicKeyText != null) {
-                                val point = e7.i6_2.P(1, 1, e7.i6_2.r(publicKeyText))
-                                val spec = e7.i6_2.F(1)
-                                val publicKey = KeyFactory.getInstance("EC")
-                                    .generatePublic(ECPublicKeySpec(point, spec)) as ECPublicKey
-                                val secretStore = KeyStore.getInstance("AndroidKeyStore")
-                                secretStore.load(null)
-                                val entry = secretStore.getEntry("UnifiedPush", null) as KeyStore.SecretKeyEntry
-                                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                                // 128 is the GCM tag length in bits, and the IV must be the one
-                                // stored with this ciphertext. A wrong key, IV or altered
-                                // ciphertext makes doFinal throw, and the exception reaches the
-                                // caller.
-                                cipher.init(Cipher.DECRYPT_MODE, entry.secretKey, GCMParameterSpec(128, ivBytes))
-                                val privateBytes = cipher.doFinal(encryptedPrivateBytes)
-                                // The decrypted bytes must be a PKCS#8-encoded EC private key.
-                                val privateKey = KeyFactory.getInstance("EC")
-                                    .generatePrivate(PKCS8EncodedKeySpec(privateBytes))
-                                keys = l_2(authBytes, KeyPair(publicKey, privateKey))
-                            }
-                        }
-                    }
-                }
-            }
-            return keys
-        }
-
-        @JvmStatic
         fun slowModeOptions(): List<Pair<Int, String>> {
             // first is in seconds: 0, 10, 30, 60, 300, 900 and 3600. ChannelRow matches
             // slowModeSecs against these exactly, so an unlisted value such as 120 gets the
