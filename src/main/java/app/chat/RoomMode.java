@@ -16,7 +16,7 @@ public final class RoomMode {
     public static void apply(MainActivity activity, String selectedConversationId) {
         ConversationPump chatViewModel;
 
-        chatViewModel = (ConversationPump) activity.getChatViewModel().getValue();
+        chatViewModel = (ConversationPump) activity.chatViewModel.getValue();
         if (selectedConversationId != null) {
             
             // Entering a room switches audio to call mode, applies the speakerphone
@@ -28,7 +28,7 @@ public final class RoomMode {
             boolean selectedOldFlag = true;
             
             if (chatViewModel != null) {
-                screenEnabled = ((Boolean) chatViewModel.getScreenEnabled().getValue()).booleanValue();
+                screenEnabled = ((Boolean) chatViewModel.screenEnabled.getValue()).booleanValue();
             } else {
                 // With no view model, the speakerphone defaults to on.
                 screenEnabled = selectedOldFlag;
