@@ -474,6 +474,28 @@ fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: andro
 fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults)
 
-/** AppIcon(icon, tint, size, contentDescription) with a packed tint. */
-fun appIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Int, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-    compose(composer) { AppIcon(icon, androidx.compose.ui.graphics.Color(tint.toULong()), size, contentDescription) }
+/** ChatIcon(icon, tintColor, size, contentDescription) (ChatBubble.kt) with a packed tint; bits 2 and 3 of defaults leave size and description at their defaults. */
+fun chatIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Int, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) { ChatIcon(icon, androidx.compose.ui.graphics.Color(tint.toULong()), if (bit(defaults, 2)) 22 else size, if (bit(defaults, 3)) null else contentDescription) }
+@JvmField val AlignmentBottomEnd = androidx.compose.ui.Alignment.BottomEnd
+
+/** Modifier.padding(start, top, end, bottom). */
+fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float) = paddingEach(modifier, start, top, end, bottom, 0)
+
+/** TextStyle(color, fontSize) of packed values; the other arguments are left at their defaults as the mask gives them. */
+fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) =
+    androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(fontSize))
+
+/** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, singleLine, cursorBrush); the other arguments take their defaults. */
+fun basicTextField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier?, readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: androidx.compose.ui.graphics.Brush?, decorationBox: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, readOnly = readOnly,
+            textStyle = textStyle ?: androidx.compose.ui.text.TextStyle.Default, singleLine = singleLine,
+            cursorBrush = cursorBrush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+    }
+
+/** darkColorFor(key) (ChatBubble.kt) as a packed colour. */
+fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toLong()
+
+/** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
+fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
