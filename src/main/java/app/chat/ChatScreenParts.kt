@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -27,6 +29,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -203,9 +207,9 @@ fun ParticipantsPoller(lifecycle: androidx.lifecycle.Lifecycle, client: AlbenoCl
     }
 }
 
-/** Microphone permission: with it granted, the conversation's voice room is joined. */
+/** Microphone permission: with it granted, the conversation's voice room is joined; a refusal shows ChatActionHandler kind 2's message. */
 fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit = { granted ->
-    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12))
+    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12)) else errorMessage.value = StringResources.translate("android-ChatScreen-chat-screen-8")
 }
 
 /** From the info sheet: closes it and scrolls the list to the message. */
@@ -213,6 +217,11 @@ fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, 
     infoSheetOpen.value = false
     val index = indexOfMessage(rows, messageId)
     if (index >= 0) scope.launch { listState.scrollToItem(index) }
+}
+
+/** Scrolls the list to a row (IndexScrollAction's jump). */
+class ScrollToIndex(private val listState: LazyListState, private val index: Int, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = listState.scrollToItem(index)
 }
 
 /** Joins the conversation's voice room through the pump. */
@@ -503,6 +512,7 @@ fun ChatInfoSheet(
         TextButton(onClick = onBack) { Text("\u2190") }
         Text(title)
         Text(status)
+        TextButton(onClick = onSearch) { Text(StringResources.translate("android-ChatInfo-chat-info-4")) }
         for ((userId, name) in members) {
             Text(if (online.contains(userId)) "$name \u2022" else name, Modifier.padding(vertical = 4.dp))
         }
@@ -599,12 +609,34 @@ fun ChatScreenContent(
     noticeCounter: Any?,
 ) {
     val colors = AppColors.currentPalette(currentComposer)
+    val menuTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
+    val editingId = remember(conversationId) { mutableStateOf<Long?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("\u2190") }
             Column(Modifier.weight(1f).clickable { infoSheetOpen.value = true }) {
                 Text(getPeerLabel(peerLabel), color = colors.Primary)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
+            }
+        }
+        // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
+        val search = editText as MutableState<String?>
+        val query = search.value
+        if (query != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextField(query, { search.value = it }, Modifier.weight(1f).focusRequester(editFocus as FocusRequester))
+                TextButton(onClick = { search.value = null }) { Text("\u00d7") }
+            }
+            if (query.isNotBlank()) {
+                Column(Modifier.heightIn(max = 240.dp).verticalScroll(rememberScrollState())) {
+                    for (hit in messages.filter { messagePreview(it.text).contains(query, ignoreCase = true) }) {
+                        val jump = IndexScrollAction(hit.id, rows, scope, listState)
+                        Text(messagePreview(hit.text), Modifier.fillMaxWidth().clickable {
+                            search.value = null
+                            jump.invoke()
+                        }.padding(8.dp), color = colors.SecondaryText)
+                    }
+                }
             }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
@@ -615,18 +647,44 @@ fun ChatScreenContent(
                     is MessageItem -> {
                         val message = row.message
                         val isMine = message.senderUserId == myUserId
+                        // A reply shows its target's sender and text; a target missing from the list shows placeholders.
+                        val replyTo = conversation.replies[message.id]?.let { replyToId ->
+                            val replied = messages.firstOrNull { it.id == replyToId }
+                            Pair(
+                                replied?.let { displayName(myUserId, peer, members, it.senderUserId) } ?: StringResources.translate("android-ChatScreen-chat-screen-55"),
+                                replied?.let { messagePreview(it.text) } ?: "\u2026",
+                            )
+                        }
                         val text = buildAnnotatedString { appendEmojiText(this, message.text, customEmojis.value.keys) }
                         val pills = reactions.filterKeys { it.startsWith("${message.id}|") }
                             .map { (key, users) -> ReactionPill(key.substringAfter('|'), users.size, users.contains(myUserId)) }
-                        ChatBubble(
-                            isMine, row.groupStart, !row.groupEnd,
-                            if (isGroup && !isMine && row.groupStart) displayName(myUserId, peer, members, message.senderUserId) else null,
-                            message.senderUserId,
-                            BubbleContent(text, LinkDetector.parseFile(message.text), null, false, false, null, null, null, false),
-                            inlineEmojis, false, row.time, null, pills,
-                            { emoji -> toggleReaction(reactions, myUserId, scope, client, conversationId, message.id, emoji) },
-                            {}, {}, {}, {}, null, {},
-                        )
+                        Box {
+                            ChatBubble(
+                                isMine, row.groupStart, !row.groupEnd,
+                                if (isGroup && !isMine && row.groupStart) displayName(myUserId, peer, members, message.senderUserId) else null,
+                                message.senderUserId,
+                                BubbleContent(text, LinkDetector.parseFile(message.text), null, false, false, null, null, null, false),
+                                inlineEmojis, false, row.time, replyTo, pills,
+                                { emoji -> toggleReaction(reactions, myUserId, scope, client, conversationId, message.id, emoji) },
+                                {}, {}, {}, { menuTarget.value = message }, null, {},
+                            )
+                            // The message menu: reply to any message, edit one's own (the input takes its text).
+                            DropdownMenu(menuTarget.value?.id == message.id, { menuTarget.value = null }) {
+                                ActionMenuItem(StringResources.translate("android-ChatScreen-reply"), Icons.replyIcon) {
+                                    menuTarget.value = null
+                                    editingId.value = null
+                                    (replyTarget as MutableState<Any?>).value = message
+                                }
+                                if (isMine) {
+                                    ActionMenuItem(StringResources.translate("android-ChatScreen-edit"), Icons.editIcon) {
+                                        menuTarget.value = null
+                                        (replyTarget as MutableState<Any?>).value = null
+                                        editingId.value = message.id
+                                        draft.value = message.text
+                                    }
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -634,6 +692,19 @@ fun ChatScreenContent(
         val error = errorMessage.value
         if (error != null) Text(error, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.error)
         val sending = remember(conversationId) { mutableStateOf(false) }
+        val replying = (replyTarget as MutableState<Any?>).value as ChatMessage?
+        val editing = editingId.value
+        if (replying != null || editing != null) {
+            // What the input's send will do: reply to the message, or replace an own message's text; the cross cancels it.
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(replying?.let { messagePreview(it.text) } ?: StringResources.translate("android-ChatScreen-edit"), Modifier.weight(1f), color = colors.SecondaryText)
+                TextButton(onClick = {
+                    replyTarget.value = null
+                    if (editing != null) draft.value = ""
+                    editingId.value = null
+                }) { Text("\u00d7") }
+            }
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextField(draft.value, { draft.value = it }, Modifier.weight(1f))
             TextButton(
@@ -641,10 +712,12 @@ fun ChatScreenContent(
                     val text = draft.value.trim()
                     if (text.isNotEmpty()) {
                         draft.value = ""
+                        replyTarget.value = null
+                        editingId.value = null
                         sending.value = true
                         scope.launch {
                             ServerActionCoroutine(
-                                0, client, conversationId, null, null, errorMessage, sending, text, myUserId, messages,
+                                0, client, conversationId, editing, replying?.id, errorMessage, sending, text, myUserId, messages,
                                 conversation.editedIds, conversation.replies, linkPreviews, preferences, scope,
                             )(this)
                         }
