@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.dp
 object AppIcons {
     val VoiceOn = placeholderIcon("voiceOn", "M12 4a8 8 0 1 0 0.01 0Z")
     val VoiceOff = placeholderIcon("voiceOff", "M5 5h14v14H5Z")
+    @JvmField val badgeIcon = placeholderIcon("badge", "M12 3l9 9-9 9-9-9Z")
+    @JvmField val infoIcon = placeholderIcon("info", "M12 3a9 9 0 1 0 0.01 0Z")
+    @JvmField val accentInfoIcon = placeholderIcon("accentInfo", "M12 3l10 18H2Z")
 }
 
 private fun placeholderIcon(name: String, path: String): ImageVector =

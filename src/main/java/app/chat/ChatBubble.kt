@@ -640,6 +640,7 @@ fun ReactionChip(reaction: ReactionPill, isMine: Boolean, onClick: () -> Unit) {
 // ─── Icon composable ───────────────────────────────────────────────────────────
 
 @Composable
+@JvmName("ChatIcon")
 fun ChatIcon(
     icon: ImageVector,
     tintColor: Color,

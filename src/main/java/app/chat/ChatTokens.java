@@ -1,9 +1,9 @@
 package app.chat;
 
-import n1.ChatTextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Shared {@link ChatTextStyle} instances.
+ * Shared {@link ComposableLambdaImpl} instances.
  */
 public abstract class ChatTokens {
     /**
@@ -11,28 +11,28 @@ public abstract class ChatTokens {
      * unchanged, so keeping it stable keeps the composition identity of that style stable across
      * recompositions.
      */
-    public static final ChatTextStyle defaultStyleA = new ChatTextStyle(2059000696, InfoScreenLambdas.chatScreenFirstButton, false);
-    public static final ChatTextStyle defaultStyleB = new ChatTextStyle(2057166330, InfoScreenLambdas.chatScreenFifthButton, false);
-    public static final ChatTextStyle defaultStyleC = new ChatTextStyle(1710682303, ComposeSlotLambda.chatScreenSlot18, false);
-    public static final ChatTextStyle defaultStyleD = new ChatTextStyle(-1657047406, ComposeSlotLambda.chatScreenSlot0, false);
-    public static final ChatTextStyle defaultStyleE = new ChatTextStyle(1767277402, ComposeSlotLambda.chatScreenSlot29, false);
-    public static final ChatTextStyle defaultStyleF = new ChatTextStyle(-1999734772, ComposeSlotLambda.chatScreenSlot30, false);
-    public static final ChatTextStyle defaultStyleG = new ChatTextStyle(-1306982560, ComposeSlotLambda.roomCameraFlipSlot, false);
-    public static final ChatTextStyle defaultStyleH = new ChatTextStyle(-1931029172, ComposeSlotLambda.roomQualitySlot, false);
-    public static final ChatTextStyle defaultStyleI = new ChatTextStyle(-1571614835, ComposeSlotLambda.roomVolumesSlot, false);
-    public static final ChatTextStyle defaultStyleJ = new ChatTextStyle(156313475, InfoScreenLambdas.chatScreenSecondButton, false);
-    public static final ChatTextStyle defaultStyleK = new ChatTextStyle(-1600983077, ComposeSlotLambda.chatScreenSlot45, false);
-    public static final ChatTextStyle defaultStyleL = new ChatTextStyle(1764043699, ComposeSlotLambda.chatScreenSlot46, false);
-    public static final ChatTextStyle defaultStyleM = new ChatTextStyle(1751410887, InfoScreenLambdas.chatScreenThirdButton, false);
-    public static final ChatTextStyle defaultStyleN = new ChatTextStyle(-2107347852, ComposeSlotLambda.chatScreenSlot5, false);
-    public static final ChatTextStyle defaultStyleO = new ChatTextStyle(1205625437, ComposeSlotLambda.chatScreenSlot49, false);
-    public static final ChatTextStyle defaultStyleP = new ChatTextStyle(-1662593093, ComposeSlotLambda.chatScreenSlot7, false);
-    public static final ChatTextStyle defaultStyleQ = new ChatTextStyle(-1241988641, InfoScreenLambdas.chatScreenFourthButton, false);
-    public static final ChatTextStyle defaultStyleR = new ChatTextStyle(882860295, InfoScreenLambdas.chatScreenItem, false);
-    public static final ChatTextStyle defaultStyleS = new ChatTextStyle(554025710, ComposeSlotLambda.chatScreenFirstSlot, false);
-    public static final ChatTextStyle defaultStyleT = new ChatTextStyle(1444310553, ComposeSlotLambda.chatScreenSlot68, false);
-    public static final ChatTextStyle defaultStyleU = new ChatTextStyle(1002684980, ComposeSlotLambda.stickersSlot, false);
-    public static final ChatTextStyle defaultStyleV = new ChatTextStyle(524967829, InfoScreenLambdas.chatScreenSixthButton, false);
-    public static final ChatTextStyle defaultStyleW = new ChatTextStyle(-1197034857, InfoScreenLambdas.chatScreenSeventhButton, false);
-    public static final ChatTextStyle defaultStyleX = new ChatTextStyle(1350282908, ComposeSlotLambda.forwardDialogSlot, false);
+    public static final ComposableLambdaImpl defaultStyleA = new ComposableLambdaImpl(2059000696, false, InfoScreenLambdas.chatScreenFirstButton);
+    public static final ComposableLambdaImpl defaultStyleB = new ComposableLambdaImpl(2057166330, false, InfoScreenLambdas.chatScreenFifthButton);
+    public static final ComposableLambdaImpl defaultStyleC = new ComposableLambdaImpl(1710682303, false, ComposeSlotLambda.chatScreenSlot18);
+    public static final ComposableLambdaImpl defaultStyleD = new ComposableLambdaImpl(-1657047406, false, ComposeSlotLambda.chatScreenSlot0);
+    public static final ComposableLambdaImpl defaultStyleE = new ComposableLambdaImpl(1767277402, false, ComposeSlotLambda.chatScreenSlot29);
+    public static final ComposableLambdaImpl defaultStyleF = new ComposableLambdaImpl(-1999734772, false, ComposeSlotLambda.chatScreenSlot30);
+    public static final ComposableLambdaImpl defaultStyleG = new ComposableLambdaImpl(-1306982560, false, ComposeSlotLambda.roomCameraFlipSlot);
+    public static final ComposableLambdaImpl defaultStyleH = new ComposableLambdaImpl(-1931029172, false, ComposeSlotLambda.roomQualitySlot);
+    public static final ComposableLambdaImpl defaultStyleI = new ComposableLambdaImpl(-1571614835, false, ComposeSlotLambda.roomVolumesSlot);
+    public static final ComposableLambdaImpl defaultStyleJ = new ComposableLambdaImpl(156313475, false, InfoScreenLambdas.chatScreenSecondButton);
+    public static final ComposableLambdaImpl defaultStyleK = new ComposableLambdaImpl(-1600983077, false, ComposeSlotLambda.chatScreenSlot45);
+    public static final ComposableLambdaImpl defaultStyleL = new ComposableLambdaImpl(1764043699, false, ComposeSlotLambda.chatScreenSlot46);
+    public static final ComposableLambdaImpl defaultStyleM = new ComposableLambdaImpl(1751410887, false, InfoScreenLambdas.chatScreenThirdButton);
+    public static final ComposableLambdaImpl defaultStyleN = new ComposableLambdaImpl(-2107347852, false, ComposeSlotLambda.chatScreenSlot5);
+    public static final ComposableLambdaImpl defaultStyleO = new ComposableLambdaImpl(1205625437, false, ComposeSlotLambda.chatScreenSlot49);
+    public static final ComposableLambdaImpl defaultStyleP = new ComposableLambdaImpl(-1662593093, false, ComposeSlotLambda.chatScreenSlot7);
+    public static final ComposableLambdaImpl defaultStyleQ = new ComposableLambdaImpl(-1241988641, false, InfoScreenLambdas.chatScreenFourthButton);
+    public static final ComposableLambdaImpl defaultStyleR = new ComposableLambdaImpl(882860295, false, InfoScreenLambdas.chatScreenItem);
+    public static final ComposableLambdaImpl defaultStyleS = new ComposableLambdaImpl(554025710, false, ComposeSlotLambda.chatScreenFirstSlot);
+    public static final ComposableLambdaImpl defaultStyleT = new ComposableLambdaImpl(1444310553, false, ComposeSlotLambda.chatScreenSlot68);
+    public static final ComposableLambdaImpl defaultStyleU = new ComposableLambdaImpl(1002684980, false, ComposeSlotLambda.stickersSlot);
+    public static final ComposableLambdaImpl defaultStyleV = new ComposableLambdaImpl(524967829, false, InfoScreenLambdas.chatScreenSixthButton);
+    public static final ComposableLambdaImpl defaultStyleW = new ComposableLambdaImpl(-1197034857, false, InfoScreenLambdas.chatScreenSeventhButton);
+    public static final ComposableLambdaImpl defaultStyleX = new ComposableLambdaImpl(1350282908, false, ComposeSlotLambda.forwardDialogSlot);
 }

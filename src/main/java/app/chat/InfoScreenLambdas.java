@@ -102,7 +102,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 // decides between drawing and calling R(). Flags 0 give 0 and flags 17 give 17, so
                 // the content is always drawn. This same test guards every branch below.
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
-                    NestedLambdaRunner.sectionTitle(StringResources.string("android-voice-mode-section"), composerImpl, 0);
+                    ServerMembersScreenKt.SectionHeader(StringResources.string("android-voice-mode-section"), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalColorScheme;
                     // The background uses the same theme color as the icon and label, field f, at
                     // alpha 0.18. The circle is therefore a faint tint of the color drawn over it.
-                    androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(clipped, app.chat.ComposeBridgeKt.copyAlpha(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)), 0.18f), y1.l0_2.a_3);
+                    androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(clipped, app.chat.ComposeBridgeKt.copyAlpha(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)), 0.18f), app.chat.ComposeBridgeKt.RectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
                     // keyHash and the local map are read before the node is opened. This lets them
                     // be written into the new node between a0() and q(true).
@@ -154,7 +154,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // Per the trailing mask arguments, 390 and 8, the icon's size is passed
                     // explicitly as 20 here. Cases 3, 28 and the default pass 0 with mask 12
                     // instead.
-                    ChatBubbleKt.tintedIcon(AppIcons.badgeIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)), 20, null, composerImpl, 390, 8);
+                    ChatBubbleKt.ChatIcon(AppIcons.badgeIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)), 20, null, composerImpl, 390, 8);
                     composerImpl.endNode();
                     String label = StringResources.string("android-ChatInfo-chat-info-8");
                     long textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey));
@@ -174,7 +174,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) intFlag).intValue();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
-                    NestedLambdaRunner.sectionTitle(StringResources.string("android-ChatInfo-chat-info-15"), composerImpl, 0);
+                    ServerMembersScreenKt.SectionHeader(StringResources.string("android-ChatInfo-chat-info-15"), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // The icon color is field s of the theme value, while the label below keeps
                     // the default color (0L, mask 131068). Only the modifier is supplied to the
                     // text call, which is bit 1 cleared from 131070.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 6, 12);
+                    ChatBubbleKt.ChatIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 6, 12);
                     String label = StringResources.string("android-ChatInfo-chat-info-16");
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                     app.chat.ComposeBridgeKt.text(label, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 131068);
@@ -320,9 +320,8 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) intFlag).intValue();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
-                    // This list item uses ChatBubbleKt.listHeader, while the items in cases 0 and
-                    // 2 use NestedLambdaRunner.sectionTitle.
-                    ChatBubbleKt.listHeader(StringResources.string("android-ChatScreen-chat-screen-53"), composerImpl, 0);
+                    // This list item uses the same section header as the items in cases 0 and 2.
+                    ServerMembersScreenKt.SectionHeader(StringResources.string("android-ChatScreen-chat-screen-53"), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -532,7 +531,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                     // This branch matches case 3 in layout but tints both icon and label with
                     // field f instead of s and the default color. The icon call passes 0 for its
                     // flags here, where case 3 passes 6.
-                    ChatBubbleKt.tintedIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.ChatIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-51");
                     long textColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
@@ -550,7 +549,7 @@ public final class InfoScreenLambdas implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) intFlag).intValue();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", ProfileInfoRow);
                 if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
-                    ChatBubbleKt.tintedIcon(AppIcons.accentInfoIcon, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 0, 12);
+                    ChatBubbleKt.ChatIcon(AppIcons.accentInfoIcon, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composerImpl, 0, 12);
                     String label = StringResources.string("android-ProfileScreen-top-55");
                     long textColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composerImpl.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);

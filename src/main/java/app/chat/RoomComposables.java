@@ -9,14 +9,14 @@ public abstract class RoomComposables {
     /**
      * The keys must stay distinct, because the runtime tells slots apart by their key.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl micIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1283146897, InfoScreenLambdas.mainOnCreateFirstButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl micIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1283146897, false, InfoScreenLambdas.mainOnCreateFirstButton);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cameraIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1633569957, ScreenComposables.MainActivityContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cameraIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1633569957, false, ScreenComposables.MainActivityContent);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl deafenIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(864400274, InfoScreenLambdas.mainOnCreateSecondButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl deafenIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(864400274, false, InfoScreenLambdas.mainOnCreateSecondButton);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2064470149, InfoScreenLambdas.mainOnCreateThirdButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2064470149, false, InfoScreenLambdas.mainOnCreateThirdButton);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl leaveIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1139573337, InfoScreenLambdas.roomBarButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl leaveIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1139573337, false, InfoScreenLambdas.roomBarButton);
 
 }
