@@ -1,0 +1,24 @@
+package stream.albeno.spike09
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start-up root (AppNavigator → ComposableLambda2 case 5 → MainScreenContent): a new install starts
+ * on the sign-in form, its labels and submit button showing their translation keys. Waits in
+ * src/test/pending until AppNavigator compiles (README: Start-up root).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppNavigatorTest {
+    @Test
+    fun newInstallStartsOnTheSignInForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val texts = ScreenDriver(activity).texts()
+        for (key in listOf("android-LoginScreen-top-5", "android-LoginScreen-top-6", "android-LoginScreen-top-13")) {
+            assertTrue("$key in $texts", texts.contains(key))
+        }
+    }
+}
