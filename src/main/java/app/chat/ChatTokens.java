@@ -29,7 +29,7 @@ public abstract class ChatTokens {
     public static final ComposableLambdaImpl defaultStyleP = new ComposableLambdaImpl(-1662593093, false, ComposeSlotLambda.chatScreenSlot7);
     public static final ComposableLambdaImpl defaultStyleQ = new ComposableLambdaImpl(-1241988641, false, InfoScreenLambdas.chatScreenFourthButton);
     public static final ComposableLambdaImpl defaultStyleR = new ComposableLambdaImpl(882860295, false, InfoScreenLambdas.chatScreenItem);
-    public static final ComposableLambdaImpl defaultStyleS = new ComposableLambdaImpl(554025710, false, ComposeSlotLambda.chatScreenFirstSlot);
+    public static final ComposableLambdaImpl defaultStyleS = new ComposableLambdaImpl(554025710, false, ComposeSlotLambda.chatScreenSlot22);
     public static final ComposableLambdaImpl defaultStyleT = new ComposableLambdaImpl(1444310553, false, ComposeSlotLambda.chatScreenSlot68);
     public static final ComposableLambdaImpl defaultStyleU = new ComposableLambdaImpl(1002684980, false, ComposeSlotLambda.stickersSlot);
     public static final ComposableLambdaImpl defaultStyleV = new ComposableLambdaImpl(524967829, false, InfoScreenLambdas.chatScreenSixthButton);

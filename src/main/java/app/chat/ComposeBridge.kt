@@ -218,7 +218,7 @@ fun button(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled
         androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, if (bit(defaults, 2)) true else enabled,
             shape ?: androidx.compose.material3.ButtonDefaults.shape, colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
             elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border,
-            content = @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit))
+            content = rowContent(content))
     }
 
 /** R8 outline of one step of a data-class hashCode: (hash + value.hashCode()) * factor. */
@@ -406,7 +406,7 @@ fun textButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, ena
     compose(composer) {
         androidx.compose.material3.TextButton(onClick, modifier ?: androidx.compose.ui.Modifier, if (bit(defaults, 2)) true else enabled,
             shape ?: androidx.compose.material3.ButtonDefaults.textShape, colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(), elevation, border,
-            content = @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit))
+            content = rowContent(content))
     }
 
 /** material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled); null arguments and a set bit 5 of defaults take its defaults. */
@@ -473,3 +473,14 @@ fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: andro
 /** material3 IconButton(onClick, modifier, enabled, colors, content), in the four-argument form of c1.w1_2.d. */
 fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults)
+
+/** ColorScheme.inverseOnSurface as a packed colour. */
+fun inverseOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.inverseOnSurface.value.toLong()
+
+/**
+ * A row slot handed in from Java: a ComposableLambdaImpl is every FunctionN at once, so Kotlin's checked cast to
+ * a one-receiver function type (which takes the first arity it implements, 2) fails; the erased cast does not.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T
+private fun rowContent(content: Any): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = erased(content)

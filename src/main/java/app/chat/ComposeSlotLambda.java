@@ -1,16 +1,12 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.task.LocalTheme;
-import app.task.TextLabel;
-import app.task.ThemeColors;
-import app.util.BiCallback;
 import kotlin.Unit;
 
 /**
  * Small composable slots, each an icon or a localized text label, picked by a constant index.
  */
-public final class ComposeSlotLambda implements BiCallback {
+public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each instance is shared and stateless apart from its index, so the same slot can be passed
      * to any number of composables; the index alone picks the branch in invoke.
@@ -83,7 +79,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     // The accent color is read from the theme each time this branch runs, so a
                     // theme change reaches this icon on the next recomposition that is not
                     // skipped.
-                    IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
+                    ChatBubbleKt.ChatIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ChatInfo-chat-info-1"), composer2, 6, 4);
                 }
                 return Unit.INSTANCE;
@@ -113,7 +109,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                    ChatBubbleKt.ChatIcon(Icons.closeIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18,
                             StringResources.get("android-ChatScreen-chat-screen-45"), composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +131,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 } else {
                     // Unlike index 3, this icon passes no content description, and its last
                     // argument is 8 instead of 0; index 7 repeats this same call.
-                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                    ChatBubbleKt.ChatIcon(Icons.closeIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18,
                             null, composer2, 384, 8);
                 }
                 return Unit.INSTANCE;
@@ -155,7 +151,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                    ChatBubbleKt.ChatIcon(Icons.closeIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18,
                             null, composer2, 384, 8);
                 }
                 return Unit.INSTANCE;
@@ -165,7 +161,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 18,
+                    ChatBubbleKt.ChatIcon(Icons.closeIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18,
                             StringResources.get("android-ChatScreen-chat-screen-22"), composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
@@ -178,7 +174,7 @@ public final class ComposeSlotLambda implements BiCallback {
                     // Indices 9, 10 and 14 to 22 share one pattern: size argument 0, a localized
                     // description and trailing arguments 0 and 4; only the icon and color role
                     // differ.
-                    IconComposables.icon(ChatIcons.moreOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.moreIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ChatScreen-chat-screen-68"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -188,7 +184,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.stickersIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.stickerIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-stickers-open"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -220,7 +216,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 } else {
                     // This is the only icon with neither description nor size, and it passes 12 as
                     // its last argument, where index 0 passes 4 for the same icon with a label.
-                    IconComposables.icon(ChatIcons.infoIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
+                    ChatBubbleKt.ChatIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             null, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
@@ -230,7 +226,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.searchIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ChatScreen-chat-screen-29"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -240,7 +236,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.secondOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.headsetIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ChatScreen-chat-screen-30"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -252,7 +248,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 } else {
                     // The three room controls, indices 16 to 18, use the overlay color rather than
                     // the content color used elsewhere.
-                    IconComposables.icon(ChatIcons.cameraFlipIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.flipCameraIcon, app.chat.ComposeBridgeKt.inverseOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-room-camera-flip"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -262,7 +258,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.qualityIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.settingsIcon, app.chat.ComposeBridgeKt.inverseOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-room-quality"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -272,7 +268,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.volumesIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).overlayColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.volumeIcon, app.chat.ComposeBridgeKt.inverseOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-room-volumes"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -282,7 +278,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.listHeaderIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).accentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.menuIcon, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ConversationListScreen-conversation-list-screen-3"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -292,7 +288,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.listActionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.backIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ConversationListScreen-conversation-list-screen-5"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -302,7 +298,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.firstOptionIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.searchIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ConversationListScreen-conversation-list-screen-9"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -312,7 +308,7 @@ public final class ComposeSlotLambda implements BiCallback {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.compactIcon, ((ThemeColors) composer2.consume(LocalTheme.colors)).contentColor, 0,
+                    ChatBubbleKt.ChatIcon(Icons.closeIcon, app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0,
                             StringResources.get("android-ConversationListScreen-conversation-list-screen-10"), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
