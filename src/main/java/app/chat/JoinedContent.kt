@@ -1,15 +1,13 @@
 package app.chat
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 
 /**
  * The sign-in screen (MainScreenContent's JoinedState branch): the form LoginScreenContent draws, fed
  * with the start-up root's states. Pasting a link into the first field fills the server URL; the
- * invite code field shows on invite-only servers or once it holds text.
+ * invite code field shows on invite-only servers or once it holds text. Called from Java with the composer
+ * and one changed mask (as MainScreenContent does), so it takes them as plain parameters.
  */
-@Composable
 fun JoinedContent(
     serverUrl: String,
     onServerUrlChange: (String) -> Unit,
@@ -27,12 +25,13 @@ fun JoinedContent(
     onInviteCodeChange: (String) -> Unit,
     link: String,
     onLinkChange: (String) -> Unit,
+    composer: Composer,
+    changed: Int,
 ) {
     val form = LoginScreenContent(
         status is LoginStatusLoading, link, onLinkChange, serverUrl, onServerUrlChange, serverLabel, inviteOnly,
         inviteCode, onInviteCodeChange, username, onUsernameChange, keyMode, keyValue, onKeyValueChange, true, onSubmit,
         status, onKeyModeChange,
     )
-    @Suppress("UNCHECKED_CAST")
-    (form as (Composer, Int) -> Any?)(currentComposer, 0)
+    form.invoke(composer, changed)
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class SignInFormTest {
         activity.setContent {
             JoinedContent(
                 "https://server.example", {}, username.value, { username.value = it }, KeyMode.Password, {}, "", {},
-                LoginStatusIdle, {}, null, false, "", {}, "", {},
+                LoginStatusIdle, {}, null, false, "", {}, "", {}, currentComposer, 0,
             )
         }
         val screen = ScreenDriver(activity)
