@@ -241,4 +241,8 @@ class MainActivity : ComponentActivity() {
         pauseCallback = { prefs.preferences.unregisterOnSharedPreferenceChangeListener(pendingListener) }
         drainTarget = this
     }
+
+    fun applyRoomMode(conversationId: String?) = app.chat.RoomMode.apply(this, conversationId)
+
+    fun onPushDistributorReady(ready: Boolean) = app.chat.onPushDistributorReady(this, ready)
 }
