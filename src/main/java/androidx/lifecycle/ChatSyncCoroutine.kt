@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -39,13 +42,12 @@ import chat.LinkDialogState
 import chat.MessageActions
 import chat.PickedImage
 import app.chat.StickerRef
-import chat.VideoFrame
-import chat.decodeImageBitmap
-import chat.decodeVideoFrames
-import chat.fetchAttachmentImage
-import chat.fetchVideoTiles
+import app.chat.ParticipantState
+import app.chat.decodeAvatar
+import app.chat.CoroutineTask
+import app.chat.loadAttachmentBitmap
 import chat.loadConversation
-import chat.localized
+import app.chat.StringResources
 import input.TextInputOptions
 import input.TextInputSession
 import input.TextInputState
@@ -68,7 +70,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -175,7 +177,7 @@ class ChatSyncCoroutine(
         } catch (e: Exception) {
             null
         }
-        val image = decodeImageBitmap(bytes)
+        val image = decodeAvatar(bytes)
         // Only successful decodes are stored, keyed by message id.
         if (image != null) {
             images[message.id] = image
@@ -187,7 +189,7 @@ class ChatSyncCoroutine(
         val attachment = secondArg as FileAttachment
         val images = thirdArg as SnapshotStateMap<Long, ImageBitmap>
         val message = fourthArg as ChatMessage
-        val image = fetchAttachmentImage(client, attachment)
+        val image = loadAttachmentBitmap(client, attachment)
         if (image != null) {
             images[message.id] = image
         }
@@ -209,7 +211,7 @@ class ChatSyncCoroutine(
         return client.sendFileBytes(
             conversationId,
             image.bytes,
-            localized("android-ChatScreen-chat-screen-4"),
+            StringResources.string("android-ChatScreen-chat-screen-4"),
             "image/jpeg",
             image.thumbnail,
             caption,
@@ -262,14 +264,14 @@ class ChatSyncCoroutine(
      * Never returns; the loop ends only when the calling coroutine is cancelled.
      */
     private suspend fun syncVideos(): Nothing {
-        val frames = secondArg as SnapshotStateMap<String, VideoFrame>
+        val frames = secondArg as SnapshotStateMap<String, ParticipantState>
         val client = thirdArg as AlbenoClient
         val selectedKey = fourthArg as MutableState<String?>
         while (true) {
             // Reports the sequence already held per key so only newer frames need to come back.
-            val seen = frames.entries.map { (key, frame) -> VideoSeen(key, frame.sequence, null) }
-            val tiles = withContext(Dispatchers.IO) { fetchVideoTiles(client, seen) }
-            val decoded = withContext(Dispatchers.Default) { decodeVideoFrames(tiles) }
+            val seen = frames.entries.map { (key, frame) -> VideoSeen(key, frame.seq, null) }
+            val tiles = withContext(Dispatchers.IO) { client.roomVideo(seen) }
+            val decoded = withContext(Dispatchers.Default, CoroutineTask(tiles, null, 2) as suspend CoroutineScope.() -> List<Pair<String, ParticipantState>>)
             val keys = tiles.map { it.key }.toSet()
             // Keys absent from the latest tiles are dropped, so a stream that ended disappears
             // from the map.
