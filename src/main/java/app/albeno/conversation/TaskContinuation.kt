@@ -12,7 +12,7 @@ import app.chat.FileTransfer
 import app.chat.OffsetDragHandler
 import app.chat.TapGestureHandler
 import app.chat.TextLoadTask
-import app.chat.Translations
+import app.chat.Localization
 import app.chat.q2_2
 import app.chat.y3_2
 import kotlin.coroutines.Continuation
@@ -55,7 +55,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    * Builds case 3. The lifecycle and block are captured here, and create puts the receiver scope
    * in savedValue.
    */
-  constructor(lifecycle: androidx.lifecycle.x_2, block: suspend (Any?) -> Any?, completion: Continuation<*>?) :
+  constructor(lifecycle: androidx.lifecycle.Lifecycle, block: suspend (Any?) -> Any?, completion: Continuation<*>?) :
       super(2, completion as Continuation<Any?>?) {
     caseIndex = 3
     firstCaptured = lifecycle
@@ -99,7 +99,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       3 -> {
         val created = TaskContinuation(
-            firstCaptured as androidx.lifecycle.x_2, secondCaptured as suspend (Any?) -> Any?, completion)
+            firstCaptured as androidx.lifecycle.Lifecycle, secondCaptured as suspend (Any?) -> Any?, completion)
         created.savedValue = value
         created
       }
@@ -111,7 +111,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // resumeLabel is passed on as the width. Resetting it to zero would change the size worked
       // out in case 18.
       18 -> TaskContinuation(
-          savedValue as l3.b_2, firstCaptured as androidx.compose.runtime.MutableState, secondCaptured as androidx.compose.runtime.MutableState, resumeLabel, completion)
+          savedValue as androidx.compose.ui.unit.Density, firstCaptured as androidx.compose.runtime.MutableState, secondCaptured as androidx.compose.runtime.MutableState, resumeLabel, completion)
       28 -> {
         val created = TaskContinuation(
             firstCaptured as o0.g1_2, secondCaptured as suspend (Any?) -> Any?, completion)
@@ -119,7 +119,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         created
       }
       else -> TaskContinuation(
-          savedValue as suspend (Any?, Any?) -> Any?, firstCaptured as o0.o0_2, secondCaptured as k2.s_2, completion)
+          savedValue as suspend (Any?, Any?) -> Any?, firstCaptured as o0.o0_2, secondCaptured as androidx.compose.ui.input.pointer.PointerInputChange, completion)
     }
     // Every branch yields a TaskContinuation, so this cast holds for all indices.
     return task as Continuation<Unit>
@@ -207,7 +207,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           val scope = savedValue as CoroutineScope
           val dispatcher = w6.m_2.a.N
           val task = androidx.lifecycle.l0_2(
-              firstCaptured as androidx.lifecycle.x_2, scope, secondCaptured as suspend (Any?) -> Any?, null)
+              firstCaptured as androidx.lifecycle.Lifecycle, scope, secondCaptured as suspend (Any?) -> Any?, null)
           resumeLabel = 1
           if (callSuspending { r6.x_2.z(dispatcher, task) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -263,7 +263,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         result.getOrThrow()
         val scope = savedValue as CoroutineScope
-        val flow = (firstCaptured as p0.i_2).a
+        val flow = (firstCaptured as androidx.compose.foundation.interaction.MutableInteractionSource).interactions
         val collector = b1_2(secondCaptured as b1.b_2, 1, scope)
         resumeLabel = 1
         callSuspending { u6.z_2.k(flow, collector) }
@@ -333,7 +333,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             position++
             flows.add((controller as c5.d_2).b(spec.j))
           }
-          val flowArray = (u5.m_2.u0(flows) as Collection<u6.g_2>).toTypedArray()
+          val flowArray = (u5.m_2.u0(flows) as Collection<kotlinx.coroutines.flow.Flow>).toTypedArray()
           val combined = u6.a0_2.e(b5.j_2(flowArray))
           val collector = b1_2(secondCaptured as b5.g_2, 3, spec)
           resumeLabel = 1
@@ -372,7 +372,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           val presence: List<String> = (savedValue as AlbenoClient).roomPresence(firstCaptured as String)
           presenceState.value = presence
           resumeLabel = 1
-        } while (callSuspending { r6.x_2.f(1000L) } !== COROUTINE_SUSPENDED)
+        } while (callSuspending { kotlinx.coroutines.delay(1000L) } !== COROUTINE_SUSPENDED)
         return COROUTINE_SUSPENDED
       }
       // Updates the elapsed-seconds state every 250 ms. When no session is active, it returns at
@@ -400,7 +400,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           // Saved before each delay, because the local session is lost across the suspension.
           savedValue = session
           resumeLabel = 1
-          if (callSuspending { r6.x_2.f(250L) } === COROUTINE_SUSPENDED) {
+          if (callSuspending { kotlinx.coroutines.delay(250L) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
@@ -424,11 +424,11 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
               // done 1 and total 3 give 33.
               val percent = progress.done * 100uL / progress.total
               progressLabels.put(
-                  transferId, Translations.translate("android-ChatScreen-ensure-file-2", Pair("a", percent)))
+                  transferId, Localization.text("android-ChatScreen-ensure-file-2", Pair("a", percent)))
             }
           }
           resumeLabel = 1
-        } while (callSuspending { r6.x_2.f(300L) } !== COROUTINE_SUSPENDED)
+        } while (callSuspending { kotlinx.coroutines.delay(300L) } !== COROUTINE_SUSPENDED)
         return COROUTINE_SUSPENDED
       }
       12 -> {
@@ -467,7 +467,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
         } else {
           result.getOrThrow()
-          val lifecycle = savedValue as androidx.lifecycle.x_2
+          val lifecycle = savedValue as androidx.lifecycle.Lifecycle
           val task = ConversationListSync(firstCaptured as ConversationListViewModel, secondCaptured as AlbenoClient, null)
           resumeLabel = 1
           if (callSuspending { androidx.lifecycle.u0_2.h(lifecycle, task) } === COROUTINE_SUSPENDED) {
@@ -516,7 +516,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val message = failure.message
         val detail: Any = message ?: failure
-        model.notice.value = Translations.translate(
+        model.notice.value = Localization.text(
             "android-ConversationListScreen-conversation-list-screen-2", Pair("e", detail))
         requesting.value = false
         return Unit
@@ -560,7 +560,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             nodeState.value = null
             resumeLabel = 1
-            if (callSuspending { r6.x_2.f(700L) } === COROUTINE_SUSPENDED) {
+            if (callSuspending { kotlinx.coroutines.delay(700L) } === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
             }
             stage = 1
@@ -622,7 +622,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
               // suspension. Stage 4 writes through nodeState directly.
               savedValue = null
               resumeLabel = 3
-              if (callSuspending { r6.x_2.f(21600000L) } === COROUTINE_SUSPENDED) {
+              if (callSuspending { kotlinx.coroutines.delay(21600000L) } === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
               }
               stage = 3
@@ -630,7 +630,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
         }
       }
-      // Loads the text on y6.d_2.K, then puts it on the clipboard and sets the flag state to true.
+      // Loads the text on kotlinx.coroutines.Dispatchers.IO, then puts it on the clipboard and sets the flag state to true.
       // The flag is set only after the clipboard write has returned.
       17 -> {
         val text: Any?
@@ -641,7 +641,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           text = result.getOrThrow()
         } else {
           result.getOrThrow()
-          val dispatcher = y6.d_2.K
+          val dispatcher = kotlinx.coroutines.Dispatchers.IO
           val source = firstCaptured as String
           val loader = TextLoadTask(source, null, 1)
           resumeLabel = 1
@@ -650,9 +650,9 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             return COROUTINE_SUSPENDED
           }
         }
-        val clipboard = savedValue as r2.y0_2
+        val clipboard = savedValue as androidx.compose.ui.platform.ClipboardManager
         val annotated = androidx.compose.ui.text.AnnotatedString(text as String, null, 6)
-        (clipboard as r2.g_2).a(annotated)
+        (clipboard as androidx.compose.ui.platform.ClipboardManager).setText(annotated)
         (secondCaptured as androidx.compose.runtime.MutableState).value = true
         return Unit
       }
@@ -664,7 +664,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         result.getOrThrow()
         val xState = firstCaptured as androidx.compose.runtime.MutableState
         if ((xState.value as Number).toFloat() == 0.0f && (yState.value as Number).toFloat() == 0.0f) {
-          val density = savedValue as l3.b_2
+          val density = savedValue as androidx.compose.ui.unit.Density
           // resumeLabel holds the width given to the case-18 constructor here, not a resume point.
           xState.value = density.v(resumeLabel - 186)
           yState.value = density.v(240)
@@ -703,7 +703,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         result.getOrThrow()
         val scope = savedValue as CoroutineScope
-        val recomposer = firstCaptured as f1.s1_2
+        val recomposer = firstCaptured as androidx.compose.runtime.Recomposer
         val target = secondCaptured as f1.t0_2
         resumeLabel = 1
         callSuspending { recomposer.a(scope, target) }
@@ -756,18 +756,18 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
         } else {
           result.getOrThrow()
-          val target = savedValue as p0.i_2
-          val request = firstCaptured as p0.h_2
+          val target = savedValue as androidx.compose.foundation.interaction.MutableInteractionSource
+          val request = firstCaptured as androidx.compose.foundation.interaction.Interaction
           resumeLabel = 1
-          if (callSuspending { target.a(request) } === COROUTINE_SUSPENDED) {
+          if (callSuspending { target.emit(request) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
-        // Called only after target.a(request) has completed without throwing. A null handle is
+        // Called only after target.emit(request) has completed without throwing. A null handle is
         // skipped.
-        val handle = secondCaptured as r6.g0_2?
+        val handle = secondCaptured as kotlinx.coroutines.DisposableHandle?
         if (handle != null) {
-          handle.a()
+          handle.dispose()
         }
         return Unit
       }
@@ -893,7 +893,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           val block = savedValue as suspend (Any?, Any?) -> Any?
           val scope = firstCaptured as o0.o0_2
-          val position = (secondCaptured as k2.s_2).c
+          val position = (secondCaptured as androidx.compose.ui.input.pointer.PointerInputChange).c
           val offset = x1.b_2(position)
           resumeLabel = 1
           if (callSuspending { block(scope, offset) } === COROUTINE_SUSPENDED) {
@@ -909,7 +909,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    * The only constructor that sets case 29. The block goes in savedValue, because create passes it
    * back in that slot.
    */
-  constructor(block: suspend (Any?, Any?) -> Any?, scope: o0.o0_2, offset: k2.s_2, completion: Continuation<*>?) :
+  constructor(block: suspend (Any?, Any?) -> Any?, scope: o0.o0_2, offset: androidx.compose.ui.input.pointer.PointerInputChange, completion: Continuation<*>?) :
       super(2, completion as Continuation<Any?>?) {
     caseIndex = 29
     savedValue = block
@@ -940,7 +940,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    * The width is stored in resumeLabel, which case 18 reads as its size input and never uses as a
    * resume label.
    */
-  constructor(density: l3.b_2, xState: androidx.compose.runtime.MutableState, yState: androidx.compose.runtime.MutableState, width: Int, completion: Continuation<*>?) :
+  constructor(density: androidx.compose.ui.unit.Density, xState: androidx.compose.runtime.MutableState, yState: androidx.compose.runtime.MutableState, width: Int, completion: Continuation<*>?) :
       super(2, completion as Continuation<Any?>?) {
     caseIndex = 18
     savedValue = density
