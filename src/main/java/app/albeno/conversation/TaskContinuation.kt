@@ -5,7 +5,7 @@ package app.albeno.conversation
 import android.net.NetworkRequest
 import app.task.u2_2
 import app.chat.ActiveSession
-import app.chat.ChatActions
+import app.chat.ConversationPump
 import app.chat.ConversationListViewModel
 import app.chat.ConversationListSync
 import app.chat.FileTransfer
@@ -205,11 +205,11 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val scope = savedValue as CoroutineScope
-          val dispatcher = w6.m_2.a.N
+          val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
           val task = androidx.lifecycle.l0_2(
               firstCaptured as androidx.lifecycle.Lifecycle, scope, secondCaptured as suspend (Any?) -> Any?, null)
           resumeLabel = 1
-          if (callSuspending { r6.x_2.z(dispatcher, task) } === COROUTINE_SUSPENDED) {
+          if (callSuspending { kotlinx.coroutines.withContext(dispatcher, task) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
@@ -438,17 +438,17 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (resumeLabel == 0) {
           result.getOrThrow()
         }
-        // Only an Exception from perform is caught, and it becomes the error text. Other
+        // Only an Exception from joinRoom is caught, and it becomes the error text. Other
         // Throwables still pass through.
         val failure: Exception = try {
           if (resumeLabel != 0) {
             result.getOrThrow()
             return Unit
           }
-          val actions = savedValue as ChatActions
+          val actions = savedValue as ConversationPump
           val text = firstCaptured as String
           resumeLabel = 1
-          return if (callSuspending { actions.perform(text) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+          return if (callSuspending { actions.joinRoom(text) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
         } catch (e: Exception) {
           e
         }
@@ -531,7 +531,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           runCatching { result.getOrThrow() }
         } else {
           result.getOrThrow()
-          val actions = firstCaptured as ChatActions
+          val actions = firstCaptured as ConversationPump
           val transfer = secondCaptured as FileTransfer
           runCatching {
             val client = actions.client
@@ -645,7 +645,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           val source = firstCaptured as String
           val loader = TextLoadTask(source, null, 1)
           resumeLabel = 1
-          text = callSuspending { r6.x_2.z(dispatcher, loader) }
+          text = callSuspending { kotlinx.coroutines.withContext(dispatcher, loader) }
           if (text === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
