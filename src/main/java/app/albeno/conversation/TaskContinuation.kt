@@ -720,7 +720,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           val scope = savedValue as CoroutineScope
           val block = firstCaptured as suspend (Any?) -> Any?
           val state = secondCaptured as androidx.compose.runtime.MutableState
-          val producer = f1.k1_2(state, scope.coroutineContext)
+          val producer = androidx.compose.runtime.ProduceStateScopeImpl(state, scope.coroutineContext)
           resumeLabel = 1
           if (callSuspending { block(producer) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -737,7 +737,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
         } else {
           result.getOrThrow()
-          val producer = savedValue as f1.k1_2
+          val producer = savedValue as androidx.compose.runtime.ProduceStateScopeImpl
           val source = k0.r_2(owner, 0)
           val flow = b5.j_2(q2_2(source, null))
           val collector = k0.s_2(producer, owner, secondCaptured as androidx.compose.runtime.MutableState, 0)
