@@ -100,12 +100,12 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                 app.chat.ComposeBridgeKt.checkNotNullParameter("id", id);
                 // Only the request whose id matches the pending one acts, and the pending id is
                 // cleared first so a repeated delivery does nothing.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(k6.a_2.a, id)) {
-                    k6.a_2.a = null;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(app.calls.PendingCallsKt.getPendingAnswerCall(), id)) {
+                    app.calls.PendingCallsKt.setPendingAnswerCall(null);
                     boolean granted = this.flag;
                     // The audio request is re-issued only when the permission was not granted.
                     if (!granted) {
-                        ChatScreenKt.requestRecordAudio(granted, (ConversationPump) this.stateA, (Context) this.stateB, (androidx.activity.result.ActivityResultLauncher) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
+                        ChatScreenKt2.toggleCall(granted, (ConversationPump) this.stateA, (Context) this.stateB, (androidx.activity.compose.ManagedActivityResultLauncher) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

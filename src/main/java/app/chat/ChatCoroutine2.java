@@ -12,10 +12,10 @@ import java.io.InputStream;
 import uniffi.albeno_spike_09.ChatMessage;
 
 /**
- * One coroutine class runs seven jobs, chosen by $kind; the three fields hold different types for
+ * One coroutine class runs six jobs, chosen by $kind; the three fields hold different types for
  * each kind.
  */
-public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $kind;
     public Object $button;
     public final Object $id;
@@ -80,22 +80,15 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
             case 0:
                 return new ChatCoroutine2((androidx.compose.runtime.snapshots.SnapshotStateList) this.$button, (ReadMarks) this.$core, (String) this.$id, continuation, 0);
             case 1:
-                return new ChatCoroutine2((w1.n_2) this.$button, (androidx.compose.runtime.MutableState) this.$core, (androidx.compose.runtime.MutableState) this.$id, continuation, 1);
+                return new ChatCoroutine2((androidx.compose.ui.focus.FocusRequester) this.$button, (androidx.compose.runtime.MutableState) this.$core, (androidx.compose.runtime.MutableState) this.$id, continuation, 1);
             case 2:
                 return new ChatCoroutine2((DraftStore) this.$button, (String) this.$id, (androidx.compose.runtime.MutableState) this.$core, continuation);
             case 3:
                 return new ChatCoroutine2((ContentResolver) this.$button, (Uri) this.$core, (File) this.$id, continuation, 3);
             case 4:
                 return new ChatCoroutine2((Context) this.$button, (androidx.compose.runtime.MutableState) this.$core, (androidx.compose.runtime.MutableState) this.$id, continuation, 4);
-            case 5:
+            default:
                 return new ChatCoroutine2((String) this.$id, (androidx.compose.runtime.MutableState) this.$button, (androidx.compose.runtime.MutableState) this.$core, continuation);
-            default: {
-                // The default kind takes the scope passed to create and stores it in $button for
-                // use in invokeSuspend.
-                ChatCoroutine2 chatCoroutine2 = new ChatCoroutine2((androidx.compose.ui.input.pointer.PointerInputScope) this.$core, (w0.b1_2) this.$id, continuation);
-                chatCoroutine2.$button = obj;
-                return chatCoroutine2;
-            }
         }
     }
 
@@ -109,7 +102,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     kotlin.ResultKt.throwOnFailure(obj);
                     // Marks the last message as read; an empty list leaves the read mark
                     // unchanged.
-                    ChatMessage chatMessage = (ChatMessage) u5.m_2.k0((androidx.compose.runtime.snapshots.SnapshotStateList) this.$button);
+                    ChatMessage chatMessage = (ChatMessage) kotlin.collections.CollectionsKt.lastOrNull((androidx.compose.runtime.snapshots.SnapshotStateList) this.$button);
                     if (chatMessage != null) {
                         ((ReadMarks) this.$core).setReadMark(chatMessage.getId(), (String) this.$id);
                     }
@@ -122,7 +115,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     // IllegalStateException from it is swallowed.
                     if ((Long) ((androidx.compose.runtime.MutableState) this.$core).getValue() != null || (Long) ((androidx.compose.runtime.MutableState) this.$id).getValue() != null) {
                         try {
-                            ((w1.n_2) this.$button).b();
+                            ((androidx.compose.ui.focus.FocusRequester) this.$button).requestFocus();
                         } catch (IllegalStateException e) {
                             // ignored
                         }
@@ -142,7 +135,7 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
                     app.chat.ComposeBridgeKt.checkNotNullParameter("text", value);
                     // a blank draft is removed instead of stored
-                    (q6.g_2.i0(value) ? prefs.edit().remove(draftStore.draftKey(conversationId)) : prefs.edit().putString(draftStore.draftKey(conversationId), value)).apply();
+                    (kotlin.text.StringsKt.isBlank(value) ? prefs.edit().remove(draftStore.draftKey(conversationId)) : prefs.edit().putString(draftStore.draftKey(conversationId), value)).apply();
                     return unit;
                 }
                 case 3: {
@@ -160,14 +153,14 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            copyTo = k6.a_2.j(openInputStream, fileOutputStream);
+                            copyTo = kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                         } catch (Throwable th) {
-                            u.c_2.l(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th2) {
-                        u.c_2.l(openInputStream, th2);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream, th2);
                         throw th2;
                     }
                     openInputStream.close();
@@ -178,10 +171,10 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     kotlin.ResultKt.throwOnFailure(obj);
                     // Runs only while the flag is true.
                     if ((Boolean) ((androidx.compose.runtime.MutableState) this.$core).getValue()) {
-                        ((androidx.compose.runtime.MutableState) this.$id).setValue(!u.c_2.S(new PrefsStore((Context) this.$button)));
+                        ((androidx.compose.runtime.MutableState) this.$id).setValue(!app.voicenote.StateLambdaRunner.isVoiceEncryptedByDefault(new PrefsStore((Context) this.$button)));
                     }
                     return unit;
-                case 5: {
+                default: {
                     kotlin.ResultKt.throwOnFailure(obj);
                     ServerPanelListener serverPanelListener = (ServerPanelListener) ((androidx.compose.runtime.MutableState) this.$button).getValue();
                     // The chat state is updated only when the panel shows a chat for this same
@@ -193,18 +186,6 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                         }
                     }
                     return unit;
-                }
-                default: {
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$button;
-                    androidx.compose.ui.input.pointer.PointerInputScope session = (androidx.compose.ui.input.pointer.PointerInputScope) this.$core;
-                    w0.b1_2 state = (w0.b1_2) this.$id;
-                    w0.i0_2 block = new w0.i0_2(session, state, null, 1);
-                    // Both child jobs start undispatched, so each runs up to its first suspension
-                    // before launch returns.
-                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                    r6.x_2.r(coroutineScope, null, start, block, 1);
-                    return r6.x_2.r(coroutineScope, null, start, new w0.i0_2(session, state, null, 2), 1);
                 }
             }
         } catch (Throwable th3) {
@@ -226,13 +207,6 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
         this.$id = conversationId;
         this.$button = panelState;
         this.$core = chatState;
-    }
-
-    public ChatCoroutine2(androidx.compose.ui.input.pointer.PointerInputScope session, w0.b1_2 state, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
-        this.$kind = 6;
-        this.$core = session;
-        this.$id = state;
     }
 
     // rethrows checked exceptions without declaring them

@@ -510,3 +510,10 @@ fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toL
 
 /** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
 fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
+
+// LazyListScope.items' default content type (none), for Java callers.
+@JvmField
+val NoContentType: (Int) -> Any? = { null }
+
+// The key lambda that `items(list, key)` builds: the item's key at an index.
+fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }

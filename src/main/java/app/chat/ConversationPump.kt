@@ -28,6 +28,7 @@ typealias ChatViewModel = ConversationPump
 class ConversationPump(val client: AlbenoClient, val myUserId: String) {
 
     companion object {
+        @JvmField
         var instance: ConversationPump? = null
 
         private const val DELETED_TEXT = "[сообщение удалено]"
@@ -68,9 +69,11 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     private var currentConversationId: String? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val states: MutableMap<String, ChatState> = mutableMapOf()
-    private val knownRoomIds = LinkedHashSet<String>()
+    @JvmField
+    val knownRoomIds = LinkedHashSet<String>()
     private val roomState = mutableStateOf<RoomState?>(null)
     @JvmField val screenEnabled = mutableStateOf(true)
+    @JvmField
     val conversationLabels: MutableMap<String, String> = mutableMapOf()
     @JvmField val voiceEncrypted = mutableStateOf(false)
     /**

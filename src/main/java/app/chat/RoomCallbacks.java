@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.albeno.conversation.TypedDelegate;
 import uniffi.albeno_spike_09.RoomPeer;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -12,7 +11,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Single-argument callback whose behavior and field meanings depend on the variant number; the two
  * constructors store the same fields in different argument order.
  */
-public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
+public final class RoomCallbacks implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int switching_field;
     public final Object _f_audioTrackCallback;
     public final Object xMsg;
@@ -39,7 +38,7 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
                 launcher.launch(fileInfo.launchInput);
                 return unit;
             case 1:
-                BackgroundController controller = (BackgroundController) obj2;
+                ConversationPump controller = (ConversationPump) obj2;
                 RoomPeer roomPeer = (RoomPeer) obj3;
                 float floatValue = (Float) obj;
                 String userId = roomPeer.getUserId();
@@ -47,7 +46,7 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
                 float round = Math.round(floatValue * 20) / 20.0f;
                 controller.getClass();
                 app.chat.ComposeBridgeKt.checkNotNullParameter("userId", userId);
-                AlbenoClient client = controller.client;
+                AlbenoClient client = controller.getClient();
                 client.setPeerVolume(userId, round);
                 // Republishes the room state right after the volume change so the UI reflects the
                 // new value.
@@ -58,13 +57,13 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-                kotlin.text.Regex property = RoomStateProperties.delegatedProperty;
+                kotlin.text.Regex property = ChatScreenKt2.urlRegex;
                 int size = ((List) mutableState.getValue()).size();
                 MemberListItem lambda = new MemberListItem(mutableState, messageList);
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(377097914, lambda, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(377097914, true, lambda);
                 // Rows carry no key, so they are identified by position; reordering the list
                 // reuses rows by index.
-                lazyListScope.b(size, null, r0.n_2.K, content);
+                lazyListScope.items(size, null, app.chat.ComposeBridgeKt.NoContentType, content);
                 return unit;
             case 3:
                 androidx.compose.runtime.snapshots.SnapshotStateList messageList2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
@@ -80,30 +79,20 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1 {
             case 4:
                 AlbenoClient albenoClient = (AlbenoClient) obj2;
                 Context context = (Context) obj3;
-                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$viewModel", (i4.b_2) obj);
-                TypedDelegate delegate = new TypedDelegate(5, albenoClient);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$viewModel", (androidx.lifecycle.viewmodel.CreationExtras) obj);
                 Context applicationContext = context.getApplicationContext();
                 app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
-                ChatLambda chatLambda = new ChatLambda(4, applicationContext);
                 // Uses the application context so the created state does not keep the calling
                 // screen's context alive.
-                return new ConversationListViewModel(delegate, chatLambda);
-            case 5:
+                return new ConversationListViewModel(albenoClient, applicationContext);
+            default:
                 androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) obj3;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj2;
-                AccountMode accountMode = (AccountMode) obj;
+                KeyMode accountMode = (KeyMode) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("it", accountMode);
                 modeState.setValue(accountMode);
                 // Changing the account mode also clears the entered text.
                 textState.setValue("");
-                return unit;
-            default:
-                s6.d_2 handlerContext = (s6.d_2) obj2;
-                z.e_2 runnable = (z.e_2) obj3;
-                Throwable th = (Throwable) obj;
-                // On completion or failure the pending callback is removed so it cannot run
-                // afterwards.
-                handlerContext.K.removeCallbacks(runnable);
                 return unit;
         }
     }

@@ -47,10 +47,10 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                 ConversationPump pump = (ConversationPump) first;
                 Context ctx = (Context) second;
                 androidx.compose.runtime.State savedQuality = (androidx.compose.runtime.MutableState) third;
-                f.b_2 result = (f.b_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("result", result);
-                android.content.Intent data = result.J;
-                int code = result.I;
+                android.content.Intent data = result.getData();
+                int code = result.getResultCode();
                 // OK означает согласие; отмена выбора экрана ничего не делает.
                 if (code == -1 && data != null) {
                     // Screen sharing is turned on before the service starts, and turned back off
@@ -65,7 +65,7 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                     Intent intent = new Intent(ctx, (Class<?>) RoomService.class).setAction("stream.albeno.spike09.SCREEN_START").putExtra("screen_result", code).putExtra("screen_data", data).putExtra("screen_quality", q);
                     app.chat.ComposeBridgeKt.checkNotNullExpressionValue("putExtra(...)", intent);
                     try {
-                        s3.a_2.b(ctx, intent);
+                        androidx.core.content.ContextCompat.startForegroundService(ctx, intent);
                     } catch (Exception e) {
                         // Fallback: при ошибке возвращаем UI в консистентное состояние.
                         Log.w("RoomService", "не смог запустить показ экрана: " + e);
@@ -95,11 +95,11 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 List messages = (List) first;
-                ChatInputState state = (ChatInputState) second;
+                ConversationListViewModel state = (ConversationListViewModel) second;
                 kotlin.jvm.functions.Function2 onScaleChange = (kotlin.jvm.functions.Function2) third;
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
-                listScope.b(messages.size(), new a1.p_2(new ReactionTumbler(5), 12, messages), new ItemKeyLookup(1, messages), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new ListItemContent3(messages, state, onScaleChange, 0), true));
+                listScope.items(messages.size(), app.chat.ComposeBridgeKt.itemKey(new ReactionTumbler(5), messages), new ItemKeyLookup(1, messages), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent3(messages, state, onScaleChange, 0)));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
                 List listItems = (List) items.getValue();
                 // Reads items once, so count, keys and content all come from the same snapshot.
-                listScope.b(listItems.size(), new a1.p_2(new ReactionTumbler(17), 16, listItems), new ItemKeyLookup(3, listItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new ListItemContent3(listItems, onBlock, client), true));
+                listScope.items(listItems.size(), app.chat.ComposeBridgeKt.itemKey(new ReactionTumbler(17), listItems), new ItemKeyLookup(3, listItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent3(listItems, onBlock, client)));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -5,11 +5,10 @@ import stream.albeno.spike09.MainActivity;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
- * Coroutine body with two behaviours picked by mode: 0 opens a pending server join as a chat, 1
- * starts two input-handling jobs. The same three fields hold different types per mode, so casts
- * must match the constructor that set mode.
+ * Coroutine body that opens a pending server join as a chat (mode 0). The fields hold what its
+ * constructor was given, so casts must match it.
  */
-public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object activity;
 
@@ -20,14 +19,6 @@ public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal
     public final Object third;
 
     public final int mode;
-
-    public ServerJoinContinuation(androidx.compose.ui.input.pointer.PointerInputScope inputScope, w0.b1_2 selection, a1.e2_2 fieldState, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
-        mode = 1;
-        first = inputScope;
-        second = selection;
-        third = fieldState;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -54,27 +45,21 @@ public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
-            case 0:
-                return new ServerJoinContinuation((MainActivity) activity, (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, continuation);
             default:
-                // Mode 1 keeps the incoming scope object in activity, which invokeSuspend later
-                // casts to the coroutine scope the jobs are launched in.
-                ServerJoinContinuation serverJoinContinuation = new ServerJoinContinuation((androidx.compose.ui.input.pointer.PointerInputScope) first, (w0.b1_2) second, (a1.e2_2) third, continuation);
-                serverJoinContinuation.activity = obj;
-                return serverJoinContinuation;
+                return new ServerJoinContinuation((MainActivity) activity, (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, continuation);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
-            case 0: {
+            default: {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) third;
                 kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.Pair pair = (kotlin.Pair) ((androidx.compose.runtime.MutableState) first).getValue();
                 if (pair != null) {
-                    String str = (String) pair.I;
-                    String str2 = (String) pair.J;
+                    String str = (String) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
                     AlbenoClient albenoClient = (AlbenoClient) ((androidx.compose.runtime.MutableState) second).getValue();
                     // Only switch to the chat when a client exists and the panel is not already in
                     // JoinedState, so an active joined view is never replaced.
@@ -85,18 +70,6 @@ public final class ServerJoinContinuation extends kotlin.coroutines.jvm.internal
                         ((MainActivity) activity).selectedConversation.setValue(null);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                kotlin.ResultKt.throwOnFailure(obj);
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) activity;
-                androidx.compose.ui.input.pointer.PointerInputScope inputScope = (androidx.compose.ui.input.pointer.PointerInputScope) first;
-                w0.i0_2 selectionJob = new w0.i0_2(inputScope, (w0.b1_2) second, null, 0);
-                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                // Both jobs start UNDISPATCHED, so each runs in the caller's frame up to its first
-                // suspension before this method returns.
-                r6.x_2.r(coroutineScope, null, start, selectionJob, 1);
-                r6.x_2.r(coroutineScope, null, start, new a1.r0_2(inputScope, (a1.e2_2) third, null, 28), 1);
                 return kotlin.Unit.INSTANCE;
             }
         }
