@@ -68,7 +68,7 @@ public final class DeferredClickAction implements kotlin.jvm.functions.Function0
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 // The first state is set to false before the update is started.
                 mutableState3.setValue(Boolean.FALSE);
-                ChatScreenKt2.updateAudienceMode(coroutineScope, mutableState2, (AlbenoClient) obj2, (String) obj, mutableState);
+                ChatScreenKt2.updateNotifyMode(coroutineScope, mutableState2, (AlbenoClient) obj2, (String) obj, mutableState);
                 return unit;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj3;
@@ -112,10 +112,8 @@ public final class DeferredClickAction implements kotlin.jvm.functions.Function0
                 AlbenoClient albenoClient = (AlbenoClient) obj2;
                 androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) obj;
                 // Marks the action as submitting before the coroutine starts.
-                x.e_2.f(mutableState3, true);
-                // The trailing 3 with two nulls leaves the launch's two optional arguments at
-                // their defaults.
-                r6.x_2.r(coroutineScope2, null, null, new ProfileActions(albenoClient, mutableState2, mutableState, mutableState6, mutableState3, null), 3);
+                chat.ChatHelpers.setFlag(mutableState3, true);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileActions(albenoClient, mutableState2, mutableState, mutableState6, mutableState3, null));
                 return unit;
         }
     }

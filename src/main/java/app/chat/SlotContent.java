@@ -1,18 +1,16 @@
 package app.chat;
 
-import app.task.ScaffoldCompat;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.StateEmpty;
 
 /**
  * One composable lambda class covers eight slot variants, chosen by id. The id is fixed at
  * construction, so an instance always renders the same variant.
  */
-public final class SlotContent implements Function2 {
+public final class SlotContent implements Function2<Object, Object, Object> {
     public final int id;
     public final MutableState state;
 
@@ -38,12 +36,12 @@ public final class SlotContent implements Function2 {
                         remembered = new ResetStateAction2(this.state, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     // Cases 0, 1 and 2 all build ResetStateAction2 and differ only in the second
                     // argument (2, 3, 9). Cases 4 to 6 and the default do the same with
                     // BooleanSetterAction (2 to 5).
-                    ChatInputs.iconButton(onClick, null, false, ChatComposables.avatarSlot, composer, 3078, 6);
+                    app.chat.ComposeBridgeKt.iconButton(onClick, null, false, null, ChatComposables.avatarSlot, composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,9 +55,9 @@ public final class SlotContent implements Function2 {
                         remembered2 = new ResetStateAction2(this.state, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ActionCallback onClick2 = (ActionCallback) remembered2;
-                    composer2.end(false);
-                    ChatInputs.iconButton(onClick2, null, false, ChatComposables.subtitleSlot, composer2, 3078, 6);
+                    Function0 onClick2 = (Function0) remembered2;
+                    composer2.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onClick2, null, false, null, ChatComposables.subtitleSlot, composer2, 3078, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,9 +76,9 @@ public final class SlotContent implements Function2 {
                         remembered3 = new ResetStateAction2(current, 9);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    ActionCallback onClick3 = (ActionCallback) remembered3;
-                    composer3.end(false);
-                    ScaffoldCompat.textButton(onClick3, null, false, null, null, null, ChatTokens.defaultStyleB, composer3, 805306368, 510);
+                    Function0 onClick3 = (Function0) remembered3;
+                    composer3.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.textButton(onClick3, null, false, null, null, null, null, ChatTokens.defaultStyleB, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -96,9 +94,9 @@ public final class SlotContent implements Function2 {
                         remembered4 = new ResetStateAction3(this.state, 2);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    ActionCallback onClick4 = (ActionCallback) remembered4;
-                    composer4.end(false);
-                    ScaffoldCompat.button(onClick4, null, false, null, null, null, null, RoomComposables.micIcon, composer4, 805306374, 510);
+                    Function0 onClick4 = (Function0) remembered4;
+                    composer4.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.button(onClick4, null, false, null, null, null, null, RoomComposables.micIcon, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -112,9 +110,9 @@ public final class SlotContent implements Function2 {
                         remembered5 = new BooleanSetterAction(this.state, 2);
                         composer5.updateRememberedValue(remembered5);
                     }
-                    ActionCallback onClick5 = (ActionCallback) remembered5;
-                    composer5.end(false);
-                    ChatInputs.iconButton(onClick5, null, false, ComposeKeys.actionKey25, composer5, 3078, 6);
+                    Function0 onClick5 = (Function0) remembered5;
+                    composer5.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onClick5, null, false, null, ComposeKeys.actionKey25, composer5, 3078, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -128,9 +126,9 @@ public final class SlotContent implements Function2 {
                         remembered6 = new BooleanSetterAction(this.state, 3);
                         composer6.updateRememberedValue(remembered6);
                     }
-                    ActionCallback onClick6 = (ActionCallback) remembered6;
-                    composer6.end(false);
-                    ChatInputs.iconButton(onClick6, null, false, ComposeKeys.actionKey27, composer6, 3078, 6);
+                    Function0 onClick6 = (Function0) remembered6;
+                    composer6.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onClick6, null, false, null, ComposeKeys.actionKey27, composer6, 3078, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -144,9 +142,9 @@ public final class SlotContent implements Function2 {
                         remembered7 = new BooleanSetterAction(this.state, 4);
                         composer7.updateRememberedValue(remembered7);
                     }
-                    ActionCallback onClick7 = (ActionCallback) remembered7;
-                    composer7.end(false);
-                    ChatInputs.iconButton(onClick7, null, false, ComposeKeys.actionKey29, composer7, 3078, 6);
+                    Function0 onClick7 = (Function0) remembered7;
+                    composer7.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onClick7, null, false, null, ComposeKeys.actionKey29, composer7, 3078, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -161,9 +159,9 @@ public final class SlotContent implements Function2 {
                         remembered8 = new BooleanSetterAction(this.state, 5);
                         composer8.updateRememberedValue(remembered8);
                     }
-                    ActionCallback onClick8 = (ActionCallback) remembered8;
-                    composer8.end(false);
-                    ChatInputs.iconButton(onClick8, null, false, ComposeKeys.actionKey31, composer8, 3078, 6);
+                    Function0 onClick8 = (Function0) remembered8;
+                    composer8.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onClick8, null, false, null, ComposeKeys.actionKey31, composer8, 3078, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }
