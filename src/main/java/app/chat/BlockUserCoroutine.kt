@@ -31,3 +31,19 @@ internal suspend fun blockOrUnblockUser(
     // The busy flag is cleared on both success and failure, because the exception is caught above.
     busyState.value = false
 }
+
+/** The launchable block of the block/unblock confirm: runs [blockOrUnblockUser] with what it was given. */
+class BlockUserCoroutine(
+    private val block: Boolean,
+    private val client: AlbenoClient,
+    private val blockUserId: String,
+    private val unblockUserId: String,
+    private val onDone: () -> Unit,
+    private val blocked: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        blockOrUnblockUser(block, client, blockUserId, unblockUserId, onDone, blocked, errorState, busyState)
+}

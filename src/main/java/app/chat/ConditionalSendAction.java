@@ -47,8 +47,7 @@ public final class ConditionalSendAction implements kotlin.jvm.functions.Functio
             // Sending is set before the launch; the coroutine receives sendingState and is
             // expected to clear it.
             this.sendingState.setValue(Boolean.TRUE);
-            // The trailing 3 means both the context and start mode take their defaults.
-            r6.x_2.r(scope, null, null, new BlockUserCoroutine(false, client, serverId, serverName, onDone, stateA, stateB, sendingState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockUserCoroutine(false, client, serverId, serverName, onDone, stateA, stateB, sendingState, null));
         } else {
             this.stateC.setValue(Boolean.TRUE);
         }

@@ -1,53 +1,43 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.task.LocalTextStyleHolder;
-import app.task.LocalTheme;
-import app.task.Scaffold;
-import app.task.TextStyleHolder;
-import app.task.ThemeColors;
-import app.albeno.conversation.StateCache;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import f1.ComposeUtils;
-import h6.ActionCallback;
-import kotlin.jvm.functions.Function2;
-import i6.Intrinsics;
-import n1.ChatTextStyle;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import q0.RowColumnLayout;
-import q2.ComposeNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import q2.NodeUpdaters;
-import q2.StringFormats;
-import r1.Alignment;
-import r1.Alignments;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import z2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row with the clickable room summary text (room name and optional peer count)
  * and a trailing icon button.
  */
-public final class RoomBarContent implements Function2 {
-  public final ActionCallback content;
+public final class RoomBarContent implements Function2<Object, Object, Object> {
+  public final Function0 content;
   public final boolean isSelected;
   public final String roomName;
   public final int peerCount;
-  public final ActionCallback onClick;
+  public final Function0 onClick;
 
   public RoomBarContent(
-      final ActionCallback content,
+      final Function0 content,
       final boolean isSelected,
       final String roomName,
       final int peerCount,
-      final ActionCallback onClick) {
+      final Function0 onClick) {
     this.content = content;
     this.isSelected = isSelected;
     this.roomName = roomName;
@@ -63,20 +53,20 @@ public final class RoomBarContent implements Function2 {
     if ((flags & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Alignment carrAlignment = app.chat.ComposeBridgeKt.AlignmentStart;
-      ActionCallback carrAction = this.content;
+      Alignment.Vertical carrAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+      Function0 carrAction = this.content;
       Modifier carrModifier = app.chat.ComposeBridgeKt.padding(
           app.chat.ComposeBridgeKt.clickable(Modifier.Companion, false, null,
               carrAction, 7), 12, 4);
-      MeasurePolicy carrPolicy = RowColumnLayout.measure(
+      MeasurePolicy carrPolicy = RowKt.rowMeasurePolicy(
           app.chat.ComposeBridgeKt.ArrangementStart, carrAlignment, composer, 48);
-      int carrKey = composer.compoundKeyHash;
-      CompositionLocalMap carrCtx = composer.currentCompositionContext();
-      Modifier carrMod = ComposedModifierKt.materialize(composer, carrModifier);
-      ComposeNode.Companion.getClass();
+      int carrKey = composer.getCompoundKeyHash();
+      CompositionLocalMap carrCtx = composer.getCurrentCompositionLocalMap();
+      Modifier carrMod = ComposedModifierKt.materializeModifier(composer, carrModifier);
+      ComposeUiNode.Companion.getClass();
       Function0 carrCtor = app.chat.ComposeBridgeKt.Constructor;
-      composer.startNode();
-      if (composer.inserting) {
+      composer.startReusableNode();
+      if (composer.getInserting()) {
         composer.createNode(carrCtor);
       } else {
         composer.useNode();
@@ -87,7 +77,7 @@ public final class RoomBarContent implements Function2 {
       Function2 carrUpdate = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
       // The update block runs on first insert or when the remembered key no longer matches the
       // compound key hash.
-      if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), carrKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(carrKey))) {
         app.chat.ComposeBridgeKt.setCompositeKeyHash(carrKey, composer, carrKey, carrUpdate);
       }
 
@@ -107,11 +97,11 @@ public final class RoomBarContent implements Function2 {
       }
 
       // The room name and the peer fragment fill the translated template in that order.
-      String formatted = StringFormats.format(summary, this.roomName, peerPart);
-      TextStyle textStyle = ((TextStyleHolder)
-          composer.consume(LocalTextStyleHolder.Current)).textStyle;
-      long contentColor = ((ThemeColors)
-          composer.consume(LocalTheme.Current)).contentColor;
+      String formatted = String.format(summary, this.roomName, peerPart);
+      TextStyle textStyle = (TextStyle)
+          composer.consume(app.chat.ComposeBridgeKt.LocalTextStyle);
+      long contentColor = app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme)
+          composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
       float weight = 1.0F;
       // The weight is the constant 1, so this check always passes; it keeps the same guard as the
       // layout weight modifier.
@@ -124,12 +114,12 @@ public final class RoomBarContent implements Function2 {
       }
 
       // Trailing icon button
-      ChatTextStyle styleRef = RoomComposables.leaveIcon;
+      ComposableLambdaImpl styleRef = RoomComposables.leaveIcon;
       // The icon button calls onClick directly and is not tied to the clickable row's content
       // action.
-      IconButtons.IconButton(this.onClick, null, false, styleRef, composer, 3072, 6);
+      app.chat.ComposeBridgeKt.iconButton(this.onClick, null, false, null, styleRef, composer, 3072, 6);
       // Closes the row node opened by startNode; it must pair with that call.
-      composer.endGroup(true);
+      composer.endNode();
     }
 
     return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1<Objec
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(377097914, true, lambda);
                 // Rows carry no key, so they are identified by position; reordering the list
                 // reuses rows by index.
-                lazyListScope.items(size, null, app.chat.ComposeBridgeKt.NoContentType, content);
+                lazyListScope.items(size, null, app.chat.ComposeBridgeKt.NoContentType, (kotlin.jvm.functions.Function4) content);
                 return unit;
             case 3:
                 androidx.compose.runtime.snapshots.SnapshotStateList messageList2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;

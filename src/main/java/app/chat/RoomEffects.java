@@ -99,7 +99,7 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function2 onScaleChange = (kotlin.jvm.functions.Function2) third;
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
-                listScope.items(messages.size(), app.chat.ComposeBridgeKt.itemKey(new ReactionTumbler(5), messages), new ItemKeyLookup(1, messages), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent3(messages, state, onScaleChange, 0)));
+                listScope.items(messages.size(), app.chat.ComposeBridgeKt.itemKey(new ReactionTumbler(5), messages), new ItemKeyLookup(1, messages), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent3(messages, state, onScaleChange, 0)));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
                 List listItems = (List) items.getValue();
                 // Reads items once, so count, keys and content all come from the same snapshot.
-                listScope.items(listItems.size(), app.chat.ComposeBridgeKt.itemKey(new ReactionTumbler(17), listItems), new ItemKeyLookup(3, listItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent3(listItems, onBlock, client)));
+                listScope.items(listItems.size(), app.chat.ComposeBridgeKt.itemKey(new ReactionTumbler(17), listItems), new ItemKeyLookup(3, listItems), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent3(listItems, onBlock, client)));
                 return kotlin.Unit.INSTANCE;
             }
         }
