@@ -1,0 +1,12 @@
+package app.chat
+
+// Composable label slots shared by the screens' buttons; each points at the slot that draws that label.
+object ThemeKeys {
+    // The sign-in submit's label (MainScreenContent's form button): the login form's own submit label.
+    @JvmField
+    val buttonContent = LoginScreenLambdas.submitContent
+
+    // The confirm label of ChatSettingsContent's chat-room launcher: the confirm label of its other kind.
+    @JvmField
+    val tokenO = ComposableCache.searchIcon
+}
