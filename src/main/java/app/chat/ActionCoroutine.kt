@@ -12,12 +12,87 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
+import app.voicenote.StateLambdaRunner
+import kotlin.coroutines.Continuation
 import stream.albeno.spike09.MainActivity
 import uniffi.albeno_spike_09.ChatMessage
 import uniffi.albeno_spike_09.OpenedLink
 import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.nodeInviteCodeFrom
 import java.io.File
+
+/**
+ * The suspend block behind the member add (ViewModelActions2), the deep-link effect (the start-up
+ * root) and the file upload (ChatAttachmentUploadJob); each constructor picks its [kind].
+ */
+class ActionCoroutine private constructor(
+    private val kind: Int,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    private val f: Any?,
+    private val g: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(
+        client: AlbenoClient,
+        conversationId: String,
+        username: String,
+        input: androidx.compose.runtime.MutableState<String?>,
+        status: androidx.compose.runtime.MutableState<String?>,
+        error: androidx.compose.runtime.MutableState<String?>,
+        pending: androidx.compose.runtime.MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(0, client, conversationId, username, input, status, error, pending)
+
+    constructor(
+        activity: MainActivity,
+        link: androidx.compose.runtime.MutableState<String?>,
+        inviteCode: androidx.compose.runtime.MutableState<String?>,
+        client: androidx.compose.runtime.MutableState<AlbenoClient?>,
+        chat: androidx.compose.runtime.MutableState<ServerPanelListener?>,
+        navigator: PrefsStore,
+        continuation: Continuation<*>?,
+    ) : this(1, activity, link, inviteCode, client, chat, navigator, null)
+
+    constructor(
+        client: AlbenoClient,
+        conversationId: String,
+        file: File,
+        name: String,
+        mimeType: String,
+        bytes: ByteArray,
+        caption: String?,
+    ) : this(2, client, conversationId, file, name, mimeType, bytes, caption)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? =
+        when (kind) {
+            0 -> addMember(
+                a as AlbenoClient, b as String, c as String,
+                d as androidx.compose.runtime.MutableState<String?>, e as androidx.compose.runtime.MutableState<String?>,
+                f as androidx.compose.runtime.MutableState<String?>, g as androidx.compose.runtime.MutableState<Boolean>,
+            )
+            1 -> handleDeepLink(
+                a as MainActivity, b as androidx.compose.runtime.MutableState<String?>,
+                c as androidx.compose.runtime.MutableState<String?>, d as androidx.compose.runtime.MutableState<AlbenoClient?>,
+                e as androidx.compose.runtime.MutableState<ServerPanelListener?>, f as PrefsStore,
+            )
+            else -> sendFileUpload(a as AlbenoClient, b as String, c as File, d as String, e as String, f as ByteArray, g as String?)
+        }
+}
+
+/** Queues [file]'s download once, as [ensureFileLoaded] does for a file marker, keyed by the file id. */
+fun queueDownload(
+    downloads: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Any>,
+    known: MutableSet<String>,
+    scope: CoroutineScope,
+    client: AlbenoClient,
+    cache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Any>,
+    file: FileAttachment,
+) = ensureFileLoaded(downloads, known, scope, client, cache, FileMarker(file.fileId, file.fileId))
 
 /** Text shown for a failed call: the exception's message, or its string form when it has none. */
 private fun errorText(e: Exception): String = e.message ?: e.toString()
@@ -64,14 +139,14 @@ private suspend fun addMember(
 private suspend fun queueMissingFiles(
     client: AlbenoClient,
     conversationId: String,
-    downloads: androidx.compose.runtime.snapshots.SnapshotStateMap,
+    downloads: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Any>,
     known: MutableSet<String>,
     scope: CoroutineScope,
-    cache: androidx.compose.runtime.snapshots.SnapshotStateMap,
+    cache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Any>,
 ) {
     // Failure to list missing files is ignored; links LinkDetector cannot parse are skipped.
     runCatching { client.missingFiles(conversationId) }.getOrNull()?.forEach { link ->
-        LinkDetector.detect(link)?.let { file ->
+        LinkDetector.parseFile(link)?.let { file ->
             queueDownload(downloads, known, scope, client, cache, file)
         }
     }
@@ -92,7 +167,7 @@ private suspend fun handleDeepLink(
     link: androidx.compose.runtime.MutableState<String?>,
     inviteCode: androidx.compose.runtime.MutableState<String?>,
     client: androidx.compose.runtime.MutableState<AlbenoClient?>,
-    chat: androidx.compose.runtime.MutableState<AlbenoScreen?>,
+    chat: androidx.compose.runtime.MutableState<ServerPanelListener?>,
     navigator: PrefsStore,
 ) {
     val pending = activity.pendingDeepLink
@@ -110,8 +185,8 @@ private suspend fun handleDeepLink(
     if (chat.value is JoinedState) return
     val result =
         runCatching {
-            val responder = StateLambdaRunner.isReady(navigator)
-            albeno.openLink(link, signedIn = false, responderReady = responder)
+            val responder = StateLambdaRunner.isVoiceEncryptedByDefault(navigator)
+            albeno.openLink(link, false, responder)
         }
     // The pending link is cleared once opening was attempted, success or failure, so it is never
     // retried.
@@ -123,10 +198,10 @@ private suspend fun handleDeepLink(
             "conversation" ->
                 chat.value =
                     Chat(
-                        conversationId = opened.conversationId!!,
-                        conversationName = opened.peer!!,
-                        runner = IdleRunner,
-                        readOnly = false,
+                        opened.conversationId!!,
+                        opened.peer!!,
+                        IdleState,
+                        false,
                     )
             "server_requested" ->
                 Toast.makeText(

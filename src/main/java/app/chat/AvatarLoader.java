@@ -66,12 +66,12 @@ public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLa
                         // reports more.
                         int max = Math.max(8192, openInputStream.available());
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(max);
-                        k6.a_2.j(openInputStream, buffer);
+                        kotlin.io.ByteStreamsKt.copyTo(openInputStream, buffer, 8192);
                         byteArray = buffer.toByteArray();
                         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toByteArray(...)", byteArray);
                     } catch (Throwable th) {
                         // Closes the stream with the failure attached, then passes the failure on.
-                        u.c_2.l(openInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                         throw th;
                     }
                     // Reached only on success; the failure path closes the stream itself.

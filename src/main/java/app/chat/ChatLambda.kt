@@ -12,8 +12,9 @@ import pushdistributor.UnifiedPushSupport
 import pushprefs.TokenPrefs
 import app.push.DistributorFinder
 import push.unifiedpush.PushTokenStore
-import result.ResultCallback
-import result.ResultSource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import chat.MessageActions
 import stream.albeno.spike09.MainActivity
 import uniffi.albeno_spike_09.ChatMessage
 import uniffi.albeno_spike_09.LinkPreviewInfo
@@ -25,24 +26,16 @@ import uniffi.albeno_spike_09.LinkPreviewInfo
  */
 class ChatLambda(private val variant: Int, private val captured: Any?) : (Any?) -> Any {
 
-    /**
-     * This constructor always uses variant 8, which falls to the else branch and completes the
-     * callback with null. The source argument is not kept.
-     */
-    constructor(callback: ResultCallback, source: ResultSource) : this(8, callback)
-
     override fun invoke(p1: Any?): Any {
         when (variant) {
             0 -> {
                 val loadedPreview = captured as LinkPreviewInfo
-                val clientTag = p1 as x2.i_2
-                x2.q_2.d(
-                    clientTag,
+                val clientTag = p1 as SemanticsPropertyReceiver
+                clientTag.contentDescription =
                     StringResources.translateWithArgs(
                         "android-ChatBubbles-link-preview-card-1",
-                        arrayOf("title" to loadedPreview.title),
-                    ),
-                )
+                        "title" to loadedPreview.title,
+                    )
             }
 
             1 -> {
@@ -53,32 +46,30 @@ class ChatLambda(private val variant: Int, private val captured: Any?) : (Any?) 
 
             2 -> {
                 val sticker = captured as StickerRef
-                val clientTag = p1 as x2.i_2
-                x2.q_2.d(clientTag, "sticker:" + sticker.name)
+                val clientTag = p1 as SemanticsPropertyReceiver
+                clientTag.contentDescription = "sticker:" + sticker.name
             }
 
             3 -> {
-                (captured as ChatInputState).text.value = p1 as String
+                (captured as ConversationListViewModel).query.value = p1 as String
             }
 
             4 -> {
-                return LinkPreviewState(
-                    UserChatLoader(captured as Context, p1 as String),
-                )
+                return ReadMarks(captured as Context, p1 as String)
             }
 
             5 -> {
-                return (p1 as ChatMessage).copy(text = (captured as MessageRelayState).newText)
+                return (p1 as ChatMessage).copy(text = (captured as EditMarker).text)
             }
 
             6 -> {
-                val ctrl = captured as BackgroundController
+                val ctrl = captured as ConversationPump
                 val msg = p1 as ChatMessage
                 // The link is parsed from the original text before the copy below replaces it, so
                 // the background job still gets the real link.
-                val parsed = LinkDetector.parse(msg.text)
+                val parsed = LinkDetector.parseFile(msg.text)
                 if (parsed != null) {
-                    ctrl.scope.launch(block = androidx.lifecycle.j0_2(ctrl, parsed, msg, null, 8))
+                    ctrl.scope.launch(block = androidx.lifecycle.ChatSyncCoroutine(MessageActions(ctrl.client, ctrl.myUserId), parsed, msg, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 // The returned copy always carries the placeholder text, even when no link was
                 // found.
@@ -90,9 +81,7 @@ class ChatLambda(private val variant: Int, private val captured: Any?) : (Any?) 
                 ctx.onPushDistributorReady(p1 as Boolean)
             }
 
-            else -> {
-                (captured as ResultCallback).complete(null)
-            }
+            else -> {}
         }
         return Unit
     }

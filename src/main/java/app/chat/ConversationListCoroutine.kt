@@ -8,20 +8,52 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.repeatOnLifecycle
 
 class ConversationListCoroutine(
     private val client: AlbenoClient,
-) {
+) : suspend (Any?) -> Any? {
+    private var openLinkArgs: Array<Any?>? = null
+
+    /** RoomActionLauncher's form: launched as a coroutine, it runs [openLinkFlow] with these arguments. */
+    constructor(
+        client: AlbenoClient,
+        input: String,
+        chatInput: ConversationListViewModel,
+        onOpenConversation: (String, String) -> Unit,
+        flowB: MutableState<Boolean>,
+        inputState: MutableState<String>,
+        state: MutableState<Boolean>,
+        flowA: MutableState<Boolean>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(client) {
+        openLinkArgs = arrayOf(input, chatInput, onOpenConversation, flowB, inputState, state, flowA)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? {
+        val args = openLinkArgs!!
+        openLinkFlow(
+            args[0] as String,
+            args[1] as ConversationListViewModel,
+            args[2] as (String, String) -> Unit,
+            args[3] as MutableState<Boolean>,
+            args[4] as MutableState<String>,
+            args[5] as MutableState<Boolean>,
+            args[6] as MutableState<Boolean>,
+        )
+        return Unit
+    }
 
     suspend fun runConversationAction(
-        holder: f5.m_2,
+        holder: Triple<String, String, ByteArray>,
         value: String,
         scope: CoroutineScope,
-        first: androidx.compose.runtime.snapshots.SnapshotStateList,
+        first: androidx.compose.runtime.snapshots.SnapshotStateList<uniffi.albeno_spike_09.ChatMessage>,
         extra: String,
-        state: MutableState<*>,
-        second: androidx.compose.runtime.snapshots.SnapshotStateMap,
-        otherState: MutableState<*>,
+        state: MutableState<Triple<String, String, Float>?>,
+        second: androidx.compose.runtime.snapshots.SnapshotStateMap<String, String>,
+        otherState: MutableState<String?>,
     ) {
         sendFile(
             scope,
@@ -31,24 +63,24 @@ class ConversationListCoroutine(
             client,
             second,
             otherState,
-            holder.I as String,
-            androidx.lifecycle.ChatSyncCoroutine(client, value, holder, null, 5),
+            holder.first,
+            androidx.lifecycle.ChatSyncCoroutine(client, value, holder, 5) as suspend (String) -> uniffi.albeno_spike_09.SentFile,
         )
     }
 
     suspend fun runOnLifecycle(
         owner: androidx.lifecycle.Lifecycle,
         value: String,
-        holder: ConversationHolder,
-        callbacks: ConversationCallbacks,
+        holder: ChatState,
+        callbacks: ConversationPump,
         context: Context,
         onEvent: () -> Unit,
-        firstState: MutableState<*>,
-        secondState: MutableState<*>,
+        firstState: MutableState<List<String>>,
+        secondState: MutableState<List<String>>,
     ) {
-        androidx.lifecycle.u0_2.h(
-            owner,
-            LifecycleBlock(client, value, holder, callbacks, context, onEvent, firstState, secondState, null),
+        owner.repeatOnLifecycle(
+            androidx.lifecycle.Lifecycle.State.STARTED,
+            ChatSyncCoroutine(client, value, holder, callbacks, context, onEvent, firstState, secondState),
         )
     }
 

@@ -28,7 +28,20 @@ internal class CreateChannelAction(
     private val errorOut: MutableState<String?>,
     private val loadingOut: MutableState<Boolean>,
     private val doneOut: MutableState<Boolean>,
-) {
+) : suspend (Any?) -> Any? {
+    /** ChannelSendAction's form, launched as a coroutine that runs [run]. */
+    constructor(
+        client: AlbenoClient, serverId: String, channelName: String, isPrivate: Boolean, enabled: Boolean,
+        errorText: MutableState<String>, loadingState: MutableState<Boolean>, submittingState: MutableState<Boolean>,
+        onDone: () -> Unit, nameState: MutableState<String>, typeState: MutableState<String>, idState: MutableState<String>,
+        memberState: MutableState<String>, pinState: MutableState<Boolean>, topicState: MutableState<String>,
+        roleState: MutableState<String>, orderState: MutableState<String>, errorOut: MutableState<String?>,
+        loadingOut: MutableState<Boolean>, doneOut: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(client, serverId, channelName, isPrivate, enabled, errorText, loadingState, submittingState, onDone, nameState,
+        typeState, idState, memberState, pinState, topicState, roleState, orderState, errorOut, loadingOut, doneOut)
+
+    override suspend fun invoke(p1: Any?): Any? = run()
+
     suspend fun run() {
         try {
             client.createServerChannel(serverId, channelName, isPrivate, enabled)
@@ -39,7 +52,7 @@ internal class CreateChannelAction(
             loadingState.value = false
             submittingState.value = false
             // reloadServerState is inside the try, so its exceptions are also written to errorOut.
-            reloadServerState(
+            app.albeno.ui2.AlbenoUiSupport.loadServerChannels(
                 client,
                 serverId,
                 onDone,

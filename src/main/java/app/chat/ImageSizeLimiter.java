@@ -12,8 +12,8 @@ public final class ImageSizeLimiter implements ImageDecoder.OnHeaderDecodedListe
         // Images at or under 2560 px keep their natural size.
         if (maxSide > 2560) {
             float f = 2560.0f / maxSide;
-            int targetWidth = k6.a_2.z(imageInfo.getSize().getWidth() * f);
-            int targetHeight = k6.a_2.z(imageInfo.getSize().getHeight() * f);
+            int targetWidth = kotlin.math.MathKt.roundToInt(imageInfo.getSize().getWidth() * f);
+            int targetHeight = kotlin.math.MathKt.roundToInt(imageInfo.getSize().getHeight() * f);
             imageDecoder.setTargetSize(targetWidth, targetHeight);
         }
         // Allocator 1 is ImageDecoder's software allocator, which gives a bitmap whose pixels can

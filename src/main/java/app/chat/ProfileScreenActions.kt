@@ -5,6 +5,53 @@ import app.albeno.ui.AlbenoUiUtils
 import uniffi.albeno_spike_09.DeviceInfo
 import uniffi.albeno_spike_09.HistoryRequestInfo
 import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ServerSummary
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlin.coroutines.Continuation
+
+/**
+ * The device panel's jobs (DeviceSelectAction): kind 1 revokes [target], a DeviceInfo; kind 2 sends
+ * history for [target], a HistoryRequestInfo. Either reloads the panels with the eight states.
+ */
+class ProfileScreenActions(
+    private val client: AlbenoClient,
+    private val target: Any,
+    s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, s4: MutableState<*>,
+    s5: MutableState<*>, s6: MutableState<*>, s7: MutableState<*>, s8: MutableState<*>,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    private val states = arrayOf(s1, s2, s3, s4, s5, s6, s7, s8)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? {
+        val s = states as Array<MutableState<Any?>>
+        if (kind == 1) {
+            revokeDeviceAndReload(client, target as DeviceInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[2] as MutableState<List<DeviceInfo>>,
+                s[3] as MutableState<List<HistoryRequestInfo>>, s[4] as MutableState<Boolean>, s[5] as MutableState<Boolean>, s[6] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
+        } else {
+            sendHistoryAndReload(client, target as HistoryRequestInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[2] as MutableState<List<DeviceInfo>>,
+                s[3] as MutableState<List<HistoryRequestInfo>>, s[4] as MutableState<Boolean>, s[5] as MutableState<Boolean>, s[6] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
+        }
+        return Unit
+    }
+}
+
+/** Reloads the server list into [serversState]; a failure is shown in [serverListErrorState]. */
+private suspend fun refreshServerList(
+    client: AlbenoClient,
+    serversState: MutableState<List<ServerSummary>>,
+    serverListErrorState: MutableState<String?>,
+    createServerErrorState: MutableState<String?>,
+) {
+    try {
+        serversState.value = client.listServers()
+        serverListErrorState.value = null
+        createServerErrorState.value = null
+    } catch (e: Exception) {
+        serverListErrorState.value = e.message ?: e.toString()
+    }
+}
 
 // ── Extracted suspend lambdas ───────────────────────────────────────────
 
@@ -12,7 +59,7 @@ import uniffi.albeno_spike_09.AlbenoClient
 private suspend fun loadServerStickers(
     serverId: String?,
     client: AlbenoClient,
-    stickersState: MutableState<List<Pair<StickerRef, ImageBitmapWrapper?>>>,
+    stickersState: MutableState<List<Pair<StickerRef, ImageBitmap?>>>,
 ) {
     if (serverId == null) return
     try {
@@ -23,7 +70,7 @@ private suspend fun loadServerStickers(
         stickersState.value = placeholders
         val result = refs.map { sticker ->
             // A sticker whose image fails to load or decode is kept without an image.
-            val image = try { client.serverStickerImage(sticker.id).toImageBitmap() } catch (_: Exception) { null }
+            val image = try { decodeAvatar(client.serverStickerImage(sticker.id)) } catch (_: Exception) { null }
             Pair(sticker, image)
         }
         stickersState.value = result
@@ -47,7 +94,7 @@ private suspend fun revokeDeviceAndReload(
 ) {
     try {
         client.revokeDevice(device.id)
-        mainState.value = "android-ProfileScreen-top-45".translate()
+        mainState.value = StringResources.translate("android-ProfileScreen-top-45")
     } catch (e: Exception) {
         errorState.value = e.message ?: e.toString()
     }
@@ -77,7 +124,7 @@ private suspend fun sendHistoryAndReload(
 ) {
     try {
         val n = client.sendHistory(info.id)
-        mainState.value = "android-ProfileScreen-top-49".translate("n" to n)
+        mainState.value = StringResources.translateWithArgs("android-ProfileScreen-top-49", "n" to n)
     } catch (e: Exception) {
         errorState.value = e.message ?: e.toString()
     }
@@ -108,7 +155,7 @@ private suspend fun createServerAndNotify(
         showCreateDialogState.value = false
         // The server list is refreshed before onServerCreated is called, so the caller sees a list
         // that already contains the new server.
-        ChatRepository.refreshServerList(client, serversState, serverListErrorState, createServerErrorState)
+        refreshServerList(client, serversState, serverListErrorState, createServerErrorState)
         onServerCreated(server.serverId, newServerName)
     } catch (error: Exception) {
         createServerErrorState.value = error.message ?: error.toString()

@@ -1,14 +1,23 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.isActive
-import kotlin.coroutines.cancellation.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The picked image read and prepared as an avatar (AvatarLoader kind 0), off the main thread. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun android.net.Uri.readBytes(context: android.content.Context): ByteArray =
+    withContext(Dispatchers.IO, AvatarLoader(context, this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> ByteArray)
 
 /**
  * Each invoke overload runs one server action, reports failure as a message in errorState, and
- * clears the loading flags after success or failure.
+ * clears the loading flags after success or failure. Launched as a coroutine, it runs the action
+ * that its constructor picked: adding a member (RoomActionLauncher) or the server's voice default
+ * (AttachmentHandler).
  */
-internal class ServerActionJob {
+internal class ServerActionJob : suspend (Any?) -> Any? {
     private val client: uniffi.albeno_spike_09.AlbenoClient
     private val loadingState: MutableState<Boolean>
     private val errorState: MutableState<String?>
@@ -16,6 +25,9 @@ internal class ServerActionJob {
     private val username: MutableState<String>
     private val avatarBytes: MutableState<ByteArray?>
     private val busyState: MutableState<Boolean>
+    private var serverId: String? = null
+    private var memberName: String? = null
+    private var voiceDefault: Boolean? = null
 
     constructor(
         client: uniffi.albeno_spike_09.AlbenoClient,
@@ -35,6 +47,48 @@ internal class ServerActionJob {
         this.busyState = busyState
     }
 
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        memberName: String,
+        username: MutableState<String>,
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        resultState: MutableState<Any?>,
+        busyState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, resultState, username, mutableStateOf(null), busyState) {
+        this.serverId = serverId
+        this.memberName = memberName
+    }
+
+    /** The voice default: [defaultState], [errorState], [failureFlag] and [loadingState] are setVoiceDefault's. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        enabled: Boolean,
+        defaultState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        failureFlag: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, defaultState as MutableState<Any?>, mutableStateOf(""), mutableStateOf(null), failureFlag) {
+        this.serverId = serverId
+        this.voiceDefault = enabled
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? {
+        val enabled = voiceDefault
+        if (enabled != null) {
+            setVoiceDefault(client, serverId!!, enabled, resultState as MutableState<Boolean>, errorState, busyState, loadingState)
+        } else {
+            invoke(serverId!!, memberName!!)
+        }
+        return Unit
+    }
+
     /**
      * Uploads a user avatar read from the uri; the bitmap is decoded only after the upload
      * succeeds.
@@ -43,7 +97,7 @@ internal class ServerActionJob {
         try {
             val bytes = uri.readBytes(context)
             client.uploadUserAvatar(bytes)
-            resultState.value = decodeImageBitmap(bytes)
+            resultState.value = decodeAvatar(bytes)
             // Clears the pending avatar bytes once the upload succeeds.
             avatarBytes.value = null
             errorState.value = null
@@ -55,29 +109,6 @@ internal class ServerActionJob {
         // Runs after both success and failure so the loading indicator always stops; a
         // cancellation escapes before this line.
         loadingState.value = false
-    }
-
-    suspend operator fun invoke(
-        scope: kotlinx.coroutines.CoroutineScope,
-        node: o0.e0_2,
-        inputScope: androidx.compose.ui.input.pointer.PointerInputScope,
-        callback: a1.z0_2,
-        config: l0.f1_2,
-        firstHandler: o0.z_2,
-        secondHandler: o0.z_2,
-        thirdHandler: c1.z_2,
-    ) {
-        try {
-            x4.s_2.j(
-                inputScope,
-                o0.w_2(secondHandler, i6.u_2(), node.X, callback, thirdHandler, firstHandler, config, null),
-            )
-        } catch (error: CancellationException) {
-            node.b0?.l(o0.n_2.a)
-            if (!scope.isActive) {
-                throw error
-            }
-        }
     }
 
     suspend operator fun invoke(serverId: String, memberName: String) {
@@ -105,7 +136,7 @@ internal class ServerActionJob {
         try {
             val bytes = uri.readBytes(context)
             client.uploadServerAvatar(serverId, bytes)
-            resultState.value = decodeImageBitmap(bytes)
+            resultState.value = decodeAvatar(bytes)
             errorState.value = null
         } catch (e: Exception) {
             errorState.value = e.message ?: e.toString()
