@@ -5,61 +5,33 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import androidx.compose.foundation.ClickableCompat;
-import androidx.compose.foundation.layout.ModifierLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Pair;
-import collections.ListUtils;
-import collections.RowLayout;
-import app.albeno.conversation.StateCache;
-import coroutines.CoroutineScope;
-import draw.RepositoryModifiers;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import kotlin.jvm.functions.Function2;
-import graphics.ColorKt;
-import immutable.PairList;
-import kotlin.jvm.internal.Intrinsics;
-import lambdas.ChatTextStyle;
-import lambdas.ComposableLambdas;
-import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.RowColumnPolicies;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.StartRow;
-import app.task.CardCompat;
-import app.task.LocalTheme;
-import app.task.Scaffold;
-import app.task.ScaffoldCompat;
-import app.task.ThemeColors;
-import node.ComposeNodes;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RuntimeMarker;
-import runtime.ScopeHolder;
-import shape.CornerShape;
-import shape.Shapes;
-import snapshots.MessageList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import util.ColorUtils;
 import uniffi.albeno_spike_09.ChatMessage;
 import uniffi.albeno_spike_09.AlbenoClient;
-import vector.TextStyleTokens;
 
 /**
  * Composable functions for the chat details screen and its settings panels. Each keeps the
@@ -69,15 +41,15 @@ import vector.TextStyleTokens;
 public abstract class ChatScreenKt {
 
     // Each mute setting mapped to the one that follows it.
-    public static final Object muteOptions = RowLayout.mapOf(new Pair("all", "mentions"), new Pair("mentions", "none"), new Pair("none", "all"));
+    public static final Object muteOptions = kotlin.collections.MapsKt.mapOf(new Pair("all", "mentions"), new Pair("mentions", "none"), new Pair("none", "all"));
 
     /**
      * Settings row for blocking or inviting the target. Until the first load sets the status it
      * draws nothing and returns early. The early return still closes the restart group and
      * registers a restart block, so the row recomposes once the status arrives.
      */
-    public static final void ChatRoomSettings(final AlbenoClient client, final String serverId, final String targetId, final ActionCallback onDone, Composer composer, final int changed) {
-        RuntimeMarker policy = RuntimeMarker.UNSET;
+    public static final void ChatRoomSettings(final AlbenoClient client, final String serverId, final String targetId, final Function0 onDone, Composer composer, final int changed) {
+        SnapshotMutationPolicy policy = app.chat.ComposeBridgeKt.structuralPolicy;
         composer.startRestartGroup(1042285855);
 
         // Change flags of the parameters, two or three bits each.
@@ -93,14 +65,14 @@ public abstract class ChatScreenKt {
             // The coroutine scope is remembered in a holder, so clicks launch work in a scope that
             // survives recompositions of this row.
             Object rememberedScope = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             if (rememberedScope == empty) {
-                CoroutineScope createdScope = ComposeUtils.rememberCoroutineScope(composer);
-                ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+                CoroutineScope createdScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(1728403739);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -136,18 +108,18 @@ public abstract class ChatScreenKt {
             }
             MutableState mutableState4 = (MutableState) remembered4;
 
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1728411378);
             // The load effect is rebuilt when the client instance changes or when the targetId
             // flag bits (896 mask, 256 = changed) show a new target.
             boolean loadInvalid = composer.changedInstance(client) | (dirty & 896) == 256;
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new BlockOrInviteCoroutine(client, targetId, mutableState4, mutableState, null);
+                loadEffect = new BlockOrInviteCoroutine(client, targetId, mutableState4, mutableState);
                 composer.updateRememberedValue(loadEffect);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect is keyed on targetId, so switching targets cancels the old load and
             // starts a new one.
             app.chat.ComposeBridgeKt.launchedEffect(composer, (Function2) loadEffect, targetId);
@@ -156,16 +128,16 @@ public abstract class ChatScreenKt {
             if (bool == null) {
                 // Ends the restart group before returning, so the group stack stays balanced on
                 // the not-loaded path.
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new ServerMemberSheetAction(client, serverId, targetId, onDone, changed, 1);
+                    recomposeScope.updateScope(new ServerMemberSheetAction(client, serverId, targetId, onDone, changed, 1));
                 }
                 return;
             }
 
             boolean status = bool;
             composer.startReplaceGroup(1728430458);
-            ActionCallback onClick;
+            Function0 onClick;
             if ((Boolean) mutableState3.getValue()) {
                 // No click action while a request is running.
                 onClick = null;
@@ -183,26 +155,26 @@ public abstract class ChatScreenKt {
 
                     composer.updateRememberedValue(action);
                 }
-                onClick = (ActionCallback) action;
-                composer.end(false);
+                onClick = (Function0) action;
+                composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The flag value 48 tells ContentCard that its content lambda is stable, and defaults
             // 0 means onClick is passed explicitly, even when it is null.
-            ContentCard(onClick, ComposableLambdas.composableLambda(1351382839, new ChatInfoContent2(0, serverId, status), composer), composer, 48, 0);
+            ContentCard(onClick, app.chat.ComposeBridgeKt.rememberLambda(1351382839, new ChatInfoContent2(0, serverId, status), composer), composer, 48, 0);
             String errorText = (String) mutableState4.getValue();
             composer.startReplaceGroup(1728444268);
 
             if (errorText != null) {
 
-                long color = ((ThemeColors) composer.consume(LocalTheme.current)).textPrimary;
-                long fontSize = ColorUtils.sp(13);
-                app.chat.ComposeBridgeKt.text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                long color = app.chat.ComposeBridgeKt.error((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.paddingSymmetric(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // The confirmation dialog is composed only while the visibility flag is true. Its
             // dismiss action is remembered once because it only resets that flag.
             if ((Boolean) mutableState2.getValue()) {
@@ -212,14 +184,14 @@ public abstract class ChatScreenKt {
                     dismiss = new ResetStateAction2(mutableState2, 0);
                     composer.updateRememberedValue(dismiss);
                 }
-                composer.end(false);
-                ScaffoldCompat.Scaffold((ActionCallback) dismiss, ComposableLambdas.composableLambda(1397153906, new SlotContent(scope, client, serverId, targetId, onDone, mutableState2, mutableState3, mutableState, mutableState4), composer), null, ComposableLambdas.composableLambda(-1950775504, new DismissButtonContent(mutableState2, 0), composer), ComposableLambdas.composableLambda(-1003737618, new ScreenLambda(serverId, 0), composer), ComposableLambdas.composableLambda(-530218675, new ScreenLambda(serverId, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.alertDialog((Function0) dismiss, app.chat.ComposeBridgeKt.rememberLambda(1397153906, new RowContent(scope, client, serverId, targetId, onDone, mutableState2, mutableState3, mutableState, mutableState4), composer), null, app.chat.ComposeBridgeKt.rememberLambda(-1950775504, new SlotContent(mutableState2, 0), composer), app.chat.ComposeBridgeKt.rememberLambda(-1003737618, new ScreenLambda(serverId, 0), composer), app.chat.ComposeBridgeKt.rememberLambda(-530218675, new ScreenLambda(serverId, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ServerMemberSheetAction(client, serverId, targetId, onDone, changed, 0);
+            recomposeScope.updateScope(new ServerMemberSheetAction(client, serverId, targetId, onDone, changed, 0));
         }
     }
 
@@ -228,24 +200,24 @@ public abstract class ChatScreenKt {
      * across changed and changed1. The last five callbacks have no caller-supplied flags and are
      * always compared here.
      */
-    public static final void ChatDetailsScreen(final AlbenoClient client, final String title, final String status, final String myAvatar, final String conversationId, final String myUserId, final Map members, final List online, final MessageList messages, final Map images, final String muteState, final boolean isVoiceModeOn, final boolean isAdmin, final boolean isNotified, final boolean isBlocked, final Function2 onSetVoiceEncrypted, final ActionCallback onBack, final ActionCallback onToggleMute, final ActionCallback onSearch, final ActionCallback onRoom, final ActionCallback onAddMember, final ActionCallback onExport, final ActionCallback2 onOpenMessage, final ActionCallback2 onDownload, final ActionCallback onBlockedChanged, final Composer composer, final int changed, final int changed1) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("status", status);
-        Intrinsics.checkNotNullParameter("conversationId", conversationId);
-        Intrinsics.checkNotNullParameter("myUserId", myUserId);
-        Intrinsics.checkNotNullParameter("members", members);
-        Intrinsics.checkNotNullParameter("online", online);
-        Intrinsics.checkNotNullParameter("images", images);
-        Intrinsics.checkNotNullParameter("onSetVoiceEncrypted", onSetVoiceEncrypted);
-        Intrinsics.checkNotNullParameter("onBack", onBack);
-        Intrinsics.checkNotNullParameter("onToggleMute", onToggleMute);
-        Intrinsics.checkNotNullParameter("onSearch", onSearch);
-        Intrinsics.checkNotNullParameter("onRoom", onRoom);
-        Intrinsics.checkNotNullParameter("onAddMember", onAddMember);
-        Intrinsics.checkNotNullParameter("onExport", onExport);
-        Intrinsics.checkNotNullParameter("onOpenMessage", onOpenMessage);
-        Intrinsics.checkNotNullParameter("onDownload", onDownload);
-        Intrinsics.checkNotNullParameter("onBlockedChanged", onBlockedChanged);
+    public static final void ChatDetailsScreen(final AlbenoClient client, final String title, final String status, final String myAvatar, final String conversationId, final String myUserId, final Map members, final List online, final SnapshotStateList messages, final Map images, final String muteState, final boolean isVoiceModeOn, final boolean isAdmin, final boolean isNotified, final boolean isBlocked, final Function2 onSetVoiceEncrypted, final Function0 onBack, final Function0 onToggleMute, final Function0 onSearch, final Function0 onRoom, final Function0 onAddMember, final Function0 onExport, final Function1 onOpenMessage, final Function1 onDownload, final Function0 onBlockedChanged, final Composer composer, final int changed, final int changed1) {
+        app.chat.ComposeBridgeKt.checkNotNullParameter("title", title);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("status", status);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("conversationId", conversationId);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("myUserId", myUserId);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("members", members);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("online", online);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("images", images);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onSetVoiceEncrypted", onSetVoiceEncrypted);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onBack", onBack);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onToggleMute", onToggleMute);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onSearch", onSearch);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onRoom", onRoom);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onAddMember", onAddMember);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onExport", onExport);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onOpenMessage", onOpenMessage);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onDownload", onDownload);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("onBlockedChanged", onBlockedChanged);
 
         composer.startRestartGroup(-1341413677);
         // Parameters whose flags the caller left open are compared here.
@@ -353,15 +325,15 @@ public abstract class ChatScreenKt {
             while (it.hasNext()) {
 
                 ChatMessage chatMessage = (ChatMessage) it.next();
-                ChatMessageState imageAttachment = ChatBubbleKt.findImageAttachment(chatMessage.getText());
+                FileAttachment imageAttachment = ChatBubbleKt.imageAttachment(chatMessage.getText());
                 Pair imagePair = imageAttachment != null ? new Pair(chatMessage.getId(), imageAttachment) : null;
 
                 if (imagePair != null) {
                     arrayList.add(imagePair);
                 }
             }
-            PairList pairList = new PairList(arrayList);
-            // Collects (message, detected links) pairs for messages whose text holds links. An
+            java.util.List pairList = java.util.Collections.unmodifiableList(arrayList);
+            // Collects (message, file attachment) pairs for messages that carry a file. An
             // empty message list gives an empty list.
             ArrayList arrayList2 = new ArrayList<>();
 
@@ -369,14 +341,14 @@ public abstract class ChatScreenKt {
             while (it2.hasNext()) {
                 ChatMessage chatMessage2 = (ChatMessage) it2.next();
 
-                ChatMessageState links = LinkDetector.detectLinks(chatMessage2.getText());
+                FileAttachment links = LinkDetector.parseFile(chatMessage2.getText());
                 Pair linkPair = links != null ? new Pair(chatMessage2, links) : null;
 
                 if (linkPair != null) {
                     arrayList2.add(linkPair);
                 }
             }
-            PairList pairList2 = new PairList(arrayList2);
+            java.util.List pairList2 = java.util.Collections.unmodifiableList(arrayList2);
             Iterable iterable = (Iterable) members.entrySet();
             composer.startReplaceGroup(-1498129633);
 
@@ -384,13 +356,13 @@ public abstract class ChatScreenKt {
             // self-member comparator is then rebuilt with the new id.
             boolean userIdChanged = (dirty & 458752) == 131072;
             Object selfKey = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
 
             if (userIdChanged || selfKey == empty) {
                 selfKey = new ChannelRowSemantics(myUserId, 0);
                 composer.updateRememberedValue(selfKey);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1498128866);
             boolean onlineChanged = composer.changedInstance(online);
             Object onlineKey = composer.rememberedValue();
@@ -403,19 +375,19 @@ public abstract class ChatScreenKt {
                 nameKey = new MappingFunction(0);
                 composer.updateRememberedValue(nameKey);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The member entries are sorted with three chained comparators: the current user
             // first, then online members, then by name.
-            List listPlus = ListUtils.plus(iterable, ColorUtils.combine((ActionCallback2) selfKey, (ActionCallback2) onlineKey, (ActionCallback2) nameKey));
+            List listPlus = kotlin.collections.CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy((Function1) selfKey, (Function1) onlineKey, (Function1) nameKey));
 
-            CardCompat.Card(SizeKt.fillMaxSize, null, ((ThemeColors) composer.consume(LocalTheme.current)).surface, 0.0f, 0.0f, ComposableLambdas.composableLambda(1196109166, new ChatScreenContent2(onBack, onToggleMute, onSearch, onRoom, onAddMember, onExport, onBlockedChanged, onOpenMessage, onDownload, onSetVoiceEncrypted, myAvatar, title, conversationId, status, muteState, myUserId, listPlus, online, members, images, pairList, pairList2, client, isVoiceModeOn, isNotified, isBlocked, isAdmin), composer), composer, 12582918, 122);
+            app.chat.ComposeBridgeKt.surface(app.chat.ComposeBridgeKt.FillWholeMaxSize, null, app.chat.ComposeBridgeKt.surface((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0.0f, 0.0f, app.chat.ComposeBridgeKt.rememberLambda(1196109166, new ChatScreenContent2(onBack, onToggleMute, onSearch, onRoom, onAddMember, onExport, onBlockedChanged, onOpenMessage, onDownload, onSetVoiceEncrypted, myAvatar, title, conversationId, status, muteState, myUserId, listPlus, online, members, images, pairList, pairList2, client, isVoiceModeOn, isNotified, isBlocked, isAdmin), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChatScreenContent3(client, title, status, myAvatar, conversationId, myUserId, members, online, messages, images, muteState, isVoiceModeOn, isAdmin, isNotified, isBlocked, onSetVoiceEncrypted, onBack, onToggleMute, onSearch, onRoom, onAddMember, onExport, onOpenMessage, onDownload, onBlockedChanged, changed, changed1);
+            recomposeScope.updateScope(new ChatScreenContent3(client, title, status, myAvatar, conversationId, myUserId, members, online, messages, images, muteState, isVoiceModeOn, isAdmin, isNotified, isBlocked, onSetVoiceEncrypted, onBack, onToggleMute, onSearch, onRoom, onAddMember, onExport, onOpenMessage, onDownload, onBlockedChanged, changed, changed1));
         }
     }
 
@@ -423,7 +395,7 @@ public abstract class ChatScreenKt {
      * Full-width padded row that hosts content. Bit 0 of defaults set means onClick was omitted:
      * it is then forced to null and its change check is skipped.
      */
-    public static final void ContentCard(ActionCallback onClick, ChatTextStyle content, Composer composer, int changed, int defaults) {
+    public static final void ContentCard(Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(294966579);
 
         int onClickDefault = defaults & 1;
@@ -453,27 +425,27 @@ public abstract class ChatScreenKt {
 
                 // The clickable modifier is added only when an action exists, so a null onClick
                 // leaves the row inert.
-                modifier = ClickableCompat.clickable(modifier, false, null, onClick, 7);
+                modifier = app.chat.ComposeBridgeKt.clickable(modifier, false, null, onClick, 7);
             }
             // The clickable modifier is chained after fillMaxWidth and before the padding, so the
             // whole padded area responds to touch.
-            Modifier rowModifier = ModifierLayout.padding(fullWidth.then(modifier), 16, 8);
+            Modifier rowModifier = app.chat.ComposeBridgeKt.padding(fullWidth.then(modifier), 16, 8);
 
-            Alignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+            Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
 
-            StartRow rowPolicy = RowColumnPolicies.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
 
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-            ComposeNodes.ConstructorHolder.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
 
             // A new layout node is created on first insertion. Otherwise the existing node is
             // reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
 
                 composer.createNode(nodeFactory);
 
@@ -486,20 +458,20 @@ public abstract class ChatScreenKt {
             Function2 nodeUpdater = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The composite key hash is written only on insertion, or when the remembered hash
             // differs, which avoids a redundant node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 
-                StateCache.updateNode(keyHash, composer, keyHash, nodeUpdater);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, nodeUpdater);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, composer, 54);
 
-            composer.end(true);
+            composer.endNode();
 
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new AlbenoDispatchAction(onClick, content, changed, defaults);
+            recomposeScope.updateScope(new AlbenoDispatchAction(onClick, content, changed, defaults));
         }
     }
 
@@ -507,7 +479,7 @@ public abstract class ChatScreenKt {
      * Clipped, rounded button with an icon above a label. The changed bits for icon are consulted
      * only when the caller left them open.
      */
-    public static final void SettingRow(int changed, TextStyleTokens icon, Composer composer, ActionCallback onClick, String label) {
+    public static final void SettingRow(int changed, ImageVector icon, Composer composer, Function0 onClick, String label) {
         composer.startRestartGroup(-539135645);
 
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -516,25 +488,25 @@ public abstract class ChatScreenKt {
 
             composer.skipToGroupEnd();
         } else {
-            CornerShape cornerShapeRounded = Shapes.rounded(12);
+            Shape cornerShapeRounded = app.chat.ComposeBridgeKt.roundedCornerShape(12);
 
             Modifier modifier = Modifier.Companion;
-            Modifier clipped = RepositoryModifiers.clip(modifier, cornerShapeRounded);
-            CompositionLocal localTheme = LocalTheme.current;
-            Modifier modifierLayout = ModifierLayout.padding(ClickableCompat.clickable(ClickableCompat.background(clipped, ((ThemeColors) composer.consume(localTheme)).border, ColorKt.RectangleShape), false, null, onClick, 7), 18, 10);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, cornerShapeRounded);
+            ProvidableCompositionLocal localTheme = app.chat.ComposeBridgeKt.LocalColorScheme;
+            Modifier modifierLayout = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.clickable(app.chat.ComposeBridgeKt.background(clipped, app.chat.ComposeBridgeKt.surfaceVariant((ColorScheme) composer.consume(localTheme)), app.chat.ComposeBridgeKt.RectangleShape), false, null, onClick, 7), 18, 10);
 
-            HorizontalAlignment alignment = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, alignment, composer, 48);
+            Alignment.Horizontal alignment = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, alignment, composer, 48);
 
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifierLayout);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierLayout);
 
-            ComposeNodes.ConstructorHolder.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
 
                 composer.createNode(nodeFactory);
 
@@ -545,27 +517,27 @@ public abstract class ChatScreenKt {
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
             Function2 nodeUpdater = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 
-                StateCache.updateNode(keyHash, composer, keyHash, nodeUpdater);
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, nodeUpdater);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
 
             // Passes the icon's flag bits (dirty & 14) through so the icon can skip recomposing on
             // its own.
-            ChatBubbleKt.Icon(icon, ((ThemeColors) composer.consume(localTheme)).textColor, 0, null, composer, dirty & 14, 12);
+            ChatBubbleKt.ChatIcon(icon, app.chat.ComposeBridgeKt.onSurface((ColorScheme) composer.consume(localTheme)), 0, null, composer, dirty & 14, 12);
 
-            long fontSize = ColorUtils.spOf(12.5d);
-            long color = ((ThemeColors) composer.consume(localTheme)).textColor;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5d);
+            long color = app.chat.ComposeBridgeKt.onSurface((ColorScheme) composer.consume(localTheme));
             // Shifting dirty right by 3 moves the label's flag bits into the first-parameter slot
             // that Text expects.
-            app.chat.ComposeBridgeKt.text(label, ModifierLayout.paddingSides(modifier, 0.0f, 4, 0.0f, 0.0f, 13), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14 | 3120, 0, 131056);
-            composer.end(true);
+            app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.paddingEach(modifier, 0.0f, 4, 0.0f, 0.0f, 13), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14 | 3120, 0, 131056);
+            composer.endNode();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogAction(icon, label, onClick, changed);
+            recomposeScope.updateScope(new DialogAction(icon, label, onClick, changed));
         }
     }
 
@@ -573,7 +545,7 @@ public abstract class ChatScreenKt {
      * Bold section heading over the app background. It is skipped when text is unchanged.
      */
     public static final void Caption(String text, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("text", text);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("text", text);
 
         composer.startRestartGroup(1689999689);
 
@@ -582,20 +554,20 @@ public abstract class ChatScreenKt {
 
             composer.skipToGroupEnd();
         } else {
-            long color = ((ThemeColors) composer.consume(LocalTheme.current)).textColor;
+            long color = app.chat.ComposeBridgeKt.onSurface((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
 
-            FontWeight fontWeight = FontWeight.Bold;
-            long fontSize = ColorUtils.sp(14);
+            FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightBold;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
-            Modifier modifierLayout = ModifierLayout.padding(ClickableCompat.background(fullWidth, AppColors.currentColors(composer).background, ColorKt.RectangleShape), 16, 10);
+            Modifier modifierLayout = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.background(fullWidth, AppColors.currentPalette(composer).chatBg, app.chat.ComposeBridgeKt.RectangleShape), 16, 10);
             app.chat.ComposeBridgeKt.text(text, modifierLayout, color, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 199680, 0, 131024);
 
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionContent(text, changed, 2);
+            recomposeScope.updateScope(new SectionContent(text, changed, 2));
         }
     }
 
@@ -604,7 +576,7 @@ public abstract class ChatScreenKt {
      * no click action of its own: defaults 1 marks onClick as omitted.
      */
     public static final void NotificationToggles(boolean checked, boolean enabled, Function2 onChange, Composer composer, int changed) {
-        RuntimeMarker policy = RuntimeMarker.UNSET;
+        SnapshotMutationPolicy policy = app.chat.ComposeBridgeKt.structuralPolicy;
         composer.startRestartGroup(-458962425);
 
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
@@ -614,14 +586,14 @@ public abstract class ChatScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object rememberedScope = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             if (rememberedScope == empty) {
-                CoroutineScope createdScope = ComposeUtils.rememberCoroutineScope(composer);
-                ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+                CoroutineScope createdScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(1117486954);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -644,18 +616,18 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(remembered3);
             }
             MutableState mutableState3 = (MutableState) remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
 
-            ContentCard(null, ComposableLambdas.composableLambda(533109487, new VoiceModeRow(checked, enabled, scope, onChange, mutableState2, mutableState3, mutableState), composer), composer, 48, 1);
+            ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(533109487, new VoiceModeRow(checked, enabled, scope, onChange, mutableState2, mutableState3, mutableState), composer), composer, 48, 1);
             String errorText = (String) mutableState3.getValue();
             composer.startReplaceGroup(1117526468);
 
             if (errorText != null) {
-                long color = ((ThemeColors) composer.consume(LocalTheme.current)).textPrimary;
-                long fontSize = ColorUtils.sp(13);
-                app.chat.ComposeBridgeKt.text(errorText, ModifierLayout.paddingDefaults(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                long color = app.chat.ComposeBridgeKt.error((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                app.chat.ComposeBridgeKt.text(errorText, app.chat.ComposeBridgeKt.paddingSymmetric(Modifier.Companion, 16, 0.0f, 2), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(1117532635);
@@ -666,15 +638,15 @@ public abstract class ChatScreenKt {
                     composer.updateRememberedValue(dismiss);
                 }
 
-                composer.end(false);
-                ScaffoldCompat.Scaffold((ActionCallback) dismiss, ComposableLambdas.composableLambda(1952012564, new ChatPanelContent(mutableState, mutableState2, mutableState3, onChange, scope), composer), null, ComposableLambdas.composableLambda(1245415958, new DismissButtonContent(mutableState, 1), composer), ChatComposables.actionSlot, ChatComposables.dividerSlot, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.alertDialog((Function0) dismiss, app.chat.ComposeBridgeKt.rememberLambda(1952012564, new ChatInputLambda(mutableState, mutableState2, mutableState3, onChange, scope), composer), null, app.chat.ComposeBridgeKt.rememberLambda(1245415958, new SlotContent(mutableState, 1), composer), ChatComposables.actionSlot, ChatComposables.dividerSlot, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
 
-            recomposeScope.block = new NestedLambda(checked, enabled, onChange, changed);
+            recomposeScope.updateScope(new NestedLambda(checked, enabled, onChange, changed));
         }
     }
 }

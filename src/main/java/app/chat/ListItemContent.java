@@ -1,43 +1,24 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.albeno.conversation.StateCache;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import f1.ComposeUtils;
-import f1.StateEmpty;
-import h6.ActionCallback;
-import h6.ActionCallback2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import i2.ChatRepository;
-import i6.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement;
-import q0.LayoutFunctions;
 import androidx.compose.ui.layout.MeasurePolicy;
-import q0.RowColumnLayout;
-import androidx.compose.foundation.layout.Arrangement;
-import q2.ComposeNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import q2.NodeUpdaters;
-import r0.ListItemScope;
-import r1.Alignments;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import t5.Function;
+import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
-import u.StateLambdaRunner;
 import uniffi.albeno_spike_09.AlbenoClient;
-import v0.Shape;
-import v0.ShapeFactory;
-import y1.ColorKt;
-import y1.ImageBitmapWrapper;
-import o2.ContentScales;
-import o2.BoxMeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +41,7 @@ public final class ListItemContent implements Function3 {
       final List accounts,
       final Map images,
       final AlbenoClient client,
-      final ActionCallback2 onClick) {
+      final Function1 onClick) {
     this.mode = 1;
     this.data = accounts;
     this.extra = images;
@@ -77,10 +58,10 @@ public final class ListItemContent implements Function3 {
     switch (this.mode) {
       case 0:
         {
-          final ListItemScope sc = (ListItemScope) param1;
+          final LazyItemScope sc = (LazyItemScope) param1;
           final Composer comp = (Composer) param2;
           final int fl = ((Number) param3).intValue();
-          Intrinsics.checkParam("$this$item", sc);
+          app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", sc);
           // Bit 16 says the scope did not change; with the composer skipping, the item's content
           // is left as it was.
           if ((fl & 17) == 16 && comp.getSkipping()) {
@@ -88,7 +69,7 @@ public final class ListItemContent implements Function3 {
           } else {
             final String name = (String) dataParent;
             final String label = (String) extraParent;
-            final ActionCallback onCl = (ActionCallback) onClickParent;
+            final Function0 onCl = (Function0) onClickParent;
             ChatScreenKt.ChatRoomSettings(this.client, name, label, onCl, comp, 0);
           }
           return unit;
@@ -96,30 +77,30 @@ public final class ListItemContent implements Function3 {
 
       default:
         {
-          final ListItemScope sc = (ListItemScope) param1;
+          final LazyItemScope sc = (LazyItemScope) param1;
           final Composer comp = (Composer) param2;
           final int fl = ((Number) param3).intValue();
-          Intrinsics.checkParam("$this$item", sc);
+          app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", sc);
           if ((fl & 17) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
           } else {
             final Modifier fillMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 Modifier.Companion, 1.0F);
             final Modifier mod = app.chat.ComposeBridgeKt.padding(fillMod, 12, 2);
-            final Arrangement startArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
-            final Arrangement spacing = new Arrangement(4);
+            final Arrangement.Horizontal startArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
+            final Arrangement.HorizontalOrVertical spacing = app.chat.ComposeBridgeKt.spacedBy(4);
             final List accountsList = (List) dataParent;
             final Map imageCache = (Map) extraParent;
-            final ActionCallback2 clickFn = (ActionCallback2) onClickParent;
-            final MeasurePolicy policy = RowColumnLayout.measure(
+            final Function1 clickFn = (Function1) onClickParent;
+            final MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                 spacing, app.chat.ComposeBridgeKt.AlignmentTop, comp, 6);
-            final int compKey = comp.compoundKeyHash;
-            final CompositionLocalMap ctx = comp.currentCompositionContext();
-            final Modifier mat = ComposedModifierKt.materialize(comp, mod);
-            ComposeNode.Companion.getClass();
+            final int compKey = comp.getCompoundKeyHash();
+            final CompositionLocalMap ctx = comp.getCurrentCompositionLocalMap();
+            final Modifier mat = ComposedModifierKt.materializeModifier(comp, mod);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 ctor = app.chat.ComposeBridgeKt.Constructor;
-            comp.startNode();
-            if (comp.inserting) {
+            comp.startReusableNode();
+            if (comp.getInserting()) {
               comp.createNode(ctor);
             } else {
               comp.useNode();
@@ -128,23 +109,23 @@ public final class ListItemContent implements Function3 {
             app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetMeasurePolicy, policy);
             app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, ctx);
             final Function2 block = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.equal(comp.rememberedValue(), compKey)) {
+            if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), compKey)) {
               app.chat.ComposeBridgeKt.setCompositeKeyHash(compKey, comp, compKey, block);
             }
 
             app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetModifier, mat);
 
-            comp.startReplaceableGroup(-514175884);
+            comp.startReplaceGroup(-514175884);
             final Iterator it = accountsList.iterator();
             while (it.hasNext()) {
               Object element = it.next();
               final Pair pair = (Pair) element;
-              final long accountId = ((Number) pair.first).longValue();
-              final FileAttachment account = (FileAttachment) pair.second;
-              comp.startReplaceableGroup(-514174676);
+              final long accountId = ((Number) pair.getFirst()).longValue();
+              final FileAttachment account = (FileAttachment) pair.getSecond();
+              comp.startReplaceGroup(-514174676);
               // Start loading the image while it is not cached yet
               if (imageCache.get(accountId) == null) {
-                comp.startReplaceableGroup(-514172319);
+                comp.startReplaceGroup(-514172319);
                 final AlbenoClient capturedClient = this.client;
                 final boolean chgClient = comp.changedInstance(capturedClient);
                 final boolean chgCoro = comp.changedInstance(account);
@@ -155,31 +136,30 @@ public final class ListItemContent implements Function3 {
                 final boolean anyChg = chgClient | chgCoro | chgMap | chgId;
                 Object rememberedCoro = comp.rememberedValue();
                 if (anyChg || rememberedCoro == app.chat.ComposeBridgeKt.Empty) {
-                  rememberedCoro = new ChatInfoLoader(capturedClient, account, imageCache, accountId,
-                      null);
+                  rememberedCoro = new ChatInfoLoader(capturedClient, account, imageCache, accountId);
                   comp.updateRememberedValue(rememberedCoro);
                 }
 
                 final Function2 coro = (Function2) rememberedCoro;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 // The effect is keyed by account id, so a new id cancels the old load and starts a
                 // new one.
-                ComposeUtils.effect(comp, coro, Long.valueOf(accountId));
+                app.chat.ComposeBridgeKt.launchedEffect(comp, coro, Long.valueOf(accountId));
               }
 
-              comp.endGroup(false);
+              comp.endReplaceGroup();
 
               final float chatWeight = 1.0F;
               if (chatWeight > 0.0) {
-                final Modifier chatClipMod = androidx.compose.foundation.layout.a_2.c(
-                    new LayoutWeightElement(chatWeight, true), 1.0F);
+                final Modifier chatClipMod = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                    new LayoutWeightElement(chatWeight, true), 1.0F, false);
                 final int cornerRad = 6;
-                final Shape chatShape = ShapeFactory.rounded(cornerRad);
-                final Modifier baseMod = ChatRepository.clip(chatClipMod, chatShape);
-                final long chatDivColor = ColorKt.color(587202559);
+                final Shape chatShape = app.chat.ComposeBridgeKt.roundedCornerShape(cornerRad);
+                final Modifier baseMod = androidx.compose.ui.draw.ClipKt.clip(chatClipMod, chatShape);
+                final long chatDivColor = ColorKt.Color(587202559);
                 final Modifier borderedMod = app.chat.ComposeBridgeKt.background(baseMod, chatDivColor,
-                    ColorKt.BorderColor);
-                comp.startReplaceableGroup(-514162375);
+                    app.chat.ComposeBridgeKt.RectangleShape);
+                comp.startReplaceGroup(-514162375);
                 final boolean clickChg = comp.changed(clickFn);
                 final boolean accChg = comp.changed(accountId);
                 Object clickAction = comp.rememberedValue();
@@ -191,20 +171,20 @@ public final class ListItemContent implements Function3 {
                   clickAction = deferred;
                 }
 
-                final ActionCallback clickablePill = (ActionCallback) clickAction;
-                comp.endGroup(false);
+                final Function0 clickablePill = (Function0) clickAction;
+                comp.endReplaceGroup();
                 final Modifier pillMod = app.chat.ComposeBridgeKt.clickable(borderedMod, false,
                     null, clickablePill, 7);
 
-                final BoxMeasurePolicy boxPolicy = LayoutFunctions.boxMeasure(
+                final MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                     app.chat.ComposeBridgeKt.AlignmentTopStart, false);
-                final int boxKey = comp.compoundKeyHash;
-                final CompositionLocalMap boxCtx = comp.currentCompositionContext();
-                final Modifier boxMat = ComposedModifierKt.materialize(comp, pillMod);
-                ComposeNode.Companion.getClass();
+                final int boxKey = comp.getCompoundKeyHash();
+                final CompositionLocalMap boxCtx = comp.getCurrentCompositionLocalMap();
+                final Modifier boxMat = ComposedModifierKt.materializeModifier(comp, pillMod);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 final Function0 boxCtor = app.chat.ComposeBridgeKt.Constructor;
-                comp.startNode();
-                if (comp.inserting) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                   comp.createNode(boxCtor);
                 } else {
                   comp.useNode();
@@ -213,34 +193,34 @@ public final class ListItemContent implements Function3 {
                 app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
                 app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, boxCtx);
                 final Function2 boxBlock = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                if (comp.inserting || !Intrinsics.equal(comp.rememberedValue(), boxKey)) {
+                if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), boxKey)) {
                   app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKey, comp, boxKey, boxBlock);
                 }
 
                 app.chat.ComposeBridgeKt.set(comp, app.chat.ComposeBridgeKt.SetModifier, boxMat);
 
                 // Image, once it is cached
-                final ImageBitmapWrapper avatarBmp = (ImageBitmapWrapper) imageCache.get(accountId);
-                comp.startReplaceableGroup(-511657445);
+                final ImageBitmap avatarBmp = (ImageBitmap) imageCache.get(accountId);
+                comp.startReplaceGroup(-511657445);
                 if (avatarBmp != null) {
                   final String altText = Localization.translate("android-ChatInfo-chat-info-14");
-                  final Modifier avatarMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                  StateLambdaRunner.image(avatarBmp, altText, avatarMod, ContentScales.Fit, comp,
+                  final Modifier avatarMod = app.chat.ComposeBridgeKt.FillWholeMaxWidth;
+                  app.chat.ComposeBridgeKt.image(avatarBmp, altText, avatarMod, app.chat.ComposeBridgeKt.ContentScaleFit, comp,
                       24960, 232);
                 }
 
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 // Closes the box node of this tile; the earlier true end closes nothing of it, so
                 // the order of ends must mirror the starts.
-                comp.endGroup(true);
+                comp.endNode();
               } else {
                 throw new IllegalArgumentException("invalid weight " + chatWeight + "; must be greater than zero");
               }
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
 
             // Spacers for remaining slots
-            comp.startReplaceableGroup(-514151723);
+            comp.startReplaceGroup(-514151723);
             // For two entries this is 1 spacer, so the three slots keep equal widths; with three
             // or more entries it is zero or less and no spacer is added.
             final int emptySlots = 3 - accountsList.size();
@@ -248,16 +228,16 @@ public final class ListItemContent implements Function3 {
             while (i < emptySlots) {
               final float chatWeight = 1.0F;
               if (chatWeight > 0.0) {
-                LayoutFunctions.Spacer(new LayoutWeightElement(chatWeight, true), comp, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(chatWeight, true), comp, 0);
                 i = i + 1;
               } else {
                 throw new IllegalArgumentException("invalid weight " + chatWeight + "; must be greater than zero");
               }
             }
 
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // Closes the row node started before the loop.
-            comp.endGroup(true);
+            comp.endNode();
           }
           return unit;
         }
@@ -268,7 +248,7 @@ public final class ListItemContent implements Function3 {
       final AlbenoClient client,
       final String data,
       final String extra,
-      final ActionCallback onClick) {
+      final Function0 onClick) {
     this.mode = 0;
     this.client = client;
     this.data = data;

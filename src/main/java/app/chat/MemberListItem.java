@@ -1,103 +1,87 @@
 package app.chat;
 
-import app.checks.NullChecks;
-import app.foundation.BoxDefaults;
-import app.foundation.BoxLayout;
-import app.foundation.MeasurePolicy;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.functions.ItemContent;
-import app.lists.ListItemScope;
-import app.messages.MessageList;
-import app.node.NodeInit;
-import app.node.NodeSetters;
-import app.node.NodeUpdate;
-import app.reflect.PropertyRef;
-import app.runtime.ComposeUtils;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.runtime.PendingDefaults;
-import app.runtime.StateEmpty;
-import app.albeno.conversation.StateCache;
-import app.task.Checkbox;
-import app.task.Scaffold;
-import app.ui.Alignment;
-import app.ui.Alignments;
-import app.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
- * One row of the member list: a clickable box holding a checkbox and the member's label, both
+ * One row of the member list: a clickable row holding a checkbox and the member's label, both
  * bound to whether the member's id is in selectedKeys.
  */
-public final class MemberListItem implements ItemContent {
+public final class MemberListItem implements Function4 {
     public final MutableState membersState;
-    public final MessageList selectedKeys;
+    public final SnapshotStateList selectedKeys;
 
-    public MemberListItem(MutableState state, MessageList keys) {
+    public MemberListItem(MutableState state, SnapshotStateList keys) {
         this.membersState = state;
         this.selectedKeys = keys;
     }
 
     @Override
-    public final Object renderItem(Object p0, Object p1, Object p2, Object p3) {
-        ListItemScope items = (ListItemScope) p0;
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        LazyItemScope items = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
-        NullChecks.checkParameter("$this$items", items);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$items", items);
         // Skip when neither the index nor the parent flags changed
         if (((($dirty & 0x30) == 0 ? $dirty | ($composer.changed(index) ? 32 : 16) : $dirty) & 0x91) == 144
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PropertyRef property = ChatScreenKt.delegatedProperty;
             // The index must be within the current members list, or get throws.
             ForwardTarget member = (ForwardTarget) ((List) membersState.getValue()).get(index);
-            Alignment localAlignment = app.chat.ComposeBridgeKt.AlignmentCenter;
+            Alignment.Vertical localAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
             Modifier modifier16 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer.startReplaceGroup(-205553561);
             // Both callbacks are rebuilt only when the member object changes, so a stable member
             // keeps the same remembered instance across recompositions.
             boolean changed = $composer.changed(member);
             Object value = $composer.rememberedValue();
-            StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
-            MessageList keys = selectedKeys;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
+            SnapshotStateList keys = selectedKeys;
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // builds the callback.
             if (changed || value == empty) {
                 value = new ActionRunnable(keys, 6, member);
                 $composer.updateRememberedValue(value);
             }
-            ActionCallback onClick = (ActionCallback) value;
-            $composer.endGroup(false);
+            Function0 onClick = (Function0) value;
+            $composer.endReplaceGroup();
             Modifier modifier17 = app.chat.ComposeBridgeKt.clickable(modifier16, false, null, onClick, 7);
             // 48 is the changed-flags mask passed with the alignment argument.
-            MeasurePolicy measurer4 = BoxLayout.box(BoxDefaults.Default, localAlignment, $composer, 48);
-            int hash21 = $composer.compoundKeyHash;
-            CompositionLocalMap localScope7 = $composer.currentCompositionLocalScope();
-            Modifier mod7 = ModifierLayout.resolve($composer, modifier17);
-            NodeInit factory7 = app.chat.ComposeBridgeKt.Constructor;
+            MeasurePolicy measurer4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, localAlignment, $composer, 48);
+            int hash21 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope7 = $composer.getCurrentCompositionLocalMap();
+            Modifier mod7 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier17);
+            Function0 factory7 = app.chat.ComposeBridgeKt.Constructor;
             // Emit the row node, reusing an existing one when not inserting
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory7);
             } else {
                 $composer.useNode();
             }
-            app.chat.ComposeBridgeKt.set($composer, NodeSetters.policySetter, measurer4);
-            app.chat.ComposeBridgeKt.set($composer, NodeSetters.contextSetter, localScope7);
-            NodeUpdate updaterFn2 = NodeSetters.updater;
+            app.chat.ComposeBridgeKt.set($composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurer4);
+            app.chat.ComposeBridgeKt.set($composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localScope7);
+            Function2 updaterFn2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The compound key hash is re-stored only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash21)) {
-                StateCache.updateNode(hash21, $composer, hash21, updaterFn2);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash21)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(hash21, $composer, hash21, updaterFn2);
             }
-            app.chat.ComposeBridgeKt.set($composer, NodeSetters.modifierSetter, mod7);
+            app.chat.ComposeBridgeKt.set($composer, app.chat.ComposeBridgeKt.SetModifier, mod7);
             // The checked state is read from selectedKeys on every recomposition, not remembered,
             // so it follows the list's current content.
             boolean isChecked2 = keys.contains(member.id);
@@ -108,14 +92,14 @@ public final class MemberListItem implements ItemContent {
                 value2 = new RoomCallbacks(keys, 3, member);
                 $composer.updateRememberedValue(value2);
             }
-            ActionCallback2 onCheckedChange = (ActionCallback2) value2;
-            $composer.endGroup(false);
-            Checkbox.draw(isChecked2, onCheckedChange, null, false, null, $composer, 0, 60);
-            Scaffold.label(member.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Function1 onCheckedChange = (Function1) value2;
+            $composer.endReplaceGroup();
+            androidx.compose.material3.CheckboxKt.Checkbox(isChecked2, onCheckedChange, null, false, null, null, $composer, 0, 60);
+            app.chat.ComposeBridgeKt.text(member.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 0, 0, 131070);
             // Closes the reusable node group opened before the row node was emitted; the begin and
             // end calls must stay paired.
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }
