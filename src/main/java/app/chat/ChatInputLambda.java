@@ -38,9 +38,9 @@ public final class ChatInputLambda implements kotlin.jvm.functions.Function2 {
             rememberedValue = new ActionLambda(this.$input, this.$modifier, this.$isTyping, this.$action, this.$scope);
             composer2.updateRememberedValue(rememberedValue);
         }
-        composer2.q(false);
+        composer2.endReplaceGroup();
         // The mask 3072 marks the button content as stable.
-        ChatButtons.ActionButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, ChatComposables.buttonContent, composer2, 3072, 6);
+        ChatButtons.ActionButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, ChatComposables.titleSlot, composer2, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

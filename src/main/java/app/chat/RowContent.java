@@ -1,15 +1,12 @@
 package app.chat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import flags.StateFlags;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.StateEmpty;
-import scope.ChatScope;
-import text.Strings;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -18,10 +15,10 @@ import uniffi.albeno_spike_09.AlbenoClient;
  */
 public final class RowContent implements Function2 {
     public final int kind;
-    public final ChatScope scope;
+    public final CoroutineScope scope;
     public final AlbenoClient client;
     public final String roomId;
-    public final ActionCallback onDone;
+    public final Function0 onDone;
     public final String selfName;
     public final MutableState flagState;
     public final MutableState auxState;
@@ -32,7 +29,7 @@ public final class RowContent implements Function2 {
      * This constructor yields kind 1; argument order differs from the kind 0 constructor (callback
      * before name).
      */
-    public RowContent(ChatScope chatScope, AlbenoClient albenoClient, String str, ActionCallback actionCallback, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public RowContent(CoroutineScope chatScope, AlbenoClient albenoClient, String str, Function0 actionCallback, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.scope = chatScope;
         this.client = albenoClient;
@@ -55,8 +52,8 @@ public final class RowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(-1536313136);
-                    ChatScope chatScope = this.scope;
+                    composer.startReplaceGroup(-1536313136);
+                    CoroutineScope chatScope = this.scope;
                     boolean scopeChanged = composer.changedInstance(chatScope);
                     AlbenoClient albenoClient = this.client;
                     // The remembered click action is rebuilt whenever scope, client, room, own
@@ -70,9 +67,9 @@ public final class RowContent implements Function2 {
                         composer.updateRememberedValue(sendAction);
                         remembered = sendAction;
                     }
-                    ActionCallback onClick = (ActionCallback) remembered;
-                    composer.endGroup(false);
-                    ChatButton.render(onClick, null, false, ChatComposables.errorSlot, composer, 3072, 6);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ChatButtons.ActionButton(onClick, null, false, ChatComposables.errorSlot, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,8 +78,8 @@ public final class RowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(1136344186);
-                    ChatScope chatScope = this.scope;
+                    composer.startReplaceGroup(1136344186);
+                    CoroutineScope chatScope = this.scope;
                     boolean scopeChanged = composer.changedInstance(chatScope);
                     AlbenoClient albenoClient = this.client;
                     // The launch action does not capture the own name, so its change is not
@@ -94,11 +91,11 @@ public final class RowContent implements Function2 {
                         composer.updateRememberedValue(launchAction);
                         remembered = launchAction;
                     }
-                    ActionCallback onClick = (ActionCallback) remembered;
-                    composer.endGroup(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     // Enabled only when the flag is not set and the trimmed text exactly equals
                     // the own name, a typed confirmation.
-                    ChatButton.render(onClick, null, !StateFlags.isSet(this.flagState) && Intrinsics.areEqual(Strings.trim((String) this.textState.getValue()).toString(), this.selfName), ThemeKeys.confirmSlot, composer, 3072, 2);
+                    ChatButtons.ActionButton(onClick, null, !app.chat.ComposeBridgeKt.readFlag(this.flagState) && Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) this.textState.getValue()).toString(), this.selfName), ThemeKeys.confirmSlot, composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +105,7 @@ public final class RowContent implements Function2 {
     /**
      * This constructor yields kind 0.
      */
-    public RowContent(ChatScope chatScope, AlbenoClient albenoClient, String str, String str2, ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public RowContent(CoroutineScope chatScope, AlbenoClient albenoClient, String str, String str2, Function0 actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
         this.scope = chatScope;
         this.client = albenoClient;
