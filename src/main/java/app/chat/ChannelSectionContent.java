@@ -46,7 +46,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only while enabledState has no link; 3078 and 2 are
                     // flag words passed through to FormControls.button unchanged.
                     FormControls.button(actionCallback, null, !LinkDetector.hasLink(enabledState), ComposableCache.f, composer, 3078, 2);
@@ -68,7 +68,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) rememberedValue2;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     FormControls.button(actionCallback2, null, !ProfileScreen.isSyncing(enabledState), h5_2.r, composer2, 3078, 2);
                     break;
                 } else {
@@ -85,7 +85,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) rememberedValue3;
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     FormControls.button(actionCallback3, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.p, composer3, 3078, 2);
                     break;
                 } else {
@@ -106,7 +106,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) rememberedValue4;
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                     // Text field bound to titleState through the remembered updater; true is the
                     // argument that follows the five nulls, and the trailing integers are flag
                     // words passed through unchanged.
@@ -126,7 +126,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) rememberedValue5;
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     FormControls.button(actionCallback4, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.t, composer5, 3078, 2);
                     break;
                 } else {
@@ -143,7 +143,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     kotlin.jvm.functions.Function0 actionCallback5 = (kotlin.jvm.functions.Function0) rememberedValue6;
-                    composer6.q(false);
+                    composer6.endReplaceGroup();
                     FormControls.button(actionCallback5, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.w, composer6, 3078, 2);
                     break;
                 } else {
@@ -155,7 +155,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Column node holding a heading followed by a full-width input field
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer7, 0);
-                    int compositeKeyHash = composer7.P;
+                    int compositeKeyHash = composer7.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
@@ -163,7 +163,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     composer7.startReusableNode();
                     // O is true while content is being inserted for the first time; only then is a
                     // new node made from nodeFactory, otherwise the existing node is reused.
-                    if (composer7.O) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
                     } else {
                         composer7.useNode();
@@ -173,7 +173,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written on first insertion, or when the value
                     // stored in the slot differs from compositeKeyHash.
-                    if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash)) {
+                    if (composer7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer7, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
@@ -191,11 +191,11 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer7.updateRememberedValue(rememberedValue7);
                     }
                     kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) rememberedValue7;
-                    composer7.q(false);
+                    composer7.endReplaceGroup();
                     FormControls.textField(title2, valueCallback2, fieldModifier, enabled2, null, j5_2.x, null, null, null, null, null, true, 0, 0, composer7, 1573296, 196608, 229296);
                     // q(true) closes the column node opened by a0() above; leaving it out would
                     // unbalance the composer's groups.
-                    composer7.q(true);
+                    composer7.endNode();
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     kotlin.jvm.functions.Function0 actionCallback6 = (kotlin.jvm.functions.Function0) rememberedValue8;
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     FormControls.button(actionCallback6, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.j, composer8, 3078, 2);
                     break;
                 } else {
@@ -228,7 +228,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer9.updateRememberedValue(rememberedValue9);
                     }
                     kotlin.jvm.functions.Function0 actionCallback7 = (kotlin.jvm.functions.Function0) rememberedValue9;
-                    composer9.q(false);
+                    composer9.endReplaceGroup();
                     FormControls.button(actionCallback7, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.m, composer9, 3078, 2);
                     break;
                 } else {
@@ -245,7 +245,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer10.updateRememberedValue(rememberedValue10);
                     }
                     kotlin.jvm.functions.Function0 actionCallback8 = (kotlin.jvm.functions.Function0) rememberedValue10;
-                    composer10.q(false);
+                    composer10.endReplaceGroup();
                     // This branch takes its busy check from ChatRepository instead of the
                     // server-channels screen.
                     FormControls.button(actionCallback8, null, !ChatRepository.isBusy(enabledState), k5_2.d, composer10, 3078, 2);
@@ -266,7 +266,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer11.updateRememberedValue(rememberedValue11);
                     }
                     kotlin.jvm.functions.Function0 actionCallback9 = (kotlin.jvm.functions.Function0) rememberedValue11;
-                    composer11.q(false);
+                    composer11.endReplaceGroup();
                     FormControls.button(actionCallback9, null, !ForwardUseCase.isForwardable(enabledState), n5_2.I, composer11, 3078, 2);
                     break;
                 } else {

@@ -60,7 +60,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
             androidx.compose.ui.Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(clippedModifier, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), y1.l0_2.a_3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
-            int boxKeyHash = composer.P;
+            int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -68,7 +68,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // Each layout node is either created fresh while inserting or reused on recomposition;
             // the setters below must follow in this order.
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -80,7 +80,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it changed, avoiding redundant
             // updates.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -88,23 +88,23 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             ChatBubbleKt.ChatIcon(Icons.downloadIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 20, null, composer, 390, 8);
             // Closes the icon box before the text column starts, so the two sit side by side in
             // the row.
-            composer.q(true);
+            composer.endNode();
             androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
             ChatMessageState messageState = (ChatMessageState) this.$state;
             ChatMessage message = (ChatMessage) this.$download;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
             }
             app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, columnNodeModifier);
@@ -131,7 +131,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             app.chat.ComposeBridgeKt.text(details, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
          }
          return kotlin.Unit.INSTANCE;
       }
@@ -177,7 +177,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
                app.chat.ComposeBridgeKt.text(text, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else if ((String) messageState.getValue() != null) {
                composer.startReplaceGroup(293074381);
                String message = (String) messageState.getValue();
@@ -187,11 +187,11 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
                app.chat.ComposeBridgeKt.text(message, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
                // The empty group keeps group structure identical across all three branches.
                composer.startReplaceGroup(293280996);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          }
          return kotlin.Unit.INSTANCE;
@@ -209,13 +209,13 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             Context context = (Context) this.$state;
             String text = (String) this.$download;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -223,7 +223,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
@@ -238,10 +238,10 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             ActionButton.Button(onClick, null, false, ButtonContents.label, composer, 3072, 6);
             u5.y_2.c(text, composer, 0);
-            composer.q(true);
+            composer.endNode();
          }
          return kotlin.Unit.INSTANCE;
       }
@@ -262,13 +262,13 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // The column takes the remaining row width via weight, with 14 units of start padding.
             androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.a(true), 14, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -276,7 +276,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
@@ -288,9 +288,9 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             composer.startReplaceGroup(2077425639);
             long roleColor = member.isOwner() ? AppColors.ownerColor : app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
-            composer.q(false);
+            composer.endReplaceGroup();
             app.chat.ComposeBridgeKt.text(role, null, roleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
          }
          return kotlin.Unit.INSTANCE;
       }

@@ -510,3 +510,19 @@ fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toL
 
 /** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
 fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
+
+/** slideInHorizontally(initialOffsetX = initialOffsetX) with its default spring. */
+fun slideInHorizontally(initialOffsetX: (Int) -> Int) = androidx.compose.animation.slideInHorizontally(initialOffsetX = initialOffsetX)
+
+/** slideOutHorizontally(targetOffsetX = targetOffsetX) with its default spring. */
+fun slideOutHorizontally(targetOffsetX: (Int) -> Int) = androidx.compose.animation.slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+/** fadeIn(animationSpec, initialAlpha = 0); a null spec takes the default. */
+fun fadeIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, defaults: Int) =
+    if (animationSpec == null) androidx.compose.animation.fadeIn() else androidx.compose.animation.fadeIn(animationSpec)
+
+/** ThemeColors.Neutral, the tint of a control that is off, as a packed colour. */
+@JvmField val ColorNeutral: Long = app.task.ThemeColors.Neutral.value.toLong()
+
+/** RowScope's Modifier.weight(1f, fill). */
+fun weight(scope: androidx.compose.foundation.layout.RowScope, fill: Boolean) = with(scope) { androidx.compose.ui.Modifier.weight(1f, fill) }

@@ -1,13 +1,8 @@
 package app.chat;
 
-import app.task.LocalTheme;
-import app.task.Scaffold;
-import app.task.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
-import lazy.ListItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -58,10 +53,10 @@ public final class ServerMembersItems implements Function3 {
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     switch (this.index) {
       case 0: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         // With bit 16 set and bit 1 clear the body has no changed inputs, so when the composer is
         // skipping it jumps past the group instead of re-emitting the same text.
         if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -74,25 +69,25 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           // Only this and the other "primary" branches read the theme, tinting the label with the
           // primary color; the final mask differs from the plain branches (131066 vs 131070)
           // because the color argument here is supplied rather than defaulted.
-          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -101,10 +96,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 3: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -113,10 +108,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 4: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -126,10 +121,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 5: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -138,10 +133,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 6: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -150,10 +145,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 7: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -162,10 +157,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 8: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -174,10 +169,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 9: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -186,10 +181,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 10: {
-        ListItemScope item = (ListItemScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", item);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -198,10 +193,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 11: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -210,10 +205,10 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 12: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -224,24 +219,24 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 13: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           // Case 13 is the confirm label for the dialog constant DIALOG_10_CONFIRM and uses key
           // "-10".
-          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-10"), null, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
       case 14: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -250,22 +245,22 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 15: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-43"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-43"), null, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
       case 16: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -274,23 +269,23 @@ public final class ServerMembersItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 17: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           // Case 17 reuses key "-22", the same text as case 1, with the same primary tint.
-          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, ((ThemeColors)composer.consume(LocalTheme.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+          app.chat.ComposeBridgeKt.text(Localization.translate("android-ServerMembersScreen-server-members-screen-22"), null, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
       }
       case 18: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -301,10 +296,10 @@ public final class ServerMembersItems implements Function3 {
       case 19: {
         // Only this branch receives a filled Button scope rather than a TextButton scope; the null
         // check names it accordingly.
-        ButtonScope button = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$Button", button);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$Button", button);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -314,10 +309,10 @@ public final class ServerMembersItems implements Function3 {
       }
       // Also covers index 20 (DIALOG_54_DISMISS) and any out-of-range index.
       default: {
-        ButtonScope textButton = (ButtonScope) receiver;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$TextButton", textButton);
         if ((flags & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {

@@ -72,7 +72,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
                         // Closes the group opened with W above; each W must be matched by q(false)
                         // or the slot table goes out of step.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         androidx.compose.runtime.MutableState syncState = queryState;
                         ActionButtons.primary(
                                 actionCallback,
@@ -105,7 +105,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         Map map = (Map) loadingPreviews;
                         Set set = (Set) previewSet;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
-                        int boxKeyHash = composer.P;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -113,7 +113,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         composer.startReusableNode();
                         // O is true while inserting new nodes; then a node is created, otherwise
                         // the existing node is reused.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -125,7 +125,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                         // The compound key hash is written only on insert or when the stored hash
                         // differs, to avoid redundant updates.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -137,18 +137,18 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             participantState = ((ParticipantState) ((Map.Entry) u5.m_2.d0(list)).getValue());
                         }
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, app.chat.ComposeBridgeKt.AlignmentStart, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                         composer.startReusableNode();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
                         app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
@@ -171,25 +171,25 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cachedMain);
                         }
                         kotlin.jvm.functions.Function0 mainCallback = (kotlin.jvm.functions.Function0) cachedMain;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         LinkDetector.render(participantState, map, set, mainModifier, mainCallback, composer, 24576);
                         androidx.compose.ui.Modifier scrollModifier = x.e_2.J(companion, x.e_2.P(composer));
                         float spacing = 8;
                         androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.paddingAll(scrollModifier, spacing);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowAlignment, composer, 48);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
                         app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, rowNodeModifier);
@@ -225,14 +225,14 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                                 composer.updateRememberedValue(cachedSelect);
                             }
                             kotlin.jvm.functions.Function0 selectCallback = (kotlin.jvm.functions.Function0) cachedSelect;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             LinkDetector.render(otherState, map, set, tileModifier, selectCallback, composer, 0);
                         }
                         // Closes the tile loop group, then the row and the column nodes; the last
                         // q(true) closes the box after the reset button.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         composer.startReplaceGroup(-1157937450);
                         androidx.compose.runtime.MutableState resetState = queryState;
                         boolean resetChanged = composer.changed(resetState);
@@ -242,7 +242,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cachedReset);
                         }
                         kotlin.jvm.functions.Function0 resetCallback = (kotlin.jvm.functions.Function0) cachedReset;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Alignment buttonAlignment = r1.b_2.K;
                         c1.w1_2.d(
                                 resetCallback,
@@ -254,7 +254,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                                 composer,
                                 196608, 28
                         );
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -279,7 +279,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Enabled only while queryState does not report the busy condition that
                         // f5.f_2.k checks.
                         ActionButtons.primary(actionCallback, null, !f5.f_2.k(queryState), ThemeKeys.tokenS, composer, 3072, 2);
@@ -313,7 +313,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function1 toggleCallback = (kotlin.jvm.functions.Function1) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         f5.f_2.h(title, hint, checked, enabled, toggleCallback, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;

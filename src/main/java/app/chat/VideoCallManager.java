@@ -36,7 +36,7 @@ public final class VideoCallManager {
     public boolean active;
 
     public VideoCallManager(Context context, AlbenoClient albenoClient) {
-        Intrinsics.checkNotNullParameter("context", context);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
         this.context = context;
         this.client = albenoClient;
         this.executor = Executors.newSingleThreadExecutor();
@@ -50,7 +50,7 @@ public final class VideoCallManager {
         // Reads by absolute index or explicit position, so the buffer's own position at entry does
         // not matter.
         ByteBuffer buffer = plane.getBuffer();
-        Intrinsics.checkNotNullExpressionValue("getBuffer(...)", buffer);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getBuffer(...)", buffer);
         int rowStride = plane.getRowStride();
         int pixelStride = plane.getPixelStride();
         int offset = 0;
@@ -86,19 +86,19 @@ public final class VideoCallManager {
         // Planes 0, 1 and 2 are taken as Y, U and V; the chroma planes are copied at half width
         // and half height.
         ImagePlane yPlane = image.getPlanes()[0];
-        Intrinsics.checkNotNullExpressionValue("get(...)", yPlane);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("get(...)", yPlane);
         copyPlane(yPlane, width, height, yBytes);
         ImagePlane uPlane = image.getPlanes()[1];
-        Intrinsics.checkNotNullExpressionValue("get(...)", uPlane);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("get(...)", uPlane);
         copyPlane(uPlane, width / 2, height / 2, uBytes);
         ImagePlane vPlane = image.getPlanes()[2];
-        Intrinsics.checkNotNullExpressionValue("get(...)", vPlane);
+        app.chat.ComposeBridgeKt.checkNotNullExpressionValue("get(...)", vPlane);
         copyPlane(vPlane, width / 2, height / 2, vBytes);
         this.client.pushCameraFrame_R3ZcdiI(width, height, frame.info.getRotationDegrees(), yBytes, uBytes, vBytes);
     }
 
     public final void setQuality(String quality) {
-        Intrinsics.checkNotNullParameter("<set-?>", quality);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("<set-?>", quality);
         this.quality = quality;
     }
 

@@ -1,34 +1,18 @@
 package app.chat;
 
 import kotlin.Unit;
-import coroutines.ChatScope;
-import functions.ActionCallback2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import icons.TextStyleTokens;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ButtonScope;
-import layout.ColumnLayouts;
-import layout.ColumnPolicy;
-import app.task.LocalTheme;
-import app.task.Scaffold;
-import app.task.ThemeColors;
+
 import kotlin.jvm.functions.Function0;
-import node.NodeSetters;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.StateEmpty;
-import app.albeno.conversation.StateCache;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import unit.ColorUtils;
-import widgets.Controls;
 
 /**
  * Voice mode row: an icon, a title with a subtitle that depends on state, and a toggle.
@@ -36,13 +20,13 @@ import widgets.Controls;
 public final class VoiceModeRow implements Function3 {
     public final boolean voiceModeOn;
     public final boolean canToggle;
-    public final ChatScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function2 onChange;
     public final MutableState loading;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public VoiceModeRow(boolean voiceModeOn, boolean canToggle, ChatScope chatScope, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public VoiceModeRow(boolean voiceModeOn, boolean canToggle, kotlinx.coroutines.CoroutineScope chatScope, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.voiceModeOn = voiceModeOn;
         this.canToggle = canToggle;
         this.scope = chatScope;
@@ -54,13 +38,13 @@ public final class VoiceModeRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextStyleTokens icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon;
         long tint;
         int iconFlags;
-        ButtonScope buttonScope = (ButtonScope) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$InfoRow", buttonScope);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", buttonScope);
         if ((flags & 6) == 0) {
             flags |= composer.changed(buttonScope) ? 4 : 2;
         }
@@ -72,28 +56,28 @@ public final class VoiceModeRow implements Function3 {
             // replaces the icon group instead of diffing it.
             if (on) {
                 composer.startReplaceGroup(921886669);
-                icon = AppIcons.voiceOn;
-                tint = ((ThemeColors) composer.consume(LocalTheme.colors)).accent;
+                icon = AppIcons.INSTANCE.getVoiceOn();
+                tint = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 iconFlags = 6;
             } else {
                 composer.startReplaceGroup(921889075);
-                icon = AppIcons.voiceOff;
-                tint = AppColors.Info;
+                icon = AppIcons.INSTANCE.getVoiceOff();
+                tint = app.chat.ComposeBridgeKt.ColorNeutral;
                 iconFlags = 54;
             }
-            ChatBubbleKt.ChatIcon(icon, tint, 0, null, composer, iconFlags, 12);
-            composer.end(false);
+            app.chat.ComposeBridgeKt.chatIcon(icon, tint, 0, null, composer, iconFlags, 12);
+            composer.endReplaceGroup();
             // Takes the remaining row width with horizontal padding around the text column.
-            Modifier padded = app.chat.ComposeBridgeKt.paddingEach(buttonScope.fillWeight(true), 14, 0.0f, 8, 0.0f, 10);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier padded = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.weight(buttonScope, true), 14, 0.0f, 8, 0.0f, 10);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             // Emits the column node and applies its policy, locals, key hash and modifier.
-            UiNode.companion.getClass();
-            Function0 factory = NodeSetters.create;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -101,18 +85,18 @@ public final class VoiceModeRow implements Function3 {
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
             Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
             app.chat.ComposeBridgeKt.text(Localization.translate("android-voice-mode-toggle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // When the row cannot be toggled, the admin notice wins over the on/off text.
             String subtitle = !this.canToggle ? Localization.translate("android-voice-mode-admin") : on ? Localization.translate("android-voice-mode-on") : Localization.translate("android-voice-mode-off");
-            long fontSize = ColorUtils.sp(13);
-            long lineHeight = ColorUtils.sp(18);
-            app.chat.ComposeBridgeKt.text(subtitle, null, ((ThemeColors) composer.consume(LocalTheme.colors)).mutedText, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            app.chat.ComposeBridgeKt.text(subtitle, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             // Closes the column node; end(true) marks the end of a node, not a plain group.
-            composer.end(true);
+            composer.endNode();
             // The toggle stays disabled while loading, so a second change cannot start before the
             // first finishes.
             boolean enabled = this.canToggle && !((Boolean) this.loading.getValue()).booleanValue();
@@ -125,9 +109,9 @@ public final class VoiceModeRow implements Function3 {
                 remembered = new LoadingToggleHandler(this.loading, this.secondState, this.thirdState, this.onChange, this.scope);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback2 onToggle = (ActionCallback2) remembered;
-            composer.end(false);
-            Controls.toggle(on, enabled, onToggle, composer, 0);
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
+            composer.endReplaceGroup();
+            app.albeno.ui2.AlbenoUiSupport.ToggleSwitch(on, enabled, onToggle, composer, 0);
         }
         return Unit.INSTANCE;
     }
