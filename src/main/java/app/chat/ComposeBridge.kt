@@ -526,3 +526,9 @@ fun fadeIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Fl
 
 /** RowScope's Modifier.weight(1f, fill). */
 fun weight(scope: androidx.compose.foundation.layout.RowScope, fill: Boolean) = with(scope) { androidx.compose.ui.Modifier.weight(1f, fill) }
+// LazyListScope.items' default content type (none), for Java callers.
+@JvmField
+val NoContentType: (Int) -> Any? = { null }
+
+// The key lambda that `items(list, key)` builds: the item's key at an index.
+fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
