@@ -41,7 +41,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         this.third = mutableState2;
     }
 
-    public ActionLambda(ChatMessage chatMessage, List list, kotlinx.coroutines.CoroutineScope coroutineScope, r0.v_2 listState, androidx.compose.runtime.MutableState mutableState) {
+    public ActionLambda(ChatMessage chatMessage, List list, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.third = chatMessage;
         this.fifth = list;
@@ -59,7 +59,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         this.fourth = conversationPump;
     }
 
-    public ActionLambda(kotlinx.coroutines.CoroutineScope chatScope, androidx.compose.runtime.MutableState mutableState, AlbenoClient albenoClient, ChatInputState chatInputState, kotlin.jvm.functions.Function2 suspendFunction2) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope chatScope, androidx.compose.runtime.MutableState mutableState, AlbenoClient albenoClient, ConversationListViewModel chatInputState, kotlin.jvm.functions.Function2 suspendFunction2) {
         this.kind = 4;
         this.second = chatScope;
         this.first = mutableState;
@@ -95,36 +95,36 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) object;
                 kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) object3;
                 androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) object4;
-                Object safeCalls = SafeCalls.INSTANCE;
+                Object safeCalls = kotlin.Unit.INSTANCE;
                 // The dialog is closed and the busy flag raised before the job starts, so a second
                 // tap cannot queue the action again.
                 dialogState.setValue(Boolean.FALSE);
                 busyState.setValue(Boolean.TRUE);
                 // The runner gets the error and busy states so it can report failure and clear
                 // busy when the action ends.
-                r6.x_2.r(chatScope, null, null, new SafeCallRunner(action, false, errorState, busyState, null), 3);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new SafeCallRunner(action, false, errorState, busyState, null), 3);
                 return unit;
             }
             case 1:
                 // Kind 1 passes its stored values on unchanged to the audience mode update.
-                ChatScreenKt.updateAudienceMode((kotlinx.coroutines.CoroutineScope) object4, (androidx.compose.runtime.MutableState) object2, (AlbenoClient) object5, (String) object3, (androidx.compose.runtime.MutableState) object);
+                ChatScreenKt2.updateNotifyMode((kotlinx.coroutines.CoroutineScope) object4, (androidx.compose.runtime.MutableState) object2, (AlbenoClient) object5, (String) object3, (androidx.compose.runtime.MutableState) object);
                 return unit;
             case 2: {
                 ChatMessage message = (ChatMessage) object;
                 List list = (List) object4;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object5;
-                r0.v_2 listState = (r0.v_2) object3;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) object3;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) object2;
                 // A negative index means the replied-to message is not in the loaded list; then no
                 // scroll is started, but the reply state is still cleared.
-                int index = ChatScreenKt.indexOfMessage(list, message.getId());
+                int index = ChatScreenKt2.indexOfMessage(list, message.getId());
                 Number position = index;
                 if (index < 0) {
                     position = null;
                 }
                 if (position != null) {
                     int target = position.intValue();
-                    r6.x_2.r(coroutineScope, null, null, new ReplyCoroutine(listState, target, null, 3), 3);
+                    app.chat.ComposeBridgeKt.launch(coroutineScope, null, null, new ScrollToIndex(listState, target, null, 3), 3);
                 }
                 mutableState.setValue(null);
                 return unit;
@@ -138,23 +138,23 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // Turning off runs with no permission check; turning on needs the camera
                 // permission to be granted, which a result of 0 means here.
                 if (roomState.getCameraOn()) {
-                    kotlin.text.Regex defaults = ChatScreenKt.screenDefaults;
+                    kotlin.text.Regex defaults = ChatScreenKt2.urlRegex;
                     // The local camera stops before the client is told, and room state is re-read
                     // from the client so the UI reflects what the client accepted.
-                    videoCallManager.stopCamera();
-                    AlbenoClient client = conversationPump.client;
+                    videoCallManager.release();
+                    AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(false);
-                    conversationPump.updateRoomState(client.roomState());
+                    conversationPump.publishRoomState(client.roomState());
                     int stability = RoomService.stability;
-                    a.a_2.N(context, false);
-                } else if (a.a_2.m(context, "android.permission.CAMERA") == 0) {
-                    kotlin.text.Regex defaults = ChatScreenKt.screenDefaults;
-                    videoCallManager.startCamera(videoCallManager.lensFacing);
-                    AlbenoClient client = conversationPump.client;
+                    app.room.RoomServiceLauncher.sync(context, false);
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    kotlin.text.Regex defaults = ChatScreenKt2.urlRegex;
+                    videoCallManager.setActive(videoCallManager.active);
+                    AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(true);
-                    conversationPump.updateRoomState(client.roomState());
+                    conversationPump.publishRoomState(client.roomState());
                     int stability = RoomService.stability;
-                    a.a_2.N(context, true);
+                    app.room.RoomServiceLauncher.sync(context, true);
                 } else {
                     // Without the permission only the request is launched; the camera stays off
                     // until the user acts again.
@@ -166,11 +166,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope) object5;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) object2;
                 AlbenoClient albenoClient = (AlbenoClient) object;
-                ChatInputState chatInputState = (ChatInputState) object4;
+                ConversationListViewModel chatInputState = (ConversationListViewModel) object4;
                 kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) object3;
                 // The composer is hidden at once, before the asynchronous send job starts.
-                ChatComposerHelper.setVisible(mutableState, false);
-                r6.x_2.r(chatScope, null, null, new androidx.lifecycle.j0_2(albenoClient, chatInputState, suspendFunction2, null, 7), 3);
+                app.chat.ComposeBridgeKt.setBoolean(mutableState, false);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new androidx.lifecycle.ChatSyncCoroutine(albenoClient, chatInputState, suspendFunction2, 7), 3);
                 return unit;
             }
             default: {
@@ -181,7 +181,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) object;
                 // The unblock job runs on the chat scope and gets both states so it can report its
                 // result.
-                r6.x_2.r(chatScope, null, null, new androidx.lifecycle.l0_2(albenoClient, blockedUserInfo, mutableState, mutableState2, null, 3), 3);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new androidx.lifecycle.SuspendTaskLambda(albenoClient, blockedUserInfo, mutableState, mutableState2, null, 3), 3);
                 return unit;
             }
         }

@@ -106,12 +106,12 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             pendingState.setValue(null);
             l1: {
               if (uri != null && value != null) {
-                String a = value.a;
+                String a = value.fileId;
                 String s = (String) downloadsCache.get(a);
                 // A path from the downloads map takes priority; otherwise the client is asked for
                 // a local copy of the file.
                 if (s == null) {
-                  s = client.localFile(value.e);
+                  s = client.localFile(value.fileId);
                 }
                 androidx.compose.runtime.MutableState errorState = this.errorMessage;
                 if (s == null) {
@@ -146,7 +146,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
                           break l4;
                         }
                         try {
-                          k6.a_2.j(stream1, stream);
+                          kotlin.io.ByteStreamsKt.copyTo(stream1, stream, 8192);
                         } catch (Throwable e2) {
                           try {
                             throw e2;
@@ -154,7 +154,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
                             try {
                               // The copy failure is kept as the primary exception and the close is
                               // still attempted, in the manner of try-with-resources.
-                              u.c_2.l(stream1, e2);
+                              kotlin.io.CloseableKt.closeFinally(stream1, e2);
                               throw e3;
                             } catch (Throwable e4) {
                               e1 = e4;
@@ -180,7 +180,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
                         throw e1;
                       } catch (Throwable e2) {
                         try {
-                          u.c_2.l(stream, e1);
+                          kotlin.io.CloseableKt.closeFinally(stream, e1);
                           throw e2;
                         } catch (Exception e3) {
                           e = e3;
@@ -231,9 +231,9 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
                     }
                     try {
                       // For example, three messages produce two newline separators and no trailing
-                      // newline, encoded with the charset in q6.a_2.a.
-                      byte[] bytes = u5.m_2.i0(messages, "\n", null, null, new MessageTextMapper(sessionId, displayName, statusState, 1), 30)
-                          .getBytes(q6.a_2.a);
+                      // newline, encoded as UTF-8.
+                      byte[] bytes = kotlin.collections.CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", new MessageTextMapper(sessionId, displayName, statusState, 1))
+                          .getBytes(kotlin.text.Charsets.UTF_8);
                       app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getBytes(...)", bytes);
                       stream.write(bytes);
                     } catch (Throwable e1) {
@@ -241,7 +241,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
                         throw e1;
                       } catch (Throwable e2) {
                         try {
-                          u.c_2.l(stream, e1);
+                          kotlin.io.CloseableKt.closeFinally(stream, e1);
                           throw e2;
                         } catch (Exception e3) {
                           e = e3;
@@ -281,8 +281,8 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
               androidx.compose.runtime.MutableState pendingState = this.pendingUri;
               // The busy flag is set before the coroutine is launched, so the UI shows progress
               // right away. The coroutine is expected to clear it.
-              x.e_2.f(pendingState, true);
-              r6.x_2.r(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, this.errorMessage, this.statusMessage, statusState, pendingState, null, 0), 3);
+              app.chat.ComposeBridgeKt.setBoolean(pendingState, true);
+              app.chat.ComposeBridgeKt.launch(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, this.errorMessage, this.statusMessage, statusState, pendingState, null, 0), 3);
             }
             return kotlin.Unit.INSTANCE;
           }
@@ -296,7 +296,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             if (uri != null) {
               androidx.compose.runtime.MutableState pendingState = this.pendingUri;
               app.chat.ComposeBridgeKt.setBoolean(pendingState, true);
-              r6.x_2.r(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, sessionId, this.errorMessage, this.statusMessage, pendingState, null), 3);
+              app.chat.ComposeBridgeKt.launch(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, sessionId, this.errorMessage, this.statusMessage, pendingState, null), 3);
             }
             return kotlin.Unit.INSTANCE;
           }
@@ -311,7 +311,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             // Unlike the other kinds, this one runs without an input uri; the Boolean input is
             // passed on to the server job.
             app.chat.ComposeBridgeKt.setBoolean(state, true);
-            r6.x_2.r(scope, null, null, new ServerActionJob(client, sessionId, booleanValue, this.errorMessage, this.statusMessage, pendingState, state, null), 3);
+            app.chat.ComposeBridgeKt.launch(scope, null, null, new ServerActionJob(client, sessionId, booleanValue, this.errorMessage, this.statusMessage, pendingState, state, null), 3);
             return kotlin.Unit.INSTANCE;
           }
       }

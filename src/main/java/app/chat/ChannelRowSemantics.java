@@ -2,18 +2,18 @@ package app.chat;
 
 import java.util.Map;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.functions.ActionCallback2;
-import app.semantics.SemanticsScope;
-import app.semantics.SemanticsSetters;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One callback class serving three behaviors, chosen by kind: 0 filters map entries, 1 sets a
  * translated content description, and any other kind sets the raw text as the description.
  */
-public final class ChannelRowSemantics implements ActionCallback2 {
+public final class ChannelRowSemantics implements Function1 {
     public final int kind;
     public final String text;
 
@@ -28,23 +28,23 @@ public final class ChannelRowSemantics implements ActionCallback2 {
             case 0: {
                 // keeps every entry whose key differs from the stored text
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkNotNullParameter("it", entry);
+                app.chat.ComposeBridgeKt.checkNotNullParameter("it", entry);
                 // Compares by equality, not identity, so a key equal to the stored text is dropped
                 // even if it is a different string instance.
-                return !NullChecks.areEqual(entry.getKey(), this.text);
+                return !Intrinsics.areEqual(entry.getKey(), this.text);
             }
             case 1: {
-                SemanticsScope scope = (SemanticsScope) obj;
-                NullChecks.checkNotNullParameter("$this$semantics", scope);
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", scope);
                 // The text is passed to the translation as its "label" argument rather than used
                 // directly.
-                SemanticsSetters.setContentDescription(scope, StringResources.translateWithArgs("android-ServerChannelsScreen-channel-row-3", new Pair("label", this.text)));
+                SemanticsPropertiesKt.setContentDescription(scope, StringResources.translateWithArgs("android-ServerChannelsScreen-channel-row-3", new Pair("label", this.text)));
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsScope scope = (SemanticsScope) obj;
-                NullChecks.checkNotNullParameter("$this$semantics", scope);
-                SemanticsSetters.setContentDescription(scope, this.text);
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", scope);
+                SemanticsPropertiesKt.setContentDescription(scope, this.text);
                 return Unit.INSTANCE;
             }
         }

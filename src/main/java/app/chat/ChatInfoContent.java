@@ -1,6 +1,5 @@
 package app.chat;
 
-import ui.ColorUtils;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -59,7 +58,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) this.quinary;
                     kotlin.jvm.functions.Function0 callAction = (kotlin.jvm.functions.Function0) this.senary;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, centerAlignment, composer, 48);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -67,7 +66,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
                     // reused. Open and close calls must stay paired.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -77,7 +76,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // Key hash is stored only on insert or when the stored value differs, sparing
                     // needless writes.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -88,56 +87,56 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     // colored from primaryText so one chat keeps the same color.
                     if (avatarKey != null) {
                         composer.startReplaceGroup(1236427547);
-                        ColorUtils.Avatar(this.client, avatarKey, 96, title, primaryText, composer, 384, 0);
-                        composer.q(false);
+                        widgets.ChatWidgets.Avatar(this.client, avatarKey, 96, title, primaryText, composer, 384, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1236569589);
-                        androidx.compose.ui.Modifier circleModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(companion, 96), app.chat.ComposeBridgeKt.CircleShape), IdGenerator.avatarColor(primaryText), y1.l0_2.a_3);
+                        androidx.compose.ui.Modifier circleModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(companion, 96), app.chat.ComposeBridgeKt.CircleShape), app.chat.ComposeBridgeKt.packedDarkColorFor(primaryText), app.chat.ComposeBridgeKt.RectangleShape);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
-                        int boxKeyHash = composer.P;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, circleModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, boxPolicy);
                         app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, boxLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, boxModifier);
-                        app.chat.ComposeBridgeKt.text(ChatHelpers.initialsOf(title), null, IdGenerator.avatarTextColor(primaryText), ColorUtils.sp(34), null, app.chat.ComposeBridgeKt.FontWeightSemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        app.chat.ComposeBridgeKt.text(chat.ChatHelpers.initialsOf(title), null, app.chat.ComposeBridgeKt.packedLightColorFor(primaryText), androidx.compose.ui.unit.TextUnitKt.getSp(34), null, app.chat.ComposeBridgeKt.FontWeightSemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Two closes end the circle box and the avatar group opened above.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).f;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getHeadlineSmall();
                     app.chat.ComposeBridgeKt.text(title, app.chat.ComposeBridgeKt.paddingEach(companion, 16, 12, 16, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55292);
                     composer.startReplaceGroup(-514282598);
                     // The secondary line is left out when empty, yet its group is always opened
                     // and closed so slots stay aligned.
                     if (secondaryText.length() > 0) {
-                        app.chat.ComposeBridgeKt.text(secondaryText, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k, composer, 0, 0, 65530);
+                        app.chat.ComposeBridgeKt.text(secondaryText, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65530);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier columnPadding = app.chat.ComposeBridgeKt.paddingEach(companion, 0.0f, 16, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new q0.f_2(12), app.chat.ComposeBridgeKt.AlignmentTop, composer, 6);
-                    int columnKeyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.spacedBy(12), app.chat.ComposeBridgeKt.AlignmentTop, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
@@ -154,16 +153,16 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                         String noneLabel = StringResources.translate("android-ChatInfo-top-5");
                         levelLabels[2] = new kotlin.Pair("none", noneLabel);
                         // Map lookup returns null for a level that is not one of the three keys.
-                        String levelLabel = (String) u5.y_2.B(levelLabels).get(notifyLevel);
+                        String levelLabel = (String) kotlin.collections.MapsKt.mapOf(levelLabels).get(notifyLevel);
                         // Unknown levels fall back to the "all" label
                         ChatScreenKt.SettingRow(0, notifyIcon, composer, notifyAction, levelLabel == null ? StringResources.translate("android-ChatInfo-chat-info-3") : levelLabel);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChatScreenKt.SettingRow(6, Icons.searchIcon, composer, searchAction, StringResources.translate("android-ChatInfo-chat-info-4"));
                     ChatScreenKt.SettingRow(0, this.muted ? Icons.phoneOffIcon : Icons.headsetIcon, composer, callAction, StringResources.translate(this.muted ? "android-ChatInfo-chat-info-5" : "android-ChatInfo-chat-info-6"));
                     // These end the column and then the outer row.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -184,7 +183,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     String notifyLevel = (String) notifyLevelState.getValue();
                     composer2.startReplaceGroup(-1412491009);
-                    f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     if (notifyLevel != null) {
                         androidx.compose.runtime.MutableState levelState = (androidx.compose.runtime.MutableState) this.quaternary;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.quinary;
@@ -200,7 +199,7 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                         levelLabels[2] = new kotlin.Pair("none", noneLabel);
                         // An unknown level puts null into the NOTIFY_LEVEL_TITLE argument; there
                         // is no fallback here as in variant 0.
-                        Object levelTitle = u5.y_2.B(levelLabels).get(notifyLevel);
+                        Object levelTitle = kotlin.collections.MapsKt.mapOf(levelLabels).get(notifyLevel);
                         titleArgs[0] = new kotlin.Pair("NOTIFY_LEVEL_TITLE", levelTitle);
                         String notifyTitle = StringResources.translateWithArgs("android-ChatScreen-chat-screen-31", titleArgs);
                         androidx.compose.ui.graphics.vector.ImageVector notifyIcon = notifyLevel.equals("none") ? Icons.bellOffIcon : Icons.bellIcon;
@@ -216,10 +215,10 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(notifySlot);
                         }
                         kotlin.jvm.functions.Function0 notifyClick = (kotlin.jvm.functions.Function0) notifySlot;
-                        composer2.q(false);
-                        ChatScreenKt2.FileAttachmentSheet(notifyTitle, notifyIcon, false, notifyClick, composer2, 0, 4);
+                        composer2.endReplaceGroup();
+                        ChatScreenKt2.ActionMenuItem(notifyTitle, notifyIcon, false, notifyClick, composer2, 0, 4);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1412477937);
                     // In this variant muted gates the invite item.
                     if (this.muted) {
@@ -233,10 +232,10 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(inviteSlot);
                         }
                         kotlin.jvm.functions.Function0 inviteClick = (kotlin.jvm.functions.Function0) inviteSlot;
-                        composer2.q(false);
-                        ChatScreenKt2.FileAttachmentSheet(inviteTitle, inviteIcon, false, inviteClick, composer2, 0, 4);
+                        composer2.endReplaceGroup();
+                        ChatScreenKt2.ActionMenuItem(inviteTitle, inviteIcon, false, inviteClick, composer2, 0, 4);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     String downloadTitle = StringResources.translate("android-ChatScreen-chat-screen-33");
                     androidx.compose.ui.graphics.vector.ImageVector downloadIcon = Icons.downloadIcon;
                     composer2.startReplaceGroup(-1412465250);
@@ -251,8 +250,8 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                         composer2.updateRememberedValue(downloadSlot);
                     }
                     kotlin.jvm.functions.Function0 downloadClick = (kotlin.jvm.functions.Function0) downloadSlot;
-                    composer2.q(false);
-                    ChatScreenKt2.FileAttachmentSheet(downloadTitle, downloadIcon, false, downloadClick, composer2, 0, 4);
+                    composer2.endReplaceGroup();
+                    ChatScreenKt2.ActionMenuItem(downloadTitle, downloadIcon, false, downloadClick, composer2, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }

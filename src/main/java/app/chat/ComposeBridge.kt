@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
 fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
@@ -510,3 +511,8 @@ fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toL
 
 /** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
 fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
+
+/** CoroutineScope.launch(context, start, block); bits 0 and 1 of defaults leave the context and the start at their defaults. */
+fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int): kotlinx.coroutines.Job =
+    scope.launch(if (bit(defaults, 0) || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+        if (bit(defaults, 1) || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start, block)

@@ -71,7 +71,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = Icons.deviceIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = Icons.screenIcon;
                     long color;
                     // Revoked devices draw the icon in the .s colour, others in .f; each branch
                     // opens its own group so the two are not confused on recomposition.
@@ -82,17 +82,17 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-1679917352);
                         color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChatBubbleKt.ChatIcon(icon, color, 0, null, composer, 0, 12);
-                    androidx.compose.ui.Modifier paddedModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.a(true), 14, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier paddedModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 14, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -102,13 +102,13 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the stored one
                     // differs, avoiding a needless update.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
                     String name = deviceInfo.getName();
                     // A blank device name falls back to a translated default label.
-                    if (q6.g_2.i0(name)) {
+                    if (kotlin.text.StringsKt.isBlank(name)) {
                         name = Localization.translate("android-ProfileScreen-top-39");
                     }
                     String remoteId = deviceInfo.getId();
@@ -129,11 +129,11 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     } else {
                         // Takes the first 16 characters of the timestamp and swaps T for a space,
                         // e.g. "2024-01-02T03:04:05Z" becomes "2024-01-02 03:04".
-                        kotlin.Pair lastSeenArg = new kotlin.Pair("d", q6.g_2.o0(16, deviceInfo.getLastSeenAt()).replace('T', ' '));
+                        kotlin.Pair lastSeenArg = new kotlin.Pair("d", kotlin.text.StringsKt.take(deviceInfo.getLastSeenAt(), 16).replace('T', ' '));
                         status = Localization.translateWithArgs("android-ProfileScreen-top-43", lastSeenArg);
                     }
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
-                    androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
+                    androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
                     androidx.compose.runtime.ProvidableCompositionLocal colorsKey = app.chat.ComposeBridgeKt.LocalColorScheme;
                     app.chat.ComposeBridgeKt.text(status, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(63397064);
@@ -153,12 +153,12 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                             // The 14 passed here must stay equal to the threshold above or the
                             // message misstates the rule.
                             String warning = Localization.translateWithArgs("android-ProfileScreen-top-44", new kotlin.Pair("STALE_DEVICE_DAYS", 14L));
-                            androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
+                            androidx.compose.ui.text.TextStyle warningStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
                             app.chat.ComposeBridgeKt.text(warning, null, app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                         }
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.getId(), (String) selfId.getValue()) && !deviceInfo.getRevoked()) {
                         composer.startReplaceGroup(-1679865846);
                         // The click action is rebuilt only when the device, lookup or client
@@ -172,9 +172,9 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The button is enabled only while x.e_2.j reports false for stateB.
-                        InfoRowButtons.ActionButton(onClick, null, !x.e_2.j(stateB), app.chat.ComposeBridgeKt.rememberLambda(468887374, new ComposableContentRenderer(deviceInfo, 2, stateA), composer), composer, 3072, 2);
+                        ChatButtons.ActionButton(onClick, null, !ProfileScreen.readFlag(stateB), app.chat.ComposeBridgeKt.rememberLambda(468887374, new ComposableContentRenderer(deviceInfo, 2, stateA), composer), composer, 3072, 2);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -194,10 +194,10 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     ChatBubbleKt.ChatIcon(Icons.downloadIcon, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, composer2, 0, 12);
                     String deviceName = requestInfo.getDeviceName();
                     // A blank requesting device name falls back to a fixed label.
-                    if (q6.g_2.i0(deviceName)) {
+                    if (kotlin.text.StringsKt.isBlank(deviceName)) {
                         deviceName = "Устройство";
                     }
-                    app.chat.ComposeBridgeKt.text(Localization.translateWithArgs("android-ProfileScreen-top-48", new kotlin.Pair("r", deviceName), new kotlin.Pair("code", requestInfo.getCode())), app.chat.ComposeBridgeKt.paddingEach(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                    app.chat.ComposeBridgeKt.text(Localization.translateWithArgs("android-ProfileScreen-top-48", new kotlin.Pair("r", deviceName), new kotlin.Pair("code", requestInfo.getCode())), app.chat.ComposeBridgeKt.paddingEach(rowScope2.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 14, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                     composer2.startReplaceGroup(-1679810450);
                     boolean changed2 = composer2.changedInstance(deviceLookup);
                     AlbenoClient albenoClient = client;
@@ -212,10 +212,10 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // Enabled state is taken from selfIdState, unlike the device branch, which
                     // uses stateB.
-                    InfoRowButtons.ActionButton(onClick2, null, !x.e_2.j(selfIdState), ComposableSlots.RoomActionsSlot, composer2, 3072, 2);
+                    ChatButtons.ActionButton(onClick2, null, !ProfileScreen.readFlag(selfIdState), ComposableSlots.RoomActionsSlot, composer2, 3072, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,24 +1,22 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import f5.RoomStateUtils;
-import h6.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import r6.CoroutineLauncher;
 import kotlin.Unit;
 import uniffi.albeno_spike_09.AlbenoClient;
-import w6.ChatScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one of two coroutine jobs in the given scope; the constructor used picks the job.
  */
-public final class RoomActionLauncher implements ActionCallback {
+public final class RoomActionLauncher implements Function0 {
   /**
    * Stage 0 comes from the listener constructor and stage 1 from the label constructor; any stage
    * other than 0 takes the default branch in invoke.
    */
   public final int stage;
-  public final ChatScope scope;
+  public final CoroutineScope scope;
   public final MutableState nameState;
   public final MutableState joiningState;
   public final AlbenoClient client;
@@ -42,7 +40,7 @@ public final class RoomActionLauncher implements ActionCallback {
       final MutableState errorState,
       final Function2 callback,
       final AlbenoClient client,
-      final ChatScope scope) {
+      final CoroutineScope scope) {
     this.stage = 0;
     this.scope = scope;
     this.nameState = nameState;
@@ -81,7 +79,7 @@ public final class RoomActionLauncher implements ActionCallback {
                   null);
           // The launch is not awaited; invoke returns at once and the job owns the rest of the
           // work.
-          CoroutineLauncher.launch(scope, null, null, job, 3);
+          app.chat.ComposeBridgeKt.launch(scope, null, null, job, 3);
           break;
         }
       default:
@@ -93,7 +91,7 @@ public final class RoomActionLauncher implements ActionCallback {
           final String value = (String) nameState.getValue();
           final MutableState joiningState = this.joiningState;
           // As in stage 0, the joining flag is raised before the job starts.
-          RoomStateUtils.setFlag(joiningState, true);
+          app.chat.ComposeBridgeKt.setBoolean(joiningState, true);
           final ServerActionJob job =
               new ServerActionJob(
                   client,
@@ -105,7 +103,7 @@ public final class RoomActionLauncher implements ActionCallback {
                   resultState,
                   joiningState,
                   null);
-          CoroutineLauncher.launch(scope, null, null, job, 3);
+          app.chat.ComposeBridgeKt.launch(scope, null, null, job, 3);
           break;
         }
     }
@@ -120,7 +118,7 @@ public final class RoomActionLauncher implements ActionCallback {
       final MutableState resultState,
       final String label,
       final AlbenoClient client,
-      final ChatScope scope) {
+      final CoroutineScope scope) {
     this.stage = 1;
     this.scope = scope;
     this.nameState = nameState;

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Вызывает action с флагом enabled: успех сбрасывает error, исключение записывает его текст, после
@@ -11,7 +12,13 @@ internal class SafeCallRunner(
     private val enabled: Boolean,
     private val errorTarget: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form, with the slot of the lambda's continuation. */
+    constructor(action: suspend (Boolean) -> Unit, enabled: Boolean, errorTarget: MutableState<String?>, busyState: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(action, enabled, errorTarget, busyState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             action(enabled)

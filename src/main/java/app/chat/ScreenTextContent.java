@@ -1,9 +1,9 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import app.task.u3_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
@@ -47,7 +47,7 @@ public final class ScreenTextContent implements Function3 {
     public static final ScreenTextContent VARIANT_8;
     public static final ScreenTextContent VARIANT_9;
     /**
-     * Selects the switch branch in a(). Any value outside 0..28 falls through to the default
+     * Selects the switch branch in invoke(). Any value outside 0..28 falls through to the default
      * branch, which behaves like VARIANT_29.
      */
     public final int index;
@@ -94,26 +94,26 @@ public final class ScreenTextContent implements Function3 {
     }
 
     @Override
-    public final Object a(Object $this$Button, Object p1, Object p2) {
+    public final Object invoke(Object $this$Button, Object p1, Object p2) {
         switch (this.index) {
             case 0:
                 RowScope buttonScope = (RowScope) $this$Button;
                 Composer $composer = (Composer) p1;
                 // Bits 0 and 4 of the flags (mask 17): 16 means bit 4 is set and bit 0 is clear.
-                // Only then is D() asked, and if it returns true the body is skipped through R()
-                // and nothing is emitted. For example, flags of 16 with D() true skip, while flags
+                // Only then is getSkipping() asked, and if it returns true the body is skipped through skipToGroupEnd()
+                // and nothing is emitted. For example, flags of 16 with getSkipping() true skip, while flags
                 // of 17 or 0 always draw. Every RowScope branch except 14, 16, 21 and 28 uses this
                 // short-circuit form.
                 boolean $changed = (((Number) p2).intValue() & 17) == 16 && $composer.getSkipping();
                 if ($changed) {
                     $composer.skipToGroupEnd();
                 } else {
-                    // The icon and the text below both take colour from the w field of the ColorScheme
+                    // The icon and the text below both take the error colour of the ColorScheme
                     // value that the composer returns for key app.chat.ComposeBridgeKt.LocalColorScheme. This keeps the two the same
                     // colour.
-                    IconComponents.draw(ColorScheme.infoIcon, ((ColorScheme) $composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0, null, $composer, 0, 12);
+                    ChatBubbleKt.ChatIcon(AppIcons.infoIcon, app.chat.ComposeBridgeKt.error((ColorScheme) $composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0, null, $composer, 0, 12);
                     String infoValue = StringResources.get("android-ProfileScreen-top-57");
-                    long textColor = ((ColorScheme) $composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w;
+                    long textColor = app.chat.ComposeBridgeKt.error((ColorScheme) $composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     // The 48 in the first int argument differs from the 0 used in the other
                     // branches, and it goes with the non-null modifier built by app.chat.ComposeBridgeKt.paddingEach. The
                     // trailing mask is 131064 rather than 131070. Change these numbers together
@@ -259,7 +259,7 @@ public final class ScreenTextContent implements Function3 {
             case 14:
                 RowScope buttonScope15 = (RowScope) $this$Button;
                 Composer $composer15 = (Composer) p1;
-                // Here D() is called inside the if rather than in the flag expression. The skip
+                // Here getSkipping() is called inside the if rather than in the flag expression. The skip
                 // result is the same because evaluation still short-circuits on the mask test.
                 boolean $changed15 = (((Number) p2).intValue() & 17) == 16;
                 if ($changed15 && $composer15.getSkipping()) {
@@ -268,7 +268,7 @@ public final class ScreenTextContent implements Function3 {
                     // Passes a colour in the third slot, so the mask is 131066 rather than 131070.
                     // The 4 bit is cleared for the supplied argument. If you add or remove a
                     // supplied argument, update this mask to match.
-                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-29"), null, ((ColorScheme) $composer15.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-29"), null, app.chat.ComposeBridgeKt.error((ColorScheme) $composer15.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -288,7 +288,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed17 && $composer17.getSkipping()) {
                     $composer17.skipToGroupEnd();
                 } else {
-                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-33"), null, ((ColorScheme) $composer17.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-33"), null, app.chat.ComposeBridgeKt.error((ColorScheme) $composer17.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -316,13 +316,13 @@ public final class ScreenTextContent implements Function3 {
                 LazyItemScope $this$item = (LazyItemScope) $this$Button;
                 Composer $composer20 = (Composer) p1;
                 // Inverted form of the same test: $changed20 is true when drawing is needed. The
-                // if below negates it, so R() still runs only when the masked flags equal 16 and
-                // D() is true.
+                // if below negates it, so skipToGroupEnd() still runs only when the masked flags equal 16 and
+                // getSkipping() is true.
                 boolean $changed20 = (((Number) p2).intValue() & 17) != 16 || !$composer20.getSkipping();
                 if (!$changed20) {
                     $composer20.skipToGroupEnd();
                 } else {
-                    NestedLambdaRunner.run(StringResources.get("android-ServerChannelsScreen-server-channels-screen-15"), $composer20, 0);
+                    ServerMembersScreenKt.SectionHeader(StringResources.get("android-ServerChannelsScreen-server-channels-screen-15"), $composer20, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
@@ -342,7 +342,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed22 && $composer22.getSkipping()) {
                     $composer22.skipToGroupEnd();
                 } else {
-                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-16"), null, ((ColorScheme) $composer22.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-16"), null, app.chat.ComposeBridgeKt.error((ColorScheme) $composer22.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
@@ -352,7 +352,7 @@ public final class ScreenTextContent implements Function3 {
                 if (!$changed23) {
                     $composer23.skipToGroupEnd();
                 } else {
-                    NestedLambdaRunner.run(StringResources.get("android-ServerChannelsScreen-server-channels-screen-17"), $composer23, 0);
+                    ServerMembersScreenKt.SectionHeader(StringResources.get("android-ServerChannelsScreen-server-channels-screen-17"), $composer23, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
@@ -402,7 +402,7 @@ public final class ScreenTextContent implements Function3 {
                 if (!$changed28) {
                     $composer28.skipToGroupEnd();
                 } else {
-                    NestedLambdaRunner.run(StringResources.get("android-ServerMembersScreen-server-members-screen-12"), $composer28, 0);
+                    ServerMembersScreenKt.SectionHeader(StringResources.get("android-ServerMembersScreen-server-members-screen-12"), $composer28, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
@@ -412,7 +412,7 @@ public final class ScreenTextContent implements Function3 {
                 if ($changed29 && $composer29.getSkipping()) {
                     $composer29.skipToGroupEnd();
                 } else {
-                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerMembersScreen-server-members-screen-15"), null, ((ColorScheme) $composer29.consume(app.chat.ComposeBridgeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 131066);
+                    app.chat.ComposeBridgeKt.text(StringResources.get("android-ServerMembersScreen-server-members-screen-15"), null, app.chat.ComposeBridgeKt.error((ColorScheme) $composer29.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -422,7 +422,7 @@ public final class ScreenTextContent implements Function3 {
                 if (!$changed30) {
                     $composer30.skipToGroupEnd();
                 } else {
-                    NestedLambdaRunner.run(StringResources.get("android-ServerMembersScreen-server-members-screen-16"), $composer30, 0);
+                    ServerMembersScreenKt.SectionHeader(StringResources.get("android-ServerMembersScreen-server-members-screen-16"), $composer30, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
             case 2:
                 {
                     // Static read kept for class initialization
-                    logging.Logger logger = ChatScreenKt2.urlRegex;
+                    kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                     flagValue.setValue(Boolean.FALSE);
                     textValue.setValue(Boolean.TRUE);
                     return unit;
@@ -60,56 +60,56 @@ public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
                 chat.ChatHelpers.setBoolState(textValue, true);
                 return unit;
             case 5:
-                if (!ProfileScreen.isSyncing(flagValue)) {
+                if (!ProfileScreen.readFlag(flagValue)) {
                     textValue.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 6:
-                if (!toggle.ToggleState.isChecked(flagValue)) {
+                if (!app.chat.ComposeBridgeKt.readFlag(flagValue)) {
                     textValue.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 7:
-                if (!toggle.ToggleState.isChecked(flagValue)) {
+                if (!app.chat.ComposeBridgeKt.readFlag(flagValue)) {
                     textValue.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 8:
-                if (!toggle.ToggleState.isChecked(flagValue)) {
+                if (!app.chat.ComposeBridgeKt.readFlag(flagValue)) {
                     textValue.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 9:
-                if (!toggle.ToggleState.isChecked(flagValue)) {
-                    toggle.ToggleState.setChecked(textValue, false);
+                if (!app.chat.ComposeBridgeKt.readFlag(flagValue)) {
+                    app.chat.ComposeBridgeKt.setBoolean(textValue, false);
                 }
                 return unit;
             case 10:
-                if (!toggle.ToggleState.isChecked(flagValue)) {
-                    toggle.ToggleState.setVisible(textValue, false);
+                if (!app.chat.ComposeBridgeKt.readFlag(flagValue)) {
+                    app.chat.ComposeBridgeKt.setBoolean(textValue, false);
                 }
                 return unit;
             case 11:
                 // Variants 11 to 14 unconditionally clear the first state and then set the second,
                 // so the two are never both cleared here.
-                toggle.ToggleState.reset(flagValue, false);
+                app.chat.ComposeBridgeKt.setBoolean(flagValue, false);
                 textValue.setValue(Boolean.TRUE);
                 return unit;
             case 12:
-                toggle.ToggleState.reset(flagValue, false);
+                app.chat.ComposeBridgeKt.setBoolean(flagValue, false);
                 textValue.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                toggle.ToggleState.reset(flagValue, false);
-                toggle.ToggleState.setVisible(textValue, true);
+                app.chat.ComposeBridgeKt.setBoolean(flagValue, false);
+                app.chat.ComposeBridgeKt.setBoolean(textValue, true);
                 return unit;
             case 14:
-                toggle.ToggleState.reset(flagValue, false);
-                toggle.ToggleState.setChecked(textValue, true);
+                app.chat.ComposeBridgeKt.setBoolean(flagValue, false);
+                app.chat.ComposeBridgeKt.setBoolean(textValue, true);
                 return unit;
             case 15:
-                if (!data.ChatRepository.isBusy(flagValue)) {
-                    data.ChatRepository.setBusy(textValue, false);
+                if (!app.chat.ComposeBridgeKt.readFlag(flagValue)) {
+                    app.chat.ComposeBridgeKt.setBoolean(textValue, false);
                 }
                 return unit;
             case 16:

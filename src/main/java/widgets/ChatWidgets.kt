@@ -1,0 +1,46 @@
+@file:JvmName("ChatWidgets")
+
+package widgets
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.ConversationLoader
+import app.chat.darkColorFor
+import app.chat.lightColorFor
+import uniffi.albeno_spike_09.AlbenoClient
+
+/**
+ * A user's round avatar of size dp: the picture the user uploaded, else the name's initials on the
+ * colours of colorKey (the user id when there is none).
+ */
+@Composable
+fun Avatar(client: AlbenoClient, userId: String, size: Int, name: String, colorKey: String? = null) {
+    val picture = remember(userId) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(userId) { ConversationLoader(client, userId, picture, 0).invoke(this) }
+    val modifier = Modifier.size(size.dp).clip(CircleShape)
+    val bitmap = picture.value as ImageBitmap?
+    if (bitmap != null) {
+        Image(bitmap, name, modifier, contentScale = ContentScale.Crop)
+    } else {
+        val key = colorKey ?: userId
+        Box(modifier.background(darkColorFor(key)), contentAlignment = Alignment.Center) {
+            Text(chat.ChatHelpers.initialsOf(name), color = lightColorFor(key), fontSize = (size * 0.35f).sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+}
