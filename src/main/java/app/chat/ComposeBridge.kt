@@ -516,3 +516,9 @@ fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.t
 fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int): kotlinx.coroutines.Job =
     scope.launch(if (bit(defaults, 0) || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
         if (bit(defaults, 1) || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start, block)
+// LazyListScope.items' default content type (none), for Java callers.
+@JvmField
+val NoContentType: (Int) -> Any? = { null }
+
+// The key lambda that `items(list, key)` builds: the item's key at an index.
+fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
