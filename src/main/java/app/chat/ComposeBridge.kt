@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
 fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
@@ -526,6 +527,10 @@ fun fadeIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Fl
 
 /** RowScope's Modifier.weight(1f, fill). */
 fun weight(scope: androidx.compose.foundation.layout.RowScope, fill: Boolean) = with(scope) { androidx.compose.ui.Modifier.weight(1f, fill) }
+/** CoroutineScope.launch(context, start, block); bits 0 and 1 of defaults leave the context and the start at their defaults. */
+fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int): kotlinx.coroutines.Job =
+    scope.launch(if (bit(defaults, 0) || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+        if (bit(defaults, 1) || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start, block)
 // LazyListScope.items' default content type (none), for Java callers.
 @JvmField
 val NoContentType: (Int) -> Any? = { null }
