@@ -1,14 +1,13 @@
 package app.chat;
 
 import app.albeno.conversation.TaskContinuation;
-import camera.pipeline.MutableInteractionSource;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Holds three untyped slots whose real types depend on variant; a slot cast to the wrong type for
  * its variant throws ClassCastException on invoke.
  */
-public final class ActionLambda2 implements functions.ActionCallback {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final Object owner;
     public final Object input;
@@ -17,7 +16,7 @@ public final class ActionLambda2 implements functions.ActionCallback {
     /**
      * Always builds variant 1, storing the launcher as owner and the label as input.
      */
-    public ActionLambda2(MutableInteractionSource launcher, String label, androidx.compose.runtime.MutableState dialogState) {
+    public ActionLambda2(androidx.activity.result.ActivityResultLauncher launcher, String label, androidx.compose.runtime.MutableState dialogState) {
         variant = 1;
         owner = launcher;
         input = label;
@@ -38,7 +37,7 @@ public final class ActionLambda2 implements functions.ActionCallback {
                     androidx.compose.runtime.MutableState ownerValue = (androidx.compose.runtime.MutableState) owner;
                     androidx.compose.runtime.MutableState inputValue = (androidx.compose.runtime.MutableState) input;
                     // Static read kept for class initialization
-                    logging.Logger logger = ChatScreenKt2.urlRegex;
+                    kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                     // The text is cleared only when a Long was stored; both states are nulled
                     // regardless.
                     if ((Long) stateValue.getValue() != null) {
@@ -50,25 +49,25 @@ public final class ActionLambda2 implements functions.ActionCallback {
                 }
             case 1:
                 {
-                    MutableInteractionSource source = (MutableInteractionSource) owner;
+                    androidx.activity.result.ActivityResultLauncher source = (androidx.activity.result.ActivityResultLauncher) owner;
                     String name = (String) input;
                     androidx.compose.runtime.MutableState stateValue = (androidx.compose.runtime.MutableState) state;
                     // Static read kept for class initialization
-                    logging.Logger logger = ChatScreenKt2.urlRegex;
+                    kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                     stateValue.setValue(Boolean.FALSE);
                     // The saved file name is "albeno-" plus the label plus ".txt"; a label
                     // containing path separators passes straight into that name.
-                    source.saveAs("albeno-" + name + ".txt");
+                    source.launch("albeno-" + name + ".txt");
                     return unit;
                 }
             default:
                 {
-                    coroutines.ChatScope scope = (coroutines.ChatScope) state;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                     ConversationListViewModel linkListener = (ConversationListViewModel) owner;
                     AlbenoClient client = (AlbenoClient) input;
                     // The action returns at once; the work runs in a coroutine launched on the
                     // given scope, so failures surface there, not to the caller.
-                    builders.CoroutineLauncher.launch(scope, null, null, new TaskContinuation(linkListener, client, null, 14), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TaskContinuation(linkListener, client, null, 14));
                     return unit;
                 }
         }

@@ -11,10 +11,10 @@ public abstract class ButtonStyles {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
     static {
-        defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2057578432, ScreenComposables.VideoDock, false);
-        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-230472201, ScreenComposables.VideoMuteButton, false);
-        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1142757213, ScreenComposables.VideoExitFullscreenButton, false);
-        dangerStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1223950905, ScreenComposables.VideoFloatButton, false);
-        mutedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1215791696, ScreenComposables.VideoFullscreenControl, false);
+        defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2057578432, false, ScreenComposables.VideoDock);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-230472201, false, ScreenComposables.VideoFullscreenButton);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1142757213, false, ScreenComposables.VideoExitFullscreenButton);
+        dangerStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1223950905, false, ScreenComposables.VideoFloatButton);
+        mutedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1215791696, false, ScreenComposables.VideoFullscreenControl);
     }
 }

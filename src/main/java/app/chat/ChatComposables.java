@@ -20,26 +20,26 @@ public abstract class ChatComposables {
 
   static {
     ComposeSlotLambda chatInfo = ComposeSlotLambda.chatInfoSlot;
-    headerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(86849721, chatInfo, false);
+    headerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(86849721, false, chatInfo);
     InfoScreenLambdas voiceModeSectionItem = InfoScreenLambdas.voiceModeSectionItem;
-    bodySlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1383245090, voiceModeSectionItem, false);
+    bodySlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1383245090, false, voiceModeSectionItem);
     InfoScreenLambdas chatInfoRowLabel = InfoScreenLambdas.chatInfoRowLabel;
-    footerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1651855175, chatInfoRowLabel, false);
+    footerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1651855175, false, chatInfoRowLabel);
     InfoScreenLambdas chatInfoItem = InfoScreenLambdas.chatInfoItem;
-    emptySlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1283612258, chatInfoItem, false);
+    emptySlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1283612258, false, chatInfoItem);
     InfoScreenLambdas blockRowInfoText = InfoScreenLambdas.blockRowInfoText;
-    loadingSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1221999525, blockRowInfoText, false);
+    loadingSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1221999525, false, blockRowInfoText);
     InfoScreenLambdas blockRowFirstButton = InfoScreenLambdas.blockRowFirstButton;
-    errorSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1512694373, blockRowFirstButton, false);
+    errorSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1512694373, false, blockRowFirstButton);
     InfoScreenLambdas blockRowSecondButton = InfoScreenLambdas.blockRowSecondButton;
-    avatarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-565656487, blockRowSecondButton, false);
+    avatarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-565656487, false, blockRowSecondButton);
     InfoScreenLambdas voiceModeConfirmButton = InfoScreenLambdas.voiceModeConfirmButton;
-    titleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1941029131, voiceModeConfirmButton, false);
+    titleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1941029131, false, voiceModeConfirmButton);
     InfoScreenLambdas voiceModeCancelButton = InfoScreenLambdas.voiceModeCancelButton;
-    subtitleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1234432525, voiceModeCancelButton, false);
+    subtitleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1234432525, false, voiceModeCancelButton);
     ComposeSlotLambda voiceModeTitleSlot = ComposeSlotLambda.voiceModeTitleSlot;
-    actionSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(538819352, voiceModeTitleSlot, false);
+    actionSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(538819352, false, voiceModeTitleSlot);
     ComposeSlotLambda voiceModeTextSlot = ComposeSlotLambda.voiceModeTextSlot;
-    dividerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961962599, voiceModeTextSlot, false);
+    dividerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961962599, false, voiceModeTextSlot);
   }
 }

@@ -1,25 +1,20 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import icons.TextStyleTokens;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import widgets.Controls;
 
 /**
- * Restartable body for three row composables chosen by variant: 0 setting row, 1 markup item,
- * other option row.
+ * Restartable body of the setting row (variant 0).
  */
-public final class DialogAction implements Function2 {
+public final class DialogAction implements Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
-    public final TextStyleTokens icon;
-    public final ActionCallback onClick;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public DialogAction(String str, TextStyleTokens textStyleTokens, ActionCallback actionCallback, int changedFlags, int variant) {
+    public DialogAction(String str, androidx.compose.ui.graphics.vector.ImageVector textStyleTokens, kotlin.jvm.functions.Function0 actionCallback, int changedFlags, int variant) {
         this.variant = variant;
         this.label = str;
         this.icon = textStyleTokens;
@@ -32,16 +27,10 @@ public final class DialogAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         switch (this.variant) {
-            case 0:
+            default:
                 // Setting bit 0 forces the re-invoked row to recompose rather than reuse the
                 // caller's change state.
                 ChatScreenKt.SettingRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
-                return Unit.INSTANCE;
-            case 1:
-                MarkupStripper.item(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
-                return Unit.INSTANCE;
-            default:
-                Controls.optionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.icon, composer, this.onClick, this.label);
                 return Unit.INSTANCE;
         }
     }
@@ -49,7 +38,7 @@ public final class DialogAction implements Function2 {
     /**
      * Convenience constructor that always selects variant 0, the setting row.
      */
-    public DialogAction(TextStyleTokens textStyleTokens, String str, ActionCallback actionCallback, int changedFlags) {
+    public DialogAction(androidx.compose.ui.graphics.vector.ImageVector textStyleTokens, String str, kotlin.jvm.functions.Function0 actionCallback, int changedFlags) {
         this.variant = 0;
         this.icon = textStyleTokens;
         this.label = str;

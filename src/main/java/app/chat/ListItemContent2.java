@@ -3,13 +3,12 @@ package app.chat;
 import java.util.List;
 import java.util.Map;
 
-import app.albeno.conversation.StateCache;
 import app.ui.UiUtils;
 
 import uniffi.albeno_spike_09.CategorySummary;
 import uniffi.albeno_spike_09.ModLogEntryInfo;
 
-public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
+public final class ListItemContent2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -61,7 +60,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                u.c_2.c((androidx.compose.ui.graphics.ImageBitmap) captured, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, composer3, 432, 248);
+                app.chat.ComposeBridgeKt.image((androidx.compose.ui.graphics.ImageBitmap) captured, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer3, 432, 248);
                 return unit;
             case 3:
                 androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
@@ -106,10 +105,10 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.ProvidableCompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalColorScheme;
                 ChatBubbleKt.ChatIcon(imageVector, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)), 0, null, composer4, 0, 12);
                 String settingsGroupTitle = UiUtils.getSettingsGroupTitle(group);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer4.consume(app.chat.ComposeBridgeKt.LocalTypography)).j;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer4.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodyLarge();
                 // The test tag is made from the group's enum name, for example "settings_section_"
                 // followed by that name.
-                app.chat.ComposeBridgeKt.text(settingsGroupTitle, androidx.compose.ui.platform.a_2.a(app.chat.ComposeBridgeKt.paddingEach(rowScope2.a(true), 14, 0.0f, 0.0f, 0.0f, 14), "settings_section_" + group.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65532);
+                app.chat.ComposeBridgeKt.text(settingsGroupTitle, androidx.compose.ui.platform.TestTagKt.testTag(app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.weight(rowScope2, true), 14, 0.0f, 0.0f, 0.0f, 14), "settings_section_" + group.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65532);
                 app.chat.ComposeBridgeKt.text("›", null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer4.consume(compositionKey)), androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                 return unit;
             case 4:
@@ -132,16 +131,16 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.Modifier rowModifier = rowScope3.a(true);
+                androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.weight(rowScope3, true);
                 ModLogEntryInfo modLogEntryInfo = (ModLogEntryInfo) captured;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer6, 0);
-                int i = composer6.P;
+                int i = composer6.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                 composer6.startReusableNode();
-                if (composer6.O) {
+                if (composer6.getInserting()) {
                     composer6.createNode(factory);
                 } else {
                     composer6.useNode();
@@ -149,7 +148,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.set(composer6, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
                 app.chat.ComposeBridgeKt.set(composer6, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
                 kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i))) {
+                if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i))) {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(i, composer6, i, setHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer6, app.chat.ComposeBridgeKt.SetModifier, modifier);
@@ -169,7 +168,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 if (detail != null) {
                     // A role change adds its detail after a space, while every other action puts
                     // the detail in parentheses.
-                    String suffix = kotlin.jvm.internal.Intrinsics.areEqual(modLogEntryInfo.getAction(), "role_change") ? " ".concat(detail) : StateCache.concat(" (", detail, ")");
+                    String suffix = kotlin.jvm.internal.Intrinsics.areEqual(modLogEntryInfo.getAction(), "role_change") ? " ".concat(detail) : " (" + detail + ")";
                     if (suffix != null) {
                         str3 = suffix;
                     }
@@ -178,7 +177,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function3 {
                 // the kick phrase, " bob" and " (spam)".
                 app.chat.ComposeBridgeKt.text(modLogEntryInfo.getActorUsername() + " " + translate + str2 + str3, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
                 app.chat.ComposeBridgeKt.text(ServerMembersScreenKt.formatTimestamp(modLogEntryInfo.getCreatedAt()), null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
-                composer6.q(true);
+                composer6.endNode();
                 return unit;
         }
     }

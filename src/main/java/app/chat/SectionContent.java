@@ -1,15 +1,12 @@
 package app.chat;
 
-import app.functions.SuspendFunction2;
-import app.layout.RowLayout;
-import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Renders the tag with one of five text composables, selected by kind.
+ * Renders the tag with one of four text composables, selected by kind.
  */
-public final class SectionContent implements SuspendFunction2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String tag;
 
@@ -28,29 +25,24 @@ public final class SectionContent implements SuspendFunction2 {
         Composer $composer = (Composer) p0;
         switch (kind) {
             case 0: {
-                // Each branch passes the same cache key derived from 1; any kind outside 0 to 3
+                // Each branch passes the same cache key derived from 1; any kind outside 0 to 2
                 // falls through to SectionHeader.
-                int cacheKey5 = ComposeUtils.cacheKey(1);
-                LabelsKt.PlainText(tag, $composer, cacheKey5);
+                int cacheKey5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatBubbleKt.PlainText(tag, $composer, cacheKey5);
                 break;
             }
             case 1: {
-                int cacheKey4 = ComposeUtils.cacheKey(1);
-                LabelsKt.ChatLabel(tag, $composer, cacheKey4);
+                int cacheKey4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatBubbleKt.ChatLabel(tag, $composer, cacheKey4);
                 break;
             }
             case 2: {
-                int cacheKey3 = ComposeUtils.cacheKey(1);
-                CaptionKt.Caption(tag, $composer, cacheKey3);
-                break;
-            }
-            case 3: {
-                int cacheKey2 = ComposeUtils.cacheKey(1);
-                RowLayout.render(tag, $composer, cacheKey2);
+                int cacheKey3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatScreenKt.Caption(tag, $composer, cacheKey3);
                 break;
             }
             default: {
-                int cacheKey = ComposeUtils.cacheKey(1);
+                int cacheKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ServerMembersScreenKt.SectionHeader(tag, $composer, cacheKey);
                 break;
             }

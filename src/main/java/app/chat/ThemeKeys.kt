@@ -4,9 +4,9 @@ package app.chat
 object ThemeKeys {
     // The sign-in submit's label (MainScreenContent's form button): the login form's own submit label.
     @JvmField
-    val buttonContent = LoginScreenLambdas.submitContent
+    val buttonContent: androidx.compose.runtime.internal.ComposableLambda = LoginScreenLambdas.submitContent
 
     // The confirm label of ChatSettingsContent's chat-room launcher: the confirm label of its other kind.
     @JvmField
-    val tokenO = ComposableCache.searchIcon
+    val tokenO: androidx.compose.runtime.internal.ComposableLambda = ComposableCache.searchIcon
 }
