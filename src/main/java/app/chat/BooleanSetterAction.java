@@ -1,14 +1,13 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import h6.ActionCallback;
 import java.util.List;
 import kotlin.Unit;
 
 /**
  * Sets the state to true, false or null, depending on the mode.
  */
-public final class BooleanSetterAction implements ActionCallback {
+public final class BooleanSetterAction implements kotlin.jvm.functions.Function0<Object> {
   public final int mode;
   public final MutableState state;
 

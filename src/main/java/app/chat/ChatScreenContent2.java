@@ -9,7 +9,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Lays out the chat screen content inside a modified container and hands the whole list body to a
  * cached ChatMessageList.
  */
-public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 {
+public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onBack;
     public final String sessionId;
     public final AlbenoClient client;
@@ -30,15 +30,15 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
     public final List entries;
     public final String serverName;
     public final List pendingItems;
-    public final q6.c_2 currentMessages;
-    public final q6.c_2 olderMessages;
+    public final java.util.List currentMessages;
+    public final java.util.List olderMessages;
     public final Map reactionsByMessage;
     public final kotlin.jvm.functions.Function1 headerContent;
     public final kotlin.jvm.functions.Function1 footerContent;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function0 onOpen;
 
-    public ChatScreenContent2(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 headerContent, kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function2 onSend, String sessionId, String displayName, String roomName, String topic, String userId, String serverName, List entries, List pendingItems, Map readReceipts, Map reactionsByMessage, q6.c_2 currentMessages, q6.c_2 olderMessages, AlbenoClient client, boolean showReactions, boolean isSelf, boolean showHeader, boolean showTyping) {
+    public ChatScreenContent2(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 headerContent, kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function2 onSend, String sessionId, String displayName, String roomName, String topic, String userId, String serverName, List entries, List pendingItems, Map readReceipts, Map reactionsByMessage, java.util.List currentMessages, java.util.List olderMessages, AlbenoClient client, boolean showReactions, boolean isSelf, boolean showHeader, boolean showTyping) {
         this.onBack = onBack;
         this.sessionId = sessionId;
         this.client = client;
@@ -76,8 +76,8 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The insets 3 and 5 are passed to the layout constructor as given.
-            androidx.compose.ui.Modifier modifier = q0.b_2.h(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, new q0.i0_2(3, 5)));
+            // The content fills the width inside the system bars.
+            androidx.compose.ui.Modifier modifier = app.chat.ComposeBridgeKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
             composer.startReplaceGroup(-264624934);
             boolean changedFirst = composer.changed(this.onBack) | composer.changed(this.sessionId);
             AlbenoClient albenoClient = this.client;
@@ -94,10 +94,10 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 cached = chatMessageList;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The list content and modifier are passed positionally; 0 and 254 are flag values for
             // that call.
-            u5.y_2.e(0, 254, composer, listContent, null, null, null, null, null, modifier, false);
+            app.chat.ComposeBridgeKt.lazyColumn(0, 254, composer, listContent, null, null, null, null, null, modifier, false);
         }
         return kotlin.Unit.INSTANCE;
     }

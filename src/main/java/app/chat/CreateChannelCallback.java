@@ -1,14 +1,12 @@
 package app.chat;
 
-import app.checks.NullChecks;
-import app.functions.ContentFunction3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Builds a Chat for a newly created channel and publishes it through resultState.
  */
-public final class CreateChannelCallback implements ContentFunction3 {
+public final class CreateChannelCallback implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ServerChannels repository;
     public final MutableState resultState;
 
@@ -23,8 +21,8 @@ public final class CreateChannelCallback implements ContentFunction3 {
         final String name = (String) p1;
         final boolean isPrivate = ((Boolean) p2).booleanValue();
         // id and name must be non-null; isPrivate unboxing throws if p2 is null.
-        NullChecks.checkParameter("id", id);
-        NullChecks.checkParameter("name", name);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("id", id);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("name", name);
         final Chat chat1 = new Chat(id, name, repository, isPrivate);
         // Each call replaces any earlier chat held in the state.
         this.resultState.setValue(chat1);

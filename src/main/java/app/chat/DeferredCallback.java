@@ -17,7 +17,7 @@ public final class DeferredCallback implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // The long is boxed because the callback takes an Object.
         Long l = Long.valueOf(this.serverId);
-        this.callback.c(l);
+        this.callback.invoke(l);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.chat;
  * Wraps a list row so it can be passed as composable content, skipping when its inputs are
  * unchanged.
  */
-public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final boolean showDivider;
     public final boolean showBadge;

@@ -67,7 +67,7 @@ public final class ItemKeyLookup extends kotlin.jvm.internal.Lambda implements k
                 int size = list.size();
                 // Callbacks run in list order, and an empty list does nothing.
                 for (int i = 0; i < size; i++) {
-                    ((kotlin.jvm.functions.Function1) list.get(i)).c(obj);
+                    ((kotlin.jvm.functions.Function1) list.get(i)).invoke(obj);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -7,10 +7,10 @@ public final class LifecycleOwnerHolder implements androidx.lifecycle.LifecycleO
   /**
    * The registry is created with this holder as its owner and returned unchanged on every request.
    */
-  public final androidx.lifecycle.x_2 lifecycleRegistry = new androidx.lifecycle.x_2(this);
+  public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
 
   @Override
-  public final androidx.lifecycle.x_2 c() {
+  public final androidx.lifecycle.LifecycleRegistry getLifecycle() {
     return this.lifecycleRegistry;
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Toggle handler. When the toggle is switched on, it launches the action; when it is switched off,
  * it only sets a flag.
  */
-public final class LoadingToggleHandler implements Function1 {
+public final class LoadingToggleHandler implements Function1<Object, Object> {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState $stateModeratorNote$delegate;
     public final Function2 $action;
@@ -30,16 +30,16 @@ public final class LoadingToggleHandler implements Function1 {
         // nothing is launched.
         if (((Boolean) obj).booleanValue()) {
             // reading the static field makes sure ChatScreenKt is initialised
-            Object sentinel = ChatScreenKt.sentinel;
+            kotlin.text.Regex sentinel = ChatScreenKt2.urlRegex;
             Boolean bool = Boolean.TRUE;
             androidx.compose.runtime.MutableState mutableState = this.$stateModeratorNote$delegate;
             mutableState.setValue(bool);
             SafeCallRunner safeCallRunner = new SafeCallRunner(this.$action, true, this.$flagState, mutableState, null);
             // The SafeCallRunner is handed to $scope, so it runs after this method has already
             // returned.
-            r6.x_2.r(this.$scope, null, null, safeCallRunner, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, safeCallRunner);
         } else {
-            Object sentinel2 = ChatScreenKt.sentinel;
+            kotlin.text.Regex sentinel2 = ChatScreenKt2.urlRegex;
             Boolean bool2 = Boolean.TRUE;
             this.$stateModeratorNote2$delegate.setValue(bool2);
         }

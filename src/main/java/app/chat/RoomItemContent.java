@@ -1,12 +1,10 @@
 package app.chat;
 
-import app.albeno.conversation.ComposeOutlines;
-
 /**
  * Lazy-list item content chosen by variant: 0 is the loading action row, 1 the header row with a
  * title, any other value the footer action row.
  */
-public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
+public final class RoomItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $content;
     public final int variant;
 
@@ -50,7 +48,7 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier padded = app.chat.ComposeBridgeKt.paddingEach(fillWidth, 4, f, 0.0f, 0.0f, 12);
                     androidx.compose.ui.Alignment.Vertical vertical = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, vertical, composer2, 48);
-                    int i2 = composer2.P;
+                    int i2 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -58,7 +56,7 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     // Starts a layout node; a new node is created while inserting, otherwise the
                     // existing one is reused.
                     composer2.startReusableNode();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -68,18 +66,18 @@ public final class RoomItemContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 nodeInit = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is stored only on insert or when it differs from the
                     // stored one, so unchanged nodes are not rewritten.
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                        ComposeOutlines.updateKeyHash(i2, composer2, i2, nodeInit);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(i2, composer2, i2, nodeInit);
                     }
                     app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, materialized);
                     androidx.compose.runtime.internal.ComposableLambdaImpl function32 = ChatComposables.headerSlot;
-                    c1.w1_2.d(actionCallback, null, false, null, function32, composer2, 196608, 30);
+                    app.chat.ComposeBridgeKt.iconButton(actionCallback, null, false, null, function32, composer2, 196608, 30);
                     String string = StringResources.translate("android-ChatInfo-chat-info-2");
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(app.chat.ComposeBridgeKt.LocalTypography)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(app.chat.ComposeBridgeKt.LocalTypography)).getTitleMedium();
                     app.chat.ComposeBridgeKt.text(string, app.chat.ComposeBridgeKt.paddingEach(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65532);
                     // Closes the node opened above; every start must be matched here or the
                     // composer's group stack is left unbalanced.
-                    composer2.q(true);
+                    composer2.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,13 +1,11 @@
 package app.chat;
 
-import app.controls.ToggleRowKt;
-import app.albeno.conversation.StateCache;
 
 /**
  * One of two composable bodies chosen by kind: 0 draws a text field over a toggle row, any other
  * value draws a labelled field with an optional caption under it.
  */
-public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final androidx.compose.runtime.MutableState textState;
     public final androidx.compose.runtime.MutableState busyState;
@@ -65,7 +63,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 // closed by q(false) below.
                 composer.startReplaceGroup(314032192);
                 Object remembered = composer.rememberedValue();
-                f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                Object empty = app.chat.ComposeBridgeKt.Empty;
                 // The updater is built once and stored. Later passes reuse the same instance, so
                 // the field callback keeps its identity.
                 if (remembered == empty) {
@@ -89,7 +87,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) remembered2;
                 composer.endReplaceGroup();
-                ToggleRowKt.ToggleRow(translate, translate2, booleanValue, booleanValue2, action2, composer, 24576);
+                app.albeno.ui2.AlbenoUiSupport.ToggleRow(translate, translate2, booleanValue, booleanValue2, action2, composer, 24576);
                 // q(true) closes the node opened by a0, and it must match that call for the layout
                 // to stay balanced.
                 composer.endNode();
@@ -121,10 +119,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, modifier2);
                 app.chat.ComposeBridgeKt.text(StringResources.translate("android-ProfileScreen-top-59"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 String str2 = (String) textState.getValue();
-                f3.s_2 keyboardOptions = new f3.s_2(0);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
                 androidx.compose.ui.Modifier fieldModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                // Editing is turned off while ProfileScreen.isSyncing reports true for busyState.
-                boolean enabled2 = !ProfileScreen.isSyncing(busyState);
+                // Editing is turned off while busyState holds true.
+                boolean enabled2 = !chat.ChatHelpers.getBoolState(busyState);
                 composer2.startReplaceGroup(63609117);
                 Object remembered3 = composer2.rememberedValue();
                 if (remembered3 == app.chat.ComposeBridgeKt.Empty) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the suspending setVoiceEncrypted call; key and result hold saved state.

@@ -22,8 +22,8 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
             // colour inside its own replaceable group, so the composition read is balanced either
             // way.
             long textColor = this.useCustomColor ? this.customColor : app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
-            composer.q(false);
-            ChatWidgets.icon(this.icon, textColor, 20, null, composer, 384, 8);
+            composer.endReplaceGroup();
+            ChatBubbleKt.ChatIcon(this.icon, textColor, 20, null, composer, 384, 8);
         }
         return kotlin.Unit.INSTANCE;
     }
