@@ -8,7 +8,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Small lambda that forwards to one of three composables. mode selects the target, and the meaning
  * of first and second depends on mode.
  */
-public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function2 {
+public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int mode;
 
@@ -58,12 +58,12 @@ public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function
                 obj4 = second;
                 // In modes 1 and 2, OR-ing 1 into flags marks the call as forced before W converts
                 // it to the changed mask.
-                RoomSectionsKt.RoomParticipants((AlbenoClient) obj3, (ArrayList) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ParticipantList.RoomParticipants((AlbenoClient) obj3, (ArrayList) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
                 obj3 = first;
                 obj4 = second;
-                RoomSectionsKt.RoomItemRow((AlbenoClient) obj3, (RoomAvatar) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ParticipantList.RoomItemRow((AlbenoClient) obj3, (RoomAvatar) obj4, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

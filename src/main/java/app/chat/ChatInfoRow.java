@@ -40,16 +40,16 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 }
                 float avatarSize = 40;
                 // The avatar is 40 units wide and is shown before the text column.
-                x4.s_2.f(client, chatId, avatarSize, title, null, composer, 384, 16);
+                widgets.ChatWidgets.Avatar(client, chatId, avatarSize, title, null, composer, 384, 16);
                 // Left padding of 14 separates the text from the avatar.
                 androidx.compose.ui.Modifier paddedModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.ui.Modifier.Companion, 14, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -57,7 +57,7 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
@@ -82,10 +82,10 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-511697005);
                     color = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 app.chat.ComposeBridgeKt.text(strTranslate, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // Closes the column node opened with a0.
-                composer.q(true);
+                composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -98,10 +98,10 @@ public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 
                 else {
                     // Loading is set before the launch, so a second tap during the request sees
                     // the flag.
-                    x.e_2.f(loadingState, true);
-                    // The trailing 1 selects the device job in ProfileScreenActions.
+                    chat.ChatHelpers.setFlag(loadingState, true);
+                    // The last 1 selects the device job in ProfileScreenActions.
                     ProfileScreenActions profileScreenActions = new ProfileScreenActions(client, deviceInfo, stateN, stateO, stateP, stateQ, selected, stateR, stateS, loadingState, null, 1);
-                    r6.x_2.r(scope, null, null, profileScreenActions, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, profileScreenActions);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -109,11 +109,11 @@ public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 
                 selected = selectedState;
                 // In this branch selectedState is the one that gets the true flag. The roles of
                 // the two holders swap compared with action 0.
-                x.e_2.f(selected, true);
+                chat.ChatHelpers.setFlag(selected, true);
                 // The trailing 2 selects the history job. loadingState and selected arrive in
                 // swapped positions to match the swapped roles.
                 ProfileScreenActions historyActions = new ProfileScreenActions(client, requestInfo, loadingState, stateN, stateO, stateP, stateQ, stateR, stateS, selected, null, 2);
-                r6.x_2.r(scope, null, null, historyActions, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, historyActions);
                 return kotlin.Unit.INSTANCE;
         }
     }

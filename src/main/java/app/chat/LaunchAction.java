@@ -34,12 +34,11 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                 // loading is set before launch so the UI reflects it right away. The coroutine
                 // receives loading and can clear it.
                 app.chat.ComposeBridgeKt.setBoolean(this.loading, true);
-                // The trailing 3 marks the context and start arguments as defaults.
-                r6.x_2.r(this.scope, null, null, new ServerActionCoroutine2(this.client, this.roomId, this.onDone, this.error, this.result, this.loading, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerActionCoroutine2(this.client, this.roomId, this.onDone, this.error, this.result, this.loading, null, 0));
                 return kotlin.Unit.INSTANCE;
             default:
                 app.chat.ComposeBridgeKt.setBoolean(this.loading, true);
-                r6.x_2.r(this.scope, null, null, new ServerActionCoroutine2(this.client, this.roomId, this.onDone, this.error, this.result, this.loading, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerActionCoroutine2(this.client, this.roomId, this.onDone, this.error, this.result, this.loading, null, 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import uniffi.albeno_spike_09.ChatMessage;
  * Variant 0 resolves a sender id to a display name; the other variant formats a message preview as
  * "sender: text".
  */
-public final class MessageTextMapper implements kotlin.jvm.functions.Function1 {
+public final class MessageTextMapper implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int $resultContinuation;
    public final String $currentUserId;
    public final String $fallbackName;
@@ -27,7 +27,7 @@ public final class MessageTextMapper implements kotlin.jvm.functions.Function1 {
       case 0: {
          String userId = (String) value;
          app.chat.ComposeBridgeKt.checkNotNullParameter("it", userId);
-         return ChatScreenKt2.resolveSenderName(this.$currentUserId, this.$fallbackName, this.$namesByUserId, userId);
+         return ChatScreenKt2.displayName(this.$currentUserId, this.$fallbackName, this.$namesByUserId, userId);
       }
       default: {
          ChatMessage message = (ChatMessage) value;
@@ -45,7 +45,7 @@ public final class MessageTextMapper implements kotlin.jvm.functions.Function1 {
             }
          }
 
-         return q2.b0_2.e(sender, ": ", message.getText());
+         return sender + ": " + message.getText();
       }
       }
    }

@@ -36,7 +36,7 @@ public final class RoomAvatar {
    public final int hashCode() {
       // Equal avatars give equal hashes, because every field used here is also compared in equals.
       int userIdHash = this.userId.hashCode() * 31;
-      int combined = a1.m_2.d(q2.b0_2.b(this.name, userIdHash, 31), 31, this.speaking);
+      int combined = ((userIdHash + this.name.hashCode()) * 31 + Boolean.hashCode(this.speaking)) * 31;
       return Boolean.hashCode(this.connected) + combined;
    }
 

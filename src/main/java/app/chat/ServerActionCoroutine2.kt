@@ -11,7 +11,21 @@ class ServerActionCoroutine2(
     private val errorMessage: MutableState<String?>,
     private val working: MutableState<Boolean>,
     private val action: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launchable form the screens build (with the coroutine's completion, unused, before the action).
+    constructor(
+        client: AlbenoClient,
+        serverId: String,
+        onDone: () -> Unit,
+        loading: MutableState<Boolean>,
+        errorMessage: MutableState<String?>,
+        working: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        action: Int,
+    ) : this(client, serverId, onDone, loading, errorMessage, working, action)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * On success the loading flag is cleared before onDone runs. On failure it is cleared and
      * onDone is skipped.

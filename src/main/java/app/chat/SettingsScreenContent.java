@@ -131,7 +131,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 kotlin.jvm.functions.Function1 action3 = (kotlin.jvm.functions.Function1) remembered3;
                 composer2.endReplaceGroup();
-                TextFieldsKt.AppTextField(str2, action3, fieldModifier, enabled2, null, ComposableSlots.fieldLabel, null, null, keyboardOptions, null, null, true, 0, 0, composer2, 1573296, 196608, 225200);
+                TextFieldsKt.AppTextField(str2, action3, fieldModifier, enabled2, null, ComposableSlots.RoomSlotT, null, null, keyboardOptions, null, null, true, 0, 0, composer2, 1573296, 196608, 225200);
                 String str3 = (String) extraState.getValue();
                 // The group is opened whether or not the caption is shown, so the slot structure
                 // stays the same when extraState flips between null and a string.
