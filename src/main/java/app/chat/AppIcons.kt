@@ -17,6 +17,8 @@ object AppIcons {
     @JvmField val badgeIcon = placeholderIcon("badge", "M12 3l9 9-9 9-9-9Z")
     @JvmField val infoIcon = placeholderIcon("info", "M12 3a9 9 0 1 0 0.01 0Z")
     @JvmField val accentInfoIcon = placeholderIcon("accentInfo", "M12 3l10 18H2Z")
+    // The conversation list's new-conversation button: a plus.
+    @JvmField val fabIcon = placeholderIcon("fab", "M11 4h2v7h7v2h-7v7h-2v-7H4v-2h7Z")
 }
 
 private fun placeholderIcon(name: String, path: String): ImageVector =

@@ -1,10 +1,23 @@
 package app.chat
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import uniffi.albeno_spike_09.AlbenoClient
 
 // Static helpers of the main screen's server pieces.
@@ -24,5 +37,22 @@ object ChatRepository {
         val dialog = remember { mutableStateOf<Any?>(false) }
         val screen = remember(client, onSelect, onBack) { ServerScreenLambda(onSelect, client, onBack, scope, servers, loading, error, label, dialog) }
         screen.invoke(currentComposer, 0)
+    }
+
+    // A server's round icon in the server list: its uploaded avatar, else the name's initials.
+    @JvmStatic
+    @Composable
+    fun ServerIcon(client: AlbenoClient, serverId: String, name: String) {
+        val picture = remember(serverId) { mutableStateOf<Any?>(null) }
+        LaunchedEffect(serverId) { ConversationLoader(client, serverId, picture, 3).invoke(this) }
+        val modifier = Modifier.size(40.dp).clip(CircleShape)
+        val bitmap = picture.value as ImageBitmap?
+        if (bitmap != null) {
+            Image(bitmap, name, modifier, contentScale = ContentScale.Crop)
+        } else {
+            Box(modifier.background(darkColorFor(serverId)), contentAlignment = Alignment.Center) {
+                Text(chat.ChatHelpers.initialsOf(name), color = lightColorFor(serverId))
+            }
+        }
     }
 }

@@ -255,7 +255,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			Object searchSemanticsRemembered = composer.rememberedValue();
 			// The semantics lambda captures nothing, so it is created once and never rebuilt.
 			if(searchSemanticsRemembered == emptyValue) {
-				searchSemanticsRemembered = new IdGenerator(7);
+				searchSemanticsRemembered = new MappingFunction(7);
 				composer.updateRememberedValue(searchSemanticsRemembered);
 			}
 			kotlin.jvm.functions.Function1 searchSemantics = (kotlin.jvm.functions.Function1)searchSemanticsRemembered;
@@ -276,7 +276,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			composer.startReplaceGroup(-1307316823);
 			Object requestFocusRemembered = composer.rememberedValue();
 			if(requestFocusRemembered == emptyValue) {
-				requestFocusRemembered = new RetryAction(focusRequester, null, 0);
+				requestFocusRemembered = new CoroutineTask(focusRequester, null, 0);
 				composer.updateRememberedValue(requestFocusRemembered);
 			}
 			kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2)requestFocusRemembered;
@@ -376,7 +376,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			boolean dismissChanged = composer.changed(dialogMessage) | composer.changedInstance(viewModel) | composer.changedInstance(actions) | composer.changedInstance(client);
 			Object onDismissRemembered = composer.rememberedValue();
 			if(dismissChanged || onDismissRemembered == emptyValue) {
-				DropdownMenuContent dismissAction = new DropdownMenuContent(dialogMessage, viewModel, actions, client, 2);
+				CallAction dismissAction = new CallAction(dialogMessage, viewModel, actions, client, 2);
 				composer.updateRememberedValue(dismissAction);
 				onDismissRemembered = dismissAction;
 			}
@@ -453,7 +453,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		boolean listChanged = composer.changedInstance(conversations) | composer.changedInstance(viewModel) | composer.changed(contentSlot);
 		Object listContentRemembered = composer.rememberedValue();
 		if(listChanged || listContentRemembered == emptyValue) {
-			listContentRemembered = new ConversationListItems(conversations, viewModel, contentSlot, 2);
+			listContentRemembered = new RoomEffects(conversations, viewModel, contentSlot, 2);
 			composer.updateRememberedValue(listContentRemembered);
 		}
 		kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1)listContentRemembered;
@@ -479,7 +479,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 		composer.startReplaceGroup(314012709);
 		Object buttonSemanticsRemembered = composer.rememberedValue();
 		if(buttonSemanticsRemembered == emptyValue) {
-			buttonSemanticsRemembered = new IdGenerator(6);
+			buttonSemanticsRemembered = new MappingFunction(6);
 			composer.updateRememberedValue(buttonSemanticsRemembered);
 		}
 		kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1)buttonSemanticsRemembered;
@@ -502,7 +502,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 			app.chat.ComposeBridgeKt.setCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
 		}
 		app.chat.ComposeBridgeKt.set(composer, setModifier, buttonMaterialized);
-		ChatBubbleKt.icon(AppIcons.fabIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 26, null, composer, 384, 8);
+		app.chat.ComposeBridgeKt.chatIcon(AppIcons.fabIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme)composer.consume(colorsKey)), 26, null, composer, 384, 8);
 		composer.endNode();
 		// The two final closes end the button node and the outer box in the order they were
 		// opened.

@@ -12,14 +12,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.task.LocalTheme;
-import app.task.Scaffold;
-import app.task.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import servers.ChatRepository;
-import text.FontWeights;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -131,7 +126,7 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 LazyItemScope renderListItem2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
@@ -211,38 +206,15 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, materialized2);
-                    app.chat.ComposeBridgeKt.text(server.getName(), null, 0L, TextUnitKt.getSp(16), null, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
+                    app.chat.ComposeBridgeKt.text(server.getName(), null, 0L, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
                     // Owners see a fixed resource string, and everyone else sees their role name.
                     String name = server.isOwner() ? StringResources.get("android-ServerListScreen-server-list-screen-6") : server.getRoleName();
-                    app.chat.ComposeBridgeKt.text(name, null, ((ThemeColors) composer2.consume(LocalTheme.colors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(name, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // The first end closes the column node and the second closes the row node.
                     // Both are ended as nodes (true) before the replace group is closed.
                     composer2.endNode();
                     composer2.endNode();
                     composer2.endReplaceGroup();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                LazyItemScope renderListItem3 = (LazyItemScope) obj;
-                int i2 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int changed3 = ((Number) obj4).intValue();
-                int dirty3;
-                if ((changed3 & 6) == 0) {
-                    dirty3 = (composer3.changed(renderListItem3) ? 4 : 2) | changed3;
-                } else {
-                    dirty3 = changed3;
-                }
-                if ((((changed3 & 0x30) == 0 ? dirty3 | (composer3.changed(i2) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    ServerInviteInfo invite = (ServerInviteInfo) this.items.get(i2);
-                    composer3.startReplaceGroup(-172579480);
-                    // The card content is a remembered composable lambda, keyed by the invite and
-                    // the two states passed through source and handler.
-                    ChatScreenKt.ContentCard(null, ComposableLambdas.rememberComposableLambda(-1310682082, new CardContentLambda(invite, (MutableState) this.source, (MutableState) this.handler, 4), composer3), composer3, 48, 1);
-                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
