@@ -38,7 +38,7 @@ public final class ChatInfoRow implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                float avatarSize = 40;
+                int avatarSize = 40;
                 // The avatar is 40 units wide and is shown before the text column.
                 widgets.ChatWidgets.Avatar(client, chatId, avatarSize, title, null, composer, 384, 16);
                 // Left padding of 14 separates the text from the avatar.

@@ -34,10 +34,10 @@ public final class ClickAction implements Function0 {
 				break;
 			}
 			default: {
-				// Dismiss a pending action first; otherwise run the callback
+				// Leave an open section first (back to the list); otherwise run the callback
 				MutableState mutState3 = state;
-				PendingAction promptAction1 = (PendingAction) mutState3.getValue();
-				// The callback is not run on the click that clears a pending action.
+				SettingsGroup promptAction1 = (SettingsGroup) mutState3.getValue();
+				// The callback is not run on the click that closes a section.
 				if (promptAction1 != null) {
 					mutState3.setValue(null);
 				} else {

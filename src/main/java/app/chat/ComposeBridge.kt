@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 
@@ -537,3 +538,24 @@ val NoContentType: (Int) -> Any? = { null }
 
 // The key lambda that `items(list, key)` builds: the item's key at an index.
 fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
+
+/** Modifier.horizontalScroll(state). */
+fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) =
+    modifier.horizontalScroll(state)
+
+/** animateColorAsState(target).value as a packed colour, called with the composer. */
+fun animatedColor(target: Long, composer: androidx.compose.runtime.Composer): Long {
+    var value = target
+    compose(composer) { value = androidx.compose.animation.animateColorAsState(androidx.compose.ui.graphics.Color(target.toULong()), label = "color").value.value.toLong() }
+    return value
+}
+
+/** animateDpAsState(target.dp).value in dp, called with the composer. */
+fun animatedDp(target: Float, composer: androidx.compose.runtime.Composer): Float {
+    var value = target
+    compose(composer) { value = androidx.compose.animation.core.animateDpAsState(androidx.compose.ui.unit.Dp(target), label = "dp").value.value }
+    return value
+}
+
+/** Color(argb) as a packed colour. */
+fun argb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
