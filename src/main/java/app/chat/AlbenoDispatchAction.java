@@ -8,7 +8,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Small lambda that forwards to one of three composables. mode selects the target, and the meaning
  * of first and second depends on mode.
  */
-public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AlbenoDispatchAction implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Restartable body of the setting row (variant 0).
  */
-public final class DialogAction implements Function2<Object, Object, Object> {
+public final class DialogAction implements Function2 {
     public final int variant;
     public final String label;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Renders the tag with one of four text composables, selected by kind.
  */
-public final class SectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String tag;
 
