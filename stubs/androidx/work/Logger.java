@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger (androidx.work is not served on Maven Central): tags and error lines go to
+// Stand-in for WorkManager's Logger (androidx.work is not served on Maven Central): tags and error, debug and warning lines go to
 // android.util.Log.
 package androidx.work;
 
@@ -17,5 +17,13 @@ public final class Logger {
 
     public void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
+    }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public void warning(String tag, String message) {
+        Log.w(tag, message);
     }
 }

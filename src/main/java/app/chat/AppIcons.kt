@@ -17,6 +17,7 @@ object AppIcons {
     @JvmField val badgeIcon = placeholderIcon("badge", "M12 3l9 9-9 9-9-9Z")
     @JvmField val infoIcon = placeholderIcon("info", "M12 3a9 9 0 1 0 0.01 0Z")
     @JvmField val accentInfoIcon = placeholderIcon("accentInfo", "M12 3l10 18H2Z")
+    @JvmField val lock = placeholderIcon("lock", "M6 10h12v10H6ZM8 10V7a4 4 0 0 1 8 0v3h-2V7a2 2 0 0 0-4 0v3Z")
 }
 
 private fun placeholderIcon(name: String, path: String): ImageVector =

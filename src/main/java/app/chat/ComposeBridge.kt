@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.animation.AnimatedContent
 import kotlin.jvm.internal.Intrinsics
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
@@ -510,3 +512,69 @@ fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toL
 
 /** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
 fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
+
+/** n.sp as a packed TextUnit. */
+fun sp(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment), called as (arrangement, alignment, composer, changed). */
+fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy {
+    var policy: androidx.compose.ui.layout.MeasurePolicy? = null
+    compose(composer) { policy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+    return policy!!
+}
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment), called as (arrangement, alignment, composer, changed). */
+fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy {
+    var policy: androidx.compose.ui.layout.MeasurePolicy? = null
+    compose(composer) { policy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment) }
+    return policy!!
+}
+
+/** ColorScheme.outline, onPrimary and onPrimaryContainer as packed colours. */
+fun outline(scheme: androidx.compose.material3.ColorScheme): Long = scheme.outline.value.toLong()
+fun onPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
+fun onPrimaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+
+/** Color.compositeOver(background) on packed colours. */
+fun compositeOver(color: Long, background: Long): Long =
+    androidx.compose.ui.graphics.Color(color.toULong()).compositeOver(androidx.compose.ui.graphics.Color(background.toULong())).value.toLong()
+
+/** material3 SwitchColors of sixteen packed colours, in the constructor's order. */
+fun switchColors(vararg colors: Long): androidx.compose.material3.SwitchColors {
+    val c = colors.map { androidx.compose.ui.graphics.Color(it.toULong()) }
+    return androidx.compose.material3.SwitchColors(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15])
+}
+
+/** material3 Switch(checked, onCheckedChange, modifier, enabled, colors); no thumb content. */
+fun switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.SwitchColors, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) { androidx.compose.material3.Switch(checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, null, enabled, colors) }
+
+/** material3 DropdownMenu(expanded, onDismissRequest, modifier, content). */
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) { androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier ?: androidx.compose.ui.Modifier, content = erased(content)) }
+
+/** rememberLauncherForActivityResult(contract, onResult), called as (contract, onResult, composer). */
+fun <I, O> rememberLauncher(contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: androidx.compose.runtime.Composer): androidx.activity.result.ActivityResultLauncher<I> {
+    var launcher: androidx.activity.result.ActivityResultLauncher<I>? = null
+    compose(composer) { launcher = androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult) }
+    return launcher!!
+}
+
+/** UnreadDot(size) (UnreadDot.kt); bit 0 of defaults leaves the size at its default. */
+fun unreadDot(size: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) { if (bit(defaults, 0)) UnreadDot() else UnreadDot(size) }
+
+/** updateTransition(targetState, label), called as (targetState, label, composer, changed, defaults). */
+fun <S> updateTransition(targetState: S, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.animation.core.Transition<S> {
+    var transition: androidx.compose.animation.core.Transition<S>? = null
+    compose(composer) { transition = androidx.compose.animation.core.updateTransition(targetState, label) }
+    return transition!!
+}
+
+/** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content). */
+fun <S> transitionAnimatedContent(transition: androidx.compose.animation.core.Transition<S>, modifier: androidx.compose.ui.Modifier, transitionSpec: Any, contentAlignment: androidx.compose.ui.Alignment, contentKey: Any, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        transition.AnimatedContent(modifier, transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<S>.() -> androidx.compose.animation.ContentTransform,
+            contentAlignment, contentKey as (S) -> Any?, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
+    }
