@@ -37,7 +37,6 @@ import app.chat.ChannelSettingsContent
 import app.chat.ChatSettingsContent
 import app.chat.ChatStatusContent
 import app.chat.ContentLambda
-import app.chat.ImageDecoder2
 import app.chat.MainScreenContent
 import app.chat.ResetStateAction2
 import app.chat.RowContent
@@ -1375,7 +1374,7 @@ abstract class AlbenoUiSupport {
                 } catch (e: Exception) {
                     null
                 }
-                avatar.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, ImageDecoder2(avatarBytes, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                avatar.value = app.chat.decodeAvatar(avatarBytes)
                 val requests = try {
                     client.listServerJoinRequests(serverId)
                 } catch (e: Exception) {
