@@ -19,6 +19,7 @@ object AppIcons {
     @JvmField val accentInfoIcon = placeholderIcon("accentInfo", "M12 3l10 18H2Z")
     // The conversation list's new-conversation button: a plus.
     @JvmField val fabIcon = placeholderIcon("fab", "M11 4h2v7h7v2h-7v7h-2v-7H4v-2h7Z")
+    @JvmField val lock = placeholderIcon("lock", "M6 10h12v10H6ZM8 10V7a4 4 0 0 1 8 0v3h-2V7a2 2 0 0 0-4 0v3Z")
 }
 
 private fun placeholderIcon(name: String, path: String): ImageVector =
