@@ -3,18 +3,11 @@
 
 package androidx.lifecycle
 
-import android.content.Context
-import android.graphics.Rect
-import android.view.ScrollCaptureSession
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.BringIntoViewSpec
-import androidx.compose.foundation.gestures.ContentInViewNode
-import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -25,18 +18,7 @@ import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.SessionMutex
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
-import androidx.compose.ui.unit.IntRect
-import androidx.concurrent.futures.await
-import androidx.work.ListenableWorker
-import androidx.work.Logger
-import androidx.work.impl.WorkDatabase_Impl
-import androidx.work.impl.awaitWithin
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.utils.WorkForegroundRunnable
-import androidx.work.impl.utils.WorkForegroundUpdater
 import app.chat.FileAttachment
 import chat.LinkDialogState
 import chat.MessageActions
@@ -48,22 +30,14 @@ import app.chat.CoroutineTask
 import app.chat.loadAttachmentBitmap
 import chat.loadConversation
 import app.chat.StringResources
-import input.TextInputOptions
-import input.TextInputSession
-import input.TextInputState
-import input.startInput
 import java.time.Instant
-import java.util.concurrent.Callable
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -107,8 +81,8 @@ class ChatSyncCoroutine(
     ) : this(null, sessionInitializer, sessionHolder, onSession, 16)
 
     /**
-     * Any variant above 19 falls through to text input, so a new variant number must get its own
-     * branch before else.
+     * Variants 11, 14, 15, 19 and above 19 were the libraries' own bodies (WorkManager foreground
+     * update, Room table flow, bring-into-view scrolling, scroll capture, text input) and throw here.
      */
     override suspend fun invoke(p1: Any?): Any? = when (variant) {
         0 -> runLocked()
@@ -122,16 +96,12 @@ class ChatSyncCoroutine(
         8 -> forgetMessage()
         9 -> setDnd()
         10 -> syncVideos()
-        11 -> foregroundNotify()
         12 -> animateToTarget()
         13 -> animateLoop(p1 as CoroutineScope)
-        14 -> observeTable(p1 as FlowCollector<Any?>)
-        15 -> animateBringIntoView(p1 as CoroutineScope)
         16 -> swapReference(p1 as CoroutineScope)
         17 -> updateFlow(p1 as SharingCommand)
         18 -> collectFlow()
-        19 -> scrollCapture()
-        else -> runTextInput(p1 as TextInputSession)
+        else -> throw IllegalStateException("no body for variant $variant")
     }
 
     private suspend fun runLocked() {
@@ -291,25 +261,6 @@ class ChatSyncCoroutine(
         }
     }
 
-    private suspend fun foregroundNotify(): Any? {
-        val worker = firstArg as ListenableWorker
-        val spec = secondArg as WorkSpec
-        val foregroundUpdater = thirdArg as WorkForegroundUpdater
-        val context = fourthArg as Context
-        val workerClassName = spec.workerClassName
-        val foregroundInfo = worker.getForegroundInfoAsync().awaitWithin(worker)
-        // A worker marked important must supply ForegroundInfo; without it the foreground update
-        // cannot run.
-        if (foregroundInfo == null) {
-            throw IllegalStateException(
-                "Worker was marked important ($workerClassName) but did not provide ForegroundInfo"
-            )
-        }
-        Logger.get().debug(WorkForegroundRunnable.TAG, "Updating notification for $workerClassName")
-        // Suspends until the notification update completes and returns its result.
-        return foregroundUpdater.setForegroundAsync(context, worker.id, foregroundInfo).await()
-    }
-
     private suspend fun animateToTarget() {
         val target = firstArg
         val animatable = secondArg as Animatable<Any?, AnimationVector>
@@ -342,45 +293,6 @@ class ChatSyncCoroutine(
                 snapshotFlow { scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f }
                     .first { it > 0f }
             }
-        }
-    }
-
-    private suspend fun observeTable(collector: FlowCollector<Any?>) {
-        val db = secondArg as WorkDatabase_Impl
-        val tableNames = thirdArg as Array<String>
-        val callable = fourthArg as Callable<*>
-        coroutineScope {
-            emitOnInvalidation(db, collector, tableNames, callable)
-        }
-    }
-
-    private suspend fun animateBringIntoView(scope: CoroutineScope) {
-        val node = secondArg as ContentInViewNode
-        val animationState = thirdArg as UpdatableAnimationState
-        val bringIntoViewSpec = fourthArg as BringIntoViewSpec
-        val requests = node.bringIntoViewRequests
-        var cancellationException: CancellationException? = null
-        val animationJob = scope.coroutineContext.job
-        // The flag is set inside try so the finally block always clears it, even when the scroll
-        // throws.
-        try {
-            node.isAnimationRunning = true
-            node.scrollingLogic.scroll(MutatePriority.Default) {
-                scrollIntoView(animationState, node, bringIntoViewSpec, animationJob)
-            }
-            // Pending requests are resumed only after the scroll finished normally.
-            requests.resumeAndRemoveAll()
-        } catch (e: CancellationException) {
-            // The exception is kept so waiting requests are cancelled with the same cause before
-            // it is rethrown.
-            cancellationException = e
-            throw e
-        } finally {
-            node.isAnimationRunning = false
-            // Runs on both paths; with a null cause the requests are cancelled without a specific
-            // reason.
-            requests.cancelAndRemoveAll(cancellationException)
-            node.trackingFocusedChild = false
         }
     }
 
@@ -445,26 +357,4 @@ class ChatSyncCoroutine(
         }
     }
 
-    private suspend fun scrollCapture() {
-        val callback = firstArg as ComposeScrollCaptureCallback
-        val session = secondArg as ScrollCaptureSession
-        val rect = thirdArg as Rect
-        val onComplete = fourthArg as Consumer<Rect>
-        // Converts the platform Rect to IntRect for Compose and back again for the callback.
-        val captured = callback.onScrollCaptureImageRequest(
-            session,
-            IntRect(rect.left, rect.top, rect.right, rect.bottom),
-        )
-        onComplete.accept(captured.toAndroidRect())
-    }
-
-    private suspend fun runTextInput(session: TextInputSession): Nothing {
-        val onImeAction = secondArg as (Any?) -> Unit
-        val state = thirdArg as TextInputState
-        val options = fourthArg as TextInputOptions
-        // Never returns normally; input runs until the session's coroutine is cancelled.
-        return coroutineScope<Nothing> {
-            startInput(session, onImeAction, state, options)
-        }
-    }
 }

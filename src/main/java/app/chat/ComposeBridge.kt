@@ -510,3 +510,6 @@ fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toL
 
 /** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
 fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
+
+/** Offset plus Offset on packed offsets. */
+fun plusOffset(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue

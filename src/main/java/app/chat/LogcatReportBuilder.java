@@ -16,7 +16,7 @@ import java.util.List;
  * report for the given address: app and device details, the current time and the
  * last warning and error lines of this process's logcat output.
  */
-public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int $resultContinuation;
    public final String $address;
 
@@ -70,9 +70,9 @@ public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.Su
                   .exec(new String[]{"logcat", "-d", "-t", "500", "-v", "time", "--pid=" + android.os.Process.myPid(), "RoomService:W", "AlbenoPushService:W", "albeno:W", "ScreenCapture:W", "PushFetchWorker:W", "ChatScreen:W", "AndroidRuntime:E", "*:S"})
                   .getInputStream();
             app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getInputStream(...)", inputStream);
-            Charset charset = q6.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-            ArrayList allLines = x.e_2.O(new BufferedReader(reader, 8192));
+            ArrayList allLines = (ArrayList) kotlin.io.TextStreamsKt.readLines(new BufferedReader(reader, 8192));
             ArrayList filteredLines = new ArrayList<>();
             int size = allLines.size();
             int index = 0;
@@ -80,27 +80,27 @@ public final class LogcatReportBuilder extends kotlin.coroutines.jvm.internal.Su
                Object line = allLines.get(index);
                index++;
                // drop logcat's dashed separator lines
-               if (!q6.n_2.Z((String) line, "-----")) {
+               if (!kotlin.text.StringsKt.startsWith((String) line, "-----", false)) {
                   filteredLines.add(line);
                }
             }
             // Keeps 40 of the filtered lines, so the report stays short even when logcat returns
             // 500.
-            logLines = u5.m_2.r0(40, filteredLines);
+            logLines = kotlin.collections.CollectionsKt.takeLast(filteredLines, 40);
          } catch (Throwable e) {
             // Any failure, including a missing logcat binary, is captured as a value instead of
             // aborting the report.
             logLines = kotlin.ResultKt.createFailure(e);
          }
-         Throwable failure = t5.j_2.a(logLines);
+         Throwable failure = logLines instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) logLines).exception : null;
          // On failure the report still gets one line holding the failure message in place of log
          // lines.
-         List reportLines = (List) (failure != null ? x4.s_2.E("logcat: " + failure.getMessage()) : logLines);
+         List reportLines = (List) (failure != null ? kotlin.collections.CollectionsKt.listOf("logcat: " + failure.getMessage()) : logLines);
          StringBuilder builder = new StringBuilder();
          String release = Build.VERSION.RELEASE;
          String manufacturer = Build.MANUFACTURER;
          String model = Build.MODEL;
-         builder.append(n.u_2.e("Albeno 0.7.16 (756) \u2014 Android ", release, " (", manufacturer, " ").append(model)
+         builder.append(new StringBuilder("Albeno 0.7.16 (756) \u2014 Android ").append(release).append(" (").append(manufacturer).append(" ").append(model)
                .append(")").toString());
          builder.append('\n');
          builder.append(StringResources.translate("android-report-account"));

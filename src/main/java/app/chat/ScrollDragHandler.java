@@ -29,19 +29,19 @@ public final class ScrollDragHandler implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) second;
-                k2.s_2 change = (k2.s_2) obj;
-                x1.b_2 dragAmount = (x1.b_2) obj2;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                long dragAmount = app.chat.ComposeBridgeKt.packedValue(obj2);
                 // Consumes the pointer change so other gesture handlers do not also react to this
                 // drag.
-                change.a();
+                change.consume();
                 // Both offsets are clamped at zero
                 float currentX = ((Number) mutableState.getValue()).floatValue();
                 // Adds the drag's x delta to the current offset, e.g. 10 plus -25 gives -15,
                 // stored as 0.
-                float x = x1.b_2.e(dragAmount.a) + currentX;
+                float x = app.chat.ComposeBridgeKt.offsetX(dragAmount) + currentX;
                 mutableState.setValue(x < 0.0f ? 0.0f : x);
                 float currentY = ((Number) mutableState2.getValue()).floatValue();
-                float y = x1.b_2.f(dragAmount.a) + currentY;
+                float y = app.chat.ComposeBridgeKt.offsetY(dragAmount) + currentY;
                 mutableState2.setValue(!(y < 0.0f) ? y : 0.0f);
                 break;
         }

@@ -30,7 +30,7 @@ public final class VoiceRecorder {
         file.delete();
         // On API 31 and up the recorder is made through a helper taking the context; older
         // versions use the plain constructor.
-        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? a3.m_2.b(this.context) : new MediaRecorder();
+        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(this.context) : new MediaRecorder();
         mediaRecorder.setAudioSource(1);
         if (webm) {
             mediaRecorder.setOutputFormat(9);

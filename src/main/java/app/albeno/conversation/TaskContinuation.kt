@@ -1,20 +1,23 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.albeno.conversation
 
 import android.net.NetworkRequest
-import app.task.u2_2
-import app.chat.ActiveSession
+import app.chat.VoiceRecorder
 import app.chat.ConversationPump
 import app.chat.ConversationListViewModel
 import app.chat.ConversationListSync
-import app.chat.FileTransfer
-import app.chat.OffsetDragHandler
-import app.chat.TapGestureHandler
-import app.chat.TextLoadTask
+import app.chat.FileAttachment
+import app.chat.ScrollDragHandler
+import app.chat.ZoomScaleLambda
+import app.chat.LogcatReportBuilder
 import app.chat.Localization
-import app.chat.q2_2
-import app.chat.y3_2
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -52,17 +55,6 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
   var resumeLabel: Int = 0
 
   /**
-   * Builds case 3. The lifecycle and block are captured here, and create puts the receiver scope
-   * in savedValue.
-   */
-  constructor(lifecycle: androidx.lifecycle.Lifecycle, block: suspend (Any?) -> Any?, completion: Continuation<*>?) :
-      super(2, completion as Continuation<Any?>?) {
-    caseIndex = 3
-    firstCaptured = lifecycle
-    secondCaptured = block
-  }
-
-  /**
    * Each call makes a fresh copy through create, so this instance's savedValue and resumeLabel are
    * never reused between calls.
    */
@@ -92,34 +84,20 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     val task: TaskContinuation = when (caseIndex) {
       // These bodies read their receiver from savedValue, so `value` must be stored before the
       // first invokeSuspend.
-      0, 1, 2, 5, 6, 8, 15, 19, 20, 21, 22, 24, 26, 27 -> {
+      8, 15, 19, 21 -> {
         val created = TaskContinuation(firstCaptured, secondCaptured, completion, caseIndex)
         created.savedValue = value
         created
       }
-      3 -> {
-        val created = TaskContinuation(
-            firstCaptured as androidx.lifecycle.Lifecycle, secondCaptured as suspend (Any?) -> Any?, completion)
-        created.savedValue = value
-        created
-      }
-      // savedValue was given at construction here, so the receiver passed to create is dropped.
-      4, 7, 9, 11, 12, 13, 17, 23, 25 ->
-        TaskContinuation(savedValue, firstCaptured, secondCaptured, completion, caseIndex)
       // These bodies take everything from the captured fields and need no receiver.
       10, 14, 16 -> TaskContinuation(firstCaptured, secondCaptured, completion, caseIndex)
       // resumeLabel is passed on as the width. Resetting it to zero would change the size worked
       // out in case 18.
       18 -> TaskContinuation(
-          savedValue as androidx.compose.ui.unit.Density, firstCaptured as androidx.compose.runtime.MutableState, secondCaptured as androidx.compose.runtime.MutableState, resumeLabel, completion)
-      28 -> {
-        val created = TaskContinuation(
-            firstCaptured as o0.g1_2, secondCaptured as suspend (Any?) -> Any?, completion)
-        created.savedValue = value
-        created
-      }
-      else -> TaskContinuation(
-          savedValue as suspend (Any?, Any?) -> Any?, firstCaptured as o0.o0_2, secondCaptured as androidx.compose.ui.input.pointer.PointerInputChange, completion)
+          savedValue as androidx.compose.ui.unit.Density, firstCaptured as androidx.compose.runtime.MutableState<Any?>, secondCaptured as androidx.compose.runtime.MutableState<Any?>, resumeLabel, completion)
+      // savedValue was given at construction here (9, 11, 12, 13, 17, 23), so the receiver passed to create is dropped.
+      else ->
+        TaskContinuation(savedValue, firstCaptured, secondCaptured, completion, caseIndex)
     }
     // Every branch yields a TaskContinuation, so this cast holds for all indices.
     return task as Continuation<Unit>
@@ -136,213 +114,6 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    */
   public override fun invokeSuspend(result: Result<Any?>): Any? {
     when (caseIndex) {
-      0 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          // Code run after the resume must not rely on these locals. Only savedValue and the
-          // captured fields survive a suspension.
-          val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
-          val entry = q2.f_2.v(pointerScope).a0
-          val holder = l_2()
-          holder.J = entry
-          val handler = m0_2(firstCaptured as o_2, holder, secondCaptured as w0.b1_2, null)
-          // Set before the call. If the call suspends, the resume then takes the label-1 branch
-          // and does not rebuild the handler.
-          resumeLabel = 1
-          if (callSuspending { x4.s_2.j(pointerScope, handler) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      1 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val scope = savedValue as CoroutineScope
-          val source = y0_2(firstCaptured as androidx.compose.runtime.State, 1)
-          val flow = b5.j_2(q2_2(source, null))
-          val collector = b1_2(secondCaptured as l0.d_2, 0, scope)
-          resumeLabel = 1
-          if (callSuspending { flow.a(collector) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      2 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
-          val handler = h1_2(0, secondCaptured as d0_2)
-          resumeLabel = 1
-          if (callSuspending { x4.s_2.j(pointerScope, q0_2(handler, null, 1)) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      3 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val scope = savedValue as CoroutineScope
-          val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
-          val task = androidx.lifecycle.l0_2(
-              firstCaptured as androidx.lifecycle.Lifecycle, scope, secondCaptured as suspend (Any?) -> Any?, null)
-          resumeLabel = 1
-          if (callSuspending { kotlinx.coroutines.withContext(dispatcher, task) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      // Cleanup body. The listener is removed and owner is passed to q2.f_2.n whether the task
-      // succeeds, fails on its first run or fails on resume. Only then is the failure rethrown.
-      4 -> {
-        val listener = secondCaptured as p0.k_2
-        val owner = firstCaptured as b1.d_2
-        val listeners = owner.f0
-        // Holds a failure from either path, so that the cleanup below runs before it is rethrown.
-        var failure: Throwable? = null
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          try {
-            result.getOrThrow()
-          } catch (e: Throwable) {
-            failure = e
-          }
-        } else {
-          result.getOrThrow()
-          try {
-            val task = savedValue as b1.k_2
-            resumeLabel = 1
-            if (callSuspending { task.a() } === COROUTINE_SUSPENDED) {
-              return COROUTINE_SUSPENDED
-            }
-          } catch (e: Throwable) {
-            failure = e
-          }
-        }
-        // Runs on success and failure alike. Moving it into the try would skip it when the task
-        // throws.
-        listeners.g(listener)
-        q2.f_2.n(owner)
-        if (failure != null) {
-          throw failure
-        }
-        return Unit
-      }
-      5 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-          return Unit
-        }
-        result.getOrThrow()
-        val scope = savedValue as CoroutineScope
-        val flow = (firstCaptured as androidx.compose.foundation.interaction.MutableInteractionSource).interactions
-        val collector = b1_2(secondCaptured as b1.b_2, 1, scope)
-        resumeLabel = 1
-        callSuspending { u6.z_2.k(flow, collector) }
-        return COROUTINE_SUSPENDED
-      }
-      6 -> {
-        val controller = secondCaptured as b5.e_2
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val channelScope = savedValue as t6.s_2
-          // A null request means no callback is registered and the channel is finished at once.
-          // Otherwise the callback lives until u5.y_2.m runs the unregister step.
-          val request: NetworkRequest? = (firstCaptured as w4.d_2).a()
-          if (request == null) {
-            (channelScope as t6.r_2).L.i(null, false)
-          } else {
-            val job = r6.x_2.r(channelScope, null, null, r0_2(controller, channelScope, null, 4), 3)
-            val callback = b5.d_2(job, channelScope)
-            w4.t_2.d().a(b5.l_2.a, "NetworkRequestConstraintController register callback")
-            // The unregister step below captures this same callback. Registering a different
-            // instance would leave this one registered.
-            controller.a.registerNetworkCallback(request, callback)
-            val unregister = n1_2(controller, 2, callback)
-            resumeLabel = 1
-            if (callSuspending { u5.y_2.m(channelScope, unregister) } === COROUTINE_SUSPENDED) {
-              return COROUTINE_SUSPENDED
-            }
-          }
-        }
-        return Unit
-      }
-      7 -> {
-        val spec = firstCaptured as f5.o_2
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val tracker = savedValue as b5.k_2
-          // Keeps only the controllers whose c(spec) is true, in their original order. It then
-          // builds one flow per match from spec.j and combines them into one flow.
-          val controllers = tracker.I
-          val matching = ArrayList<Any?>()
-          val count = controllers.size
-          var index = 0
-          while (index < count) {
-            val controller = controllers[index]
-            index++
-            if ((controller as c5.d_2).c(spec)) {
-              matching.add(controller)
-            }
-          }
-          // The list is sized from the matching list before it is filled. An empty match gives an
-          // empty array for the combine step.
-          val flows = ArrayList<Any?>(u5.o_2.X(matching))
-          val matchingCount = matching.size
-          var position = 0
-          while (position < matchingCount) {
-            val controller = matching[position]
-            position++
-            flows.add((controller as c5.d_2).b(spec.j))
-          }
-          val flowArray = (u5.m_2.u0(flows) as Collection<kotlinx.coroutines.flow.Flow>).toTypedArray()
-          val combined = u6.a0_2.e(b5.j_2(flowArray))
-          val collector = b1_2(secondCaptured as b5.g_2, 3, spec)
-          resumeLabel = 1
-          if (callSuspending { combined.a(collector) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
       8 -> {
         if (resumeLabel != 0) {
           if (resumeLabel != 1) {
@@ -352,9 +123,9 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
-          val handler = TapGestureHandler(firstCaptured as androidx.compose.runtime.MutableFloatState, secondCaptured as androidx.compose.runtime.MutableState)
+          val handler = ZoomScaleLambda(firstCaptured as androidx.compose.runtime.MutableFloatState, secondCaptured as androidx.compose.runtime.MutableState<Any?>)
           resumeLabel = 1
-          if (callSuspending { x4.s_2.j(pointerScope, o0.t1_2(handler, null)) } === COROUTINE_SUSPENDED) {
+          if (callSuspending { pointerScope.detectTransformGestures(onGesture = handler as (Offset, Offset, Float, Float) -> Unit) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
@@ -368,7 +139,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         result.getOrThrow()
         do {
-          val presenceState = secondCaptured as androidx.compose.runtime.MutableState
+          val presenceState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
           val presence: List<String> = (savedValue as AlbenoClient).roomPresence(firstCaptured as String)
           presenceState.value = presence
           resumeLabel = 1
@@ -378,24 +149,24 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // Updates the elapsed-seconds state every 250 ms. When no session is active, it returns at
       // once and sets nothing.
       10 -> {
-        val session: ActiveSession
+        val session: VoiceRecorder
         if (resumeLabel != 0) {
           if (resumeLabel != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
           }
-          session = savedValue as ActiveSession
+          session = savedValue as VoiceRecorder
           result.getOrThrow()
         } else {
           result.getOrThrow()
           // The session is read once at start. Later resumes take it from savedValue, so a change
           // to the state does not reach this loop.
-          session = (firstCaptured as androidx.compose.runtime.MutableState).value as ActiveSession? ?: return Unit
+          session = (firstCaptured as androidx.compose.runtime.MutableState<Any?>).value as VoiceRecorder? ?: return Unit
         }
         while (true) {
-          val elapsedState = secondCaptured as androidx.compose.runtime.MutableState
+          val elapsedState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
           // Whole seconds since the session started, cut toward zero. For example, 12,999 ms gives
           // 12.
-          val elapsedSeconds = ((System.currentTimeMillis() - session.startedAtMillis) / 1000).toInt()
+          val elapsedSeconds = ((System.currentTimeMillis() - session.startTime) / 1000).toInt()
           elapsedState.value = elapsedSeconds
           // Saved before each delay, because the local session is lost across the suspension.
           savedValue = session
@@ -408,7 +179,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // Polls transfer progress every 300 ms until cancelled. A null progress leaves the label as
       // it is.
       11 -> {
-        val transferId = (firstCaptured as FileTransfer).transferId
+        val transferId = (firstCaptured as FileAttachment).fileId
         if (resumeLabel != 0 && resumeLabel != 1) {
           throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -416,7 +187,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         do {
           val progress: TransferProgress? = (savedValue as AlbenoClient).transferProgress(transferId)
           if (progress != null) {
-            val progressLabels = secondCaptured as androidx.compose.runtime.snapshots.SnapshotStateMap
+            val progressLabels = secondCaptured as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
             // A zero total is skipped, so there is never a division by zero. The label keeps its
             // last value until the total is known.
             if (progress.total > 0uL) {
@@ -452,7 +223,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Exception) {
           e
         }
-        val errorState = secondCaptured as androidx.compose.runtime.MutableState
+        val errorState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
         val message = failure.message
         // If the exception has no message, its toString is shown, so the state never receives
         // null.
@@ -470,7 +241,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           val lifecycle = savedValue as androidx.lifecycle.Lifecycle
           val task = ConversationListSync(firstCaptured as ConversationListViewModel, secondCaptured as AlbenoClient, null)
           resumeLabel = 1
-          if (callSuspending { androidx.lifecycle.u0_2.h(lifecycle, task) } === COROUTINE_SUSPENDED) {
+          if (callSuspending { lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, task) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
@@ -532,7 +303,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val actions = firstCaptured as ConversationPump
-          val transfer = secondCaptured as FileTransfer
+          val transfer = secondCaptured as FileAttachment
           runCatching {
             val client = actions.client
             val fileId = transfer.fileId
@@ -548,8 +319,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // writes even a null result. After that it looks up again every 21,600,000 ms, which is 6
       // hours, and keeps the previous record when a later lookup gives null.
       16 -> {
-        val addressState = secondCaptured as androidx.compose.runtime.MutableState
-        val nodeState = firstCaptured as androidx.compose.runtime.MutableState
+        val addressState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+        val nodeState = firstCaptured as androidx.compose.runtime.MutableState<Any?>
         // 1: first lookup, 2: first result, 3: periodic lookup, 4: periodic result, 5: wait before the next lookup
         var stage: Int
         var lookup: Any? = null
@@ -598,7 +369,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
               stage = 2
             }
             2 -> {
-              (savedValue as androidx.compose.runtime.MutableState).value = lookup as NodeInfoRecord?
+              (savedValue as androidx.compose.runtime.MutableState<Any?>).value = lookup as NodeInfoRecord?
               stage = 5
             }
             3 -> {
@@ -643,7 +414,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           val dispatcher = kotlinx.coroutines.Dispatchers.IO
           val source = firstCaptured as String
-          val loader = TextLoadTask(source, null, 1)
+          val loader = LogcatReportBuilder(source, null, 1) as suspend CoroutineScope.() -> Any?
           resumeLabel = 1
           text = callSuspending { kotlinx.coroutines.withContext(dispatcher, loader) }
           if (text === COROUTINE_SUSPENDED) {
@@ -651,23 +422,23 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
         }
         val clipboard = savedValue as androidx.compose.ui.platform.ClipboardManager
-        val annotated = androidx.compose.ui.text.AnnotatedString(text as String, null, 6)
+        val annotated = androidx.compose.ui.text.AnnotatedString(text as String)
         (clipboard as androidx.compose.ui.platform.ClipboardManager).setText(annotated)
-        (secondCaptured as androidx.compose.runtime.MutableState).value = true
+        (secondCaptured as androidx.compose.runtime.MutableState<Any?>).value = true
         return Unit
       }
       // One-shot sizing. Only when both the x and y values are exactly zero, it sets x to
-      // density.v(width - 186) and y to density.v(240). For example, a width of 400 gives v(214).
+      // density.v(width - 186) and y to density.run { 240.dp.toPx() }. For example, a width of 400 gives v(214).
       // Values that are not both zero are never changed.
       18 -> {
-        val yState = secondCaptured as androidx.compose.runtime.MutableState
+        val yState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
         result.getOrThrow()
-        val xState = firstCaptured as androidx.compose.runtime.MutableState
+        val xState = firstCaptured as androidx.compose.runtime.MutableState<Any?>
         if ((xState.value as Number).toFloat() == 0.0f && (yState.value as Number).toFloat() == 0.0f) {
           val density = savedValue as androidx.compose.ui.unit.Density
           // resumeLabel holds the width given to the case-18 constructor here, not a resume point.
-          xState.value = density.v(resumeLabel - 186)
-          yState.value = density.v(240)
+          xState.value = density.run { (resumeLabel - 186).dp.toPx() }
+          yState.value = density.run { 240.dp.toPx() }
         }
         return Unit
       }
@@ -680,34 +451,13 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
-          val onDrag = OffsetDragHandler(firstCaptured as androidx.compose.runtime.MutableState, secondCaptured as androidx.compose.runtime.MutableState)
+          val onDrag = ScrollDragHandler(firstCaptured as androidx.compose.runtime.MutableState<Any?>, secondCaptured as androidx.compose.runtime.MutableState<Any?>)
           resumeLabel = 1
-          val startCheck = q1_2(4, o0.e_2.K)
-          val endCheck = o1_2(o0.v_2.J, 3)
-          val detector = o0.w_2(o0.v_2.L, i6.u_2(), null, startCheck, onDrag, o0.v_2.K, endCheck, null)
-          if (callSuspending { x4.s_2.j(pointerScope, detector) } === COROUTINE_SUSPENDED) {
+          if (callSuspending { pointerScope.detectDragGestures(onDrag = onDrag as (PointerInputChange, Offset) -> Unit) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
         return Unit
-      }
-      // After the first entry it returns COROUTINE_SUSPENDED whatever the call gave, so a value
-      // returned straight from the call does not finish this body.
-      20 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-          return Unit
-        }
-        result.getOrThrow()
-        val scope = savedValue as CoroutineScope
-        val recomposer = firstCaptured as androidx.compose.runtime.Recomposer
-        val target = secondCaptured as f1.t0_2
-        resumeLabel = 1
-        callSuspending { recomposer.a(scope, target) }
-        return COROUTINE_SUSPENDED
       }
       21 -> {
         if (resumeLabel != 0) {
@@ -719,30 +469,10 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           val scope = savedValue as CoroutineScope
           val block = firstCaptured as suspend (Any?) -> Any?
-          val state = secondCaptured as androidx.compose.runtime.MutableState
-          val producer = androidx.compose.runtime.ProduceStateScopeImpl(state, scope.coroutineContext)
+          val state = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+          val producer = androidx.compose.runtime.ProduceStateScopeImpl<Any?>(state, scope.coroutineContext)
           resumeLabel = 1
           if (callSuspending { block(producer) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      22 -> {
-        val owner = firstCaptured as l0.g1_2
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val producer = savedValue as androidx.compose.runtime.ProduceStateScopeImpl
-          val source = k0.r_2(owner, 0)
-          val flow = b5.j_2(q2_2(source, null))
-          val collector = k0.s_2(producer, owner, secondCaptured as androidx.compose.runtime.MutableState, 0)
-          resumeLabel = 1
-          if (callSuspending { flow.a(collector) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
@@ -771,150 +501,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         return Unit
       }
-      // The active flag is true only while the block runs. It is set back to false on normal end,
-      // on a failure in the first run and on a failure after the resume. The throwable is then
-      // rethrown.
-      24 -> {
-        val active = (firstCaptured as o0.m_2).d
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          try {
-            result.getOrThrow()
-          } catch (e: Throwable) {
-            active.value = false
-            throw e
-          }
-        } else {
-          result.getOrThrow()
-          val scope = savedValue as o0.p0_2
-          active.value = true
-          try {
-            val block = secondCaptured as suspend (Any?) -> Any?
-            resumeLabel = 1
-            if (callSuspending { block(scope) } === COROUTINE_SUSPENDED) {
-              return COROUTINE_SUSPENDED
-            }
-          } catch (e: Throwable) {
-            active.value = false
-            throw e
-          }
-        }
-        active.value = false
-        return Unit
-      }
-      25 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val state = savedValue as o0.m_2
-          val coordinator = state.c
-          val listener = state.b
-          val priority = firstCaptured as m0.v0_2
-          val block = secondCaptured as suspend (Any?) -> Any?
-          val inner = TaskContinuation(state, block, null, 24)
-          resumeLabel = 1
-          if (callSuspending { r6.x_2.e(y3_2(priority, coordinator, inner, listener, null)) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      26 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val node = savedValue as u2_2
-          val detector = firstCaptured as o0.d0_2
-          val handler = l0.f1_2(node, 9, secondCaptured as o0.i0_2)
-          resumeLabel = 1
-          if (callSuspending { detector.b(handler) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      27 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val event = savedValue as o0.e1_2
-          val detector = firstCaptured as o0.d0_2
-          val handler = l0.f1_2(event, 10, secondCaptured as o0.g1_2)
-          resumeLabel = 1
-          if (callSuspending { detector.b(handler) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      28 -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val scope = savedValue as o0.p0_2
-          val target = firstCaptured as o0.g1_2
-          // Set before the block runs, so that the block and anything it calls already see the new
-          // scope.
-          target.h = scope
-          val block = secondCaptured as suspend (Any?) -> Any?
-          val next = target.i
-          resumeLabel = 1
-          if (callSuspending { block(next) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
-      else -> {
-        if (resumeLabel != 0) {
-          if (resumeLabel != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.getOrThrow()
-        } else {
-          result.getOrThrow()
-          val block = savedValue as suspend (Any?, Any?) -> Any?
-          val scope = firstCaptured as o0.o0_2
-          val position = (secondCaptured as androidx.compose.ui.input.pointer.PointerInputChange).c
-          val offset = x1.b_2(position)
-          resumeLabel = 1
-          if (callSuspending { block(scope, offset) } === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-          }
-        }
-        return Unit
-      }
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
-  }
-
-  /**
-   * The only constructor that sets case 29. The block goes in savedValue, because create passes it
-   * back in that slot.
-   */
-  constructor(block: suspend (Any?, Any?) -> Any?, scope: o0.o0_2, offset: androidx.compose.ui.input.pointer.PointerInputChange, completion: Continuation<*>?) :
-      super(2, completion as Continuation<Any?>?) {
-    caseIndex = 29
-    savedValue = block
-    firstCaptured = scope
-    secondCaptured = offset
   }
 
   /**
@@ -940,7 +528,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    * The width is stored in resumeLabel, which case 18 reads as its size input and never uses as a
    * resume label.
    */
-  constructor(density: androidx.compose.ui.unit.Density, xState: androidx.compose.runtime.MutableState, yState: androidx.compose.runtime.MutableState, width: Int, completion: Continuation<*>?) :
+  constructor(density: androidx.compose.ui.unit.Density, xState: androidx.compose.runtime.MutableState<Any?>, yState: androidx.compose.runtime.MutableState<Any?>, width: Int, completion: Continuation<*>?) :
       super(2, completion as Continuation<Any?>?) {
     caseIndex = 18
     savedValue = density
@@ -949,10 +537,4 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     resumeLabel = width
   }
 
-  constructor(target: o0.g1_2, block: suspend (Any?) -> Any?, completion: Continuation<*>?) :
-      super(2, completion as Continuation<Any?>?) {
-    caseIndex = 28
-    firstCaptured = target
-    secondCaptured = block
-  }
 }

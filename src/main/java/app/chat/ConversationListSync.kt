@@ -1,0 +1,17 @@
+package app.chat
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uniffi.albeno_spike_09.AlbenoClient
+
+/**
+ * The conversation list's sync each time its screen is started (TaskContinuation case 13): reloads the
+ * list, then whether another device offers its history and how many devices asked for this one's.
+ */
+class ConversationListSync(private val list: ConversationListViewModel, private val client: AlbenoClient, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        syncSession(list)
+        list.historyOffer.value = runCatching { client.historyOffer() }.getOrDefault(false)
+        list.pendingCount.value = runCatching { client.listHistoryRequests().size }.getOrDefault(0)
+    }
+}
