@@ -580,6 +580,8 @@ fun <S> transitionAnimatedContent(transition: androidx.compose.animation.core.Tr
         transition.AnimatedContent(modifier, transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<S>.() -> androidx.compose.animation.ContentTransform,
             contentAlignment, contentKey as (S) -> Any?, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
     }
+/** Offset plus Offset on packed offsets. */
+fun plusOffset(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
 /** slideInHorizontally(initialOffsetX = initialOffsetX) with its default spring. */
 fun slideInHorizontally(initialOffsetX: (Int) -> Int) = androidx.compose.animation.slideInHorizontally(initialOffsetX = initialOffsetX)
 
