@@ -23,7 +23,8 @@ import java.io.File
 
 /**
  * The suspend block behind the member add (ViewModelActions2), the deep-link effect (the start-up
- * root) and the file upload (ChatAttachmentUploadJob); each constructor picks its [kind].
+ * root), the file upload (ChatAttachmentUploadJob) and the display name's save; each constructor
+ * picks its [kind].
  */
 class ActionCoroutine private constructor(
     private val kind: Int,
@@ -67,9 +68,25 @@ class ActionCoroutine private constructor(
         caption: String?,
     ) : this(2, client, conversationId, file, name, mimeType, bytes, caption)
 
+    /** The display name's save (ProfileScreen). */
+    constructor(
+        client: AlbenoClient,
+        input: androidx.compose.runtime.MutableState<String?>,
+        displayName: androidx.compose.runtime.MutableState<String?>,
+        status: androidx.compose.runtime.MutableState<String?>,
+        error: androidx.compose.runtime.MutableState<String?>,
+        saving: androidx.compose.runtime.MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(3, client, input, displayName, status, error, saving, null)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? =
         when (kind) {
+            3 -> saveDisplayName(
+                a as AlbenoClient, b as androidx.compose.runtime.MutableState<String?>,
+                c as androidx.compose.runtime.MutableState<String?>, d as androidx.compose.runtime.MutableState<String?>,
+                e as androidx.compose.runtime.MutableState<String?>, f as androidx.compose.runtime.MutableState<Boolean>,
+            )
             0 -> addMember(
                 a as AlbenoClient, b as String, c as String,
                 d as androidx.compose.runtime.MutableState<String?>, e as androidx.compose.runtime.MutableState<String?>,

@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Suspending image loader: kind 0 returns a 256x256 JPEG avatar, other kinds return the full JPEG
  * plus a thumbnail.
  */
-public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final Uri uri;

@@ -122,9 +122,9 @@ class CallAction(
             6 -> {
                 val vm = primary as kotlinx.coroutines.CoroutineScope
                 val serverId = secondary as AlbenoClient
-                val avatar = tertiary as androidx.compose.runtime.MutableState<Any?>
-                val conversationId = quaternary as androidx.compose.runtime.MutableState<Any?>
-                vm.launch(block = androidx.lifecycle.ChatSyncCoroutine(serverId, null, avatar, conversationId, 9) as suspend CoroutineScope.() -> Unit)
+                val avatar = tertiary as androidx.compose.runtime.MutableState<java.time.Instant?>
+                val conversationId = quaternary as androidx.compose.runtime.MutableState<String?>
+                app.albeno.ui.AlbenoUiUtils.launchProfileRefresh(vm, serverId, avatar, conversationId, null)
             }
             7 -> {
                 val pendingJoin = primary as androidx.compose.runtime.MutableState<Any?>

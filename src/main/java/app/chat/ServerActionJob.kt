@@ -14,8 +14,8 @@ private suspend fun android.net.Uri.readBytes(context: android.content.Context):
 /**
  * Each invoke overload runs one server action, reports failure as a message in errorState, and
  * clears the loading flags after success or failure. Launched as a coroutine, it runs the action
- * that its constructor picked: adding a member (RoomActionLauncher) or the server's voice default
- * (AttachmentHandler).
+ * that its constructor picked: adding a member (RoomActionLauncher), the server's voice default or
+ * an avatar upload (AttachmentHandler), or the invite-code join.
  */
 internal class ServerActionJob : suspend (Any?) -> Any? {
     private val client: uniffi.albeno_spike_09.AlbenoClient
@@ -28,6 +28,8 @@ internal class ServerActionJob : suspend (Any?) -> Any? {
     private var serverId: String? = null
     private var memberName: String? = null
     private var voiceDefault: Boolean? = null
+    private var context: android.content.Context? = null
+    private var uri: android.net.Uri? = null
 
     constructor(
         client: uniffi.albeno_spike_09.AlbenoClient,
@@ -78,13 +80,64 @@ internal class ServerActionJob : suspend (Any?) -> Any? {
         this.voiceDefault = enabled
     }
 
+    /** The invite-code join: runs [invoke] with [code]. */
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        code: String,
+        resultState: MutableState<Any?>,
+        username: MutableState<String>,
+        errorState: MutableState<String?>,
+        busyState: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, resultState, username, mutableStateOf(null), busyState) {
+        this.memberName = code
+    }
+
+    /** The picked image uploaded as the user's avatar; [kind] is always 0. */
+    constructor(
+        context: android.content.Context,
+        uri: android.net.Uri,
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        errorState: MutableState<String?>,
+        resultState: MutableState<Any?>,
+        avatarBytes: MutableState<ByteArray?>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(client, loadingState, errorState, resultState, mutableStateOf(""), avatarBytes, mutableStateOf(false)) {
+        this.context = context
+        this.uri = uri
+    }
+
+    /** The picked image uploaded as [serverId]'s avatar. */
+    constructor(
+        context: android.content.Context,
+        uri: android.net.Uri,
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        errorState: MutableState<String?>,
+        resultState: MutableState<Any?>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, resultState, mutableStateOf(""), mutableStateOf(null), mutableStateOf(false)) {
+        this.serverId = serverId
+        this.context = context
+        this.uri = uri
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
         val enabled = voiceDefault
+        val context = context
         if (enabled != null) {
             setVoiceDefault(client, serverId!!, enabled, resultState as MutableState<Boolean>, errorState, busyState, loadingState)
-        } else {
+        } else if (context != null) {
+            serverId?.let { invoke(it, context, uri!!) } ?: invoke(context, uri!!)
+        } else if (serverId != null) {
             invoke(serverId!!, memberName!!)
+        } else {
+            invoke(memberName!!)
         }
         return Unit
     }
