@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
 
@@ -517,3 +518,25 @@ val NoContentType: (Int) -> Any? = { null }
 
 // The key lambda that `items(list, key)` builds: the item's key at an index.
 fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
+/** MaterialTheme.typography, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun typography(composer: androidx.compose.runtime.Composer): androidx.compose.material3.Typography = composer.consume(androidx.compose.material3.LocalTypography)
+
+/** MaterialTheme.colorScheme, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun colorScheme(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ColorScheme = composer.consume(androidx.compose.material3.LocalColorScheme)
+
+/** Modifier.fillMaxWidth(). */
+fun fillMaxWidth(modifier: androidx.compose.ui.Modifier) = modifier.fillMaxWidth()
+
+/** Modifier.size(width, height). */
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float) = modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+
+/** Modifier.background(color), called as (color, modifier). */
+fun background(color: Long, modifier: androidx.compose.ui.Modifier) = modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** Arrangement.spacedBy(space) of a Dp given as a float. */
+fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+/** Modifier.statusBarsPadding(). */
+fun statusBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.statusBarsPadding()

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import uniffi.albeno_spike_09.AlbenoClient;
 import uniffi.albeno_spike_09.Albeno_spike_09Kt;
 
-import util.StateHelpers;
 
 /**
  * No-argument action whose behaviour depends on which constructor set kind.
@@ -57,9 +56,9 @@ public final class JoinInviteAction implements Function0 {
             case 0: {
                 final androidx.compose.runtime.MutableState input = this.inviteInput;
                 // Set before launching so the flag is already true when the job starts.
-                StateHelpers.setBoolean(input, true);
+                app.chat.ComposeBridgeKt.setBoolean(input, true);
                 final CreateServerJob job = new CreateServerJob(this.client, this.errorState, this.loadingState, this.joinResult, this.navigated, input, null);
-                r6.x_2.r(this.scope, null, null, job, 3);
+                app.chat.ComposeBridgeKt.launch(this.scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +74,7 @@ public final class JoinInviteAction implements Function0 {
                     // Loading is set before launch so the UI reflects it immediately.
                     this.loadingState.setValue(true);
                     final JoinServerJob job = new JoinServerJob(this.client, serverInviteIdFrom, this.joinResult, input, error, this.navigated, this.loadingState, null);
-                    r6.x_2.r(this.scope, null, null, job, 3);
+                    app.chat.ComposeBridgeKt.launch(this.scope, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }

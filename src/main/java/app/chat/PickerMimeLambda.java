@@ -1,14 +1,12 @@
 package app.chat;
 
-import app.util.ActionCallback;
 import kotlin.Unit;
-import launcher.ContentLauncher;
 
-public final class PickerMimeLambda implements ActionCallback {
+public final class PickerMimeLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final ContentLauncher picker;
+    public final androidx.activity.result.ActivityResultLauncher picker;
 
-    public PickerMimeLambda(ContentLauncher picker, int index) {
+    public PickerMimeLambda(androidx.activity.result.ActivityResultLauncher picker, int index) {
         this.index = index;
         this.picker = picker;
     }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.albeno.profile.ProfileStateSetters;
-import app.albeno.room.RoomStateSetters;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -55,7 +53,7 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.snapshots.SnapshotStateMap updaterA = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterA;
                 SendContext sendContext = (SendContext) this.$updaterB;
                 androidx.compose.runtime.snapshots.SnapshotStateMap updaterC = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterC;
-                kotlin.text.Regex property = RoomStateProperties.delegatedProperty;
+                kotlin.text.Regex property = ChatScreenKt2.urlRegex;
                 String str = (String) this.$inputState.getValue();
                 // The input and pending values are read, then cleared before the send is launched,
                 // so the field empties at once and a second tap cannot resend the same text or
@@ -69,7 +67,7 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 this.$timestampState.setValue(null);
                 this.$loadingState.setValue(null);
                 // The send runs in a coroutine on the given scope; this call returns immediately.
-                r6.x_2.r(this.$scope, null, null, new SendMessageTask(pendingTimestamp, this.$client, roomId, str, syncList, selectedFiles, pendingValue, onSent, updaterA, sendContext, this.$scope, updaterC, this.$peersState, this.$flagState, null), 3);
+                app.chat.ComposeBridgeKt.launch(this.$scope, null, null, new SendMessageTask(pendingTimestamp, this.$client, roomId, str, syncList, selectedFiles, pendingValue, onSent, updaterA, sendContext, this.$scope, updaterC, this.$peersState, this.$flagState, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -88,8 +86,8 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 } else {
                     // The busy flag is set before launch so the action appears busy while the
                     // coroutine runs; the coroutine gets the busy state.
-                    ProfileStateSetters.setBusy(this.$loadingState, true);
-                    r6.x_2.r(scope, null, null, new ProfileCoroutine(this.$client, this.$peersState, this.$inputState, this.$flagState, roomIdState, this.$timestampState, onSentState, syncState, selectedFilesState, updaterAState, updaterCState, updaterBState, this.$loadingState, null), 3);
+                    app.chat.ComposeBridgeKt.setBoolean(this.$loadingState, true);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, new ProfileCoroutine(this.$client, this.$peersState, this.$inputState, this.$flagState, roomIdState, this.$timestampState, onSentState, syncState, selectedFilesState, updaterAState, updaterCState, updaterBState, this.$loadingState, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -104,8 +102,8 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState updaterBState = (androidx.compose.runtime.MutableState) this.$updaterB;
                 // The flag is cleared before the call starter is launched, so the UI updates
                 // without waiting for the coroutine.
-                RoomStateSetters.setFlag(this.$inputState, false);
-                r6.x_2.r(scope, null, null, new CallStarter(this.$client, conversationId, timestampCallback, this.$flagState, this.$timestampState, this.$loadingState, this.$peersState, syncState, selectedFilesState, updaterAState, updaterCState, updaterBState, null, 1), 3);
+                app.chat.ComposeBridgeKt.setBoolean(this.$inputState, false);
+                app.chat.ComposeBridgeKt.launch(scope, null, null, new CallStarter(this.$client, conversationId, timestampCallback, this.$flagState, this.$timestampState, this.$loadingState, this.$peersState, syncState, selectedFilesState, updaterAState, updaterCState, updaterBState, null, 1), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }
