@@ -1330,7 +1330,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059517137);
       if ((SettingsGroup) sectionState.getValue() == security) {
-         x.e_2.i(client, composer, AlbenoClient.$stable);
+         BlockedUsers.BlockedUsersSection(client, composer, 0);
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-54"), composer, 0);
          // Sign out is given as the callback only while not busy. A null callback leaves the card
          // without an action.
