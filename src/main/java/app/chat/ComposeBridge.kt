@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
 fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
@@ -512,6 +513,25 @@ fun packedDarkColorFor(key: String): Long = app.chat.darkColorFor(key).value.toL
 /** lightColorFor(key) (ChatBubble.kt) as a packed colour. */
 fun packedLightColorFor(key: String): Long = app.chat.lightColorFor(key).value.toLong()
 
+/** slideInHorizontally(initialOffsetX = initialOffsetX) with its default spring. */
+fun slideInHorizontally(initialOffsetX: (Int) -> Int) = androidx.compose.animation.slideInHorizontally(initialOffsetX = initialOffsetX)
+
+/** slideOutHorizontally(targetOffsetX = targetOffsetX) with its default spring. */
+fun slideOutHorizontally(targetOffsetX: (Int) -> Int) = androidx.compose.animation.slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+/** fadeIn(animationSpec, initialAlpha = 0); a null spec takes the default. */
+fun fadeIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, defaults: Int) =
+    if (animationSpec == null) androidx.compose.animation.fadeIn() else androidx.compose.animation.fadeIn(animationSpec)
+
+/** ThemeColors.Neutral, the tint of a control that is off, as a packed colour. */
+@JvmField val ColorNeutral: Long = app.task.ThemeColors.Neutral.value.toLong()
+
+/** RowScope's Modifier.weight(1f, fill). */
+fun weight(scope: androidx.compose.foundation.layout.RowScope, fill: Boolean) = with(scope) { androidx.compose.ui.Modifier.weight(1f, fill) }
+/** CoroutineScope.launch(context, start, block); bits 0 and 1 of defaults leave the context and the start at their defaults. */
+fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int): kotlinx.coroutines.Job =
+    scope.launch(if (bit(defaults, 0) || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+        if (bit(defaults, 1) || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start, block)
 // LazyListScope.items' default content type (none), for Java callers.
 @JvmField
 val NoContentType: (Int) -> Any? = { null }
