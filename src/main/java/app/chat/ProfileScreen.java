@@ -245,7 +245,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       kotlin.jvm.functions.Function0 backCallback = (kotlin.jvm.functions.Function0) backAction;
       composer.endReplaceGroup();
-      app.chat.ComposeBridgeKt.iconButton(backCallback, null, false, null, ScreenComposables.ProfileTopBar, composer, 196608, 30);
+      app.chat.ComposeBridgeKt.iconButton(backCallback, null, false, null, ComposableSlots.RoomSlotA, composer, 196608, 30);
       SettingsGroup currentSection = (SettingsGroup) sectionState.getValue();
       String title;
       // Falls back to the fixed top title when no section is selected or when UiUtils.getSettingsGroupTitle gives null
@@ -495,7 +495,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
          composer.endReplaceGroup();
-         FormFieldsKt.formField(nameText, onNameChange, nameFieldModifier, nameEnabled, null, null, ScreenComposables.ProfileHeader, null, null, null, null, true, 0, 0, composer, 12583344, 196608,
+         FormFieldsKt.formField(nameText, onNameChange, nameFieldModifier, nameEnabled, null, null, ComposableSlots.RoomSlotB, null, null, null, null, true, 0, 0, composer, 12583344, 196608,
                229232);
          androidx.compose.ui.Modifier nameRowModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.fillMaxWidth(modifier), 0.0F, small,
                0.0F, 0.0F, 13);
@@ -552,7 +552,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          } else {
             nameChanged = false;
          }
-         app.chat.ComposeBridgeKt.button(onSaveName, null, nameChanged, null, null, null, null, ScreenTextContent.VARIANT_4, composer, 805306368, 506);
+         app.chat.ComposeBridgeKt.button(onSaveName, null, nameChanged, null, null, null, null, ComposableSlots.RoomSlotC, composer, 805306368, 506);
          composer.endNode();
          composer.endNode();
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-12"), composer, 0);
@@ -589,7 +589,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function1 onBioChange = (kotlin.jvm.functions.Function1) bioSetter;
          composer.endReplaceGroup();
-         FormFieldsKt.formField(bioText, onBioChange, bioFieldModifier, bioEnabled, null, null, ScreenComposables.ProfileDivider, null, null, null, null, false, 0, 0, composer, 12583344, 0,
+         FormFieldsKt.formField(bioText, onBioChange, bioFieldModifier, bioEnabled, null, null, ComposableSlots.RoomSlotD, null, null, null, null, false, 0, 0, composer, 12583344, 0,
                262000);
          androidx.compose.ui.Modifier bioRowModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.fillMaxWidth(modifier), 0.0F,
                small, 0.0F, 0.0F, 13);
@@ -628,7 +628,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          kotlin.jvm.functions.Function0 onSaveBio = (kotlin.jvm.functions.Function0) saveBioAction;
          composer.endReplaceGroup();
          // Unlike the name, the bio can be saved whenever not busy, even when it has not changed.
-         app.chat.ComposeBridgeKt.button(onSaveBio, null, !isSyncing(busy), null, null, null, null, ScreenTextContent.VARIANT_5, composer, 805306368, 506);
+         app.chat.ComposeBridgeKt.button(onSaveBio, null, !isSyncing(busy), null, null, null, null, ComposableSlots.RoomSlotE, composer, 805306368, 506);
          composer.endNode();
          composer.endNode();
       }
@@ -811,7 +811,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageAction;
             composer.endReplaceGroup();
-            ChatButtons.ActionButton(onLanguageClick, null, false, app.chat.ComposeBridgeKt.rememberLambda(-1985849196, new ChatInfoContent2(1, label, current), composer), composer, 3072, 6);
+            ChatButtons.ActionButton(onLanguageClick, null, false, (kotlin.jvm.functions.Function3) app.chat.ComposeBridgeKt.rememberLambda(-1985849196, new ChatInfoContent2(1, label, current), composer), composer, 3072, 6);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -853,7 +853,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onFirstNode = (kotlin.jvm.functions.Function0) firstNodeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onFirstNode, null, false, ScreenTextContent.VARIANT_6, composer, 3072, 6);
+         ChatButtons.ActionButton(onFirstNode, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotF, composer, 3072, 6);
          composer.startReplaceGroup(-1680142585);
          boolean secondNodeChanged = composer.changedInstance(uriHandler) | composer.changed(nodeInfo);
          Object secondNodeAction = composer.rememberedValue();
@@ -863,7 +863,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onSecondNode = (kotlin.jvm.functions.Function0) secondNodeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onSecondNode, null, false, ScreenTextContent.VARIANT_7, composer, 3072, 6);
+         ChatButtons.ActionButton(onSecondNode, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotG, composer, 3072, 6);
          composer.endNode();
       }
       composer.endReplaceGroup();
@@ -1085,7 +1085,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onFirstMute = (kotlin.jvm.functions.Function0) firstChatTimeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onFirstMute, null, false, ScreenTextContent.VARIANT_8, composer, 3072, 6);
+         ChatButtons.ActionButton(onFirstMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotH, composer, 3072, 6);
          composer.startReplaceGroup(63238806);
          boolean secondMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(now);
          Object secondChatTimeAction = composer.rememberedValue();
@@ -1096,7 +1096,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onSecondMute = (kotlin.jvm.functions.Function0) secondChatTimeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onSecondMute, null, false, ScreenTextContent.VARIANT_9, composer, 3072, 6);
+         ChatButtons.ActionButton(onSecondMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotI, composer, 3072, 6);
          composer.startReplaceGroup(63242861);
          boolean morningMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(nextMorning);
          Object morningChatTimeAction = composer.rememberedValue();
@@ -1107,7 +1107,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onMorningMute = (kotlin.jvm.functions.Function0) morningChatTimeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onMorningMute, null, false, InfoScreenLambdas.profileTopFirstButton, composer, 3072, 6);
+         ChatButtons.ActionButton(onMorningMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotJ, composer, 3072, 6);
          composer.startReplaceGroup(63246036);
          if (muteEnd != null) {
             composer.startReplaceGroup(63247262);
@@ -1122,7 +1122,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onUnmute = (kotlin.jvm.functions.Function0) unmuteAction;
             composer.endReplaceGroup();
-            ChatButtons.ActionButton(onUnmute, null, false, InfoScreenLambdas.profileTopSecondButton, composer, 3072, 6);
+            ChatButtons.ActionButton(onUnmute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotK, composer, 3072, 6);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -1170,7 +1170,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onOpenForm = (kotlin.jvm.functions.Function0) openFormAction;
             composer.endReplaceGroup();
-            app.chat.ComposeBridgeKt.button(onOpenForm, null, !isSyncing(busy), null, null, null, null, InfoScreenLambdas.profileTopThirdButton, composer, 805306374, 506);
+            app.chat.ComposeBridgeKt.button(onOpenForm, null, !isSyncing(busy), null, null, null, null, ComposableSlots.RoomSlotL, composer, 805306374, 506);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-540925398);
@@ -1248,7 +1248,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
             composer.endReplaceGroup();
-            app.chat.ComposeBridgeKt.button(onSubmit, submitModifier, submitEnabled, null, null, null, null, InfoScreenLambdas.profileTopFourthButton, composer, 805306416, 504);
+            app.chat.ComposeBridgeKt.button(onSubmit, submitModifier, submitEnabled, null, null, null, null, ComposableSlots.RoomSlotM, composer, 805306416, 504);
             composer.endReplaceGroup();
          }
          composer.endNode();
@@ -1312,7 +1312,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             onRequestHistory = null;
          }
          composer.endReplaceGroup();
-         ChatScreenKt.ContentCard(onRequestHistory, InfoScreenLambdas.profileInfoRowLabel, composer, 48, 0);
+         ChatScreenKt.ContentCard(onRequestHistory, ComposableSlots.RoomSlotO, composer, 48, 0);
          composer.startReplaceGroup(1059491843);
          if ((String) historyCode.getValue() != null) {
             String codeText = Localization.format("android-ProfileScreen-top-52", app.voicenote.StateLambdaRunner.pairOf("historyCode", (String) historyCode.getValue()));
@@ -1334,7 +1334,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-54"), composer, 0);
          // Sign out is given as the callback only while not busy. A null callback leaves the card
          // without an action.
-         ChatScreenKt.ContentCard(!isSyncing(busy) ? onSignOut : null, InfoScreenLambdas.profileInfoRowValue, composer, 48, 0);
+         ChatScreenKt.ContentCard(!isSyncing(busy) ? onSignOut : null, ComposableSlots.RoomSlotP, composer, 48, 0);
          String accountHint = Localization.get("android-ProfileScreen-top-56");
          androidx.compose.ui.text.TextStyle accountHintStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
          long accountHintColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
@@ -1366,7 +1366,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             onDeleteClick = null;
          }
          composer.endReplaceGroup();
-         ChatScreenKt.ContentCard(onDeleteClick, ScreenTextContent.VARIANT_0, composer, 48, 0);
+         ChatScreenKt.ContentCard(onDeleteClick, ComposableSlots.RoomSlotQ, composer, 48, 0);
          if (isDeleteDialogShown(deleteDialog)) {
             composer.startReplaceGroup(1059552687);
             // The confirm text, deleting flag and error for the dialog are created with "", false
@@ -1405,7 +1405,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             composer.endReplaceGroup();
             app.chat.ComposeBridgeKt.alertDialog(onDismiss, app.chat.ComposeBridgeKt.rememberLambda(834179987, new ServerPanelContent(scope, client, onAccountDeleted, deleting, deleteError, confirmText, deleteDialog, 0), composer), null,
-                  app.chat.ComposeBridgeKt.rememberLambda(-1058504623, new ChannelSectionContent(deleteDialog, deleting, 1), composer), ScreenComposables.ProfileTopBarActions,
+                  app.chat.ComposeBridgeKt.rememberLambda(-1058504623, new ChannelSectionContent(deleteDialog, deleting, 1), composer), ComposableSlots.RoomSlotS,
                   app.chat.ComposeBridgeKt.rememberLambda(-1750047890, new SettingsScreenContent(confirmText, deleting, deleteError, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                   1772598, 16276);
          }
@@ -1462,7 +1462,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onCopyReport = (kotlin.jvm.functions.Function0) copyAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onCopyReport, null, false, ScreenTextContent.VARIANT_2, composer, 3072, 6);
+         ChatButtons.ActionButton(onCopyReport, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotU, composer, 3072, 6);
          composer.startReplaceGroup(-1679580198);
          // The copied message appears once the flag reads true. Nothing in this method sets it
          // back to false.
