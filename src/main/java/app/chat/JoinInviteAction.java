@@ -57,8 +57,8 @@ public final class JoinInviteAction implements Function0 {
                 final androidx.compose.runtime.MutableState input = this.inviteInput;
                 // Set before launching so the flag is already true when the job starts.
                 app.chat.ComposeBridgeKt.setBoolean(input, true);
-                final CreateServerJob job = new CreateServerJob(this.client, this.errorState, this.loadingState, this.joinResult, this.navigated, input, null);
-                app.chat.ComposeBridgeKt.launch(this.scope, null, null, job, 3);
+                final ActionCoroutine job = new ActionCoroutine(this.client, this.errorState, this.loadingState, this.joinResult, this.navigated, input, null);
+                app.chat.ComposeBridgeKt.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) job, 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -73,8 +73,8 @@ public final class JoinInviteAction implements Function0 {
                 else {
                     // Loading is set before launch so the UI reflects it immediately.
                     this.loadingState.setValue(true);
-                    final JoinServerJob job = new JoinServerJob(this.client, serverInviteIdFrom, this.joinResult, input, error, this.navigated, this.loadingState, null);
-                    app.chat.ComposeBridgeKt.launch(this.scope, null, null, job, 3);
+                    final ServerActionJob job = new ServerActionJob(this.client, serverInviteIdFrom, this.joinResult, input, error, this.navigated, this.loadingState, null);
+                    app.chat.ComposeBridgeKt.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) job, 3);
                 }
                 return Unit.INSTANCE;
             }
