@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.graphics.compositeOver
@@ -628,3 +629,25 @@ fun animatedDp(target: Float, composer: androidx.compose.runtime.Composer): Floa
 
 /** Color(argb) as a packed colour. */
 fun argb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+/** MaterialTheme.typography, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun typography(composer: androidx.compose.runtime.Composer): androidx.compose.material3.Typography = composer.consume(androidx.compose.material3.LocalTypography)
+
+/** MaterialTheme.colorScheme, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun colorScheme(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ColorScheme = composer.consume(androidx.compose.material3.LocalColorScheme)
+
+/** Modifier.fillMaxWidth(). */
+fun fillMaxWidth(modifier: androidx.compose.ui.Modifier) = modifier.fillMaxWidth()
+
+/** Modifier.size(width, height). */
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float) = modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+
+/** Modifier.background(color), called as (color, modifier). */
+fun background(color: Long, modifier: androidx.compose.ui.Modifier) = modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** Arrangement.spacedBy(space) of a Dp given as a float. */
+fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+/** Modifier.statusBarsPadding(). */
+fun statusBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.statusBarsPadding()
