@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat (androidx.core is not served on Maven Central): the
-// permission check and the foreground service start pass on to the platform Context.
+// permission check, the foreground service start and the main executor pass on to the platform Context.
 package androidx.core.content
 
 import android.content.Context
@@ -15,4 +15,7 @@ object ContextCompat {
     fun startForegroundService(context: Context, intent: Intent) {
         context.startForegroundService(intent)
     }
+
+    @JvmStatic
+    fun getMainExecutor(context: Context): java.util.concurrent.Executor = context.mainExecutor
 }

@@ -3,16 +3,24 @@ package app.chat;
 import android.util.Log;
 import android.util.Size;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Binds the camera once the provider future completes; any failure is only logged and never
  * thrown.
  */
 public final class CameraStarter implements Runnable {
-    public final z.b_2 future;
+    public final ListenableFuture future;
     public final VideoCallManager config;
     public final boolean useHighQuality;
 
-    public CameraStarter(z.b_2 futureNative, VideoCallManager config, boolean useHighQuality) {
+    public CameraStarter(ListenableFuture futureNative, VideoCallManager config, boolean useHighQuality) {
         this.future = futureNative;
         this.config = config;
         this.useHighQuality = useHighQuality;
@@ -21,47 +29,40 @@ public final class CameraStarter implements Runnable {
     @Override
     public final void run() {
         try {
-            h0.e_2 provider = (h0.e_2) this.future.get();
-            this.config.cameraHandle = provider;
+            ProcessCameraProvider provider = (ProcessCameraProvider) this.future.get();
+            this.config.cameraProvider = provider;
             
-            g0.c_2 inputBuilder = new g0.c_2(4);
-            f0.a_2 selector = f0.a_2.a;
+            ImageAnalysis.Builder inputBuilder = new ImageAnalysis.Builder();
+            AspectRatioStrategy selector = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
             // Resolution comes from the quality setting: high gives 1280x720, anything else
             // 640x480.
             Size resolution = kotlin.jvm.internal.Intrinsics.areEqual(this.config.quality, "high") ? new Size(1280, 720) : new Size(640, 480);
-            f0.c_2 highestOrLowerTemplate = new f0.c_2(resolution, 3);
-            f0.b_2 strategy = new f0.b_2(selector, highestOrLowerTemplate);
-            g0.c_2 builder = inputBuilder;
-            w.l0_2 mutableConfig = builder.b;
+            ResolutionStrategy highestOrLowerTemplate = new ResolutionStrategy(resolution, 3);
+            ResolutionSelector strategy = new ResolutionSelector.Builder().setAspectRatioStrategy(selector).setResolutionStrategy(highestOrLowerTemplate).build();
+            ImageAnalysis.Builder builder = inputBuilder;
+            builder.setResolutionSelector(strategy);
+            builder.setBackpressureStrategy(0);
+            builder.setOutputImageFormat(1);
 
-            mutableConfig.n(w.g0_2.w_3, strategy);
-            mutableConfig.n(w.d0_2.J, 0);
-            mutableConfig.n(w.d0_2.M, 1);
-
-            
-            w.d0_2 useCaseConfig = new w.d0_2(w.n0_2.a(mutableConfig));
-            w.g0_2.l(useCaseConfig);
-
-            u.z_2 useCase = new u.z_2(useCaseConfig);
-            useCase.D(this.config.executor, new d.b_2(4, this.config));
+            ImageAnalysis useCase = builder.build();
+            useCase.setAnalyzer(this.config.executor, new CameraFrameAnalyzer(this.config));
 
             try {
-                u.m_2 cameraSelector;
+                CameraSelector cameraSelector;
                 // Lens choice follows useHighQuality, which is separate from the resolution check
                 // above.
                 if (this.useHighQuality) {
-                    cameraSelector = u.m_2.b;
+                    cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
                 } else {
-                    cameraSelector = u.m_2.c;
+                    cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                 }
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull(cameraSelector);
-                
                 // Unbinds existing use cases before binding so only this analysis use case stays
                 // on the lifecycle.
-                provider.c();
+                provider.unbindAll();
 
-                provider.a(this.config.lifecycle, cameraSelector, useCase);
+                provider.bindToLifecycle(this.config.lifecycleOwner, cameraSelector, useCase);
                 
             } catch (Exception error) {
                 Log.w("albeno", "\u043a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435 \u0437\u0430\u043f\u0443\u0441\u0442\u0438\u043b\u0430\u0441\u044c: " + error.getMessage());

@@ -1,7 +1,5 @@
 package app.chat;
 
-import i2.ChatRepository;
-
 /**
  * One composable body per screen slot: screenIndex picks which control is drawn, titleState is the
  * state each control reads or writes, and enabledState is only passed to a busy or link check that
@@ -48,8 +46,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The button is enabled only while enabledState has no link; 3078 and 2 are
-                    // flag words passed through to FormControls.button unchanged.
-                    FormControls.button(actionCallback, null, !LinkDetector.hasLink(enabledState), ComposableCache.f, composer, 3078, 2);
+                    // flag words passed through to ChatButtons.ActionButton unchanged.
+                    ChatButtons.ActionButton(actionCallback, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), InfoScreenLambdas.conversationListSecondButton, composer, 3078, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +67,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer2.endReplaceGroup();
-                    FormControls.button(actionCallback2, null, !ProfileScreen.isSyncing(enabledState), h5_2.r, composer2, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback2, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_1, composer2, 3078, 2);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -86,7 +84,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) rememberedValue3;
                     composer3.endReplaceGroup();
-                    FormControls.button(actionCallback3, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.p, composer3, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback3, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_13, composer3, 3078, 2);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -98,7 +96,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     // Title and enabled flag are read before the remember group opens, so they are
                     // taken again on every call while the updater callback is created once.
                     String title = (String) titleState.getValue();
-                    boolean enabled = !f5.ServerChannelsScreenKt.isBusy(enabledState);
+                    boolean enabled = !app.chat.ComposeBridgeKt.readFlag(enabledState);
                     composer4.startReplaceGroup(1136232923);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == app.chat.ComposeBridgeKt.Empty) {
@@ -110,7 +108,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     // Text field bound to titleState through the remembered updater; true is the
                     // argument that follows the five nulls, and the trailing integers are flag
                     // words passed through unchanged.
-                    FormControls.textField(title, valueCallback, null, enabled, null, j5_2.r, null, null, null, null, null, true, 0, 0, composer4, 1572912, 196608, 229300);
+                    TextFieldsKt.AppTextField(title, valueCallback, null, enabled, null, ScreenComposables.ServerChannelsDivider, null, null, null, null, null, true, 0, 0, composer4, 1572912, 196608, 229300);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -127,7 +125,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) rememberedValue5;
                     composer5.endReplaceGroup();
-                    FormControls.button(actionCallback4, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.t, composer5, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback4, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_15, composer5, 3078, 2);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -144,7 +142,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback5 = (kotlin.jvm.functions.Function0) rememberedValue6;
                     composer6.endReplaceGroup();
-                    FormControls.button(actionCallback5, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.w, composer6, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback5, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_17, composer6, 3078, 2);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -183,7 +181,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     // The field fills the full width and has 8 passed as the top padding; the mask
                     // 13 keeps the other three sides at their default.
                     androidx.compose.ui.Modifier fieldModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    boolean enabled2 = !f5.ServerChannelsScreenKt.isBusy(enabledState);
+                    boolean enabled2 = !app.chat.ComposeBridgeKt.readFlag(enabledState);
                     composer7.startReplaceGroup(-1259897042);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == app.chat.ComposeBridgeKt.Empty) {
@@ -192,7 +190,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) rememberedValue7;
                     composer7.endReplaceGroup();
-                    FormControls.textField(title2, valueCallback2, fieldModifier, enabled2, null, j5_2.x, null, null, null, null, null, true, 0, 0, composer7, 1573296, 196608, 229296);
+                    TextFieldsKt.AppTextField(title2, valueCallback2, fieldModifier, enabled2, null, ScreenComposables.ServerChannelsAction, null, null, null, null, null, true, 0, 0, composer7, 1573296, 196608, 229296);
                     // q(true) closes the column node opened by a0() above; leaving it out would
                     // unbalance the composer's groups.
                     composer7.endNode();
@@ -212,7 +210,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback6 = (kotlin.jvm.functions.Function0) rememberedValue8;
                     composer8.endReplaceGroup();
-                    FormControls.button(actionCallback6, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.j, composer8, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback6, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_10, composer8, 3078, 2);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -229,7 +227,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback7 = (kotlin.jvm.functions.Function0) rememberedValue9;
                     composer9.endReplaceGroup();
-                    FormControls.button(actionCallback7, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.m, composer9, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback7, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_11, composer9, 3078, 2);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -248,7 +246,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     composer10.endReplaceGroup();
                     // This branch takes its busy check from ChatRepository instead of the
                     // server-channels screen.
-                    FormControls.button(actionCallback8, null, !ChatRepository.isBusy(enabledState), k5_2.d, composer10, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback8, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_24, composer10, 3078, 2);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -267,7 +265,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 actionCallback9 = (kotlin.jvm.functions.Function0) rememberedValue11;
                     composer11.endReplaceGroup();
-                    FormControls.button(actionCallback9, null, !ForwardUseCase.isForwardable(enabledState), n5_2.I, composer11, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback9, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), InfoScreenLambdas.voiceModeCancelButton, composer11, 3078, 2);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

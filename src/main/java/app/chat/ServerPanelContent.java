@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
 
     /**
      * Builds kind 1: text is the selected participant key, list the ordered entries, linkCache the
-     * participant cache, map and set are passed on to LinkDetector.render, and flagState is what a
+     * participant cache, map and set are passed on to ChatHelpers.MemberRow, and flagState is what a
      * tile click writes its key into.
      */
     public ServerPanelContent(String text, List list, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.snapshots.SnapshotStateMap linkCache, Map map, Set set, androidx.compose.runtime.MutableState flagState) {
@@ -66,7 +65,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         // The composer's empty marker means no callback was remembered yet on
                         // first composition.
                         if (changed || cached == app.chat.ComposeBridgeKt.Empty) {
-                            cached = new ServerPanelListener2(scope, queryState, flagState, client, onDone, textState, extraState, 1);
+                            cached = new ViewModelActions2(scope, queryState, flagState, client, onDone, textState, extraState, 1);
                             composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
@@ -74,11 +73,11 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         // or the slot table goes out of step.
                         composer.endReplaceGroup();
                         androidx.compose.runtime.MutableState syncState = queryState;
-                        ActionButtons.primary(
+                        ChatButtons.ActionButton(
                                 actionCallback,
                                 null,
-                                !SyncStatus.isSyncing(syncState) && ((String) textState.getValue()).length() > 0,
-                                app.chat.ComposeBridgeKt.rememberLambda(1406244284,
+                                !app.chat.ComposeBridgeKt.readFlag(syncState) && ((String) textState.getValue()).length() > 0,
+                                (kotlin.jvm.functions.Function3) app.chat.ComposeBridgeKt.rememberLambda(1406244284,
                                         new ProfileScreenSlots(syncState, 0),
                                         composer
                                 ),
@@ -97,8 +96,8 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                        androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(fillElement, app.chat.ComposeBridgeKt.copyAlpha, y1.l0_2.a_3);
+                        androidx.compose.ui.Modifier fillElement = app.chat.ComposeBridgeKt.FillWholeMaxSize;
+                        androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(fillElement, app.chat.ComposeBridgeKt.ColorBlack, app.chat.ComposeBridgeKt.RectangleShape);
                         String selectedKey = (String) inputText;
                         List list = (List) previewMap;
                         androidx.compose.runtime.snapshots.SnapshotStateMap cache = (androidx.compose.runtime.snapshots.SnapshotStateMap) linkCache;
@@ -134,7 +133,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         // not in the cache; an empty list makes that fallback throw.
                         ParticipantState participantState = selectedKey != null ? (ParticipantState) cache.get(selectedKey) : null;
                         if (participantState == null) {
-                            participantState = ((ParticipantState) ((Map.Entry) u5.m_2.d0(list)).getValue());
+                            participantState = ((ParticipantState) ((Map.Entry) kotlin.collections.CollectionsKt.first(list)).getValue());
                         }
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, app.chat.ComposeBridgeKt.AlignmentStart, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -159,11 +158,11 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         if (!(((double) 1.0f) > 0.0d)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
-                        androidx.compose.ui.Modifier mainModifier = androidx.compose.foundation.layout.a_2.c(weightBase.h(new LayoutWeightElement(1.0f, false)),
+                        androidx.compose.ui.Modifier mainModifier = app.chat.ComposeBridgeKt.aspectRatio(weightBase.then(new LayoutWeightElement(1.0f, false)),
                                 participantState.aspectRatio);
                         composer.startReplaceGroup(1012942749);
                         Object cachedMain = composer.rememberedValue();
-                        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                        Object empty = app.chat.ComposeBridgeKt.Empty;
                         if (cachedMain == empty) {
                             // Remembered once with no keys, so the main view's callback never
                             // changes across recompositions.
@@ -172,8 +171,8 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 mainCallback = (kotlin.jvm.functions.Function0) cachedMain;
                         composer.endReplaceGroup();
-                        LinkDetector.render(participantState, map, set, mainModifier, mainCallback, composer, 24576);
-                        androidx.compose.ui.Modifier scrollModifier = x.e_2.J(companion, x.e_2.P(composer));
+                        chat.ChatHelpers.MemberRow(participantState, map, set, mainModifier, mainCallback, composer, 24576);
+                        androidx.compose.ui.Modifier scrollModifier = app.chat.ComposeBridgeKt.horizontalScroll(companion, app.chat.ComposeBridgeKt.rememberScrollState(composer));
                         float spacing = 8;
                         androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.paddingAll(scrollModifier, spacing);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
@@ -211,7 +210,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             // Each tile is 120 high at its own aspect ratio with 6 of end padding
                             // separating tiles.
                             androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.paddingEach(
-                                    androidx.compose.foundation.layout.a_2.c(app.chat.ComposeBridgeKt.height(companion, 120),
+                                    app.chat.ComposeBridgeKt.aspectRatio(app.chat.ComposeBridgeKt.height(companion, 120),
                                             otherState.aspectRatio),
                                     0.0f, 0.0f, 6, 0.0f, 11
                             );
@@ -226,7 +225,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             }
                             kotlin.jvm.functions.Function0 selectCallback = (kotlin.jvm.functions.Function0) cachedSelect;
                             composer.endReplaceGroup();
-                            LinkDetector.render(otherState, map, set, tileModifier, selectCallback, composer, 0);
+                            chat.ChatHelpers.MemberRow(otherState, map, set, tileModifier, selectCallback, composer, 0);
                         }
                         // Closes the tile loop group, then the row and the column nodes; the last
                         // q(true) closes the box after the reset button.
@@ -243,10 +242,10 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 resetCallback = (kotlin.jvm.functions.Function0) cachedReset;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Alignment buttonAlignment = r1.b_2.K;
-                        c1.w1_2.d(
+                        androidx.compose.ui.Alignment buttonAlignment = app.chat.ComposeBridgeKt.AlignmentTopEnd;
+                        app.chat.ComposeBridgeKt.iconButton(
                                 resetCallback,
-                                app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
+                                app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, buttonAlignment),
                                         spacing),
                                 false,
                                 null,
@@ -281,8 +280,8 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
                         composer.endReplaceGroup();
                         // Enabled only while queryState does not report the busy condition that
-                        // f5.f_2.k checks.
-                        ActionButtons.primary(actionCallback, null, !f5.f_2.k(queryState), ThemeKeys.tokenS, composer, 3072, 2);
+                        // ComposeBridgeKt.readFlag reads.
+                        ChatButtons.ActionButton(actionCallback, null, !app.chat.ComposeBridgeKt.readFlag(queryState), ScreenTextContent.VARIANT_14, composer, 3072, 2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -298,7 +297,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         String hint = StringResources.translate("android-server-voice-default-hint");
                         androidx.compose.runtime.State pathData = this.queryState;
                         boolean checked = ((Boolean) pathData.getValue()).booleanValue();
-                        boolean enabled = !f5.f_2.k(this.flagState);
+                        boolean enabled = !app.chat.ComposeBridgeKt.readFlag(this.flagState);
                         composer.startReplaceGroup(1136199555);
                         // The key depends on scope, client, text and the state read as checked, so
                         // a new state instance also rebuilds the toggle handler.
@@ -314,7 +313,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function1 toggleCallback = (kotlin.jvm.functions.Function1) cached;
                         composer.endReplaceGroup();
-                        f5.f_2.h(title, hint, checked, enabled, toggleCallback, composer, 0);
+                        app.albeno.ui2.AlbenoUiSupport.ToggleRow(title, hint, checked, enabled, toggleCallback, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

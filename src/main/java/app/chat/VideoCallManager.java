@@ -6,20 +6,10 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import adapters.RowLayout;
-import camera.ImagePlane;
-import capture.CameraConfig;
-import capture.CameraFrame;
-import capture.FrameImage;
-import capture.StateLambdaRunner;
-import compat.ContextExecutors;
-import concurrent.PendingFuture;
-import futures.ChainedFuture;
-import futures.FutureChains;
-import kotlin.jvm.internal.Intrinsics;
-import provider.CameraProvider;
-import provider.ContextHolder;
-import startup.ProviderLoader;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
@@ -31,7 +21,7 @@ public final class VideoCallManager {
     public final AlbenoClient client;
     public final ExecutorService executor;
     public final LifecycleOwnerHolder lifecycleOwner;
-    public CameraProvider cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public String quality;
     public boolean active;
 
@@ -46,7 +36,7 @@ public final class VideoCallManager {
     }
 
     // Copies a plane row by row into a tightly packed array, honouring row and pixel stride.
-    public static void copyPlane(ImagePlane plane, int width, int rows, byte[] out) {
+    public static void copyPlane(android.media.Image.Plane plane, int width, int rows, byte[] out) {
         // Reads by absolute index or explicit position, so the buffer's own position at entry does
         // not matter.
         ByteBuffer buffer = plane.getBuffer();
@@ -72,29 +62,29 @@ public final class VideoCallManager {
     }
 
     // Crops to even dimensions so the chroma planes are exactly a quarter of the luma plane.
-    public final void pushFrame(CameraFrame frame) {
+    public final void pushFrame(ImageProxy frame) {
         // Masking with -2 clears the low bit, e.g. 641x481 becomes 640x480, so width/2 and
         // height/2 are exact and each chroma plane is size/4 = 76800 bytes.
-        int width = frame.width & (-2);
-        int height = frame.height & (-2);
+        int width = frame.getWidth() & (-2);
+        int height = frame.getHeight() & (-2);
         int size = width * height;
         byte[] yBytes = new byte[size];
         int chromaSize = size / 4;
         byte[] uBytes = new byte[chromaSize];
         byte[] vBytes = new byte[chromaSize];
-        FrameImage image = frame.image;
+        android.media.Image image = frame.getImage();
         // Planes 0, 1 and 2 are taken as Y, U and V; the chroma planes are copied at half width
         // and half height.
-        ImagePlane yPlane = image.getPlanes()[0];
+        android.media.Image.Plane yPlane = image.getPlanes()[0];
         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("get(...)", yPlane);
         copyPlane(yPlane, width, height, yBytes);
-        ImagePlane uPlane = image.getPlanes()[1];
+        android.media.Image.Plane uPlane = image.getPlanes()[1];
         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("get(...)", uPlane);
         copyPlane(uPlane, width / 2, height / 2, uBytes);
-        ImagePlane vPlane = image.getPlanes()[2];
+        android.media.Image.Plane vPlane = image.getPlanes()[2];
         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("get(...)", vPlane);
         copyPlane(vPlane, width / 2, height / 2, vBytes);
-        this.client.pushCameraFrame_R3ZcdiI(width, height, frame.info.getRotationDegrees(), yBytes, uBytes, vBytes);
+        this.client.pushCameraFrame_R3ZcdiI(width, height, frame.getImageInfo().getRotationDegrees(), yBytes, uBytes, vBytes);
     }
 
     public final void setQuality(String quality) {
@@ -108,26 +98,12 @@ public final class VideoCallManager {
      */
     public final void setActive(boolean active) {
         this.active = active;
-        androidx.lifecycle.x_2 registry = this.lifecycleOwner.registry;
-        registry.c("setCurrentState");
-        registry.e(androidx.lifecycle.Lifecycle.State.RESUMED);
+        androidx.lifecycle.LifecycleRegistry registry = this.lifecycleOwner.lifecycleRegistry;
+        registry.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
         Context context = this.context;
-        CameraProvider current = CameraProvider.instance;
-        context.getClass();
-        CameraProvider shared = CameraProvider.instance;
-        Object lock = shared.lock;
-        PendingFuture future;
-        // The shared provider future is created once under the lock, so concurrent callers reuse
-        // one load.
-        synchronized (lock) {
-            future = shared.future;
-            if (future == null) {
-                future = RowLayout.toFuture(new ProviderLoader(shared, 1, new CameraConfig(context)));
-                shared.future = future;
-            }
-        }
-        ChainedFuture chained = FutureChains.transform(future, new ImagePlane(18, new ContextHolder(context)), StateLambdaRunner.defaultExecutor());
-        chained.addListener(new CameraBindListener(chained, this, active), ContextExecutors.mainExecutor(this.context));
+        // The process's one provider future, loaded once and shared by every caller.
+        ListenableFuture chained = ProcessCameraProvider.getInstance(context);
+        chained.addListener(new CameraStarter(chained, this, active), ContextCompat.getMainExecutor(this.context));
     }
 
     /**
@@ -135,11 +111,11 @@ public final class VideoCallManager {
      * lifecycle drops back to CREATED.
      */
     public final void release() {
-        CameraProvider provider = this.cameraProvider;
+        ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
             provider.unbindAll();
         }
         this.cameraProvider = null;
-        this.lifecycleOwner.registry.g(androidx.lifecycle.Lifecycle.State.CREATED);
+        this.lifecycleOwner.lifecycleRegistry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
     }
 }

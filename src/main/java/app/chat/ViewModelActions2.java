@@ -38,7 +38,7 @@ public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
                 // Here output acts as the busy flag; it is set before the send, which reads value.
                 output.setValue(Boolean.TRUE);
                 ActionCoroutine runnable = new ActionCoroutine(client, targetId, value, input, busy, error, output, null);
-                r6.x_2.r(scope, null, null, runnable, 3);
+                app.chat.ComposeBridgeKt.launch(scope, null, null, runnable, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
                 input.setValue(Boolean.TRUE);
                 output.setValue(null);
                 ServerActionCoroutine3 serverActionCoroutine = new ServerActionCoroutine3(client, onDone, busy, error, output, input, null);
-                r6.x_2.r(chatScope, null, null, serverActionCoroutine, 3);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, serverActionCoroutine, 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
                 // action runs.
                 app.chat.ComposeBridgeKt.setBoolean(input, false);
                 app.chat.ComposeBridgeKt.setBoolean(output, true);
-                r6.x_2.r(chatScope, null, null, new BlockOrInviteCoroutine(client, targetId, busy, error, output, null), 3);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new BlockOrInviteCoroutine(client, targetId, busy, error, output, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }
