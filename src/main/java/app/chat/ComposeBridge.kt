@@ -22,6 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.aspectRatio
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 
@@ -651,3 +652,13 @@ fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spac
 
 /** Modifier.statusBarsPadding(). */
 fun statusBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.statusBarsPadding()
+/** Modifier.aspectRatio(ratio). */
+fun aspectRatio(modifier: androidx.compose.ui.Modifier, ratio: Float) = modifier.aspectRatio(ratio)
+
+/** Modifier.horizontalScroll(state). */
+fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) = modifier.horizontalScroll(state)
+@JvmField val AlignmentTopEnd = androidx.compose.ui.Alignment.TopEnd
+
+/** SelectionContainer(modifier, content); a null modifier takes the default. */
+fun selectionContainer(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) { androidx.compose.foundation.text.selection.SelectionContainer(modifier ?: androidx.compose.ui.Modifier, slot(content)!!) }
