@@ -170,7 +170,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) object3;
                 // The composer is hidden at once, before the asynchronous send job starts.
                 app.chat.ComposeBridgeKt.setBoolean(mutableState, false);
-                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new androidx.lifecycle.ChatSyncCoroutine(albenoClient, chatInputState, suspendFunction2, 7), 3);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, (kotlin.jvm.functions.Function2) new androidx.lifecycle.ChatSyncCoroutine(albenoClient, chatInputState, suspendFunction2, 7), 3);
                 return unit;
             }
             default: {

@@ -215,7 +215,7 @@ public final class DeviceInfoRow implements kotlin.jvm.functions.Function3 {
                     composer2.endReplaceGroup();
                     // Enabled state is taken from selfIdState, unlike the device branch, which
                     // uses stateB.
-                    ChatButtons.ActionButton(onClick2, null, !ProfileScreen.readFlag(selfIdState), ComposableSlots.RoomActionsSlot, composer2, 3072, 2);
+                    ChatButtons.ActionButton(onClick2, null, !ProfileScreen.readFlag(selfIdState), ComposableSlots.RoomSlotN, composer2, 3072, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
