@@ -1,12 +1,12 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.ActionCallback2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class BooleanStateSetter implements ActionCallback2 {
+public final class BooleanStateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class BooleanStateSetter implements ActionCallback2 {
      * argument throws ClassCastException.
      */
     @Override
-    public final Object onValueChanged(Object obj) {
+    public final Object invoke(Object obj) {
         List list;
         List list2;
         List list3;

@@ -27,22 +27,22 @@ public abstract class ChatOptionKeys {
         ScreenComposables composable = ScreenComposables.ServerListHeader;
         // The integers are fixed identifiers; changing one creates a different key, so keep them
         // stable.
-        optionOneKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091534744, composable, false);
+        optionOneKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091534744, false, composable);
         composable = ScreenComposables.ServerListItem;
-        optionTwoKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1614625425, composable, false);
+        optionTwoKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1614625425, false, composable);
         composable = ScreenComposables.ServerListEffect;
-        optionThreeKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(148967357, composable, false);
+        optionThreeKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(148967357, false, composable);
         ScreenTextContent textContent8 = ScreenTextContent.VARIANT_8;
-        optionFourKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2124328668, textContent8, false);
+        optionFourKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2124328668, false, textContent8);
         composable = ScreenComposables.ServerListTitle;
-        optionFiveKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(984744761, composable, false);
+        optionFiveKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(984744761, false, composable);
         composable = ScreenComposables.ServerListSubtitle;
-        optionSixKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(97340678, composable, false);
+        optionSixKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(97340678, false, composable);
         ScreenTextContent textContent19 = ScreenTextContent.VARIANT_19;
-        optionSevenKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-220288654, textContent19, false);
+        optionSevenKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-220288654, false, textContent19);
         composable = ScreenComposables.ServerListFooter;
-        optionEightKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-924260689, composable, false);
+        optionEightKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-924260689, false, composable);
         ScreenTextContent textContent20 = ScreenTextContent.VARIANT_20;
-        optionNineKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1223370725, textContent20, false);
+        optionNineKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1223370725, false, textContent20);
     }
 }

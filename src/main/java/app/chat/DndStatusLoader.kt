@@ -1,8 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.data.ChatRepository
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import uniffi.albeno_spike_09.AlbenoClient
 
 /**
@@ -14,7 +14,13 @@ class DndStatusLoader(
     private val loadingState: MutableState<Any?>,
     private val dataState: MutableState<String?>,
     private val errorState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form; kind 3 (the only one a caller builds: the server list's refresh) is the status load. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(client: AlbenoClient, loadingState: MutableState<*>, dataState: MutableState<*>, errorState: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(client, loadingState as MutableState<Any?>, dataState as MutableState<String?>, errorState as MutableState<Any?>)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadStatus()
 
     suspend fun loadStatus() = ChatRepository.loadStatus(client, loadingState, dataState, errorState)
 

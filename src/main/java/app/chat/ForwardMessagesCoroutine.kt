@@ -3,22 +3,26 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import uniffi.albeno_spike_09.ChatMessage
 import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ServerInviteInfo
+import uniffi.albeno_spike_09.ServerMemberInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun forwardUseCase(
     client: AlbenoClient,
     sourceTag: String,
-    sourceMessagesDup: MutableState<*>,
-    forwardText: MutableState<*>,
-    thirdState: MutableState<*>,
-    fourthState: MutableState<*>,
-    fifthState: MutableState<*>,
-    sixthState: MutableState<*>,
-    seventhState: MutableState<*>,
-    eighthState: MutableState<*>,
-    ninthState: MutableState<*>,
+    sourceMessagesDup: MutableState<String>,
+    forwardText: MutableState<List<ServerMemberInfo>>,
+    thirdState: MutableState<List<Any>>,
+    fourthState: MutableState<Int>,
+    fifthState: MutableState<List<Any>>,
+    sixthState: MutableState<List<Any>>,
+    seventhState: MutableState<List<Any>>,
+    eighthState: MutableState<List<ServerInviteInfo>>,
+    ninthState: MutableState<String?>,
 ) {
     // The arguments are passed on unchanged, in the same order.
-    ForwardUseCase.execute(
+    loadServerData(
         client,
         sourceTag,
         sourceMessagesDup,
@@ -58,14 +62,14 @@ internal suspend fun forwardToTargets(
             // Only a forward into the open conversation is added locally; other targets rely on
             // their own loading.
             if (conversationId == currentConversationId) {
-                messages.add(ChatMessage(sent.messageId, senderName, sent.marker, Timestamps.now()))
+                messages.add(ChatMessage(sent.messageId, senderName, sent.marker, nowIsoString()))
             }
         }
         // For example, three targets put a count of 3 into the status text. On an exception, this
         // text and the errorText reset are both skipped.
         statusText.value = StringResources.translateWithArgs(
             "android-ChatScreen-chat-screen-24",
-            arrayOf("targetsCount" to targets.size),
+            *arrayOf("targetsCount" to targets.size),
         )
         errorText.value = null
     } catch (ex: Exception) {
@@ -73,4 +77,15 @@ internal suspend fun forwardToTargets(
         // never null here.
         errorText.value = ex.message ?: ex.toString()
     }
+}
+
+/** The launched forms of the two bodies above, as the Java callers build them (kind 1: forwardUseCase). */
+class ForwardMessagesCoroutine private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(targets: List<String>, client: AlbenoClient, message: ChatMessage, senderName: String, conversationId: String, messages: MutableList<ChatMessage>, userId: String?, statusText: MutableState<String?>, errorText: MutableState<String?>, continuation: Continuation<*>?) :
+        this({ forwardToTargets(targets, client, message, conversationId, conversationId, messages, senderName, statusText, errorText) })
+
+    constructor(client: AlbenoClient, serverId: String, userId: MutableState<String>, members: MutableState<List<ServerMemberInfo>>, roles: MutableState<List<Any>>, permissions: MutableState<Int>, bans: MutableState<List<Any>>, modLog: MutableState<List<Any>>, reports: MutableState<List<Any>>, invites: MutableState<List<ServerInviteInfo>>, error: MutableState<String?>, continuation: Continuation<*>?, kind: Int) :
+        this({ forwardUseCase(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) })
+
+    override suspend fun invoke(scope: CoroutineScope) = body()
 }

@@ -54,13 +54,13 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Reading this static forces ForwardUseCase to initialize before the coroutine starts; the
+        // Reading this static forces ServerMembersScreenKt to initialize before the coroutine starts; the
         // value itself is unused.
-        List forwardItems = ForwardUseCase.items;
+        List forwardItems = ServerMembersScreenKt.topPeriods;
         this.expanded.setValue(Boolean.FALSE);
         // Null context and start arguments with mask 3 select the default context and immediate
         // start.
-        r6.x_2.r(this.modifier, null, null, new ForwardMessagesCoroutine(this.client, this.chatId, this.modeState, this.stepState, this.sourceIdState, this.countState, this.errorState, this.iteratorState, this.currentIdState, this.messageState, this.targetIdState, null, 1), 3);
+        app.chat.ComposeBridgeKt.launch(this.modifier, null, null, new ForwardMessagesCoroutine(this.client, this.chatId, this.modeState, this.stepState, this.sourceIdState, this.countState, this.errorState, this.iteratorState, this.currentIdState, this.messageState, this.targetIdState, null, 1), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

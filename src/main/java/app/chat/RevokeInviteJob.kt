@@ -1,6 +1,6 @@
 package app.chat
 
-internal class RevokeInviteJob {
+internal class RevokeInviteJob : suspend () -> Unit {
     private val client: uniffi.albeno_spike_09.AlbenoClient
     private val inviteInfo: uniffi.albeno_spike_09.ServerInviteInfo
 
@@ -9,10 +9,13 @@ internal class RevokeInviteJob {
         this.inviteInfo = inviteInfo
     }
 
+    /** The form ServerActionTask builds, with the slot of the lambda's continuation. */
+    constructor(client: uniffi.albeno_spike_09.AlbenoClient, inviteInfo: uniffi.albeno_spike_09.ServerInviteInfo, continuation: kotlin.coroutines.Continuation<*>?) : this(client, inviteInfo)
+
     /**
      * Any failure propagates to the caller, unlike the other jobs, which catch their errors.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         client.revokeServerInvite(inviteInfo.inviteId)
     }
 }

@@ -55,14 +55,13 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
                     androidx.compose.runtime.MutableState scrollRequest = (androidx.compose.runtime.MutableState) extra;
                     androidx.compose.runtime.MutableState engagementCache = (androidx.compose.runtime.MutableState) owner;
-                    Object chatInfo = ChatInfoState.INSTANCE;
                     // The input is hidden and busy is set before launching, so a second tap cannot
                     // start a duplicate request while the task runs.
                     inputState.setValue(Boolean.FALSE);
                     Boolean busy = Boolean.TRUE;
                     androidx.compose.runtime.MutableState busyState = this.busyState;
                     busyState.setValue(busy);
-                    r6.x_2.r(scope, null, null, new ServerActionTask(true, this.client, targetKey, serverName, onDone, scrollRequest, engagementCache, busyState, null), 3);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, new BlockUserCoroutine(true, this.client, targetKey, serverName, onDone, scrollRequest, engagementCache, busyState, null), 3);
                     return unit;
                 }
                 case 1: {
@@ -72,21 +71,21 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     String messageText = (String) text;
                     String extraText = (String) callback;
                     androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) extra;
-                    kotlin.text.Regex formats = MessageFormats.DEFAULT;
+                    kotlin.text.Regex formats = ChatScreenKt2.urlRegex;
                     // The input state is cleared to null, not false, before launching the message
                     // task. This constructor leaves busyState to the task itself.
                     inputState.setValue(null);
-                    r6.x_2.r(scope, null, null, new MessageActionTask(this.client, targetKey, message, messageText, extraText, this.busyState, pending, null), 3);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, new ActionCoroutine(this.client, targetKey, message, messageText, extraText, this.busyState, pending, null), 3);
                     return unit;
                 }
                 case 2: {
                     String serverId = (String) target;
-                    Sticker sticker = (Sticker) extra;
+                    StickerRef sticker = (StickerRef) extra;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                     String conversationId = (String) text;
                     androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) subject;
                     String groupName = (String) callback;
-                    kotlin.text.Regex formats = MessageFormats.DEFAULT;
+                    kotlin.text.Regex formats = ChatScreenKt2.urlRegex;
                     inputState.setValue(Boolean.FALSE);
                     String stickerId = sticker.id;
                     String stickerName = sticker.name;
@@ -99,7 +98,7 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     // rethrows unchecked.
                     String sendText = new JSONObject().put("kind", "albeno.sticker.v1").put("server", serverId).put("id", stickerId).put("name", stickerName).toString();
                     app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toString(...)", sendText);
-                    r6.x_2.r(scope, null, null, new SendStickerTask(this.client, conversationId, sendText, list, groupName, this.busyState, null), 3);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, new SendStickerTask(this.client, conversationId, sendText, list, groupName, this.busyState, null), 3);
                     return unit;
                 }
                 default: {
@@ -116,7 +115,7 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     Boolean busy = Boolean.TRUE;
                     androidx.compose.runtime.MutableState busyState = this.busyState;
                     busyState.setValue(busy);
-                    r6.x_2.r(scope, null, null, new SubmitTask(this.client, value, onResult, valueState, options, poll, profile, checkDeleted, busyState, null), 3);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, new ProfileScreenActions(this.client, value, onResult, valueState, options, poll, profile, checkDeleted, busyState, null), 3);
                     return unit;
                 }
             }
@@ -127,9 +126,9 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * kind 2. The extra field holds the Sticker, and sticker id and name must be non-null.
+     * kind 2. The extra field holds the StickerRef, and sticker id and name must be non-null.
      */
-    public SendAction(String serverId, Sticker sticker, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputState, AlbenoClient client, String conversationId, androidx.compose.runtime.snapshots.SnapshotStateList list, String groupName, androidx.compose.runtime.MutableState busyState) {
+    public SendAction(String serverId, StickerRef sticker, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputState, AlbenoClient client, String conversationId, androidx.compose.runtime.snapshots.SnapshotStateList list, String groupName, androidx.compose.runtime.MutableState busyState) {
         this.kind = 2;
         this.target = serverId;
         this.extra = sticker;

@@ -12,7 +12,13 @@ internal class ServerMemberAction(
     private val client: AlbenoClient,
     private val serverId: String,
     private val memberInfo: ServerMemberInfo,
-) {
+) : suspend () -> Unit {
+    /** The form ServerActionTask builds, with the slot of the lambda's continuation. */
+    constructor(client: AlbenoClient, serverId: String, memberInfo: ServerMemberInfo, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, client, serverId, memberInfo)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val userId = memberInfo.userId
         // Only kind 0 transfers ownership; every other value, including negatives, removes the

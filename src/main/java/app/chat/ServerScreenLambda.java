@@ -1,67 +1,21 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import java.util.ArrayList;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.util.List;
-
-import app.albeno.conversation.StateCache;
-import app.task.Checkbox;
-import app.task.LocalTheme;
-import app.task.LocalTypography;
-import app.task.Scaffold;
-import app.task.ScaffoldCompat;
-import app.task.ThemeColors;
-import app.task.Typography;
-import checks.Intrinsics;
-import collections.CollectionUtils;
-import collections.RowLayout;
 import kotlin.Pair;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
-import draw.ChatRepository;
-import font.FontWeight;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import kotlin.jvm.functions.Function2;
-import graphics.ColorKt;
-import graphics.ImageBitmap;
-import image.Images;
-import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
-import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
-import androidx.compose.foundation.layout.Arrangement;
-import layout.InsetsPadding;
-import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Rows;
-import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import node.NodeOps;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
-import pickers.PickerLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CompositionKey;
 import androidx.compose.runtime.MutableState;
-import runtime.PendingDefaults;
-import runtime.StateEmpty;
-import runtime.Updater;
-import scope.ChatScope;
-import semantics.Semantics;
-import shape.RoundedShape;
-import shape.Shapes;
-import snapshots.MessageList;
-import androidx.compose.foundation.layout.Arrangement;
-import text.TextStyle;
-import ui.Alignment;
-import ui.Alignments;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import uniffi.albeno_spike_09.ChatMessage;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -100,10 +54,10 @@ public final class ServerScreenLambda implements Function2 {
     }
 
     /**
-     * Index 1: the sticker picker card; payload holds the MessageList that a picked sticker is
+     * Index 1: the sticker picker card; payload holds the SnapshotStateList that a picked sticker is
      * sent into.
      */
-    public ServerScreenLambda(MutableState stickerState, String title, CoroutineScope session, AlbenoClient client, String subtitle, MessageList messages, String label, MutableState loadingState, MutableState errorState) {
+    public ServerScreenLambda(MutableState stickerState, String title, CoroutineScope session, AlbenoClient client, String subtitle, androidx.compose.runtime.snapshots.SnapshotStateList messages, String label, MutableState loadingState, MutableState errorState) {
         this.screenIndex = 1;
         this.stickerState = stickerState;
         this.title = title;
@@ -118,9 +72,9 @@ public final class ServerScreenLambda implements Function2 {
 
     /**
      * Index 2: the full list screen. Here session is a Function2, title is the back
-     * callback, subtitle is a ChatScope, and label and payload are MutableStates.
+     * callback, subtitle is a CoroutineScope, and label and payload are MutableStates.
      */
-    public ServerScreenLambda(Function2 session, AlbenoClient client, ActionCallback title, ChatScope subtitle, MutableState stickerState, MutableState loadingState, MutableState errorState, MutableState label, MutableState payload) {
+    public ServerScreenLambda(Function2 session, AlbenoClient client, Function0 title, CoroutineScope subtitle, MutableState stickerState, MutableState loadingState, MutableState errorState, MutableState label, MutableState payload) {
         this.screenIndex = 2;
         this.session = session;
         this.client = client;
@@ -160,7 +114,7 @@ public final class ServerScreenLambda implements Function2 {
         MutableState loadingState = this.loadingState;
         MutableState stickerState = this.stickerState;
         Unit unit = Unit.INSTANCE;
-        PendingDefaults pendingDefaults = app.chat.ComposeBridgeKt.Empty;
+        Object pendingDefaults = app.chat.ComposeBridgeKt.Empty;
         Object payload = this.payload;
         Object client = this.client;
         Object label = this.label;
@@ -195,11 +149,11 @@ public final class ServerScreenLambda implements Function2 {
                         remembered = new SendAction(stickerState, loadingState, errorState, titleText, subtitleText, labelText, coroutineScope, chatMessage, albenoClient);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCallback actionCallback = (ActionCallback) remembered;
+                    Function0 actionCallback = (Function0) remembered;
                     // This closes the replace group opened for the remembered callback. Every
                     // start must pair with exactly one end, or later slots shift out of place.
-                    composer.endGroup(false);
-                    ScaffoldCompat.filledButton(actionCallback, null, false, null, null, null, ChatTokens.defaultStyle, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.button(actionCallback, null, false, null, null, null, null, ChatTokens.defaultStyleA, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -208,83 +162,82 @@ public final class ServerScreenLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RoundedShape cardShape = Shapes.roundedPercent(16);
+                    androidx.compose.foundation.shape.RoundedCornerShape cardShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16);
                     // The card is clipped to a 16-percent rounded shape before the panel
                     // background is drawn, so the background follows the rounded corners. The last
                     // step adds 12 of padding.
-                    Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(ChatRepository.clip(modifierCompanion, cardShape), ((ThemeColors) composer.consume(LocalTheme.KEY)).panel, ColorKt.RECTANGLE), 12);
+                    Modifier cardModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, cardShape), app.chat.ComposeBridgeKt.surfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), app.chat.ComposeBridgeKt.RectangleShape), 12);
                     String titleText = (String) title;
                     CoroutineScope coroutineScope = (CoroutineScope) session;
                     AlbenoClient albenoClient = (AlbenoClient) client;
                     String subtitleText = (String) subtitle;
-                    MessageList messageList = (MessageList) payload;
+                    androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) payload;
                     String labelText = (String) label;
                     // Node emission order: create or reuse the node, then set measure policy,
                     // locals, key hash and modifier. The matching endGroup(true) closes the node.
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
-                    int columnHash = composer.compoundKeyHash;
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                    Updater.set(composer, NodeOps.SET_LOCALS, columnLocals);
-                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
+                    Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // value. This avoids a redundant node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        StateCache.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Updater.set(composer, NodeOps.SET_MODIFIER, columnModifier);
+                    app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnModifier);
                     String stickersTitle = StringResources.translate("android-stickers-title");
-                    TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.KEY)).heading;
+                    androidx.compose.ui.text.TextStyle headingStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getTitleMedium();
                     float spacing = 8;
                     app.chat.ComposeBridgeKt.text(stickersTitle, app.chat.ComposeBridgeKt.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 65532);
                     composer.startReplaceGroup(-1659646201);
-                    PickerLayout pickerLayout = StickerPicker.LAYOUT;
                     // Sticker grid, four per row
-                    ArrayList rows = CollectionUtils.chunked(4, (List) stickerState.getValue());
+                    List rows = kotlin.collections.CollectionsKt.chunked((List) stickerState.getValue(), 4);
                     int size = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {
                         Object row = rows.get(rowIndex);
                         rowIndex++;
                         Iterable stickers = (List) row;
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
-                        int rowHash = composer.compoundKeyHash;
+                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer, 0);
+                        int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
-                        UiNode.COMPANION.getClass();
-                        Function0 rowFactory = NodeOps.CONSTRUCTOR;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = app.chat.ComposeBridgeKt.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        Updater.set(composer, NodeOps.SET_LOCALS, rowLocals);
-                        Function2 rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            StateCache.updateKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, rowPolicy);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, rowLocals);
+                        Function2 rowSetKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
                         }
-                        Updater.set(composer, NodeOps.SET_MODIFIER, rowModifier);
+                        app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, rowModifier);
                         composer.startReplaceGroup(-1411784948);
                         // Each element is a Pair of a Sticker and an ImageBitmap that may be null.
                         // The bitmap is null when no image is available, and a text fallback is
                         // shown.
                         for (Pair pair : (Iterable<Pair>) stickers) {
-                            Sticker sticker = (Sticker) pair.first;
-                            ImageBitmap bitmap = (ImageBitmap) pair.second;
+                            StickerRef sticker = (StickerRef) pair.getFirst();
+                            androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) pair.getSecond();
                             // Each tile is a 72 square with 4 of padding, clipped to corners of
                             // radius 8, the same value as the title spacing.
-                            Modifier tileModifier = ChatRepository.clip(app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.size(modifierCompanion, 72), 4), Shapes.rounded(spacing));
+                            Modifier tileModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.size(modifierCompanion, 72), 4), app.chat.ComposeBridgeKt.roundedCornerShape(spacing));
                             composer.startReplaceGroup(2000407350);
                             // The send action depends on the sticker and on every send input. It
                             // is rebuilt whenever any of them changes, so each tile sends its own
@@ -296,8 +249,8 @@ public final class ServerScreenLambda implements Function2 {
                                 sendAction = new SendAction(titleText, sticker, coroutineScope, errorState, albenoClient, subtitleText, messageList, labelText, loadingState);
                                 composer.updateRememberedValue(sendAction);
                             }
-                            ActionCallback onClick = (ActionCallback) sendAction;
-                            composer.endGroup(false);
+                            Function0 onClick = (Function0) sendAction;
+                            composer.endReplaceGroup();
                             Modifier clickableModifier = app.chat.ComposeBridgeKt.clickable(tileModifier, false, null, onClick, 7);
                             composer.startReplaceGroup(2000432237);
                             boolean stickerChanged = composer.changed(sticker);
@@ -305,56 +258,56 @@ public final class ServerScreenLambda implements Function2 {
                             // The semantics block depends only on the sticker, so it is rebuilt
                             // only when the sticker changes.
                             if (stickerChanged || description == pendingDefaults) {
-                                description = new DescriptionSetter(2, sticker);
+                                description = new ChatLambda(2, sticker);
                                 composer.updateRememberedValue(description);
                             }
-                            ActionCallback2 semanticsBlock = (ActionCallback2) description;
-                            composer.endGroup(false);
-                            Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, semanticsBlock);
-                            MeasurePolicy tilePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-                            int tileHash = composer.compoundKeyHash;
+                            Function1 semanticsBlock = (Function1) description;
+                            composer.endReplaceGroup();
+                            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock);
+                            MeasurePolicy tilePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
+                            int tileHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier tileNodeModifier = ComposedModifierKt.materialize(composer, semanticsModifier);
-                            UiNode.COMPANION.getClass();
-                            Function0 tileFactory = NodeOps.CONSTRUCTOR;
+                            Modifier tileNodeModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            Function0 tileFactory = app.chat.ComposeBridgeKt.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(tileFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, tilePolicy);
-                            Updater.set(composer, NodeOps.SET_LOCALS, tileLocals);
-                            Function2 tileSetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
-                                StateCache.updateKeyHash(tileHash, composer, tileHash, tileSetKeyHash);
+                            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, tilePolicy);
+                            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, tileLocals);
+                            Function2 tileSetKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
+                                app.chat.ComposeBridgeKt.setCompositeKeyHash(tileHash, composer, tileHash, tileSetKeyHash);
                             }
-                            Updater.set(composer, NodeOps.SET_MODIFIER, tileNodeModifier);
+                            app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, tileNodeModifier);
                             // The two branches use different group keys. Switching between image
                             // and text swaps the group contents instead of reusing mismatched
                             // slots.
                             if (bitmap != null) {
                                 composer.startReplaceGroup(431030903);
-                                Images.image(bitmap, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, composer, 432, 248);
-                                composer.endGroup(false);
+                                app.chat.ComposeBridgeKt.image(bitmap, null, app.chat.ComposeBridgeKt.FillWholeMaxSize, null, composer, 432, 248);
+                                composer.endReplaceGroup();
                             } else {
                                 // No bitmap loaded: show the shortcode instead
                                 composer.startReplaceGroup(431206890);
                                 // The shortcode is wrapped in colons, so "smile" is shown as
                                 // ":smile:".
-                                app.chat.ComposeBridgeKt.text(StateCache.concat(":", sticker.shortcode, ":"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).label, composer, 0, 0, 65534);
-                                composer.endGroup(false);
+                                app.chat.ComposeBridgeKt.text(app.chat.ComposeBridgeKt.concat(":", sticker.name, ":").toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getLabelMedium(), composer, 0, 0, 65534);
+                                composer.endReplaceGroup();
                             }
                             // This closes the tile node. The two ends after the loop then close
                             // the per-row callback group and the row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // This closes the row loop's replace group, then the card column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -363,82 +316,82 @@ public final class ServerScreenLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
+                    Modifier fillElement = app.chat.ComposeBridgeKt.FillWholeMaxSize;
                     // The root box fills the screen and is padded by the window insets. The
                     // content column inside it fills the box without further insets.
-                    Modifier screenModifier = InsetsPadding.apply(fillElement);
+                    Modifier screenModifier = app.chat.ComposeBridgeKt.systemBarsPadding(fillElement);
                     Function2 suspendFunction2 = (Function2) session;
                     AlbenoClient albenoClient = (AlbenoClient) client;
-                    ActionCallback backAction = (ActionCallback) title;
-                    ChatScope chatScope = (ChatScope) subtitle;
+                    Function0 backAction = (Function0) title;
+                    CoroutineScope chatScope = (CoroutineScope) subtitle;
                     MutableState labelState = (MutableState) label;
                     MutableState payloadState = (MutableState) payload;
-                    Alignment alignment = Alignments.TOP_START;
-                    MeasurePolicy rootPolicy = Boxes.measurePolicy(alignment, false);
-                    int rootHash = composer.compoundKeyHash;
+                    androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentTopStart;
+                    MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int rootHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rootModifier = ComposedModifierKt.materialize(composer, screenModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                    Updater.set(composer, setMeasurePolicy, rootPolicy);
-                    Function2 setLocals = NodeOps.SET_LOCALS;
-                    Updater.set(composer, setLocals, rootLocals);
-                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
-                        StateCache.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
+                    Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, rootPolicy);
+                    Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, rootLocals);
+                    Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeOps.SET_MODIFIER;
-                    Updater.set(composer, setModifier, rootModifier);
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
-                    int columnHash = composer.compoundKeyHash;
+                    Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, rootModifier);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, fillElement);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    Updater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        StateCache.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, columnModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float smallPadding = 4;
                     // The header takes full width, with 4 of padding on the start, end and bottom
                     // and 32 on top.
-                    Modifier headerPadding = androidx.compose.foundation.layout.a_2.h(fullWidth, smallPadding, 32, smallPadding, smallPadding);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48);
-                    int headerHash = composer.compoundKeyHash;
+                    Modifier headerPadding = app.chat.ComposeBridgeKt.paddingEach(fullWidth, smallPadding, 32, smallPadding, smallPadding);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                    MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, centerVertically, composer, 48);
+                    int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = ComposedModifierKt.materialize(composer, headerPadding);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, headerPolicy);
-                    Updater.set(composer, setLocals, headerLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
-                        StateCache.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, headerPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, headerLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, headerModifier);
-                    ScaffoldCompat.iconButton(backAction, null, false, null, ChatOptionKeys.optionOneKey, composer, 196608, 30);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, headerModifier);
+                    app.chat.ComposeBridgeKt.iconButton(backAction, null, false, null, ChatOptionKeys.optionOneKey, composer, 196608, 30);
                     String strTranslate = StringResources.translate("android-ServerListScreen-server-list-screen-2");
-                    CompositionKey compositionKey = LocalTypography.KEY;
-                    TextStyle titleStyle = ((Typography) composer.consume(compositionKey)).title;
-                    FontWeight fontWeight = FontWeight.TITLE;
+                    androidx.compose.runtime.CompositionLocal compositionKey = app.chat.ComposeBridgeKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(compositionKey)).getTitleLarge();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
                     // The weight check always passes for 1.0. The weighted title takes the
                     // remaining header width between the two icon buttons.
                     if (!(1.0f > 0.0d)) {
@@ -454,61 +407,61 @@ public final class ServerScreenLambda implements Function2 {
                         launchAction = new StartupLaunchAction(chatScope, albenoClient, stickerState, loadingState, errorState);
                         composer.updateRememberedValue(launchAction);
                     }
-                    ActionCallback refreshAction = (ActionCallback) launchAction;
-                    composer.endGroup(false);
-                    ScaffoldCompat.iconButton(refreshAction, null, false, null, ChatOptionKeys.optionTwoKey, composer, 196608, 30);
-                    composer.endGroup(true);
+                    Function0 refreshAction = (Function0) launchAction;
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(refreshAction, null, false, null, ChatOptionKeys.optionTwoKey, composer, 196608, 30);
+                    composer.endNode();
                     composer.startReplaceGroup(1186660728);
                     // The error text is shown only while errorState holds a non-null message. Its
                     // value is read twice, and both reads happen in the same composition.
                     if (((String) errorState.getValue()) != null) {
                         String strTranslateWithArgs = StringResources.translateWithArgs("android-ServerListScreen-server-list-screen-4", new Pair("error", (String) errorState.getValue()));
-                        long errorColor = ((ThemeColors) composer.consume(LocalTheme.KEY)).error;
-                        TextStyle bodyStyle = ((Typography) composer.consume(compositionKey)).body;
+                        long errorColor = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(compositionKey)).getBodyMedium();
                         app.chat.ComposeBridgeKt.text(strTranslateWithArgs, app.chat.ComposeBridgeKt.paddingSymmetric(modifierCompanion, 16, 0.0f, 2), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String labelValue = (String) labelState.getValue();
                     composer.startReplaceGroup(1186670218);
                     // The label line appears only when labelState is non-null.
                     if (labelValue != null) {
-                        TextStyle bodyStyle = ((Typography) composer.consume(compositionKey)).body;
-                        long primaryColor = ((ThemeColors) composer.consume(LocalTheme.KEY)).primary;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(compositionKey)).getBodyMedium();
+                        long primaryColor = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                         app.chat.ComposeBridgeKt.text(labelValue, app.chat.ComposeBridgeKt.padding(modifierCompanion, 16, smallPadding), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // When the screen is idle with no error, a 4-high spacer takes the place of
                     // the status box. Otherwise the status box is shown, and it also receives
                     // whether the sticker list is empty.
                     if (!((Boolean) loadingState.getValue()).booleanValue() && ((String) errorState.getValue()) == null) {
                         composer.startReplaceGroup(-1867665869);
-                        Arrangement.spacer(4, composer, 6, 0);
-                        composer.endGroup(false);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.height(modifierCompanion, 4), composer, 6);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1867527299);
                         Modifier statusPadding = app.chat.ComposeBridgeKt.paddingSymmetric(modifierCompanion, 16, 0.0f, 2);
-                        MeasurePolicy statusPolicy = Boxes.measurePolicy(alignment, false);
-                        int statusHash = composer.compoundKeyHash;
+                        MeasurePolicy statusPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int statusHash = composer.getCompoundKeyHash();
                         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier statusModifier = ComposedModifierKt.materialize(composer, statusPadding);
+                        Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, statusPolicy);
-                        Updater.set(composer, setLocals, statusLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusHash))) {
-                            StateCache.updateKeyHash(statusHash, composer, statusHash, setKeyHash);
+                        app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, statusPolicy);
+                        app.chat.ComposeBridgeKt.set(composer, setLocals, statusLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusHash))) {
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
                         }
-                        Updater.set(composer, setModifier, statusModifier);
+                        app.chat.ComposeBridgeKt.set(composer, setModifier, statusModifier);
                         boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
                         boolean hasError = ((String) errorState.getValue()) != null;
                         StatusMessage.show(loading, hasError, ((List) stickerState.getValue()).isEmpty(), StringResources.translate("android-ServerListScreen-server-list-screen-5"), composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // This closes the status box node, then its replace group.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(1186693983);
                     boolean listChanged = composer.changed(suspendFunction2) | composer.changedInstance(albenoClient);
@@ -520,29 +473,29 @@ public final class ServerScreenLambda implements Function2 {
                         listContent = new RoomEffects(stickerState, suspendFunction2, albenoClient, 4);
                         composer.updateRememberedValue(listContent);
                     }
-                    ActionCallback2 listBlock = (ActionCallback2) listContent;
-                    composer.endGroup(false);
-                    RowLayout.lazyList(6, 254, composer, listBlock, null, null, null, null, null, fillElement, false);
+                    Function1 listBlock = (Function1) listContent;
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.lazyColumn(6, 254, composer, listBlock, null, null, null, null, null, fillElement, false);
                     // This closes the content column. The floating button below is a later child
                     // of the root box, so it is drawn above the list.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Floating add button in the bottom end corner
-                    Alignment bottomEnd = Alignments.BOTTOM_END;
+                    androidx.compose.ui.Alignment bottomEnd = app.chat.ComposeBridgeKt.AlignmentBottomEnd;
                     // The button is aligned to the bottom end of the box, padded by 20, sized 58
                     // and clipped to a circle before the primary background is drawn.
-                    Modifier fabShape = ChatRepository.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(bottomEnd), 20), 58), Shapes.CIRCLE);
-                    CompositionKey themeKey = LocalTheme.KEY;
-                    Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(fabShape, ((ThemeColors) composer.consume(themeKey)).primary, ColorKt.RECTANGLE);
+                    Modifier fabShape = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), 20), 58), app.chat.ComposeBridgeKt.CircleShape);
+                    androidx.compose.runtime.CompositionLocal themeKey = app.chat.ComposeBridgeKt.LocalColorScheme;
+                    Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(fabShape, app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer.consume(themeKey)), app.chat.ComposeBridgeKt.RectangleShape);
                     composer.startReplaceGroup(-476657696);
                     Object resetAction = composer.rememberedValue();
                     // This callback and the semantics block below capture no changing inputs. Each
                     // is created once and reused for the life of the composition.
                     if (resetAction == pendingDefaults) {
-                        resetAction = new ResetStateAction(payloadState, 24);
+                        resetAction = new ResetStateAction3(payloadState, 24);
                         composer.updateRememberedValue(resetAction);
                     }
-                    ActionCallback fabAction = (ActionCallback) resetAction;
-                    composer.endGroup(false);
+                    Function0 fabAction = (Function0) resetAction;
+                    composer.endReplaceGroup();
                     Modifier clickableModifier = app.chat.ComposeBridgeKt.clickable(backgroundModifier, false, null, fabAction, 7);
                     composer.startReplaceGroup(-476656039);
                     Object mapping = composer.rememberedValue();
@@ -550,29 +503,29 @@ public final class ServerScreenLambda implements Function2 {
                         mapping = new MappingFunction(16);
                         composer.updateRememberedValue(mapping);
                     }
-                    ActionCallback2 fabSemantics = (ActionCallback2) mapping;
-                    composer.endGroup(false);
-                    Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, fabSemantics);
-                    MeasurePolicy fabPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-                    int fabHash = composer.compoundKeyHash;
+                    Function1 fabSemantics = (Function1) mapping;
+                    composer.endReplaceGroup();
+                    Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickableModifier, false, fabSemantics);
+                    MeasurePolicy fabPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
+                    int fabHash = composer.getCompoundKeyHash();
                     CompositionLocalMap fabLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier fabModifier = ComposedModifierKt.materialize(composer, semanticsModifier);
+                    Modifier fabModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, fabPolicy);
-                    Updater.set(composer, setLocals, fabLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fabHash))) {
-                        StateCache.updateKeyHash(fabHash, composer, fabHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, fabPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, fabLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fabHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(fabHash, composer, fabHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, fabModifier);
-                    ChatBubbleKt.ChatIcon(Icons.plusIcon, ((ThemeColors) composer.consume(themeKey)).onPrimary, 26, null, composer, 390, 8);
-                    composer.endGroup(true);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, fabModifier);
+                    ChatBubbleKt.ChatIcon(Icons.plusIcon, app.chat.ComposeBridgeKt.onPrimary((androidx.compose.material3.ColorScheme) composer.consume(themeKey)), 26, null, composer, 390, 8);
+                    composer.endNode();
                     // This closes the button node, then the root box.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -587,45 +540,45 @@ public final class ServerScreenLambda implements Function2 {
                     MutableState subtitleFlag = (MutableState) subtitle;
                     MutableState labelFlag = (MutableState) label;
                     MutableState payloadFlag = (MutableState) payload;
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
-                    int columnHash = composer.compoundKeyHash;
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
-                    UiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                    Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = NodeOps.SET_LOCALS;
-                    Updater.set(composer, setLocals, columnLocals);
-                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        StateCache.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeOps.SET_MODIFIER;
-                    Updater.set(composer, setModifier, columnModifier);
-                    Arrangement start = Arrangement.START;
-                    MeasurePolicy fieldsPolicy = Rows.measurePolicy(start, Alignments.TOP, composer, 0);
-                    int fieldsHash = composer.compoundKeyHash;
+                    Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
+                    Arrangement.Horizontal start = app.chat.ComposeBridgeKt.ArrangementStart;
+                    MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, app.chat.ComposeBridgeKt.AlignmentTop, composer, 0);
+                    int fieldsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier fieldsModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, fieldsPolicy);
-                    Updater.set(composer, setLocals, fieldsLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fieldsHash))) {
-                        StateCache.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, fieldsPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, fieldsLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fieldsHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, fieldsModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, fieldsModifier);
                     // stickerState here holds the text of the wide field. This branch treats it as
                     // a String, not as the sticker list.
                     String firstValue = (String) stickerState.getValue();
@@ -635,20 +588,20 @@ public final class ServerScreenLambda implements Function2 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     // Both text fields are disabled while loading. The first reads the flag
                     // through readFlag, and the second reads it directly.
-                    boolean firstEnabled = !UserProfileMenuKt.readFlag(loadingState);
+                    boolean firstEnabled = !app.chat.ComposeBridgeKt.readFlag(loadingState);
                     composer.startReplaceGroup(497177840);
                     Object firstUpdater = composer.rememberedValue();
                     if (firstUpdater == pendingDefaults) {
                         firstUpdater = new StateUpdater(stickerState, 25);
                         composer.updateRememberedValue(firstUpdater);
                     }
-                    ActionCallback2 onFirstChange = (ActionCallback2) firstUpdater;
-                    composer.endGroup(false);
-                    TextInputs.input(firstValue, onFirstChange, layoutWeightElement, firstEnabled, null, ComposeKeys.wideFieldLabel, null, null, null, null, null, true, 0, 0, composer, 1572912, 196608, 229296);
+                    Function1 onFirstChange = (Function1) firstUpdater;
+                    composer.endReplaceGroup();
+                    FormFieldsKt.formField(firstValue, onFirstChange, layoutWeightElement, firstEnabled, null, ComposeKeys.actionKey37, null, null, null, null, null, true, 0, 0, composer, 1572912, 196608, 229296);
                     String secondValue = (String) errorState.getValue();
                     // The narrow field has a fixed width of 80 and 6 of start padding next to the
                     // weighted wide field.
-                    Modifier secondModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.height(modifierCompanion, 80), 6, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier secondModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.width(modifierCompanion, 80), 6, 0.0f, 0.0f, 0.0f, 14);
                     boolean secondEnabled = !((Boolean) loadingState.getValue()).booleanValue();
                     composer.startReplaceGroup(497191718);
                     Object secondUpdater = composer.rememberedValue();
@@ -656,27 +609,27 @@ public final class ServerScreenLambda implements Function2 {
                         secondUpdater = new StateUpdater(errorState, 26);
                         composer.updateRememberedValue(secondUpdater);
                     }
-                    ActionCallback2 onSecondChange = (ActionCallback2) secondUpdater;
-                    composer.endGroup(false);
-                    TextInputs.input(secondValue, onSecondChange, secondModifier, secondEnabled, null, ComposeKeys.narrowFieldLabel, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
-                    composer.endGroup(true);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy sessionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int sessionRowHash = composer.compoundKeyHash;
+                    Function1 onSecondChange = (Function1) secondUpdater;
+                    composer.endReplaceGroup();
+                    FormFieldsKt.formField(secondValue, onSecondChange, secondModifier, secondEnabled, null, ComposeKeys.actionKey38, null, null, null, null, null, true, 0, 0, composer, 1573296, 196608, 229296);
+                    composer.endNode();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
+                    MeasurePolicy sessionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int sessionRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sessionRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier sessionRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier sessionRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, sessionRowPolicy);
-                    Updater.set(composer, setLocals, sessionRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sessionRowHash))) {
-                        StateCache.updateKeyHash(sessionRowHash, composer, sessionRowHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, sessionRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, sessionRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sessionRowHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(sessionRowHash, composer, sessionRowHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, sessionRowModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, sessionRowModifier);
                     // Each checkbox row reads one boolean state and writes it back through a
                     // setter remembered once. All checkboxes are disabled while loadingState is
                     // true.
@@ -687,29 +640,29 @@ public final class ServerScreenLambda implements Function2 {
                         sessionUpdater = new StateUpdater(sessionFlag, 27);
                         composer.updateRememberedValue(sessionUpdater);
                     }
-                    ActionCallback2 onSessionChange = (ActionCallback2) sessionUpdater;
-                    composer.endGroup(false);
-                    Checkbox.checkbox(sessionChecked, onSessionChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
+                    Function1 onSessionChange = (Function1) sessionUpdater;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.CheckboxKt.Checkbox(sessionChecked, onSessionChange, null, !app.chat.ComposeBridgeKt.readFlag(loadingState), null, null, composer, 48, 52);
                     String strTranslate = StringResources.translate("android-ServerMembersScreen-server-members-screen-48");
-                    CompositionKey typographyKey = LocalTypography.KEY;
-                    app.chat.ComposeBridgeKt.text(strTranslate, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                    composer.endGroup(true);
-                    MeasurePolicy clientRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int clientRowHash = composer.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocal typographyKey = app.chat.ComposeBridgeKt.LocalTypography;
+                    app.chat.ComposeBridgeKt.text(strTranslate, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endNode();
+                    MeasurePolicy clientRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int clientRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap clientRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier clientRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier clientRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, clientRowPolicy);
-                    Updater.set(composer, setLocals, clientRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(clientRowHash))) {
-                        StateCache.updateKeyHash(clientRowHash, composer, clientRowHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, clientRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, clientRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(clientRowHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(clientRowHash, composer, clientRowHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, clientRowModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, clientRowModifier);
                     boolean clientChecked = ((Boolean) clientFlag.getValue()).booleanValue();
                     composer.startReplaceGroup(497219117);
                     Object clientUpdater = composer.rememberedValue();
@@ -717,27 +670,27 @@ public final class ServerScreenLambda implements Function2 {
                         clientUpdater = new StateUpdater(clientFlag, 28);
                         composer.updateRememberedValue(clientUpdater);
                     }
-                    ActionCallback2 onClientChange = (ActionCallback2) clientUpdater;
-                    composer.endGroup(false);
-                    Checkbox.checkbox(clientChecked, onClientChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                    composer.endGroup(true);
-                    MeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int titleRowHash = composer.compoundKeyHash;
+                    Function1 onClientChange = (Function1) clientUpdater;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.CheckboxKt.Checkbox(clientChecked, onClientChange, null, !app.chat.ComposeBridgeKt.readFlag(loadingState), null, null, composer, 48, 52);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-49"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endNode();
+                    MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int titleRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, titleRowPolicy);
-                    Updater.set(composer, setLocals, titleRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowHash))) {
-                        StateCache.updateKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, titleRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, titleRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, titleRowModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, titleRowModifier);
                     boolean titleChecked = ((Boolean) titleFlag.getValue()).booleanValue();
                     composer.startReplaceGroup(497230167);
                     Object titleUpdater = composer.rememberedValue();
@@ -745,27 +698,27 @@ public final class ServerScreenLambda implements Function2 {
                         titleUpdater = new StateUpdater(titleFlag, 29);
                         composer.updateRememberedValue(titleUpdater);
                     }
-                    ActionCallback2 onTitleChange = (ActionCallback2) titleUpdater;
-                    composer.endGroup(false);
-                    Checkbox.checkbox(titleChecked, onTitleChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-50"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                    composer.endGroup(true);
-                    MeasurePolicy subtitleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int subtitleRowHash = composer.compoundKeyHash;
+                    Function1 onTitleChange = (Function1) titleUpdater;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.CheckboxKt.Checkbox(titleChecked, onTitleChange, null, !app.chat.ComposeBridgeKt.readFlag(loadingState), null, null, composer, 48, 52);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-50"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endNode();
+                    MeasurePolicy subtitleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int subtitleRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap subtitleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier subtitleRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier subtitleRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, subtitleRowPolicy);
-                    Updater.set(composer, setLocals, subtitleRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(subtitleRowHash))) {
-                        StateCache.updateKeyHash(subtitleRowHash, composer, subtitleRowHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, subtitleRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, subtitleRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(subtitleRowHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(subtitleRowHash, composer, subtitleRowHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, subtitleRowModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, subtitleRowModifier);
                     boolean subtitleChecked = ((Boolean) subtitleFlag.getValue()).booleanValue();
                     composer.startReplaceGroup(497241428);
                     Object subtitleSetter = composer.rememberedValue();
@@ -773,27 +726,27 @@ public final class ServerScreenLambda implements Function2 {
                         subtitleSetter = new BooleanStateSetter(subtitleFlag, 0);
                         composer.updateRememberedValue(subtitleSetter);
                     }
-                    ActionCallback2 onSubtitleChange = (ActionCallback2) subtitleSetter;
-                    composer.endGroup(false);
-                    Checkbox.checkbox(subtitleChecked, onSubtitleChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-51"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                    composer.endGroup(true);
-                    MeasurePolicy labelRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int labelRowHash = composer.compoundKeyHash;
+                    Function1 onSubtitleChange = (Function1) subtitleSetter;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.CheckboxKt.Checkbox(subtitleChecked, onSubtitleChange, null, !app.chat.ComposeBridgeKt.readFlag(loadingState), null, null, composer, 48, 52);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-51"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endNode();
+                    MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int labelRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier labelRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, labelRowPolicy);
-                    Updater.set(composer, setLocals, labelRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelRowHash))) {
-                        StateCache.updateKeyHash(labelRowHash, composer, labelRowHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, labelRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, labelRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelRowHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(labelRowHash, composer, labelRowHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, labelRowModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, labelRowModifier);
                     boolean labelChecked = ((Boolean) labelFlag.getValue()).booleanValue();
                     composer.startReplaceGroup(497252695);
                     Object labelSetter = composer.rememberedValue();
@@ -801,27 +754,27 @@ public final class ServerScreenLambda implements Function2 {
                         labelSetter = new BooleanStateSetter(labelFlag, 1);
                         composer.updateRememberedValue(labelSetter);
                     }
-                    ActionCallback2 onLabelChange = (ActionCallback2) labelSetter;
-                    composer.endGroup(false);
-                    Checkbox.checkbox(labelChecked, onLabelChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-52"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                    composer.endGroup(true);
-                    MeasurePolicy payloadRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int payloadRowHash = composer.compoundKeyHash;
+                    Function1 onLabelChange = (Function1) labelSetter;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.CheckboxKt.Checkbox(labelChecked, onLabelChange, null, !app.chat.ComposeBridgeKt.readFlag(loadingState), null, null, composer, 48, 52);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-52"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endNode();
+                    MeasurePolicy payloadRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int payloadRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap payloadRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier payloadRowModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier payloadRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, payloadRowPolicy);
-                    Updater.set(composer, setLocals, payloadRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(payloadRowHash))) {
-                        StateCache.updateKeyHash(payloadRowHash, composer, payloadRowHash, setKeyHash);
+                    app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, payloadRowPolicy);
+                    app.chat.ComposeBridgeKt.set(composer, setLocals, payloadRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(payloadRowHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(payloadRowHash, composer, payloadRowHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, payloadRowModifier);
+                    app.chat.ComposeBridgeKt.set(composer, setModifier, payloadRowModifier);
                     boolean payloadChecked = ((Boolean) payloadFlag.getValue()).booleanValue();
                     composer.startReplaceGroup(497264088);
                     Object payloadSetter = composer.rememberedValue();
@@ -829,13 +782,13 @@ public final class ServerScreenLambda implements Function2 {
                         payloadSetter = new BooleanStateSetter(payloadFlag, 2);
                         composer.updateRememberedValue(payloadSetter);
                     }
-                    ActionCallback2 onPayloadChange = (ActionCallback2) payloadSetter;
-                    composer.endGroup(false);
-                    Checkbox.checkbox(payloadChecked, onPayloadChange, null, !UserProfileMenuKt.readFlag(loadingState), null, composer, 48, 52);
-                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-53"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 65534);
-                    composer.endGroup(true);
+                    Function1 onPayloadChange = (Function1) payloadSetter;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.CheckboxKt.Checkbox(payloadChecked, onPayloadChange, null, !app.chat.ComposeBridgeKt.readFlag(loadingState), null, null, composer, 48, 52);
+                    app.chat.ComposeBridgeKt.text(StringResources.translate("android-ServerMembersScreen-server-members-screen-53"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endNode();
                     // This closes the outer column after its six rows.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }

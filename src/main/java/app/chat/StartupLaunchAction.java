@@ -1,20 +1,19 @@
 package app.chat;
 
 import app.albeno.ui.AlbenoUiUtils;
-import async.CoroutineLauncher;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import scope.ChatScope;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Click handler that starts one of two background loads; which one depends on the constructor
  * used, since both share the same field types.
  */
-public final class StartupLaunchAction implements ActionCallback {
+public final class StartupLaunchAction implements Function0 {
   public final int variant;
-  public final ChatScope scope;
+  public final CoroutineScope scope;
   public final MutableState flagState;
   public final AlbenoClient client;
   public final MutableState errorState;
@@ -24,7 +23,7 @@ public final class StartupLaunchAction implements ActionCallback {
    * Variant 0 takes the flag state before the client; the swapped parameter order from the other
    * constructor is what tells the overloads apart.
    */
-  public StartupLaunchAction(ChatScope scope, MutableState flagState, AlbenoClient client, MutableState errorState, MutableState loadingState) {
+  public StartupLaunchAction(CoroutineScope scope, MutableState flagState, AlbenoClient client, MutableState errorState, MutableState loadingState) {
     this.variant = 0;
     this.scope = scope;
     this.flagState = flagState;
@@ -33,7 +32,7 @@ public final class StartupLaunchAction implements ActionCallback {
     this.loadingState = loadingState;
   }
 
-  public StartupLaunchAction(ChatScope scope, AlbenoClient client, MutableState flagState, MutableState errorState, MutableState loadingState) {
+  public StartupLaunchAction(CoroutineScope scope, AlbenoClient client, MutableState flagState, MutableState errorState, MutableState loadingState) {
     this.variant = 1;
     this.scope = scope;
     this.client = client;
@@ -53,12 +52,12 @@ public final class StartupLaunchAction implements ActionCallback {
         ProfileActions profileAction = new ProfileActions(this.client, this.errorState, this.loadingState, flag, null);
         // The trailing 3 marks the context and start arguments as defaulted, which is why both are
         // passed as null.
-        CoroutineLauncher.launch(this.scope, null, null, profileAction, 3);
+        app.chat.ComposeBridgeKt.launch(this.scope, null, null, profileAction, 3);
         break;
       // Every variant other than 0 launches the status loader; it does not set the flag first.
       default:
         DndStatusLoader statusLoader = new DndStatusLoader(this.client, this.flagState, this.errorState, this.loadingState, null, 3);
-        CoroutineLauncher.launch(this.scope, null, null, statusLoader, 3);
+        app.chat.ComposeBridgeKt.launch(this.scope, null, null, statusLoader, 3);
         break;
     }
     return Unit.INSTANCE;
