@@ -8,7 +8,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -56,6 +55,8 @@ object ChatRepository {
                 Text(chat.ChatHelpers.initialsOf(name), color = lightColorFor(serverId))
             }
         }
+    }
+
     /** Loads the server list into servers; loading is set while the call runs, error gets the failure's text. */
     @JvmStatic
     suspend fun loadStatus(client: AlbenoClient, servers: MutableState<Any?>, loading: MutableState<*>, error: MutableState<Any?>) {

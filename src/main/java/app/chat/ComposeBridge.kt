@@ -611,9 +611,6 @@ val NoContentType: (Int) -> Any? = { null }
 // The key lambda that `items(list, key)` builds: the item's key at an index.
 fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
 
-/** Modifier.horizontalScroll(state). */
-fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) =
-    modifier.horizontalScroll(state)
 
 /** animateColorAsState(target).value as a packed colour, called with the composer. */
 fun animatedColor(target: Long, composer: androidx.compose.runtime.Composer): Long {
