@@ -6,15 +6,11 @@ package androidx.lifecycle
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.SessionMutex
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
@@ -71,9 +67,6 @@ class ChatSyncCoroutine(
     constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Unit) :
         this(null, null, block, mutex, 0)
 
-    constructor(toolingOverride: MutableState<*>, transition: InfiniteTransition) :
-        this(null, null, toolingOverride, transition, 13)
-
     constructor(
         sessionInitializer: (CoroutineScope) -> Any?,
         sessionHolder: AtomicReference<SessionMutex.Session<Any?>?>,
@@ -97,7 +90,6 @@ class ChatSyncCoroutine(
         9 -> setDnd()
         10 -> syncVideos()
         12 -> animateToTarget()
-        13 -> animateLoop(p1 as CoroutineScope)
         16 -> swapReference(p1 as CoroutineScope)
         17 -> updateFlow(p1 as SharingCommand)
         18 -> collectFlow()
@@ -275,25 +267,6 @@ class ChatSyncCoroutine(
         // The listener is read after the animation ends, so the latest callback gets the final
         // value.
         listener.value?.invoke(animatable.value)
-    }
-
-    private suspend fun animateLoop(scope: CoroutineScope): Nothing {
-        val toolingOverride = thirdArg as MutableState<*>
-        val transition = fourthArg as InfiniteTransition
-        var durationScale = 1f
-        while (true) {
-            // The scale is read inside the frame callback so each frame uses the current motion
-            // setting.
-            withInfiniteAnimationFrameNanos { frameTimeNanos ->
-                durationScale = scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
-                transition.onFrame(frameTimeNanos, durationScale, toolingOverride)
-            }
-            // Wait until animations are enabled again.
-            if (durationScale == 0f) {
-                snapshotFlow { scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f }
-                    .first { it > 0f }
-            }
-        }
     }
 
     private suspend fun swapReference(scope: CoroutineScope): Any? {
