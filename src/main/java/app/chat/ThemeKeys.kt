@@ -9,4 +9,9 @@ object ThemeKeys {
     // The confirm label of ChatSettingsContent's chat-room launcher: the confirm label of its other kind.
     @JvmField
     val tokenO: androidx.compose.runtime.internal.ComposableLambda = ComposableCache.searchIcon
+
+    // The typed-name confirm's label (RowContent kind 1, which no screen builds yet): the server screens'
+    // one coloured confirm label no other caller uses.
+    @JvmField
+    val confirmSlot: Any = ScreenTextContent.VARIANT_16
 }
