@@ -455,7 +455,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function0 onDeferredClick = (Function0) rememberedValue16;
                             composer.endReplaceGroup();
-                            AlbenoUiUtils.LoadingContent(albenoClient2, str7, colorPalette, onPaletteChange, onReset, onClear, onDeferredClick, pair, composer, 24576);
+                            app.albeno.ui.AlbenoUiUtils.LoadingContent(albenoClient2, str7, colorPalette, onPaletteChange, onReset, onClear, onDeferredClick, pair, composer, 24576);
                         }
                         composer.endReplaceGroup();
                     } else if (connectionState2 instanceof Chat) {

@@ -1,5 +1,18 @@
 package app.albeno.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.chat.ColorPalette
+import app.chat.ProfileScreen
+import app.chat.ServerActionJob
+import app.chat.decodeAvatar
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ChatSyncCoroutine
 import java.time.Instant
@@ -56,5 +69,95 @@ object AlbenoUiUtils {
         }
         historyLoadingState.value = false
         actionInProgressState.value = false
+    }
+
+    /**
+     * The settings screen (MainScreenContent's LoadingState branch): ProfileScreen with the states it
+     * reads and writes, filled by [loadProfile] when the screen opens; the avatar picker uploads the
+     * picked image as the user's avatar.
+     */
+    @JvmStatic
+    @Composable
+    fun LoadingContent(
+        client: AlbenoClient,
+        username: String,
+        palette: ColorPalette,
+        onPaletteChange: (ColorPalette) -> Unit,
+        onBack: () -> Unit,
+        onSignOut: () -> Unit,
+        onAccountDeleted: () -> Unit,
+        nodeInfo: kotlin.Pair<String?, String?>?,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val states = remember(client) { List(19) { mutableStateOf<Any?>(null) } }
+        val (section, busy, avatarBitmap, displayName, bio) = states
+        val (error, status, nameInput, bioInput, mutedUntil) = states.subList(5, 10)
+        val (passwordFormOpen, currentPassword, newPassword, confirmPassword) = states.subList(10, 14)
+        val (devicesLoading, devices, historyLoading, historyRequests, historyCode) = states.subList(14, 19)
+        remember(client) {
+            busy.value = false
+            passwordFormOpen.value = false
+            for (text in listOf(displayName, bio, nameInput, bioInput, currentPassword, newPassword, confirmPassword, status)) text.value = ""
+            devices.value = emptyList<DeviceInfo>()
+            historyRequests.value = emptyList<HistoryRequestInfo>()
+            devicesLoading.value = true
+            historyLoading.value = true
+        }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                busy.value = true
+                val job = ServerActionJob(client, busy as MutableState<Boolean>, error as MutableState<String?>, avatarBitmap,
+                    displayName as MutableState<String>, mutableStateOf(null), busy)
+                scope.launch { job.invoke(context, uri) }
+            }
+        }
+        LaunchedEffect(client) {
+            loadProfile(client, username, displayName, nameInput, bio, bioInput, avatarBitmap, mutedUntil, devices,
+                historyRequests, devicesLoading, historyLoading, error)
+        }
+        val screen = ProfileScreen(nodeInfo, section, scope, client, onSignOut, onBack, picker, username, busy, username,
+            avatarBitmap, displayName, bio, error, status, nameInput, bioInput, palette, onPaletteChange, context, mutedUntil,
+            passwordFormOpen, currentPassword, newPassword, confirmPassword, devicesLoading, devices, historyLoading,
+            historyRequests, historyCode, onAccountDeleted)
+        screen.invoke(currentComposer, 0)
+    }
+
+    /**
+     * Loads the settings' values: the display name and bio (also into their fields), the avatar, the
+     * do-not-disturb end, and the devices and history requests; a failure shows its text and keeps
+     * the value before it.
+     */
+    @JvmStatic
+    suspend fun loadProfile(
+        client: AlbenoClient,
+        username: String,
+        displayName: MutableState<Any?>,
+        nameInput: MutableState<Any?>,
+        bio: MutableState<Any?>,
+        bioInput: MutableState<Any?>,
+        avatarBitmap: MutableState<Any?>,
+        mutedUntil: MutableState<Any?>,
+        devices: MutableState<Any?>,
+        historyRequests: MutableState<Any?>,
+        devicesLoading: MutableState<Any?>,
+        historyLoading: MutableState<Any?>,
+        error: MutableState<Any?>,
+    ) {
+        try {
+            val userId = client.userId()
+            val name = client.myDisplayName()?.takeIf { it.isNotEmpty() } ?: username
+            displayName.value = name
+            nameInput.value = name
+            val about = client.getUserBio(userId) ?: ""
+            bio.value = about
+            bioInput.value = about
+            avatarBitmap.value = decodeAvatar(runCatching { client.getUserAvatar(userId) }.getOrNull())
+            mutedUntil.value = runCatching { client.dndUntil()?.let { Instant.parse(it) } }.getOrNull()
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        }
+        loadDevicesAndHistory(client, devices as MutableState<List<DeviceInfo>>, historyRequests as MutableState<List<HistoryRequestInfo>>,
+            devicesLoading as MutableState<Boolean>, historyLoading as MutableState<Boolean>, mutableStateOf(false), error as MutableState<String>)
     }
 }
