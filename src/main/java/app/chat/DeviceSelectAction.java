@@ -101,7 +101,7 @@ public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 
                     chat.ChatHelpers.setFlag(loadingState, true);
                     // The last 1 selects the device job in ProfileScreenActions.
                     ProfileScreenActions profileScreenActions = new ProfileScreenActions(client, deviceInfo, stateN, stateO, stateP, stateQ, selected, stateR, stateS, loadingState, null, 1);
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, profileScreenActions);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) profileScreenActions);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -113,7 +113,7 @@ public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 
                 // The trailing 2 selects the history job. loadingState and selected arrive in
                 // swapped positions to match the swapped roles.
                 ProfileScreenActions historyActions = new ProfileScreenActions(client, requestInfo, loadingState, stateN, stateO, stateP, stateQ, stateR, stateS, selected, null, 2);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, historyActions);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) historyActions);
                 return kotlin.Unit.INSTANCE;
         }
     }
