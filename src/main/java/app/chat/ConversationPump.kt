@@ -67,7 +67,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     var job: Job? = null
     var conversationListener: ConversationChangeListener? = null
     private var currentConversationId: String? = null
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val states: MutableMap<String, ChatState> = mutableMapOf()
     @JvmField
     val knownRoomIds = LinkedHashSet<String>()
