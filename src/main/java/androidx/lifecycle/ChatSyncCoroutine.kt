@@ -6,8 +6,6 @@ package androidx.lifecycle
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -20,7 +18,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.FileAttachment
-import chat.LinkDialogState
+import app.chat.ConversationListViewModel
 import chat.MessageActions
 import chat.PickedImage
 import app.chat.StickerRef
@@ -71,9 +69,6 @@ class ChatSyncCoroutine(
     constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Unit) :
         this(null, null, block, mutex, 0)
 
-    constructor(toolingOverride: MutableState<*>, transition: InfiniteTransition) :
-        this(null, null, toolingOverride, transition, 13)
-
     constructor(
         sessionInitializer: (CoroutineScope) -> Any?,
         sessionHolder: AtomicReference<SessionMutex.Session<Any?>?>,
@@ -81,8 +76,9 @@ class ChatSyncCoroutine(
     ) : this(null, sessionInitializer, sessionHolder, onSession, 16)
 
     /**
-     * Variants 11, 14, 15, 19 and above 19 were the libraries' own bodies (WorkManager foreground
-     * update, Room table flow, bring-into-view scrolling, scroll capture, text input) and throw here.
+     * Variants 11, 13, 14, 15, 19 and above 19 were the libraries' own bodies (WorkManager foreground
+     * update, infinite transition frames, Room table flow, bring-into-view scrolling, scroll capture,
+     * text input) and throw here.
      */
     override suspend fun invoke(p1: Any?): Any? = when (variant) {
         0 -> runLocked()
@@ -97,7 +93,6 @@ class ChatSyncCoroutine(
         9 -> setDnd()
         10 -> syncVideos()
         12 -> animateToTarget()
-        13 -> animateLoop(p1 as CoroutineScope)
         16 -> swapReference(p1 as CoroutineScope)
         17 -> updateFlow(p1 as SharingCommand)
         18 -> collectFlow()
@@ -190,19 +185,19 @@ class ChatSyncCoroutine(
 
     private suspend fun openLinkFlow() {
         val client = secondArg as AlbenoClient
-        val dialog = thirdArg as LinkDialogState
+        val dialog = thirdArg as ConversationListViewModel
         val onOpenConversation = fourthArg as (String, String) -> Unit
         try {
             val username = client.username()
             val link = client.openLink(username, false, true)
-            dialog.close()
-            // Only conversation links open a screen; the dialog closes for every successful link.
+            dialog.dismiss()
+            // Only conversation links open a screen; the list's notice is dismissed for every successful link.
             if (link.kind == "conversation") {
                 onOpenConversation(link.conversationId!!, link.peer!!)
             }
         } catch (e: Exception) {
             // Falls back to toString when the exception carries no message.
-            dialog.showError(e.message ?: e.toString())
+            dialog.showMessage(e.message ?: e.toString())
         }
     }
 
@@ -275,25 +270,6 @@ class ChatSyncCoroutine(
         // The listener is read after the animation ends, so the latest callback gets the final
         // value.
         listener.value?.invoke(animatable.value)
-    }
-
-    private suspend fun animateLoop(scope: CoroutineScope): Nothing {
-        val toolingOverride = thirdArg as MutableState<*>
-        val transition = fourthArg as InfiniteTransition
-        var durationScale = 1f
-        while (true) {
-            // The scale is read inside the frame callback so each frame uses the current motion
-            // setting.
-            withInfiniteAnimationFrameNanos { frameTimeNanos ->
-                durationScale = scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
-                transition.onFrame(frameTimeNanos, durationScale, toolingOverride)
-            }
-            // Wait until animations are enabled again.
-            if (durationScale == 0f) {
-                snapshotFlow { scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f }
-                    .first { it > 0f }
-            }
-        }
     }
 
     private suspend fun swapReference(scope: CoroutineScope): Any? {

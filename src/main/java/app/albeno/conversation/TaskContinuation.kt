@@ -501,6 +501,9 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         return Unit
       }
+      // Cases 0-7, 20, 22 and 24-29 were the libraries' own bodies merged into this class (pointer
+      // gestures, repeatOnLifecycle, WorkManager constraints, Recomposer, drag internals): the app
+      // builds none of them.
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
   }
