@@ -571,4 +571,15 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
 
         syncJoinedRooms()
     }
+
+    // What the sync loop with device events (AlbenoCoroutine kind 11) reads.
+
+    /** The conversations the sync pumps: each one opened so far. */
+    fun conversationIds(): List<String> = states.keys.toList()
+
+    /** Set when a device event comes from one of this user's own devices. */
+    val ownDeviceEvent = mutableStateOf(false)
+
+    /** The first message still waiting in a conversation's send queue, or null when nothing waits. */
+    fun pending(): ChatMessage? = states.values.firstNotNullOfOrNull { it.sendQueue.firstOrNull() }
 }
