@@ -401,8 +401,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
         }
       }
-      // Loads the text on kotlinx.coroutines.Dispatchers.IO, then puts it on the clipboard and sets the flag state to true.
-      // The flag is set only after the clipboard write has returned.
+      // Builds the problem report for the address on Dispatchers.IO, then puts it on the clipboard
+      // and sets the flag state to true. The flag is set only after the clipboard write has returned.
       17 -> {
         val text: Any?
         if (resumeLabel != 0) {
@@ -428,7 +428,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
       }
       // One-shot sizing. Only when both the x and y values are exactly zero, it sets x to
-      // density.v(width - 186) and y to density.run { 240.dp.toPx() }. For example, a width of 400 gives v(214).
+      // (width - 186) dp and y to 240 dp, in pixels. For example, a width of 400 gives 214 dp.
       // Values that are not both zero are never changed.
       18 -> {
         val yState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
