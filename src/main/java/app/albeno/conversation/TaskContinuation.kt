@@ -28,6 +28,10 @@ import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.TransferProgress
 import uniffi.albeno_spike_09.nodeInfo
 
+// The states and maps the bodies read and write hold values of any type.
+private typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
+private typealias AnyStateMap = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
+
 /**
  * Coroutine body for many small suspend lambdas in one class. caseIndex picks which body
  * invokeSuspend runs, firstCaptured and secondCaptured hold the captured values, and savedValue
@@ -94,7 +98,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // resumeLabel is passed on as the width. Resetting it to zero would change the size worked
       // out in case 18.
       18 -> TaskContinuation(
-          savedValue as androidx.compose.ui.unit.Density, firstCaptured as androidx.compose.runtime.MutableState<Any?>, secondCaptured as androidx.compose.runtime.MutableState<Any?>, resumeLabel, completion)
+          savedValue as androidx.compose.ui.unit.Density, firstCaptured as AnyMutableState, secondCaptured as AnyMutableState, resumeLabel, completion)
       // savedValue was given at construction here (9, 11, 12, 13, 17, 23), so the receiver passed to create is dropped.
       else ->
         TaskContinuation(savedValue, firstCaptured, secondCaptured, completion, caseIndex)
@@ -123,7 +127,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
-          val handler = ZoomScaleLambda(firstCaptured as androidx.compose.runtime.MutableFloatState, secondCaptured as androidx.compose.runtime.MutableState<Any?>)
+          val handler = ZoomScaleLambda(firstCaptured as androidx.compose.runtime.MutableFloatState, secondCaptured as AnyMutableState)
           resumeLabel = 1
           if (callSuspending { pointerScope.detectTransformGestures(onGesture = handler as (Offset, Offset, Float, Float) -> Unit) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -139,7 +143,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         result.getOrThrow()
         do {
-          val presenceState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+          val presenceState = secondCaptured as AnyMutableState
           val presence: List<String> = (savedValue as AlbenoClient).roomPresence(firstCaptured as String)
           presenceState.value = presence
           resumeLabel = 1
@@ -160,10 +164,10 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           // The session is read once at start. Later resumes take it from savedValue, so a change
           // to the state does not reach this loop.
-          session = (firstCaptured as androidx.compose.runtime.MutableState<Any?>).value as VoiceRecorder? ?: return Unit
+          session = (firstCaptured as AnyMutableState).value as VoiceRecorder? ?: return Unit
         }
         while (true) {
-          val elapsedState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+          val elapsedState = secondCaptured as AnyMutableState
           // Whole seconds since the session started, cut toward zero. For example, 12,999 ms gives
           // 12.
           val elapsedSeconds = ((System.currentTimeMillis() - session.startTime) / 1000).toInt()
@@ -187,7 +191,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         do {
           val progress: TransferProgress? = (savedValue as AlbenoClient).transferProgress(transferId)
           if (progress != null) {
-            val progressLabels = secondCaptured as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
+            val progressLabels = secondCaptured as AnyStateMap
             // A zero total is skipped, so there is never a division by zero. The label keeps its
             // last value until the total is known.
             if (progress.total > 0uL) {
@@ -223,7 +227,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Exception) {
           e
         }
-        val errorState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+        val errorState = secondCaptured as AnyMutableState
         val message = failure.message
         // If the exception has no message, its toString is shown, so the state never receives
         // null.
@@ -319,8 +323,8 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
       // writes even a null result. After that it looks up again every 21,600,000 ms, which is 6
       // hours, and keeps the previous record when a later lookup gives null.
       16 -> {
-        val addressState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
-        val nodeState = firstCaptured as androidx.compose.runtime.MutableState<Any?>
+        val addressState = secondCaptured as AnyMutableState
+        val nodeState = firstCaptured as AnyMutableState
         // 1: first lookup, 2: first result, 3: periodic lookup, 4: periodic result, 5: wait before the next lookup
         var stage: Int
         var lookup: Any? = null
@@ -369,7 +373,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
               stage = 2
             }
             2 -> {
-              (savedValue as androidx.compose.runtime.MutableState<Any?>).value = lookup as NodeInfoRecord?
+              (savedValue as AnyMutableState).value = lookup as NodeInfoRecord?
               stage = 5
             }
             3 -> {
@@ -424,16 +428,16 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val clipboard = savedValue as androidx.compose.ui.platform.ClipboardManager
         val annotated = androidx.compose.ui.text.AnnotatedString(text as String)
         (clipboard as androidx.compose.ui.platform.ClipboardManager).setText(annotated)
-        (secondCaptured as androidx.compose.runtime.MutableState<Any?>).value = true
+        (secondCaptured as AnyMutableState).value = true
         return Unit
       }
       // One-shot sizing. Only when both the x and y values are exactly zero, it sets x to
       // (width - 186) dp and y to 240 dp, in pixels. For example, a width of 400 gives 214 dp.
       // Values that are not both zero are never changed.
       18 -> {
-        val yState = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+        val yState = secondCaptured as AnyMutableState
         result.getOrThrow()
-        val xState = firstCaptured as androidx.compose.runtime.MutableState<Any?>
+        val xState = firstCaptured as AnyMutableState
         if ((xState.value as Number).toFloat() == 0.0f && (yState.value as Number).toFloat() == 0.0f) {
           val density = savedValue as androidx.compose.ui.unit.Density
           // resumeLabel holds the width given to the case-18 constructor here, not a resume point.
@@ -451,7 +455,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           result.getOrThrow()
           val pointerScope = savedValue as androidx.compose.ui.input.pointer.PointerInputScope
-          val onDrag = ScrollDragHandler(firstCaptured as androidx.compose.runtime.MutableState<Any?>, secondCaptured as androidx.compose.runtime.MutableState<Any?>)
+          val onDrag = ScrollDragHandler(firstCaptured as AnyMutableState, secondCaptured as AnyMutableState)
           resumeLabel = 1
           if (callSuspending { pointerScope.detectDragGestures(onDrag = onDrag as (PointerInputChange, Offset) -> Unit) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -469,7 +473,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           result.getOrThrow()
           val scope = savedValue as CoroutineScope
           val block = firstCaptured as suspend (Any?) -> Any?
-          val state = secondCaptured as androidx.compose.runtime.MutableState<Any?>
+          val state = secondCaptured as AnyMutableState
           val producer = androidx.compose.runtime.ProduceStateScopeImpl<Any?>(state, scope.coroutineContext)
           resumeLabel = 1
           if (callSuspending { block(producer) } === COROUTINE_SUSPENDED) {
@@ -531,7 +535,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
    * The width is stored in resumeLabel, which case 18 reads as its size input and never uses as a
    * resume label.
    */
-  constructor(density: androidx.compose.ui.unit.Density, xState: androidx.compose.runtime.MutableState<Any?>, yState: androidx.compose.runtime.MutableState<Any?>, width: Int, completion: Continuation<*>?) :
+  constructor(density: androidx.compose.ui.unit.Density, xState: AnyMutableState, yState: AnyMutableState, width: Int, completion: Continuation<*>?) :
       super(2, completion as Continuation<Any?>?) {
     caseIndex = 18
     savedValue = density
