@@ -136,7 +136,7 @@ public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = q0.b_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth);
+            modifier = app.chat.ComposeBridgeKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
             // The group key has to stay fixed for this call site. Changing it makes the remembered
             // builder look like a different slot and drops it.
             composer.startReplaceGroup(1135778893);
@@ -164,8 +164,8 @@ public final class ServerChatContent implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(obj1);
             }
             // This closes the group opened by W above. The two calls must stay paired.
-            composer.q(false);
-            u5.y_2.e(0, 254, composer, (kotlin.jvm.functions.Function1) obj1, null, null, null, null, null, modifier, false);
+            composer.endReplaceGroup();
+            app.chat.ComposeBridgeKt.lazyColumn(0, 254, composer, (kotlin.jvm.functions.Function1) obj1, null, null, null, null, null, modifier, false);
         }
         return kotlin.Unit.INSTANCE;
     }
