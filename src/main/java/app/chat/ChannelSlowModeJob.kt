@@ -42,9 +42,7 @@ internal class ChannelSlowModeJob : suspend (kotlinx.coroutines.CoroutineScope) 
 
     suspend operator fun invoke() {
         try {
-            // A negative slowModeSeconds wraps to a large unsigned value, e.g. -1 becomes
-            // 4294967295.
-            client.setChannelSlowMode(serverId, channelId, slowModeSeconds.toUInt())
+            client.setChannelSlowMode(serverId, channelId, slowModeSeconds)
             // If the reload fails after the update succeeded, the change stands but channelsHolder
             // keeps the old list.
             val latest = client.listServerChannels(serverId)

@@ -94,36 +94,36 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
         RoomListHeaderContent headerContent = new RoomListHeaderContent(header, isEnabled, listener, title, footer, categories,
                 selectedId, rooms, unread, pendingState, showHints, scopeKey, client, pinned, muted, archived, emptyState, loading,
                 stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ);
-        androidx.compose.foundation.lazy.LazyListScope.a(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930550988, headerContent, true), 3);
-        ItemContentLambda statusContent = new ItemContentLambda(stateD, 3, stateK);
-        androidx.compose.foundation.lazy.LazyListScope.a(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(361792989, statusContent, true), 3);
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930550988, true, headerContent));
+        ComposableContentRenderer statusContent = new ComposableContentRenderer(stateD, 3, stateK);
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(361792989, true, statusContent));
         String value = (String) stateC.getValue();
         // The message item is added only when stateC holds a non-null string. A null value omits
         // it rather than showing an empty row.
         if (value != null) {
-            ItemContentLambda messageContent = new ItemContentLambda(context, 4, value);
-            androidx.compose.foundation.lazy.LazyListScope.a(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-225027500, messageContent, true), 3);
+            ComposableContentRenderer messageContent = new ComposableContentRenderer(context, 4, value);
+            listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-225027500, true, messageContent));
         }
         // An empty stateH list omits both its section header and its items.
         if (!((List) stateH.getValue()).isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.a(listScope, null, ChatScreenSlots.firstSectionHeader, 3);
+            listScope.item(null, null, ScreenTextContent.VARIANT_19);
             List items = (List) stateH.getValue();
-            ItemKeyLambda itemKey = new ItemKeyLambda(13);
+            MappingFunction itemKey = new MappingFunction(13);
             int size = items.size();
-            a1.p_2 keyAt = new a1.p_2(itemKey, 14, items);
-            ItemTypeLambda typeAt = new ItemTypeLambda(2, items);
-            RoomItemsContent itemContent = new RoomItemsContent(items, scopeKey, client, selectedId, pinned, muted, pendingState,
+            kotlin.jvm.functions.Function1 keyAt = app.chat.ComposeBridgeKt.itemKey(itemKey, items);
+            ItemKeyLookup typeAt = new ItemKeyLookup(2, items);
+            JoinRequestListLambda itemContent = new JoinRequestListLambda(items, scopeKey, client, selectedId, pinned, muted, pendingState,
                     archived, emptyState, categories, stateK, stateD, stateF, stateG, rooms, stateH);
-            listScope.b(size, keyAt, typeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true));
+            listScope.items(size, keyAt, typeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
         }
         Iterable categoryList = (List) stateG.getValue();
         // The ids are collected into a set so each channel's category lookup is a membership test.
         // Duplicate category ids collapse.
-        ArrayList categoryIds = new ArrayList<>(u5.o_2.X(categoryList));
+        ArrayList categoryIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryList, 10));
         for (CategorySummary category : (Iterable<CategorySummary>) categoryList) {
             categoryIds.add(category.getId());
         }
-        Set categoryIdSet = u5.m_2.y0(categoryIds);
+        Set categoryIdSet = kotlin.collections.CollectionsKt.toSet(categoryIds);
         Iterable channels = (List) stateF.getValue();
         ArrayList uncategorized = new ArrayList<>();
         // Channels without a known category are listed before the category sections
@@ -131,27 +131,27 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
             ChannelSummary summary = (ChannelSummary) channel;
             // A channel is uncategorized when its category id is null or names a category not in
             // stateG. Such channels would otherwise appear in no section.
-            if (summary.getCategoryId() != null && u5.m_2.c0((Iterable) categoryIdSet, summary.getCategoryId())) {
+            if (summary.getCategoryId() != null && kotlin.collections.CollectionsKt.contains((Iterable) categoryIdSet, summary.getCategoryId())) {
                 continue;
             }
             uncategorized.add(channel);
         }
-        androidx.compose.foundation.lazy.LazyListScope.a(listScope, null, ChatScreenSlots.channelSectionHeader, 3);
-        StateItemLambda channelsTitle = new StateItemLambda(archived, stateD, stateF, 3);
-        androidx.compose.foundation.lazy.LazyListScope.a(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1907876891, channelsTitle, true), 3);
-        ItemKeyLambda channelKey = new ItemKeyLambda(14);
+        listScope.item(null, null, ScreenTextContent.VARIANT_22);
+        ServerScreenContent channelsTitle = new ServerScreenContent(archived, stateD, stateF, 3);
+        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1907876891, true, channelsTitle));
+        MappingFunction channelKey = new MappingFunction(14);
         int size = uncategorized.size();
-        a1.p_2 channelKeyAt = new a1.p_2(channelKey, 15, uncategorized);
-        a1.x1_2 channelTypeAt = new a1.x1_2(3, uncategorized);
-        ChannelItemsContent channelContent = new ChannelItemsContent(uncategorized, itemsSource, itemsContent, 1);
-        listScope.b(size, channelKeyAt, channelTypeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, channelContent, true));
+        kotlin.jvm.functions.Function1 channelKeyAt = app.chat.ComposeBridgeKt.itemKey(channelKey, uncategorized);
+        ItemKeyLookup channelTypeAt = new ItemKeyLookup(3, uncategorized);
+        ChannelItemContent channelContent = new ChannelItemContent(uncategorized, itemsSource, itemsContent, 1);
+        listScope.items(size, channelKeyAt, channelTypeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, channelContent));
         for (CategorySummary category : (List<CategorySummary>) stateG.getValue()) {
             // The key is prefixed with "c:" so category header keys cannot collide with item keys
             // from the other sections. Two categories sharing an id would still collide and break
             // the lazy list.
-            String categoryKey = n.u_2.d("c:", category.getId());
-            CategoryHeaderLambda categoryHeader = new CategoryHeaderLambda(4, category);
-            androidx.compose.foundation.lazy.LazyListScope.a(listScope, categoryKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-227862574, categoryHeader, true), 2);
+            String categoryKey = "c:" + category.getId();
+            ListItemContent2 categoryHeader = new ListItemContent2(4, category);
+            listScope.item(categoryKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-227862574, true, categoryHeader));
             Iterable allChannels = (List) stateF.getValue();
             ArrayList inCategory = new ArrayList<>();
             for (Object channel : allChannels) {
@@ -161,12 +161,12 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
                     inCategory.add(channel);
                 }
             }
-            ItemKeyLambda categoryItemKey = new ItemKeyLambda(15);
+            MappingFunction categoryItemKey = new MappingFunction(15);
             int categorySize = inCategory.size();
-            a1.p_2 categoryKeyAt = new a1.p_2(categoryItemKey, 13, inCategory);
-            a1.x1_2 categoryTypeAt = new a1.x1_2(2, inCategory);
-            ChannelItemsContent categoryContent = new ChannelItemsContent(inCategory, itemsSource, itemsContent, 0);
-            listScope.b(categorySize, categoryKeyAt, categoryTypeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, categoryContent, true));
+            kotlin.jvm.functions.Function1 categoryKeyAt = app.chat.ComposeBridgeKt.itemKey(categoryItemKey, inCategory);
+            ItemKeyLookup categoryTypeAt = new ItemKeyLookup(2, inCategory);
+            ChannelItemContent categoryContent = new ChannelItemContent(inCategory, itemsSource, itemsContent, 0);
+            listScope.items(categorySize, categoryKeyAt, categoryTypeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, categoryContent));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
             boolean isExpanded = this.expanded;
             androidx.compose.runtime.State selected = this.selectedChannel;
             androidx.compose.runtime.MutableState selection = this.selectionState;
-            f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             if (isExpanded) {
                 String translate = Localization.translate("android-ServerChannelsScreen-server-channels-screen-5");
                 androidx.compose.ui.graphics.vector.ImageVector plusIcon = Icons.plusIcon;
@@ -90,10 +90,10 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     rememberedValue = callAction;
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-                composer.q(false);
-                f5.f_2.o(0, plusIcon, composer, onClick, translate);
+                composer.endReplaceGroup();
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(0, plusIcon, composer, onClick, translate);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-785344479);
             boolean isManager = this.canManage;
             String name = this.serverName;
@@ -110,11 +110,11 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // 384 here, against 0 for the other items, passes different flag bits to f5.f_2.o.
-                f5.f_2.o(384, userPlusIcon, composer, onClick2, translate2);
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(384, userPlusIcon, composer, onClick2, translate2);
                 String translate3 = Localization.translate("android-ServerChannelsScreen-server-channels-screen-7");
-                androidx.compose.ui.graphics.vector.ImageVector inviteIcon = Icons.inviteIcon;
+                androidx.compose.ui.graphics.vector.ImageVector inviteIcon = Icons.linkIcon;
                 composer.startReplaceGroup(-785334868);
                 // The action captures scope, client and server name, so a change in any one of
                 // them rebuilds it.
@@ -126,10 +126,10 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     rememberedValue3 = actionHandler2;
                 }
                 kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) rememberedValue3;
-                composer.q(false);
-                f5.f_2.o(0, inviteIcon, composer, onClick3, translate3);
+                composer.endReplaceGroup();
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(0, inviteIcon, composer, onClick3, translate3);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-785312179);
             if (isExpanded) {
                 String translate4 = Localization.translate("android-ServerChannelsScreen-server-channels-screen-8");
@@ -143,8 +143,8 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) rememberedValue4;
-                composer.q(false);
-                f5.f_2.o(0, imageIcon, composer, onClick4, translate4);
+                composer.endReplaceGroup();
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(0, imageIcon, composer, onClick4, translate4);
                 String translate5 = Localization.translate("android-server-voice-default");
                 // The icon follows the current boolean value of the selected state.
                 androidx.compose.ui.graphics.vector.ImageVector shieldIcon = ((Boolean) selected.getValue()).booleanValue() ? Icons.shieldCheckIcon : Icons.shieldOffIcon;
@@ -155,10 +155,10 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) rememberedValue5;
-                composer.q(false);
-                f5.f_2.o(384, shieldIcon, composer, onClick5, translate5);
+                composer.endReplaceGroup();
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(384, shieldIcon, composer, onClick5, translate5);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String translate6 = Localization.translate("android-ServerChannelsScreen-server-channels-screen-9");
             androidx.compose.ui.graphics.vector.ImageVector refreshIcon = Icons.refreshIcon;
             composer.startReplaceGroup(-785294709);
@@ -178,13 +178,13 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                 rememberedValue6 = actionHandler3;
             }
             kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0) rememberedValue6;
-            composer.q(false);
-            f5.f_2.o(0, refreshIcon, composer, onClick6, translate6);
+            composer.endReplaceGroup();
+            app.albeno.ui2.AlbenoUiSupport.InfoDialog(0, refreshIcon, composer, onClick6, translate6);
             // Each branch opens its own group key so the composer can tell the two layouts apart.
             if ((Boolean) voiceMode.getValue()) {
                 composer.startReplaceGroup(1425762752);
                 String translate7 = Localization.translate("android-ServerChannelsScreen-server-channels-screen-10");
-                androidx.compose.ui.graphics.vector.ImageVector enabledStateIcon = Icons.enabledStateIcon;
+                androidx.compose.ui.graphics.vector.ImageVector enabledStateIcon = Icons.trashIcon;
                 composer.startReplaceGroup(-785287708);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (rememberedValue7 == empty) {
@@ -192,13 +192,13 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 kotlin.jvm.functions.Function0 onClick7 = (kotlin.jvm.functions.Function0) rememberedValue7;
-                composer.q(false);
-                f5.f_2.o(384, enabledStateIcon, composer, onClick7, translate7);
-                composer.q(false);
+                composer.endReplaceGroup();
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(384, enabledStateIcon, composer, onClick7, translate7);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1425966112);
                 String translate8 = Localization.translate("android-ServerChannelsScreen-server-channels-screen-11");
-                androidx.compose.ui.graphics.vector.ImageVector disabledStateIcon = Icons.disabledStateIcon;
+                androidx.compose.ui.graphics.vector.ImageVector disabledStateIcon = Icons.logoutIcon;
                 composer.startReplaceGroup(-785281117);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
@@ -206,9 +206,9 @@ public final class ServerChannelsMenu implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 kotlin.jvm.functions.Function0 onClick8 = (kotlin.jvm.functions.Function0) rememberedValue8;
-                composer.q(false);
-                f5.f_2.o(384, disabledStateIcon, composer, onClick8, translate8);
-                composer.q(false);
+                composer.endReplaceGroup();
+                app.albeno.ui2.AlbenoUiSupport.InfoDialog(384, disabledStateIcon, composer, onClick8, translate8);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;
