@@ -16,10 +16,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.aspectRatio
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 
@@ -579,6 +583,8 @@ fun <S> transitionAnimatedContent(transition: androidx.compose.animation.core.Tr
         transition.AnimatedContent(modifier, transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<S>.() -> androidx.compose.animation.ContentTransform,
             contentAlignment, contentKey as (S) -> Any?, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
     }
+/** Offset plus Offset on packed offsets. */
+fun plusOffset(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
 /** slideInHorizontally(initialOffsetX = initialOffsetX) with its default spring. */
 fun slideInHorizontally(initialOffsetX: (Int) -> Int) = androidx.compose.animation.slideInHorizontally(initialOffsetX = initialOffsetX)
 
@@ -604,3 +610,55 @@ val NoContentType: (Int) -> Any? = { null }
 
 // The key lambda that `items(list, key)` builds: the item's key at an index.
 fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
+
+
+/** animateColorAsState(target).value as a packed colour, called with the composer. */
+fun animatedColor(target: Long, composer: androidx.compose.runtime.Composer): Long {
+    var value = target
+    compose(composer) { value = androidx.compose.animation.animateColorAsState(androidx.compose.ui.graphics.Color(target.toULong()), label = "color").value.value.toLong() }
+    return value
+}
+
+/** animateDpAsState(target.dp).value in dp, called with the composer. */
+fun animatedDp(target: Float, composer: androidx.compose.runtime.Composer): Float {
+    var value = target
+    compose(composer) { value = androidx.compose.animation.core.animateDpAsState(androidx.compose.ui.unit.Dp(target), label = "dp").value.value }
+    return value
+}
+
+/** Color(argb) as a packed colour. */
+fun argb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+/** MaterialTheme.typography, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun typography(composer: androidx.compose.runtime.Composer): androidx.compose.material3.Typography = composer.consume(androidx.compose.material3.LocalTypography)
+
+/** MaterialTheme.colorScheme, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun colorScheme(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ColorScheme = composer.consume(androidx.compose.material3.LocalColorScheme)
+
+/** Modifier.fillMaxWidth(). */
+fun fillMaxWidth(modifier: androidx.compose.ui.Modifier) = modifier.fillMaxWidth()
+
+/** Modifier.size(width, height). */
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float) = modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+
+/** Modifier.background(color), called as (color, modifier). */
+fun background(color: Long, modifier: androidx.compose.ui.Modifier) = modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** Arrangement.spacedBy(space) of a Dp given as a float. */
+fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+/** Modifier.statusBarsPadding(). */
+fun statusBarsPadding(modifier: androidx.compose.ui.Modifier) = modifier.statusBarsPadding()
+/** Modifier.aspectRatio(ratio). */
+fun aspectRatio(modifier: androidx.compose.ui.Modifier, ratio: Float) = modifier.aspectRatio(ratio)
+
+/** Modifier.horizontalScroll(state). */
+fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) = modifier.horizontalScroll(state)
+@JvmField val AlignmentTopEnd = androidx.compose.ui.Alignment.TopEnd
+
+/** SelectionContainer(modifier, content); a null modifier takes the default. */
+fun selectionContainer(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) { androidx.compose.foundation.text.selection.SelectionContainer(modifier ?: androidx.compose.ui.Modifier, slot(content)!!) }
+/** Modifier.width(width). */
+fun width(modifier: androidx.compose.ui.Modifier, width: Float) = modifier.width(androidx.compose.ui.unit.Dp(width))
