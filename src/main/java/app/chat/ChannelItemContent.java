@@ -2,7 +2,6 @@ package app.chat;
 
 import java.util.ArrayList;
 
-import channels.ChannelListKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -57,8 +56,8 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(297363635);
                     final kotlin.jvm.functions.Function3 onOpen = this.onOpen;
                     final kotlin.jvm.functions.Function2 onAction = this.onAction;
-                    ChannelListKt.ChannelItem(channelSummary, onOpen, onAction, composer, ChannelSummary.$stable);
-                    composer.q(false);
+                    app.albeno.ui2.AlbenoUiSupport.ChannelRow(channelSummary, onOpen, onAction, composer, ChannelSummary.$stable);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,8 +80,8 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(297638419);
                     final kotlin.jvm.functions.Function3 onOpen2 = this.onOpen;
                     final kotlin.jvm.functions.Function2 onAction2 = this.onAction;
-                    ChannelListKt.ChannelItem(channelSummary2, onOpen2, onAction2, composer2, ChannelSummary.$stable);
-                    composer2.q(false);
+                    app.albeno.ui2.AlbenoUiSupport.ChannelRow(channelSummary2, onOpen2, onAction2, composer2, ChannelSummary.$stable);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

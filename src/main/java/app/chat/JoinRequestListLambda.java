@@ -74,7 +74,7 @@ public final class JoinRequestListLambda extends kotlin.jvm.internal.Lambda impl
         // The group key opened here must be matched by the q(false) call below.
         composer.startReplaceGroup(294344359);
         ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(1012942789, new JoinRequestRow(this.$pendingJoinRequest, this.$joinRequestDetails, this.$selectedJoinRequests, this.$expandedJoinRequests, this.$joinAdmissionError, this.$joinAdmissionBusy, this.$showBulkAcceptJoinConfirm, this.$showBulkRejectJoinDialog, this.$showBulkRejectJoinConfirm, this.$joinRequestCapabilities, this.$joinAction, this.$onAccept, this.$serverUrl, serverJoinRequest, this.$client, this.$scope), composer), composer, 48, 1);
-        composer.q(false);
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 }

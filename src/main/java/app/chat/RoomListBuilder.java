@@ -94,15 +94,15 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
         RoomListHeaderContent headerContent = new RoomListHeaderContent(header, isEnabled, listener, title, footer, categories,
                 selectedId, rooms, unread, pendingState, showHints, scopeKey, client, pinned, muted, archived, emptyState, loading,
                 stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ);
-        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930550988, true, headerContent));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930550988, true, headerContent));
         ComposableContentRenderer statusContent = new ComposableContentRenderer(stateD, 3, stateK);
-        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(361792989, true, statusContent));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(361792989, true, statusContent));
         String value = (String) stateC.getValue();
         // The message item is added only when stateC holds a non-null string. A null value omits
         // it rather than showing an empty row.
         if (value != null) {
             ComposableContentRenderer messageContent = new ComposableContentRenderer(context, 4, value);
-            listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-225027500, true, messageContent));
+            listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-225027500, true, messageContent));
         }
         // An empty stateH list omits both its section header and its items.
         if (!((List) stateH.getValue()).isEmpty()) {
@@ -114,7 +114,7 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
             ItemKeyLookup typeAt = new ItemKeyLookup(2, items);
             JoinRequestListLambda itemContent = new JoinRequestListLambda(items, scopeKey, client, selectedId, pinned, muted, pendingState,
                     archived, emptyState, categories, stateK, stateD, stateF, stateG, rooms, stateH);
-            listScope.items(size, keyAt, typeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
+            listScope.items(size, keyAt, typeAt, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
         }
         Iterable categoryList = (List) stateG.getValue();
         // The ids are collected into a set so each channel's category lookup is a membership test.
@@ -138,20 +138,20 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
         }
         listScope.item(null, null, ScreenTextContent.VARIANT_22);
         ServerScreenContent channelsTitle = new ServerScreenContent(archived, stateD, stateF, 3);
-        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1907876891, true, channelsTitle));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1907876891, true, channelsTitle));
         MappingFunction channelKey = new MappingFunction(14);
         int size = uncategorized.size();
         kotlin.jvm.functions.Function1 channelKeyAt = app.chat.ComposeBridgeKt.itemKey(channelKey, uncategorized);
         ItemKeyLookup channelTypeAt = new ItemKeyLookup(3, uncategorized);
         ChannelItemContent channelContent = new ChannelItemContent(uncategorized, itemsSource, itemsContent, 1);
-        listScope.items(size, channelKeyAt, channelTypeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, channelContent));
+        listScope.items(size, channelKeyAt, channelTypeAt, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, channelContent));
         for (CategorySummary category : (List<CategorySummary>) stateG.getValue()) {
             // The key is prefixed with "c:" so category header keys cannot collide with item keys
             // from the other sections. Two categories sharing an id would still collide and break
             // the lazy list.
             String categoryKey = "c:" + category.getId();
             ListItemContent2 categoryHeader = new ListItemContent2(4, category);
-            listScope.item(categoryKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-227862574, true, categoryHeader));
+            listScope.item(categoryKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-227862574, true, categoryHeader));
             Iterable allChannels = (List) stateF.getValue();
             ArrayList inCategory = new ArrayList<>();
             for (Object channel : allChannels) {
@@ -166,7 +166,7 @@ public final class RoomListBuilder implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.functions.Function1 categoryKeyAt = app.chat.ComposeBridgeKt.itemKey(categoryItemKey, inCategory);
             ItemKeyLookup categoryTypeAt = new ItemKeyLookup(2, inCategory);
             ChannelItemContent categoryContent = new ChannelItemContent(inCategory, itemsSource, itemsContent, 0);
-            listScope.items(categorySize, categoryKeyAt, categoryTypeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, categoryContent));
+            listScope.items(categorySize, categoryKeyAt, categoryTypeAt, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, categoryContent));
         }
         return kotlin.Unit.INSTANCE;
     }
