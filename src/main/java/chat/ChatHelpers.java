@@ -165,15 +165,6 @@ public abstract class ChatHelpers {
     }
 
     /**
-     * Walks from view up through its parents and returns the first owner found through the tag
-     * lookup, or null if none is found.
-     */
-    public static final owners.RegistryOwner findRegistryOwner(View view) {
-        return (owners.RegistryOwner) sequences.Sequences.firstOrNull(sequences.Sequences.mapNotNull(
-                sequences.Sequences.generate(view, owners.OwnerLookups.PARENT), owners.OwnerLookups.TAG_OWNER));
-    }
-
-    /**
      * Maps a curve type to its parameter spec; the lookup goes through IntSupport.ordinal. The
      * error text names types 1, 2 and 3 as P-256, P-384 and P-521, and reports any other type as
      * "null".
@@ -900,7 +891,7 @@ public abstract class ChatHelpers {
                     androidx.compose.ui.draw.ClipKt.clip(modifier, shape), androidx.compose.ui.graphics.ColorKt.Color(4281020211L), app.chat.ComposeBridgeKt.RectangleShape),
                     "avatar_tile_" + userId);
             if (highlighted) {
-                long color = Highlight.COLOR;
+                long color = app.chat.ParticipantList.SpeakingBorderColor;
                 androidx.compose.ui.graphics.SolidColor brush = (androidx.compose.ui.graphics.SolidColor) app.chat.ComposeBridgeKt.solidColor(color);
                 tileModifier = tileModifier.then(app.chat.ComposeBridgeKt.border(3, brush, shape));
             }
@@ -1377,10 +1368,10 @@ public abstract class ChatHelpers {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1082024861);
-            ReadMarkers readMarkers = ReadMarkers.INSTANCE;
+            app.chat.ChannelReadState readMarkers = app.chat.ChannelReadState.INSTANCE;
             // The unread dot follows ReadMarkers for this id and is independent of the preview's
             // unread count.
-            if (!ReadMarkers.isRead(summary.getId())) {
+            if (!app.chat.ChannelReadState.isRead(summary.getId())) {
                 androidx.compose.ui.Modifier dotModifier = app.chat.ComposeBridgeKt.paddingEach(base, 4, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.layout.MeasurePolicy dotPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int dotKeyHash = composer.getCompoundKeyHash();
@@ -1398,7 +1389,7 @@ public abstract class ChatHelpers {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(dotKeyHash, composer, dotKeyHash, setKeyHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer, setModifier, dotMaterialized);
-                toolkit.Toolkit.UnreadDot(15, composer, 6, 0);
+                app.chat.UnreadDotKt.UnreadDot(15, composer, 6, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1421,7 +1412,7 @@ public abstract class ChatHelpers {
                 // on the 10th: the 4th shows a weekday, while the 3rd, seven days back, shows day
                 // and month. Later dates also take the weekday branch.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(date, today)) {
-                    timeLabel = time.format(app.chat.ChatBubbleKt.getTimeFormatter());
+                    timeLabel = time.format(app.chat.ChatBubbleKt.TimeFormatter);
                 } else if (date.isAfter(today.minusDays(7L))) {
                     timeLabel = time.format(DateTimeFormatter.ofPattern("EE", Localization.locale()));
                 } else if (date.getYear() == today.getYear()) {
@@ -1745,8 +1736,8 @@ public abstract class ChatHelpers {
                 app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
                 composer.startReplaceGroup(55595207);
                 if (dismissLabel != null) {
-                    ChatButtons.secondary(onDismiss, null, false,
-                            app.chat.ComposeBridgeKt.rememberLambda(688407906, (kotlin.jvm.functions.Function3) (buttonRow, labelComposer, labelChanged) -> { app.chat.ComposeBridgeKt.text(dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070); return kotlin.Unit.INSTANCE; }, composer), composer,
+                    app.chat.ChatButtons.secondary(onDismiss, null, false,
+                            (kotlin.jvm.functions.Function3) app.chat.ComposeBridgeKt.rememberLambda(688407906, (kotlin.jvm.functions.Function3) (buttonRow, labelComposer, labelChanged) -> { app.chat.ComposeBridgeKt.text(dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070); return kotlin.Unit.INSTANCE; }, composer), composer,
                             dirty >> 12 & 0xe | 0xc00, 6);
                 }
                 composer.endReplaceGroup();
@@ -1823,10 +1814,10 @@ public abstract class ChatHelpers {
             Object feedsValue = composer.rememberedValue();
             Object empty = app.chat.ComposeBridgeKt.Empty;
             if (feedsValue == empty) {
-                feedsValue = new snapshots.StateMap();
+                feedsValue = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.updateRememberedValue(feedsValue);
             }
-            snapshots.StateMap feeds = (snapshots.StateMap) feedsValue;
+            androidx.compose.runtime.snapshots.SnapshotStateMap feeds = (androidx.compose.runtime.snapshots.SnapshotStateMap) feedsValue;
             Object selectedValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -2102700825);
             if (selectedValue == empty) {
                 selectedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
@@ -1838,35 +1829,35 @@ public abstract class ChatHelpers {
             composer.startReplaceGroup(-2102698399);
             Object layoutFactory = composer.rememberedValue();
             if (layoutFactory == empty) {
-                layoutFactory = new SavedStateFactory(4);
+                layoutFactory = new app.chat.ConstantProvider(4);
                 composer.updateRememberedValue(layoutFactory);
             }
             kotlin.jvm.functions.Function0 layoutInit = (kotlin.jvm.functions.Function0) layoutFactory;
             composer.endReplaceGroup();
             // The layout mode and the popup position survive recreation.
-            androidx.compose.runtime.MutableState layoutMode = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(layoutInputs, null, layoutInit,
+            androidx.compose.runtime.MutableState layoutMode = (androidx.compose.runtime.MutableState) app.chat.ComposeBridgeKt.rememberSaveable(layoutInputs, null, layoutInit,
                     composer, 3072, 6);
             Object[] xInputs = new Object[0];
             composer.startReplaceGroup(-2102696109);
             Object xFactory = composer.rememberedValue();
             if (xFactory == empty) {
-                xFactory = new SavedStateFactory(5);
+                xFactory = new app.chat.ConstantProvider(5);
                 composer.updateRememberedValue(xFactory);
             }
             kotlin.jvm.functions.Function0 xInit = (kotlin.jvm.functions.Function0) xFactory;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState popupX = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(xInputs, null, xInit, composer, 3072,
+            androidx.compose.runtime.MutableState popupX = (androidx.compose.runtime.MutableState) app.chat.ComposeBridgeKt.rememberSaveable(xInputs, null, xInit, composer, 3072,
                     6);
             Object[] yInputs = new Object[0];
             composer.startReplaceGroup(-2102694253);
             Object yFactory = composer.rememberedValue();
             if (yFactory == empty) {
-                yFactory = new SavedStateFactory(6);
+                yFactory = new app.chat.ConstantProvider(6);
                 composer.updateRememberedValue(yFactory);
             }
             kotlin.jvm.functions.Function0 yInit = (kotlin.jvm.functions.Function0) yFactory;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState popupY = (androidx.compose.runtime.MutableState) support.Support.rememberSaveable(yInputs, null, yInit, composer, 3072,
+            androidx.compose.runtime.MutableState popupY = (androidx.compose.runtime.MutableState) app.chat.ComposeBridgeKt.rememberSaveable(yInputs, null, yInit, composer, 3072,
                     6);
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             composer.startReplaceGroup(-2102689310);
@@ -1874,7 +1865,7 @@ public abstract class ChatHelpers {
             Object loaderValue = composer.rememberedValue();
             if (clientChanged || loaderValue == empty) {
                 // Rebuilt for each new client; it fills feeds and may set the selected feed.
-                loaderValue = new androidx.lifecycle.j0_2(feeds, client, selectedFeed, null, 10);
+                loaderValue = new androidx.lifecycle.ChatSyncCoroutine(feeds, client, selectedFeed, 10);
                 composer.updateRememberedValue(loaderValue);
             }
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
@@ -1886,27 +1877,27 @@ public abstract class ChatHelpers {
             if (feeds.isEmpty()) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 1));
+                    scope.updateScope(new app.chat.MessageListUpdater(client, memberNames, speakingIds, participantIds, changed, 1));
                 }
                 return;
             }
-            snapshots.StateMapCollection entries = feeds.entries;
+            Set entries = feeds.getEntries();
             composer.startReplaceGroup(-2102653647);
             Object primaryValue = composer.rememberedValue();
             if (primaryValue == empty) {
-                primaryValue = new FeedSortKey(11);
+                primaryValue = new app.chat.MappingFunction(11);
                 composer.updateRememberedValue(primaryValue);
             }
             kotlin.jvm.functions.Function1 primaryKey = (kotlin.jvm.functions.Function1) primaryValue;
             Object secondaryValue = app.chat.ComposeBridgeKt.nextRemembered(composer, false, -2102652953);
             if (secondaryValue == empty) {
-                secondaryValue = new FeedSortKey(12);
+                secondaryValue = new app.chat.MappingFunction(12);
                 composer.updateRememberedValue(secondaryValue);
             }
             kotlin.jvm.functions.Function1 secondaryKey = (kotlin.jvm.functions.Function1) secondaryValue;
             composer.endReplaceGroup();
             // Feeds are ordered by the primary key, with ties broken by the secondary key.
-            List sortedFeeds = kotlin.collections.CollectionsKt.sortedWith(entries, widgets.ChatWidgets.compareBy(primaryKey, secondaryKey));
+            List sortedFeeds = kotlin.collections.CollectionsKt.sortedWith(entries, kotlin.comparisons.ComparisonsKt.compareBy(primaryKey, secondaryKey));
             String selectedKey = (String) selectedFeed.getValue();
             if (selectedKey == null) {
                 // default to the first feed that is not a camera
@@ -1918,7 +1909,7 @@ public abstract class ChatHelpers {
                         break;
                     }
                     match = iterator.next();
-                } while (((VideoFeed) ((Map.Entry) match).getValue()).isCamera);
+                } while (((app.chat.ParticipantState) ((Map.Entry) match).getValue()).active);
                 // match is null when every feed is a camera, which leaves nothing selected.
                 Map.Entry entry = (Map.Entry) match;
                 if (entry != null) {
@@ -1929,7 +1920,7 @@ public abstract class ChatHelpers {
             }
             // Ordinal 0 is the grid, 1 the floating popup and 2 fullscreen. Any other value
             // throws.
-            int ordinal = ((VideoLayout) layoutMode.getValue()).ordinal();
+            int ordinal = ((app.chat.ChatLayoutMode) layoutMode.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1942,31 +1933,31 @@ public abstract class ChatHelpers {
                     boolean layoutChanged = composer.changed(layoutMode);
                     Object exitValue = composer.rememberedValue();
                     if (layoutChanged || exitValue == empty) {
-                        exitValue = new VideoStateLambda(layoutMode, 9);
+                        exitValue = new app.chat.ResetStateAction3(layoutMode, 9);
                         composer.updateRememberedValue(exitValue);
                     }
                     kotlin.jvm.functions.Function0 onExitFullscreen = (kotlin.jvm.functions.Function0) exitValue;
                     composer.endReplaceGroup();
                     ComposeViewHost(onExitFullscreen, new androidx.compose.ui.window.DialogProperties(true, true, false),
-                            app.chat.ComposeBridgeKt.rememberLambda(1326377254, new FullscreenVideoContent(selectedKey, sortedFeeds,
+                            app.chat.ComposeBridgeKt.rememberLambda(1326377254, new app.chat.ServerPanelContent(selectedKey, sortedFeeds,
                             layoutMode, feeds, memberNames, speakingIds, selectedFeed), composer), composer, 432, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-757262203);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                    VideoFeed shown;
+                    app.chat.ParticipantState shown;
                     // The popup always shows some feed: the selected one if it still exists,
                     // otherwise the first sorted feed, which exists because feeds is non-empty
                     // here.
-                    if (selectedKey == null || (shown = (VideoFeed) feeds.get(selectedKey)) == null) {
-                        shown = (VideoFeed) ((Map.Entry) kotlin.collections.CollectionsKt.first(sortedFeeds)).getValue();
+                    if (selectedKey == null || (shown = (app.chat.ParticipantState) feeds.get(selectedKey)) == null) {
+                        shown = (app.chat.ParticipantState) ((Map.Entry) kotlin.collections.CollectionsKt.first(sortedFeeds)).getValue();
                     }
                     composer.startReplaceGroup(-2102632669);
                     boolean positionChanged = composer.changed(popupX) | composer.changed(popupY) | composer.changed(density)
                             | composer.changed(screenWidthDp);
                     Object positionValue = composer.rememberedValue();
                     if (positionChanged || positionValue == empty) {
-                        shared.EffectBlock positionEffect = new shared.EffectBlock(density, popupX, popupY, screenWidthDp, null);
+                        app.albeno.conversation.TaskContinuation positionEffect = new app.albeno.conversation.TaskContinuation(density, popupX, popupY, screenWidthDp, null);
                         composer.updateRememberedValue(positionEffect);
                         positionValue = positionEffect;
                     }
@@ -1975,10 +1966,10 @@ public abstract class ChatHelpers {
                     app.chat.ComposeBridgeKt.launchedEffect(composer, positionBlock, kotlin.Unit.INSTANCE);
                     // The position is rounded to whole pixels and packed into a single value for
                     // the popup offset.
-                    dialogs.Popups.Popup(numbers.MathUtils.packInts(numbers.MathUtils.roundToInt(((Number) popupX.getValue()).floatValue()),
-                            numbers.MathUtils.roundToInt(((Number) popupY.getValue()).floatValue())),
-                            new dialogs.PopupOptions(14, false),
-                            app.chat.ComposeBridgeKt.rememberLambda(-1139044279, new FloatingVideoContent(popupX, popupY, shown, memberNames,
+                    app.chat.ComposeBridgeKt.popup(androidx.compose.ui.util.InlineClassHelperKt.packInts(kotlin.math.MathKt.roundToInt(((Number) popupX.getValue()).floatValue()),
+                            kotlin.math.MathKt.roundToInt(((Number) popupY.getValue()).floatValue())),
+                            app.chat.ComposeBridgeKt.popupProperties(14, false),
+                            app.chat.ComposeBridgeKt.rememberLambda(-1139044279, new app.chat.VideoDragPanel(popupX, popupY, shown, memberNames,
                             speakingIds, layoutMode), composer), composer, 27654);
                     composer.endReplaceGroup();
                 }
@@ -2042,38 +2033,38 @@ public abstract class ChatHelpers {
                 boolean fullscreenChanged = composer.changed(layoutMode);
                 Object fullscreenValue = composer.rememberedValue();
                 if (fullscreenChanged || fullscreenValue == empty) {
-                    fullscreenValue = new VideoStateLambda(layoutMode, 10);
+                    fullscreenValue = new app.chat.ResetStateAction3(layoutMode, 10);
                     composer.updateRememberedValue(fullscreenValue);
                 }
                 kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) fullscreenValue;
                 composer.endReplaceGroup();
                 float buttonSize = 36;
-                material.Controls.IconButton(onFullscreen, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
-                        VideoGridSingletons.FULLSCREEN_ICON, composer, 196656, 28);
+                app.chat.ComposeBridgeKt.iconButton(onFullscreen, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
+                        app.chat.ButtonStyles.dangerStyle, composer, 196656, 28);
                 composer.startReplaceGroup(-1157906886);
                 boolean popupChanged = composer.changed(layoutMode);
                 Object popupValue = composer.rememberedValue();
                 if (popupChanged || popupValue == empty) {
-                    popupValue = new VideoStateLambda(layoutMode, 7);
+                    popupValue = new app.chat.ResetStateAction3(layoutMode, 7);
                     composer.updateRememberedValue(popupValue);
                 }
                 kotlin.jvm.functions.Function0 onPopup = (kotlin.jvm.functions.Function0) popupValue;
                 composer.endReplaceGroup();
-                material.Controls.IconButton(onPopup, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
-                        VideoGridSingletons.POPUP_ICON, composer, 196656, 28);
+                app.chat.ComposeBridgeKt.iconButton(onPopup, app.chat.ComposeBridgeKt.size(base, buttonSize), false, null,
+                        app.chat.ButtonStyles.mutedStyle, composer, 196656, 28);
                 composer.endNode();
                 composer.startReplaceGroup(-1494771402);
                 // A selected key whose feed has gone draws no large tile.
                 if (selectedKey != null) {
-                    VideoFeed selectedTile = (VideoFeed) feeds.get(selectedKey);
+                    app.chat.ParticipantState selectedTile = (app.chat.ParticipantState) feeds.get(selectedKey);
                     composer.startReplaceGroup(-1494770145);
                     if (selectedTile != null) {
-                        androidx.compose.ui.Modifier selectedModifier = androidx.compose.foundation.layout.a_2.c(
+                        androidx.compose.ui.Modifier selectedModifier = app.chat.ComposeBridgeKt.aspectRatio(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), selectedTile.aspectRatio);
                         composer.startReplaceGroup(1013004012);
                         Object deselectValue = composer.rememberedValue();
                         if (deselectValue == empty) {
-                            deselectValue = new VideoStateLambda(selectedFeed, 8);
+                            deselectValue = new app.chat.ResetStateAction3(selectedFeed, 8);
                             composer.updateRememberedValue(deselectValue);
                         }
                         kotlin.jvm.functions.Function0 onDeselect = (kotlin.jvm.functions.Function0) deselectValue;
@@ -2086,8 +2077,8 @@ public abstract class ChatHelpers {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier stripModifier = app.chat.ComposeBridgeKt.paddingEach(scrolling.Scrolls.horizontalScroll(base,
-                        scrolling.Scrolls.rememberScrollState(composer)), 0.0F, gap, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier stripModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.horizontalScroll(base,
+                        app.chat.ComposeBridgeKt.rememberScrollState(composer)), 0.0F, gap, 0.0F, 0.0F, 13);
                 androidx.compose.ui.layout.MeasurePolicy stripPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int stripKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
@@ -2119,15 +2110,15 @@ public abstract class ChatHelpers {
                     otherIndex++;
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
-                    VideoFeed feed = (VideoFeed) entry.getValue();
+                    app.chat.ParticipantState feed = (app.chat.ParticipantState) entry.getValue();
                     androidx.compose.ui.Modifier thumbModifier = app.chat.ComposeBridgeKt.paddingEach(
-                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.SizeKt.o(base, 150),
+                            app.chat.ComposeBridgeKt.aspectRatio(app.chat.ComposeBridgeKt.width(base, 150),
                             feed.aspectRatio), 0.0F, 0.0F, 6, 0.0F, 11);
                     composer.startReplaceGroup(1013016715);
                     boolean keyChanged = composer.changed(key);
                     Object selectValue = composer.rememberedValue();
                     if (keyChanged || selectValue == empty) {
-                        selectValue = new SelectFeedLambda(key, selectedFeed, 0);
+                        selectValue = new app.chat.SetValueAction(key, selectedFeed, 0);
                         composer.updateRememberedValue(selectValue);
                     }
                     kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectValue;
@@ -2135,12 +2126,12 @@ public abstract class ChatHelpers {
                     MemberRow(feed, memberNames, speakingIds, thumbModifier, onSelect, composer, dirty & 0x3f0);
                 }
                 composer.endReplaceGroup();
-                snapshots.StateMapCollection feedValues = feeds.values;
+                java.util.Collection feedValues = feeds.getValues();
                 ArrayList cameraFeeds = new ArrayList<>();
                 Iterator valueIterator = feedValues.iterator();
-                while (((snapshots.StateMapIterator) valueIterator).hasNext()) {
-                    Object value = ((snapshots.StateMapIterator) valueIterator).next();
-                    if (((VideoFeed) value).isCamera) {
+                while (((Iterator) valueIterator).hasNext()) {
+                    Object value = ((Iterator) valueIterator).next();
+                    if (((app.chat.ParticipantState) value).active) {
                         cameraFeeds.add(value);
                     }
                 }
@@ -2150,7 +2141,7 @@ public abstract class ChatHelpers {
                 while (cameraIndex < cameraCount) {
                     Object value = cameraFeeds.get(cameraIndex);
                     cameraIndex++;
-                    cameraUsers.add(((VideoFeed) value).userId);
+                    cameraUsers.add(((app.chat.ParticipantState) value).userId);
                 }
                 // Holds users with at least one camera feed. Screen shares do not count, so a user
                 // who only shares a screen also gets an avatar tile.
@@ -2177,8 +2168,8 @@ public abstract class ChatHelpers {
                         name = "\u2026";
                     }
                     AvatarTile(client, userId, name, speakingIds.contains(userId),
-                            app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.a_2.c(
-                            androidx.compose.foundation.layout.SizeKt.o(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
+                            app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.aspectRatio(
+                            app.chat.ComposeBridgeKt.width(base, 150), 1.7777778F), 0.0F, 0.0F, 6, 0.0F, 11), composer,
                             clientDirty | 0x6000);
                 }
                 composer.endReplaceGroup();
@@ -2189,7 +2180,7 @@ public abstract class ChatHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoGridRestart(client, memberNames, speakingIds, participantIds, changed, 0));
+            scope.updateScope(new app.chat.MessageListUpdater(client, memberNames, speakingIds, participantIds, changed, 0));
         }
     }
 
@@ -2255,7 +2246,7 @@ public abstract class ChatHelpers {
      * One video tile: a cropped image with a name label, clickable, with a border while its user
      * is speaking.
      */
-    public static final void MemberRow(VideoFeed feed, Map memberNames, Set speakingIds, androidx.compose.ui.Modifier modifier,
+    public static final void MemberRow(app.chat.ParticipantState feed, Map memberNames, Set speakingIds, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1816048096);
         int dirty;
@@ -2281,7 +2272,7 @@ public abstract class ChatHelpers {
             androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null,
                     onClick, 7);
             if (speakingIds.contains(feed.userId)) {
-                long color = Highlight.COLOR;
+                long color = app.chat.ParticipantList.SpeakingBorderColor;
                 androidx.compose.ui.graphics.SolidColor brush = (androidx.compose.ui.graphics.SolidColor) app.chat.ComposeBridgeKt.solidColor(color);
                 tileModifier = tileModifier.then(app.chat.ComposeBridgeKt.border(3, brush, shape));
             }
@@ -2303,11 +2294,11 @@ public abstract class ChatHelpers {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, materialized);
-            toolkit.Toolkit.Image(feed.image, null, app.chat.ComposeBridgeKt.FillWholeMaxWidth, measure.ContentScales.CROP, composer,
+            app.chat.ComposeBridgeKt.image(feed.image, null, app.chat.ComposeBridgeKt.FillWholeMaxWidth, app.chat.ComposeBridgeKt.ContentScaleCrop, composer,
                     25008, 232);
             String name = (String) memberNames.get(feed.userId);
             // screen shares are marked with a desktop symbol
-            String label = (name == null ? "\u2026" : name).concat(feed.isCamera ? "" : " \ud83d\udda5");
+            String label = (name == null ? "\u2026" : name).concat(feed.active ? "" : " \ud83d\udda5");
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
             long white = app.chat.ComposeBridgeKt.ColorWhite;
             androidx.compose.ui.Alignment alignment = app.chat.ComposeBridgeKt.AlignmentBottomStart;
@@ -2321,7 +2312,7 @@ public abstract class ChatHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoTileRestart(feed, memberNames, speakingIds, modifier, onClick, changed));
+            scope.updateScope(new app.chat.LoadRoomAction(feed, memberNames, speakingIds, modifier, onClick, changed));
         }
     }
 

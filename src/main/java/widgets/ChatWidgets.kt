@@ -44,3 +44,12 @@ fun Avatar(client: AlbenoClient, userId: String, size: Int, name: String, colorK
         }
     }
 }
+
+/** The self-notes conversation's round avatar of size dp: a bookmark on the primary colour. */
+@Composable
+fun SelfNotesAvatar(size: Int) {
+    val colors = androidx.compose.material3.MaterialTheme.colorScheme
+    Box(Modifier.size(size.dp).clip(CircleShape).background(colors.primary), contentAlignment = Alignment.Center) {
+        androidx.compose.material3.Icon(app.chat.Icons.bookmarkIcon, null, Modifier.size((size / 2).dp), tint = colors.onPrimary)
+    }
+}

@@ -12,3 +12,9 @@ import androidx.compose.ui.Modifier
 fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     TextButton(onClick, modifier, enabled, content = content)
 }
+
+/** A card's or a dialog's secondary (outlined) button: the action runs on a click while enabled. */
+@Composable
+fun secondary(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    androidx.compose.material3.OutlinedButton(onClick, modifier, enabled, content = content)
+}

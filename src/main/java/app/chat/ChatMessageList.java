@@ -16,8 +16,8 @@ public final class ChatMessageList implements kotlin.jvm.functions.Function1 {
   public final boolean hasHeader;
   public final List entries;
 
-  public final q6.c_2 currentMessages;
-  public final q6.c_2 olderMessages;
+  public final List currentMessages;
+  public final List olderMessages;
   public final String sessionId;
   public final kotlin.jvm.functions.Function0 onBack;
 
@@ -54,7 +54,7 @@ public final class ChatMessageList implements kotlin.jvm.functions.Function1 {
                          kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function2 reactionState, String sessionId,
                          String displayName, String roomName, String subtitle, String topic, String draftText,
                          List entries, List pendingItems, Map reactionsByMessage, Map readReceipts,
-                         q6.c_2 currentMessages, q6.c_2 olderMessages, AlbenoClient client,
+                         List currentMessages, List olderMessages, AlbenoClient client,
                          boolean hasHeader, boolean isSelf, boolean showTyping, boolean showReactions) {
     this.hasHeader = hasHeader;
     this.entries = entries;
@@ -92,69 +92,69 @@ public final class ChatMessageList implements kotlin.jvm.functions.Function1 {
     RoomItemContent headerItem = new RoomItemContent(this.onBack, 1);
     // Unkeyed items use mode 3, keyed items use mode 2. Item keys must be unique in the list,
     // which is why each keyed item gets a prefix such as "m:", "p:" or "f:".
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-490663590, headerItem, true), 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-490663590, true, headerItem), 3);
     String sessionIdValue;
     String displayNameValue;
     AlbenoClient clientValue;
     ChatInfoContent chatInfoContent = new ChatInfoContent(sessionIdValue = this.sessionId, clientValue = this.client, displayNameValue = this.displayName, this.roomName, this.subtitle, this.topic, this.onCopy, this.onShare, this.isSelf, this.onDelete);
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(976217603, chatInfoContent, true), 3);
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, ChatComposables.bodySlot, 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(976217603, true, chatInfoContent), 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, ChatComposables.bodySlot, 3);
     ItemContentLambda itemContent = new ItemContentLambda(this.showTyping, this.showReactions, this.reactionState);
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1790272577, itemContent, true), 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1790272577, true, itemContent), 3);
     ListItemContent2 listItemContent2 = new ListItemContent2(0, this.reactionsByMessage);
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2097667232, listItemContent2, true), 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2097667232, true, listItemContent2), 3);
     // The load-more row is added only when hasHeader is set.
     if (hasHeader) {
       RoomItemContent headerItem1 = new RoomItemContent(this.onLoadMore, 2);
-      androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(634707039, headerItem1, true), 3);
+      app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(634707039, true, headerItem1), 3);
     }
     for (Map.Entry entry : (List<Map.Entry>) this.entries) {
       String key = (String) entry.getKey();
       String value = (String) entry.getValue();
       // The "m:" prefix keeps entry keys separate from the "p:" and "f:" keys even when the raw
       // ids are equal.
-      String key2 = n.u_2.d("m:", key);
+      String key2 = kotlin.jvm.internal.Intrinsics.stringPlus("m:", key);
       ChatInfoRow infoRow = new ChatInfoRow(clientValue, key, value, this.draftText, this.pendingItems, 1);
-      androidx.compose.foundation.lazy.LazyListScope.a(scope, key2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-810265997, infoRow, true), 2);
+      app.chat.ComposeBridgeKt.lazyItem(scope, key2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-810265997, true, infoRow), 2);
     }
-    q6.c_2 currentValue;
-    q6.c_2 olderValue;
+    List currentValue;
+    List olderValue;
     ComposableContentRenderer renderer = new ComposableContentRenderer(currentValue = this.currentMessages, 0, olderValue = this.olderMessages);
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1690639745, renderer, true), 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1690639745, true, renderer), 3);
     // Current messages are shown in groups of three.
-    ArrayList list = u5.m_2.b0(3, currentValue);
+    List list = kotlin.collections.CollectionsKt.chunked(currentValue, 3);
     int size = list.size();
     int i = 0;
     while (i < size) {
       Object o1 = list.get(i);
       i++;
       List group = (List) o1;
-      String groupKey = "p:" + ((kotlin.Pair) u5.m_2.d0(group)).I;
+      String groupKey = "p:" + ((kotlin.Pair) kotlin.collections.CollectionsKt.first(group)).getFirst();
       ListItemContent listItem = new ListItemContent(group, this.readReceipts, clientValue, this.headerContent);
-      androidx.compose.foundation.lazy.LazyListScope.a(scope, groupKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1053176543, listItem, true), 2);
+      app.chat.ComposeBridgeKt.lazyItem(scope, groupKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1053176543, true, listItem), 2);
     }
     // Older messages are walked from the end backwards.
-    Iterator iterator = olderValue.iterator();
+    Iterator iterator = olderValue.listIterator(olderValue.size());
     while (true) {
-      ListIterator cursor = (ListIterator) ((p1.d0_2) iterator).J;
+      ListIterator cursor = (ListIterator) iterator;
       if (!cursor.hasPrevious()) {
         break;
       }
       kotlin.Pair pair = (kotlin.Pair) cursor.previous();
-      ChatMessage message = (ChatMessage) pair.I;
-      FileAttachment attachment = (FileAttachment) pair.J;
+      ChatMessage message = (ChatMessage) pair.getFirst();
+      FileAttachment attachment = (FileAttachment) pair.getSecond();
       String messageKey = "f:" + message.getId();
-      MessageItem messageItem = new MessageItem(footerContent, attachment, message, 0);
-      androidx.compose.foundation.lazy.LazyListScope.a(scope, messageKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-810265997, messageItem, true), 2);
+      ServerScreenContent messageItem = new ServerScreenContent(footerContent, attachment, message, 0);
+      app.chat.ComposeBridgeKt.lazyItem(scope, messageKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-810265997, true, messageItem), 2);
     }
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, ChatComposables.emptySlot, 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, ChatComposables.emptySlot, 3);
     RoomItemContent footerItem = new RoomItemContent(onRetry, 0);
-    androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-876584771, footerItem, true), 3);
+    app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-876584771, true, footerItem), 3);
     // The open row is added only when a session id exists. It uses the values captured earlier in
     // this call.
     if (sessionIdValue != null) {
       ListItemContent openItem = new ListItemContent(clientValue, displayNameValue, sessionIdValue, onOpen);
-      androidx.compose.foundation.lazy.LazyListScope.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(125633480, openItem, true), 3);
+      app.chat.ComposeBridgeKt.lazyItem(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(125633480, true, openItem), 3);
     }
     return kotlin.Unit.INSTANCE;
   }

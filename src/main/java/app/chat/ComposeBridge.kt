@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.verticalScroll
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.width
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
 fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
@@ -537,3 +540,35 @@ val NoContentType: (Int) -> Any? = { null }
 
 // The key lambda that `items(list, key)` builds: the item's key at an index.
 fun itemKey(key: (Any?) -> Any, items: List<*>): (Int) -> Any = { index -> key(items[index]) }
+
+/** LazyListScope.item(key, content) for Java callers (R8's outline of item$default: defaults 2 and 3 both leave the content type unset). */
+fun lazyItem(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: Any, defaults: Int) =
+    scope.item(if (bit(defaults, 0)) null else key, null, erased<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit>(content))
+
+/** rememberSaveable(*inputs, init = init), called with the composer; the saver (null: the auto saver) and key take their defaults. */
+fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: () -> Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Any? {
+    var value: Any? = null
+    compose(composer) { value = androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, init = init) }
+    return value
+}
+
+/** Popup(offset = IntOffset(packed x, y), properties, content): a popup at the given pixel offset. */
+fun popup(offset: Long, properties: androidx.compose.ui.window.PopupProperties, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.ui.window.Popup(offset = androidx.compose.ui.unit.IntOffset((offset shr 32).toInt(), offset.toInt()), properties = properties,
+            content = erased<@androidx.compose.runtime.Composable () -> Unit>(content))
+    }
+
+/** PopupProperties(focusable); the other properties take their defaults. */
+fun popupProperties(defaults: Int, focusable: Boolean) = androidx.compose.ui.window.PopupProperties(focusable = focusable)
+
+/** Modifier.aspectRatio(ratio). */
+fun aspectRatio(modifier: androidx.compose.ui.Modifier, ratio: Float) = modifier.aspectRatio(ratio)
+
+/** Modifier.width(width dp). */
+fun width(modifier: androidx.compose.ui.Modifier, width: Float) = modifier.width(androidx.compose.ui.unit.Dp(width))
+
+/** Modifier.horizontalScroll(state). */
+fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) = modifier.horizontalScroll(state)
+
+@JvmField val ContentScaleCrop = androidx.compose.ui.layout.ContentScale.Crop

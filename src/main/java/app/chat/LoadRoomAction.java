@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds the arguments for renderRoom so the room can be drawn again with identical inputs.
+ * Holds the arguments for a video tile (ChatHelpers.MemberRow) so it can be drawn again with identical inputs.
  */
 public final class LoadRoomAction implements kotlin.jvm.functions.Function2 {
     public final ParticipantState participantState;
@@ -28,7 +28,7 @@ public final class LoadRoomAction implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of flags before passing them on is applied the same way here as elsewhere.
-        MarkupStripper.renderRoom(this.participantState, this.map, this.set, this.modifier, this.onLoadMessages, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        chat.ChatHelpers.MemberRow(this.participantState, this.map, this.set, this.modifier, this.onLoadMessages, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

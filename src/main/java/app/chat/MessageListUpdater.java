@@ -7,7 +7,7 @@ import java.util.Set;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
- * Composable wrapper that calls MessageList with fixed arguments; both kinds call it the same way.
+ * Restart of the call video grid (ChatHelpers.VideoGrid) with fixed arguments; both kinds call it the same way.
  */
 public final class MessageListUpdater implements kotlin.jvm.functions.Function2 {
     public final int kindIndex;
@@ -34,14 +34,14 @@ public final class MessageListUpdater implements kotlin.jvm.functions.Function2 
         switch (kindIndex) {
             case 0: {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
-                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (androidx.compose.runtime.Composer) p0, adaptedFlags);
+                chat.ChatHelpers.VideoGrid(this.client, this.map, this.set, (List) this.list, (androidx.compose.runtime.Composer) p0, adaptedFlags);
                 return result;
             }
             default: {
                 
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 
-                MessageListKt.MessageList(this.client, this.map, this.set, (List) this.list, (androidx.compose.runtime.Composer) p0, adaptedFlags);
+                chat.ChatHelpers.VideoGrid(this.client, this.map, this.set, (List) this.list, (androidx.compose.runtime.Composer) p0, adaptedFlags);
                 
                 return result;
             }

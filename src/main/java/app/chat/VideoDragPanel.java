@@ -3,37 +3,25 @@ package app.chat;
 import java.util.Map;
 import java.util.Set;
 
-import app.albeno.conversation.StateCache;
 import app.albeno.conversation.TaskContinuation;
-import app.task.IconButtons;
-import app.task.LocalTypography;
-import app.task.Scaffold;
-import app.task.Typography;
 import kotlin.Unit;
-import draw.ChatRepository;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorKt;
-import input.PointerInputs;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.RowPolicies;
-import layout.RowPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
-import node.UiNodeCompanion;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.PendingDefaults;
-import runtime.StateEmpty;
-import shape.CornerShapes;
-import text.TextStyle;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,9 +57,9 @@ public final class VideoDragPanel implements Function2 {
     if ((flags & 3) != 2 || !composer.getSkipping()) {
       float width = 170;
       Modifier.Companion companion = Modifier.Companion;
-      Modifier clipped = ChatRepository.clip(app.chat.ComposeBridgeKt.height(companion, width), CornerShapes.rounded(10));
+      Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.height(companion, width), app.chat.ComposeBridgeKt.roundedCornerShape(10));
       // The packed ARGB value sets the card's background color behind the clipped shape.
-      Modifier shape = app.chat.ComposeBridgeKt.background(clipped, ColorKt.color(3859812884L), ColorKt.shape);
+      Modifier shape = app.chat.ComposeBridgeKt.background(clipped, androidx.compose.ui.graphics.ColorKt.Color(3859812884L), app.chat.ComposeBridgeKt.RectangleShape);
       composer.startReplaceGroup(-1494889983);
       MutableState query = this.queryState;
       // The pointer handler is rebuilt when either query or filter state changes; otherwise the
@@ -80,7 +68,7 @@ public final class VideoDragPanel implements Function2 {
       MutableState filter = this.filterState;
       shouldRecompose |= composer.changed(filter);
       Object remembered = composer.rememberedValue();
-      PendingDefaults empty = StateEmpty.empty;
+      Object empty = app.chat.ComposeBridgeKt.Empty;
       // The empty sentinel marks a slot with nothing remembered yet, so the first composition
       // always creates the handler.
       if (shouldRecompose || remembered == empty) {
@@ -88,43 +76,43 @@ public final class VideoDragPanel implements Function2 {
         composer.updateRememberedValue(remembered);
       }
       Function2 action = (Function2) remembered;
-      // Each startReplaceGroup must be closed by end(false) before the next node; unbalanced
+      // Each startReplaceGroup must be closed by endReplaceGroup before the next node; unbalanced
       // groups corrupt the slot table.
-      composer.end(false);
+      composer.endReplaceGroup();
       // Passing Unit as the key means the pointer block restarts only when the handler object
       // itself changes.
-      Modifier pointerInput = PointerInputs.pointerInput(shape, unit, action);
+      Modifier pointerInput = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(shape, unit, action);
       Modifier padded = app.chat.ComposeBridgeKt.paddingAll(pointerInput, 4);
       // Outer column: the participant list above a row of drag controls
-      ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-      int keyHash = composer.compoundKeyHash;
-      CompositionLocalMap locals = composer.currentContext();
-      Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-      UiNode.Companion.getClass();
-      Function0 constructor = UiNodeCompanion.constructor;
-      composer.startNode();
+      androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+      Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
+      composer.startReusableNode();
       // A new node is created only on first insertion; on recomposition the existing node is
       // reused and only its setters rerun.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+      Function2 setMeasurePolicy = app.chat.ComposeBridgeKt.SetMeasurePolicy;
       app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, column);
-      Function2 setLocals = UiNodeCompanion.setCompositionLocals;
+      Function2 setLocals = app.chat.ComposeBridgeKt.SetResolvedCompositionLocals;
       app.chat.ComposeBridgeKt.set(composer, setLocals, locals);
-      Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+      Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
       // The key hash is written only when inserting or when it differs from the stored value,
       // avoiding a needless node update.
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        StateCache.updateIfChanged(keyHash, composer, keyHash, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      Function2 setModifier = UiNodeCompanion.setModifier;
+      Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
       app.chat.ComposeBridgeKt.set(composer, setModifier, materialized);
       Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
       ParticipantState participants = this.palette;
-      Modifier listModifier = androidx.compose.foundation.layout.a_2.c(fullWidth, participants.padding);
+      Modifier listModifier = app.chat.ComposeBridgeKt.aspectRatio(fullWidth, participants.aspectRatio);
       composer.startReplaceGroup(-1158000838);
       MutableState drag = this.dragState;
       boolean z = composer.changed(drag);
@@ -135,24 +123,24 @@ public final class VideoDragPanel implements Function2 {
         obj = new ResetStateAction3(drag, 11);
         composer.updateRememberedValue(obj);
       }
-      ActionCallback onReset = (ActionCallback) obj;
-      composer.end(false);
-      MarkupStripper.render(participants, this.itemsById, this.selectedIds, listModifier, onReset, composer, 0);
+      Function0 onReset = (Function0) obj;
+      composer.endReplaceGroup();
+      chat.ChatHelpers.MemberRow(participants, this.itemsById, this.selectedIds, listModifier, onReset, composer, 0);
       Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-      RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, app.chat.ComposeBridgeKt.AlignmentCenterVertically, composer, 54);
-      int rowKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap rowLocals = composer.currentContext();
-      Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowWidth);
-      composer.startNode();
-      if (composer.inserting) {
+      androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), app.chat.ComposeBridgeKt.AlignmentCenterVertically, composer, 54);
+      int rowKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
       app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, row);
       app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-        StateCache.updateIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
       composer.startReplaceGroup(1012903157);
@@ -162,15 +150,15 @@ public final class VideoDragPanel implements Function2 {
         leadingRemembered = new ResetStateAction3(drag, 12);
         composer.updateRememberedValue(leadingRemembered);
       }
-      ActionCallback onLeading = (ActionCallback) leadingRemembered;
-      composer.end(false);
+      Function0 onLeading = (Function0) leadingRemembered;
+      composer.endReplaceGroup();
       float buttonSize = 36;
       // 196656 and 28 are the changed and default masks for the icon button call; the 36 size
       // applies to both buttons.
-      IconButtons.iconButton(onLeading, app.chat.ComposeBridgeKt.size(companion, buttonSize), false, null, VideoDragIcons.leading, composer, 196656, 28);
+      app.chat.ComposeBridgeKt.iconButton(onLeading, app.chat.ComposeBridgeKt.size(companion, buttonSize), false, null, ButtonStyles.defaultStyle, composer, 196656, 28);
       String label = Localization.translate("android-video-drag");
-      TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.current)).labelStyle;
-      app.chat.ComposeBridgeKt.text(label, null, ColorKt.color(4289770682L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
+      androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getLabelSmall();
+      app.chat.ComposeBridgeKt.text(label, null, androidx.compose.ui.graphics.ColorKt.Color(4289770682L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
       composer.startReplaceGroup(1012915513);
       boolean trailingChanged = composer.changed(drag);
       Object trailingRemembered = composer.rememberedValue();
@@ -178,12 +166,12 @@ public final class VideoDragPanel implements Function2 {
         trailingRemembered = new ResetStateAction3(drag, 13);
         composer.updateRememberedValue(trailingRemembered);
       }
-      ActionCallback onTrailing = (ActionCallback) trailingRemembered;
-      composer.end(false);
-      IconButtons.iconButton(onTrailing, app.chat.ComposeBridgeKt.size(companion, buttonSize), false, null, VideoDragIcons.trailing, composer, 196656, 28);
-      // Two end(true) calls close the row node and then the column node, in that order.
-      composer.end(true);
-      composer.end(true);
+      Function0 onTrailing = (Function0) trailingRemembered;
+      composer.endReplaceGroup();
+      app.chat.ComposeBridgeKt.iconButton(onTrailing, app.chat.ComposeBridgeKt.size(companion, buttonSize), false, null, ButtonStyles.primaryStyle, composer, 196656, 28);
+      // Two endNode calls close the row node and then the column node, in that order.
+      composer.endNode();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
