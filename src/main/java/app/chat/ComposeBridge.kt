@@ -26,9 +26,6 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.aspectRatio
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.width
 
 /** Intrinsics.checkNotNullParameter, with the name first as the decompiled calls pass it. */
 fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
@@ -635,14 +632,6 @@ fun popup(offset: Long, properties: androidx.compose.ui.window.PopupProperties, 
 /** PopupProperties(focusable); the other properties take their defaults. */
 fun popupProperties(defaults: Int, focusable: Boolean) = androidx.compose.ui.window.PopupProperties(focusable = focusable)
 
-/** Modifier.aspectRatio(ratio). */
-fun aspectRatio(modifier: androidx.compose.ui.Modifier, ratio: Float) = modifier.aspectRatio(ratio)
-
-/** Modifier.width(width dp). */
-fun width(modifier: androidx.compose.ui.Modifier, width: Float) = modifier.width(androidx.compose.ui.unit.Dp(width))
-
-/** Modifier.horizontalScroll(state). */
-fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) = modifier.horizontalScroll(state)
 
 @JvmField val ContentScaleCrop = androidx.compose.ui.layout.ContentScale.Crop
 
