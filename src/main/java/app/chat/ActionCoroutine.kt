@@ -23,8 +23,8 @@ import java.io.File
 
 /**
  * The suspend block behind the member add (ViewModelActions2), the deep-link effect (the start-up
- * root), the file upload (ChatAttachmentUploadJob) and the display name's save; each constructor
- * picks its [kind].
+ * root), the file upload (ChatAttachmentUploadJob), the display name's save and a message's report
+ * (SendAction); each constructor picks its [kind].
  */
 class ActionCoroutine private constructor(
     private val kind: Int,
@@ -68,6 +68,18 @@ class ActionCoroutine private constructor(
         caption: String?,
     ) : this(2, client, conversationId, file, name, mimeType, bytes, caption)
 
+    /** The report of a message (SendAction). */
+    constructor(
+        client: AlbenoClient,
+        conversationId: String,
+        message: ChatMessage,
+        reason: String,
+        peer: String,
+        status: androidx.compose.runtime.MutableState<String?>,
+        error: androidx.compose.runtime.MutableState<String?>,
+        continuation: Continuation<*>?,
+    ) : this(4, client, conversationId, message, reason, peer, status, error)
+
     /** The display name's save (ProfileScreen). */
     constructor(
         client: AlbenoClient,
@@ -82,6 +94,10 @@ class ActionCoroutine private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? =
         when (kind) {
+            4 -> reportMessage(
+                a as AlbenoClient, b as String, c as ChatMessage, d as String, e as String,
+                f as androidx.compose.runtime.MutableState<String?>, g as androidx.compose.runtime.MutableState<String?>,
+            )
             3 -> saveDisplayName(
                 a as AlbenoClient, b as androidx.compose.runtime.MutableState<String?>,
                 c as androidx.compose.runtime.MutableState<String?>, d as androidx.compose.runtime.MutableState<String?>,

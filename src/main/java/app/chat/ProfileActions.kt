@@ -1,6 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
 import app.albeno.ui.AlbenoUiUtils
 import uniffi.albeno_spike_09.AlbenoClient
 
@@ -14,7 +16,32 @@ class ProfileActions(
   private val titleState: MutableState<String?>,
   private val errorState: MutableState<String?>,
   private val busyState: MutableState<List<*>?>,
-) {
+  private val kind: Int,
+) : suspend (Any?) -> Any? {
+  /** DeferredClickAction's bio save, launched as a coroutine. */
+  constructor(
+    client: AlbenoClient,
+    bioState: MutableState<String?>,
+    titleState: MutableState<String?>,
+    errorState: MutableState<String?>,
+    busyState: MutableState<List<*>?>,
+    continuation: Continuation<*>?,
+  ) : this(client, bioState, titleState, errorState, busyState, 0)
+
+  /** StartupLaunchAction's history request (the code goes to titleState), launched as a coroutine. */
+  constructor(
+    client: AlbenoClient,
+    titleState: MutableState<String?>,
+    errorState: MutableState<String?>,
+    busyState: MutableState<List<*>?>,
+    continuation: Continuation<*>?,
+  ) : this(client, mutableStateOf(null), titleState, errorState, busyState, 1)
+
+  override suspend fun invoke(p1: Any?): Any? {
+    if (kind == 0) saveBio() else requestHistory()
+    return Unit
+  }
+
   suspend fun loadBlocks() {
     val list: List<*>? = try {
       client.listBlocks()

@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The device panel's jobs (DeviceSelectAction): kind 1 revokes [target], a DeviceInfo; kind 2 sends
- * history for [target], a HistoryRequestInfo. Either reloads the panels with the eight states.
+ * history for [target], a HistoryRequestInfo; either reloads the panels with the eight states. Kind 0
+ * (SendAction) creates a server named [target].
  */
 class ProfileScreenActions(
     private val client: AlbenoClient,
@@ -23,10 +24,24 @@ class ProfileScreenActions(
 ) : suspend (Any?) -> Any? {
     private val states = arrayOf(s1, s2, s3, s4, s5, s6, s7, s8)
 
+    /** SendAction's server creation: runs createServerAndNotify with [name] and [onServerCreated]. */
+    constructor(
+        client: AlbenoClient, name: String, onServerCreated: (String, String) -> Unit, nameState: MutableState<String>,
+        dialogState: MutableState<Boolean>, serversState: MutableState<List<ServerSummary>>, listErrorState: MutableState<String?>,
+        createErrorState: MutableState<String?>, busyState: MutableState<Boolean>, continuation: Continuation<*>?,
+    ) : this(client, name, nameState, dialogState, serversState, listErrorState, createErrorState, busyState, nameState, nameState, continuation, 0) {
+        this.onServerCreated = onServerCreated
+    }
+
+    private var onServerCreated: ((String, String) -> Unit)? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
         val s = states as Array<MutableState<Any?>>
-        if (kind == 1) {
+        if (kind == 0) {
+            createServerAndNotify(target as String, client, onServerCreated!!, s[0] as MutableState<String>, s[1] as MutableState<Boolean>,
+                s[2] as MutableState<List<ServerSummary>>, s[3] as MutableState<String?>, s[4] as MutableState<String?>, s[5] as MutableState<Boolean>)
+        } else if (kind == 1) {
             revokeDeviceAndReload(client, target as DeviceInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[2] as MutableState<List<DeviceInfo>>,
                 s[3] as MutableState<List<HistoryRequestInfo>>, s[4] as MutableState<Boolean>, s[5] as MutableState<Boolean>, s[6] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
         } else {
