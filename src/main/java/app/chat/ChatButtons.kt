@@ -13,3 +13,9 @@ fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bo
     @Suppress("UNCHECKED_CAST")
     TextButton(onClick, modifier, enabled, content = content as @Composable RowScope.() -> Unit)
 }
+
+/** A card's or a dialog's secondary (outlined) button: the action runs on a click while enabled. */
+@Composable
+fun secondary(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    androidx.compose.material3.OutlinedButton(onClick, modifier, enabled, content = content)
+}
