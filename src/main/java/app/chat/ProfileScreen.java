@@ -233,7 +233,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       boolean sectionChanged = composer.changed(sectionState);
       kotlin.jvm.functions.Function0 onBack = this.onBack;
       boolean backChanged = sectionChanged | composer.changed(onBack);
-      // The stored callback is reused across renders. A new SectionAction is built and stored only
+      // The stored callback is reused across renders. A new ClickAction is built and stored only
       // when composer.changed reports true for the section or onBack, or when the slot still holds the
       // empty marker. The cached blocks below follow the same rule, so any value a callback
       // captures must also be in its change check, or the old value stays in use.
@@ -295,7 +295,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          boolean pickerChanged = composer.changedInstance(avatarPicker);
          Object pickAction = composer.rememberedValue();
          if (pickerChanged || pickAction == empty) {
-            // Tag 1 here and tag 2 on the change link give two separate LaunchAction objects on
+            // Tag 1 here and tag 2 on the change link give two separate PickerMimeLambda objects on
             // the same picker. Each is stored in its own slot and rebuilt only when composer.changedInstance
             // reports the picker changed.
             pickAction = new PickerMimeLambda(avatarPicker, 1);
@@ -439,7 +439,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             boolean entryChanged = composer.changed(sectionState) | composer.changed(entry);
             Object selectAction = composer.rememberedValue();
             if (entryChanged || selectAction == empty) {
-               // Tag 13 makes this ValueAction assign its entry to the section state. It is
+               // Tag 13 makes this ActionRunnable assign its entry to the section state. It is
                // rebuilt when either the section holder or the entry is reported changed.
                selectAction = new ActionRunnable(entry, 13, sectionState);
                composer.updateRememberedValue(selectAction);
@@ -582,7 +582,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.startReplaceGroup(-1680289509);
          Object bioSetter = composer.rememberedValue();
          if (bioSetter == empty) {
-            // Tag 16 on the bio setter, against 15 for the name setter, keeps the two StateSetter
+            // Tag 16 on the bio setter, against 15 for the name setter, keeps the two StateUpdater
             // kinds apart. Like the name setter, it is built once.
             bioSetter = new StateUpdater(bioInput, 16);
             composer.updateRememberedValue(bioSetter);
@@ -1074,38 +1074,38 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          ZonedDateTime nextMorning = !morning.isAfter(now) ? morning.plusDays(1L) : morning;
          composer.startReplaceGroup(63234742);
          boolean firstMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(now);
-         Object firstChatTimeAction = composer.rememberedValue();
-         if (firstMuteChanged || firstChatTimeAction == empty) {
+         Object firstMuteAction = composer.rememberedValue();
+         if (firstMuteChanged || firstMuteAction == empty) {
             // The first two mute options share the same now and differ only by tag, 0 and 1. The
             // morning option gets nextMorning with tag 2. now is taken again on every render, and
             // it is part of the change check.
             ChatTimeAction firstMute = new ChatTimeAction(now, scope, client, mutedUntil, error, 0);
             composer.updateRememberedValue(firstMute);
-            firstChatTimeAction = firstMute;
+            firstMuteAction = firstMute;
          }
-         kotlin.jvm.functions.Function0 onFirstMute = (kotlin.jvm.functions.Function0) firstChatTimeAction;
+         kotlin.jvm.functions.Function0 onFirstMute = (kotlin.jvm.functions.Function0) firstMuteAction;
          composer.endReplaceGroup();
          ChatButtons.ActionButton(onFirstMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotH, composer, 3072, 6);
          composer.startReplaceGroup(63238806);
          boolean secondMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(now);
-         Object secondChatTimeAction = composer.rememberedValue();
-         if (secondMuteChanged || secondChatTimeAction == empty) {
+         Object secondMuteAction = composer.rememberedValue();
+         if (secondMuteChanged || secondMuteAction == empty) {
             ChatTimeAction secondMute = new ChatTimeAction(now, scope, client, mutedUntil, error, 1);
             composer.updateRememberedValue(secondMute);
-            secondChatTimeAction = secondMute;
+            secondMuteAction = secondMute;
          }
-         kotlin.jvm.functions.Function0 onSecondMute = (kotlin.jvm.functions.Function0) secondChatTimeAction;
+         kotlin.jvm.functions.Function0 onSecondMute = (kotlin.jvm.functions.Function0) secondMuteAction;
          composer.endReplaceGroup();
          ChatButtons.ActionButton(onSecondMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotI, composer, 3072, 6);
          composer.startReplaceGroup(63242861);
          boolean morningMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(nextMorning);
-         Object morningChatTimeAction = composer.rememberedValue();
-         if (morningMuteChanged || morningChatTimeAction == empty) {
+         Object morningMuteAction = composer.rememberedValue();
+         if (morningMuteChanged || morningMuteAction == empty) {
             ChatTimeAction morningMute = new ChatTimeAction(nextMorning, scope, client, mutedUntil, error, 2);
             composer.updateRememberedValue(morningMute);
-            morningChatTimeAction = morningMute;
+            morningMuteAction = morningMute;
          }
-         kotlin.jvm.functions.Function0 onMorningMute = (kotlin.jvm.functions.Function0) morningChatTimeAction;
+         kotlin.jvm.functions.Function0 onMorningMute = (kotlin.jvm.functions.Function0) morningMuteAction;
          composer.endReplaceGroup();
          ChatButtons.ActionButton(onMorningMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotJ, composer, 3072, 6);
          composer.startReplaceGroup(63246036);
@@ -1342,7 +1342,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          app.chat.ComposeBridgeKt.text(accountHint, app.chat.ComposeBridgeKt.paddingEach(modifier, large, 0.0F, large, 12, 2), accountHintColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, accountHintStyle, composer, 48, 0, 65528);
          composer.startReplaceGroup(1059539602);
-         // The dialog flag starts false and lives in this slot. Only the delete card's StateToggle
+         // The dialog flag starts false and lives in this slot. Only the delete card's ResetStateAction3
          // with tag 4 sets it, and only while not busy.
          Object deleteDialogHolder = composer.rememberedValue();
          if (deleteDialogHolder == empty) {
@@ -1397,7 +1397,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(1059560535);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               // Dismissing runs ResetStateAction2 with tag 5 on the deleting flag and the dialog
+               // Dismissing runs StateResetAction2 with tag 5 on the deleting flag and the dialog
                // flag.
                dismissAction = new StateResetAction2(deleting, deleteDialog, 5);
                composer.updateRememberedValue(dismissAction);
