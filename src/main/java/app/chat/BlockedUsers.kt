@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,7 +41,7 @@ fun BlockedUsersSection(client: AlbenoClient) {
         Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(blocked.username, Modifier.weight(1f).padding(start = 2.dp))
             val onUnblock = remember(scope, client, blocked) { ActionLambda(scope, client, blocked, blocks, error) }
-            ActionButton({ onUnblock.invoke() }) { ScreenTextContent.VARIANT_3.invoke(this, currentComposer, 0) }
+            ActionButton({ onUnblock.invoke() }, content = ScreenTextContent.VARIANT_3)
         }
     }
 }

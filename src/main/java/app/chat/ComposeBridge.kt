@@ -662,3 +662,10 @@ fun selectionContainer(modifier: androidx.compose.ui.Modifier?, content: Any, co
     compose(composer) { androidx.compose.foundation.text.selection.SelectionContainer(modifier ?: androidx.compose.ui.Modifier, slot(content)!!) }
 /** Modifier.width(width). */
 fun width(modifier: androidx.compose.ui.Modifier, width: Float) = modifier.width(androidx.compose.ui.unit.Dp(width))
+
+/** currentCompositeKeyHash, read from the composer. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun compoundKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash
+
+/** mutableStateOf(value) with the default (structural) policy. */
+fun <T> mutableState(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

@@ -153,6 +153,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       return (Boolean) state.getValue();
    }
 
+   /** Reads the section holder: null for the top level, else the open SettingsGroup. */
+   public static final SettingsGroup currentSection(androidx.compose.runtime.MutableState state) {
+      return (SettingsGroup) state.getValue();
+   }
+
    /**
     * Takes the composer and the change bits as untyped arguments and forwards them to render. The
     * second argument must be a Number; its int value is passed on unchanged.
@@ -186,7 +191,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       // This sequence (key, locals, materialized modifier, startReusableNode, then createNode or useNode, the four set calls and
       // the key check) repeats for every layout node below. Each copy is closed by a later
       // composer.endNode(), so a copy cannot be added or removed without its matching endNode().
-      int rootKey = composer.getCompoundKeyHash();
+      int rootKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
       androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
       kotlin.jvm.functions.Function0 rootFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -209,7 +214,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       float medium = 8;
       androidx.compose.ui.Modifier headerModifier = app.chat.ComposeBridgeKt.paddingEach(headerFill, small, medium, 0.0F, 0.0F, 12);
       androidx.compose.ui.layout.MeasurePolicy headerMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowCenter, composer, 48);
-      int headerKey = composer.getCompoundKeyHash();
+      int headerKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
       androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
       kotlin.jvm.functions.Function0 headerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -246,7 +251,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       kotlin.jvm.functions.Function0 backCallback = (kotlin.jvm.functions.Function0) backAction;
       composer.endReplaceGroup();
       app.chat.ComposeBridgeKt.iconButton(backCallback, null, false, null, ComposableSlots.RoomSlotA, composer, 196608, 30);
-      SettingsGroup currentSection = (SettingsGroup) sectionState.getValue();
+      SettingsGroup currentSection = currentSection(sectionState);
       String title;
       // Falls back to the fixed top title when no section is selected or when UiUtils.getSettingsGroupTitle gives null
       // for the section. The assignment inside the condition sets title only when the first test
@@ -259,7 +264,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
       composer.endNode();
       composer.startReplaceGroup(1058807584);
-      SettingsGroup headerSection = (SettingsGroup) sectionState.getValue();
+      SettingsGroup headerSection = currentSection(sectionState);
       String username = this.username;
       androidx.compose.runtime.MutableState busy = this.busy;
       androidx.compose.runtime.MutableState profileName = this.profileName;
@@ -268,7 +273,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.Modifier profileModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.fillMaxWidth(modifier), 0.0F,
                medium, 0.0F, 16, 5);
          androidx.compose.ui.layout.MeasurePolicy profileMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, columnCenter, composer, 48);
-         int profileKey = composer.getCompoundKeyHash();
+         int profileKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier profileMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, profileModifier);
          kotlin.jvm.functions.Function0 profileFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -306,7 +311,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.clickable(avatarClip, avatarEnabled, null, pickCallback, 6);
          androidx.compose.ui.Alignment center = app.chat.ComposeBridgeKt.AlignmentCenter;
          androidx.compose.ui.layout.MeasurePolicy avatarMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-         int avatarKey = composer.getCompoundKeyHash();
+         int avatarKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarModifier);
          kotlin.jvm.functions.Function0 avatarFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -338,7 +343,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             String avatarColorKey = this.avatarColorKey;
             androidx.compose.ui.Modifier placeholderModifier = app.chat.ComposeBridgeKt.background(app.chat.ComposeBridgeKt.packedDarkColorFor(avatarColorKey), placeholderSize);
             androidx.compose.ui.layout.MeasurePolicy placeholderMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int placeholderKey = composer.getCompoundKeyHash();
+            int placeholderKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, placeholderModifier);
             kotlin.jvm.functions.Function0 placeholderFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -420,7 +425,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.endReplaceGroup();
       }
       composer.startReplaceGroup(1058870935);
-      SettingsGroup listSection = (SettingsGroup) sectionState.getValue();
+      SettingsGroup listSection = currentSection(sectionState);
       SettingsGroup nodeSection = SettingsGroup.NODE;
       kotlin.Pair nodeInfo = this.nodeInfo;
       if (listSection == null) {
@@ -452,7 +457,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1058894823);
-      SettingsGroup profileSection = (SettingsGroup) sectionState.getValue();
+      SettingsGroup profileSection = currentSection(sectionState);
       SettingsGroup profile = SettingsGroup.PROFILE;
       androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
       kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -463,7 +468,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.Modifier nameColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.foundation.layout.Arrangement.Vertical arrangement = app.chat.ComposeBridgeKt.ArrangementTop;
          androidx.compose.ui.layout.MeasurePolicy nameColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
-         int nameColumnKey = composer.getCompoundKeyHash();
+         int nameColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nameColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameColumnModifier);
          kotlin.jvm.functions.Function0 nameColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -501,7 +506,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                0.0F, 0.0F, 13);
          androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
          androidx.compose.ui.layout.MeasurePolicy nameRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
-         int nameRowKey = composer.getCompoundKeyHash();
+         int nameRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nameRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameRowModifier);
          kotlin.jvm.functions.Function0 nameRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -558,7 +563,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-12"), composer, 0);
          androidx.compose.ui.Modifier bioColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.ui.layout.MeasurePolicy bioColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
-         int bioColumnKey = composer.getCompoundKeyHash();
+         int bioColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap bioColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier bioColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bioColumnModifier);
          kotlin.jvm.functions.Function0 bioColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -594,7 +599,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.Modifier bioRowModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.fillMaxWidth(modifier), 0.0F,
                small, 0.0F, 0.0F, 13);
          androidx.compose.ui.layout.MeasurePolicy bioRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
-         int bioRowKey = composer.getCompoundKeyHash();
+         int bioRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap bioRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier bioRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bioRowModifier);
          kotlin.jvm.functions.Function0 bioRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -634,14 +639,14 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059002893);
-      if ((SettingsGroup) sectionState.getValue() == SettingsGroup.APPEARANCE) {
+      if (currentSection(sectionState) == SettingsGroup.APPEARANCE) {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-14"), composer, 0);
          androidx.compose.ui.Modifier themeRowFill = app.chat.ComposeBridgeKt.fillMaxWidth(modifier);
          float cardCorner = 12;
          androidx.compose.ui.Modifier themeRowModifier = app.chat.ComposeBridgeKt.padding(themeRowFill, cardCorner, 10);
          float gap = 6;
          androidx.compose.ui.layout.MeasurePolicy themeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.spacedBy(gap), rowTop, composer, 6);
-         int themeRowKey = composer.getCompoundKeyHash();
+         int themeRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier themeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, themeRowModifier);
          kotlin.jvm.functions.Function0 themeRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -695,7 +700,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                   null, onThemeClick, 7), small, medium);
             androidx.compose.foundation.layout.Arrangement.Vertical cardArrangement = app.chat.ComposeBridgeKt.ArrangementTop;
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardArrangement, columnCenter, composer, 48);
-            int cardKey = composer.getCompoundKeyHash();
+            int cardKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             kotlin.jvm.functions.Function0 cardFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -718,7 +723,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier previewModifier = app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.background(palette.chatBg, previewClip),
                   gap);
             androidx.compose.ui.layout.MeasurePolicy previewMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardArrangement, columnStart, composer, 0);
-            int previewKey = composer.getCompoundKeyHash();
+            int previewKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier previewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewModifier);
             kotlin.jvm.functions.Function0 previewFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -764,7 +769,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Modifier languageRowModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, small);
          androidx.compose.ui.layout.MeasurePolicy languageRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowCenter, composer, 48);
-         int languageRowKey = composer.getCompoundKeyHash();
+         int languageRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap languageRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier languageRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, languageRowModifier);
          kotlin.jvm.functions.Function0 languageRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -811,7 +816,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageAction;
             composer.endReplaceGroup();
-            ChatButtons.ActionButton(onLanguageClick, null, false, (kotlin.jvm.functions.Function3) app.chat.ComposeBridgeKt.rememberLambda(-1985849196, new ChatInfoContent2(1, label, current), composer), composer, 3072, 6);
+            ChatButtons.ActionButton(onLanguageClick, null, false, app.chat.ComposeBridgeKt.rememberLambda(-1985849196, new ChatInfoContent2(1, label, current), composer), composer, 3072, 6);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -820,12 +825,12 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       composer.startReplaceGroup(1059089174);
       // Both conditions are needed. nodeInfo is captured by the two StringActionInvoker callbacks,
       // and the Node entry was hidden when it was null.
-      if (nodeInfo != null && (SettingsGroup) sectionState.getValue() == nodeSection) {
+      if (nodeInfo != null && currentSection(sectionState) == nodeSection) {
          androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-15"), composer, 0);
          androidx.compose.ui.Modifier nodeRowModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
          androidx.compose.ui.layout.MeasurePolicy nodeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowTop, composer, 0);
-         int nodeRowKey = composer.getCompoundKeyHash();
+         int nodeRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap nodeRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier nodeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nodeRowModifier);
          kotlin.jvm.functions.Function0 nodeRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -853,7 +858,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onFirstNode = (kotlin.jvm.functions.Function0) firstNodeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onFirstNode, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotF, composer, 3072, 6);
+         ChatButtons.ActionButton(onFirstNode, null, false, ComposableSlots.RoomSlotF, composer, 3072, 6);
          composer.startReplaceGroup(-1680142585);
          boolean secondNodeChanged = composer.changedInstance(uriHandler) | composer.changed(nodeInfo);
          Object secondNodeAction = composer.rememberedValue();
@@ -863,12 +868,12 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onSecondNode = (kotlin.jvm.functions.Function0) secondNodeAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onSecondNode, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotG, composer, 3072, 6);
+         ChatButtons.ActionButton(onSecondNode, null, false, ComposableSlots.RoomSlotG, composer, 3072, 6);
          composer.endNode();
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059110352);
-      SettingsGroup securityCheck = (SettingsGroup) sectionState.getValue();
+      SettingsGroup securityCheck = currentSection(sectionState);
       SettingsGroup security = SettingsGroup.SECURITY;
       if (securityCheck == security) {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-18"), composer, 0);
@@ -876,7 +881,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.Modifier previewColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.foundation.layout.Arrangement.Vertical arrangement = app.chat.ComposeBridgeKt.ArrangementTop;
          androidx.compose.ui.layout.MeasurePolicy previewColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
-         int previewColumnKey = composer.getCompoundKeyHash();
+         int previewColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap previewColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier previewColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewColumnModifier);
          kotlin.jvm.functions.Function0 previewColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -909,13 +914,13 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          if (linkPreviewHolder == empty) {
             // link_preview is read from preferences only when the slot is first filled, with false
             // as the default. Later writes elsewhere are not picked up while this state is kept.
-            linkPreviewHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(previewPrefs.prefs.getBoolean("link_preview", false), app.chat.ComposeBridgeKt.structuralPolicy);
+            linkPreviewHolder = app.chat.ComposeBridgeKt.mutableState(previewPrefs.prefs.getBoolean("link_preview", false));
             composer.updateRememberedValue(linkPreviewHolder);
          }
          androidx.compose.runtime.MutableState linkPreview = (androidx.compose.runtime.MutableState) linkPreviewHolder;
          composer.endReplaceGroup();
          androidx.compose.ui.layout.MeasurePolicy previewRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowCenter, composer, 48);
-         int previewRowKey = composer.getCompoundKeyHash();
+         int previewRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier previewRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          kotlin.jvm.functions.Function0 previewRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -958,7 +963,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          ChatScreenKt.Caption(Localization.get("android-voice-default-title"), composer, 0);
          androidx.compose.ui.Modifier voiceColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.ui.layout.MeasurePolicy voiceColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnStart, composer, 0);
-         int voiceColumnKey = composer.getCompoundKeyHash();
+         int voiceColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap voiceColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier voiceColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, voiceColumnModifier);
          kotlin.jvm.functions.Function0 voiceColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -988,7 +993,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          if (voiceDefaultHolder == empty) {
             // The voice default state is filled once from app.voicenote.StateLambdaRunner.isVoiceEncryptedByDefault(voicePrefs), and isVoiceDefault
             // later unboxes it. The result must therefore be a non-null Boolean.
-            voiceDefaultHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.voicenote.StateLambdaRunner.isVoiceEncryptedByDefault(voicePrefs), app.chat.ComposeBridgeKt.structuralPolicy);
+            voiceDefaultHolder = app.chat.ComposeBridgeKt.mutableState(app.voicenote.StateLambdaRunner.isVoiceEncryptedByDefault(voicePrefs));
             composer.updateRememberedValue(voiceDefaultHolder);
          }
          androidx.compose.runtime.MutableState voiceDefault = (androidx.compose.runtime.MutableState) voiceDefaultHolder;
@@ -1010,11 +1015,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059164965);
-      if ((SettingsGroup) sectionState.getValue() == SettingsGroup.NOTIFICATIONS) {
+      if (currentSection(sectionState) == SettingsGroup.NOTIFICATIONS) {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-21"), composer, 0);
          androidx.compose.ui.Modifier muteColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
          androidx.compose.ui.layout.MeasurePolicy muteColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, columnStart, composer, 0);
-         int muteColumnKey = composer.getCompoundKeyHash();
+         int muteColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap muteColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier muteColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, muteColumnModifier);
          kotlin.jvm.functions.Function0 muteColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -1048,7 +1053,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          app.chat.ComposeBridgeKt.text(muteText, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, muteStyle, composer, 0,
                0, 65530);
          androidx.compose.ui.layout.MeasurePolicy muteRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowTop, composer, 0);
-         int muteRowKey = composer.getCompoundKeyHash();
+         int muteRowKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap muteRowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier muteRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          kotlin.jvm.functions.Function0 muteRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -1085,7 +1090,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onFirstMute = (kotlin.jvm.functions.Function0) firstMuteAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onFirstMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotH, composer, 3072, 6);
+         ChatButtons.ActionButton(onFirstMute, null, false, ComposableSlots.RoomSlotH, composer, 3072, 6);
          composer.startReplaceGroup(63238806);
          boolean secondMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(now);
          Object secondMuteAction = composer.rememberedValue();
@@ -1096,7 +1101,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onSecondMute = (kotlin.jvm.functions.Function0) secondMuteAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onSecondMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotI, composer, 3072, 6);
+         ChatButtons.ActionButton(onSecondMute, null, false, ComposableSlots.RoomSlotI, composer, 3072, 6);
          composer.startReplaceGroup(63242861);
          boolean morningMuteChanged = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changedInstance(nextMorning);
          Object morningMuteAction = composer.rememberedValue();
@@ -1107,7 +1112,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onMorningMute = (kotlin.jvm.functions.Function0) morningMuteAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onMorningMute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotJ, composer, 3072, 6);
+         ChatButtons.ActionButton(onMorningMute, null, false, ComposableSlots.RoomSlotJ, composer, 3072, 6);
          composer.startReplaceGroup(63246036);
          if (muteEnd != null) {
             composer.startReplaceGroup(63247262);
@@ -1122,7 +1127,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onUnmute = (kotlin.jvm.functions.Function0) unmuteAction;
             composer.endReplaceGroup();
-            ChatButtons.ActionButton(onUnmute, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotK, composer, 3072, 6);
+            ChatButtons.ActionButton(onUnmute, null, false, ComposableSlots.RoomSlotK, composer, 3072, 6);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -1130,7 +1135,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059217619);
-      SettingsGroup passwordSection = (SettingsGroup) sectionState.getValue();
+      SettingsGroup passwordSection = currentSection(sectionState);
       androidx.compose.runtime.MutableState pendingHistory = this.pendingHistory;
       androidx.compose.runtime.MutableState devices = this.devices;
       androidx.compose.runtime.MutableState deviceDetail = this.deviceDetail;
@@ -1140,7 +1145,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-29"), composer, 0);
          androidx.compose.ui.Modifier passwordColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
          androidx.compose.ui.layout.MeasurePolicy passwordColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, columnStart, composer, 0);
-         int passwordColumnKey = composer.getCompoundKeyHash();
+         int passwordColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap passwordColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier passwordColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, passwordColumnModifier);
          kotlin.jvm.functions.Function0 passwordColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -1255,7 +1260,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059309691);
-      SettingsGroup devicesCheck = (SettingsGroup) sectionState.getValue();
+      SettingsGroup devicesCheck = currentSection(sectionState);
       SettingsGroup devicesSection = SettingsGroup.DEVICES;
       // The devices value must be a non-null List. With an empty list only the empty text is
       // shown, and the caption and device cards below are skipped.
@@ -1268,7 +1273,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059321538);
-      if ((SettingsGroup) sectionState.getValue() == devicesSection && !((List) devices.getValue()).isEmpty()) {
+      if (currentSection(sectionState) == devicesSection && !((List) devices.getValue()).isEmpty()) {
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-38"), composer, 0);
          // One card per device. Tag 0 makes DeviceInfoRow take a DeviceInfo, with pendingHistory
          // fourth and busy sixth in the arguments.
@@ -1282,7 +1287,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       composer.startReplaceGroup(1059422672);
       // The history block appears only in Devices, and only when pendingHistory.getValue() is
       // non-null.
-      if (pendingHistory.getValue() != null && (SettingsGroup) sectionState.getValue() == devicesSection) {
+      if (pendingHistory.getValue() != null && currentSection(sectionState) == devicesSection) {
          composer.startReplaceGroup(1059423527);
          for (HistoryRequestInfo request : (List<HistoryRequestInfo>) historyRequests.getValue()) {
             // Tag 1 makes DeviceInfoRow take a HistoryRequestInfo, and its argument order differs
@@ -1329,7 +1334,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(1059517137);
-      if ((SettingsGroup) sectionState.getValue() == security) {
+      if (currentSection(sectionState) == security) {
          BlockedUsers.BlockedUsersSection(client, composer, 0);
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-54"), composer, 0);
          // Sign out is given as the callback only while not busy. A null callback leaves the card
@@ -1346,7 +1351,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          // with tag 4 sets it, and only while not busy.
          Object deleteDialogHolder = composer.rememberedValue();
          if (deleteDialogHolder == empty) {
-            deleteDialogHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.chat.ComposeBridgeKt.structuralPolicy);
+            deleteDialogHolder = app.chat.ComposeBridgeKt.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(deleteDialogHolder);
          }
          androidx.compose.runtime.MutableState deleteDialog = (androidx.compose.runtime.MutableState) deleteDialogHolder;
@@ -1373,7 +1378,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             // and null the first time the dialog is shown.
             Object confirmTextHolder = composer.rememberedValue();
             if (confirmTextHolder == empty) {
-               confirmTextHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", app.chat.ComposeBridgeKt.structuralPolicy);
+               confirmTextHolder = app.chat.ComposeBridgeKt.mutableState("");
                composer.updateRememberedValue(confirmTextHolder);
             }
             androidx.compose.runtime.MutableState confirmText = (androidx.compose.runtime.MutableState) confirmTextHolder;
@@ -1381,7 +1386,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(1059554738);
             Object deletingHolder = composer.rememberedValue();
             if (deletingHolder == empty) {
-               deletingHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.chat.ComposeBridgeKt.structuralPolicy);
+               deletingHolder = app.chat.ComposeBridgeKt.mutableState(Boolean.FALSE);
                composer.updateRememberedValue(deletingHolder);
             }
             androidx.compose.runtime.MutableState deleting = (androidx.compose.runtime.MutableState) deletingHolder;
@@ -1389,7 +1394,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(1059556986);
             Object deleteErrorHolder = composer.rememberedValue();
             if (deleteErrorHolder == empty) {
-               deleteErrorHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
+               deleteErrorHolder = app.chat.ComposeBridgeKt.mutableState(null);
                composer.updateRememberedValue(deleteErrorHolder);
             }
             androidx.compose.runtime.MutableState deleteError = (androidx.compose.runtime.MutableState) deleteErrorHolder;
@@ -1414,12 +1419,12 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       composer.startReplaceGroup(1059635318);
       // The report block and version line appear only at the top level, alongside the section
       // cards.
-      if ((SettingsGroup) sectionState.getValue() == null) {
+      if (currentSection(sectionState) == null) {
          ChatScreenKt.Caption(Localization.get("android-report-title"), composer, 0);
          float large = 16;
          androidx.compose.ui.Modifier reportColumnModifier = app.chat.ComposeBridgeKt.padding(modifier, large, medium);
          androidx.compose.ui.layout.MeasurePolicy reportColumnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, columnStart, composer, 0);
-         int reportColumnKey = composer.getCompoundKeyHash();
+         int reportColumnKey = app.chat.ComposeBridgeKt.compoundKeyHash(composer);
          androidx.compose.runtime.CompositionLocalMap reportColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier reportColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reportColumnModifier);
          kotlin.jvm.functions.Function0 reportColumnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -1446,7 +1451,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          composer.startReplaceGroup(-1679593807);
          Object copiedHolder = composer.rememberedValue();
          if (copiedHolder == empty) {
-            copiedHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, app.chat.ComposeBridgeKt.structuralPolicy);
+            copiedHolder = app.chat.ComposeBridgeKt.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(copiedHolder);
          }
          androidx.compose.runtime.MutableState reportCopied = (androidx.compose.runtime.MutableState) copiedHolder;
@@ -1462,7 +1467,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          }
          kotlin.jvm.functions.Function0 onCopyReport = (kotlin.jvm.functions.Function0) copyAction;
          composer.endReplaceGroup();
-         ChatButtons.ActionButton(onCopyReport, null, false, (kotlin.jvm.functions.Function3) ComposableSlots.RoomSlotU, composer, 3072, 6);
+         ChatButtons.ActionButton(onCopyReport, null, false, ComposableSlots.RoomSlotU, composer, 3072, 6);
          composer.startReplaceGroup(-1679580198);
          // The copied message appears once the flag reads true. Nothing in this method sets it
          // back to false.
