@@ -528,7 +528,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.text.TextStyle nameHintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
          androidx.compose.runtime.ProvidableCompositionLocal localColors = app.chat.ComposeBridgeKt.LocalColorScheme;
          long nameHintColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColors));
-         app.chat.ComposeBridgeKt.text(nameHint, rowScope.weight(modifier, 1.0F, true), nameHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameHintStyle, composer, 0, 0, 65528);
+         app.chat.ComposeBridgeKt.text(nameHint, app.chat.ComposeBridgeKt.weight(rowScope, true), nameHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameHintStyle, composer, 0, 0, 65528);
          composer.startReplaceGroup(62958611);
          // Only scope and client are checked for change. busy, nameInput, profileName, status and
          // error are captured when the action is first built, so those holders must stay the same
@@ -621,7 +621,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          String bioCount = ((String) bioInput.getValue()).length() + "/200";
          androidx.compose.ui.text.TextStyle bioCountStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
          long bioCountColor = app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColors));
-         app.chat.ComposeBridgeKt.text(bioCount, rowScope.weight(modifier, 1.0F, true), bioCountColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioCountStyle, composer, 0, 0, 65528);
+         app.chat.ComposeBridgeKt.text(bioCount, app.chat.ComposeBridgeKt.weight(rowScope, true), bioCountColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioCountStyle, composer, 0, 0, 65528);
          composer.startReplaceGroup(63013575);
          boolean saveBioChanged = composer.changedInstance(scope) | composer.changedInstance(client);
          Object saveBioAction = composer.rememberedValue();
@@ -677,7 +677,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
                selected = false;
             }
             ChatPalette palette = theme.palette();
-            androidx.compose.ui.Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(rowScope.weight(modifier, 1.0F, true), app.chat.ComposeBridgeKt.roundedCornerShape(cardCorner));
+            androidx.compose.ui.Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.weight(rowScope, true), app.chat.ComposeBridgeKt.roundedCornerShape(cardCorner));
             composer.startReplaceGroup(-1680223766);
             // The colour lookup sits inside its own group, which is closed at once, so selected
             // and unselected cards take the same group path.
@@ -826,7 +826,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
       // Both conditions are needed. nodeInfo is captured by the two StringActionInvoker callbacks,
       // and the Node entry was hidden when it was null.
       if (nodeInfo != null && currentSection(sectionState) == nodeSection) {
-         androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+         androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(app.chat.ComposeBridgeKt.LocalUriHandler);
          ChatScreenKt.Caption(Localization.get("android-ProfileScreen-top-15"), composer, 0);
          androidx.compose.ui.Modifier nodeRowModifier = app.chat.ComposeBridgeKt.padding(modifier, 16, medium);
          androidx.compose.ui.layout.MeasurePolicy nodeRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowTop, composer, 0);
@@ -940,7 +940,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
          String previewLabel = Localization.get("android-ProfileScreen-top-19");
          androidx.compose.runtime.ProvidableCompositionLocal localTypography = app.chat.ComposeBridgeKt.LocalTypography;
          androidx.compose.ui.text.TextStyle previewLabelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyLarge();
-         app.chat.ComposeBridgeKt.text(previewLabel, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewLabelStyle, composer, 0, 0, 65532);
+         app.chat.ComposeBridgeKt.text(previewLabel, app.chat.ComposeBridgeKt.weight(rowScope, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewLabelStyle, composer, 0, 0, 65532);
          boolean previewEnabled = isLinkPreviewEnabled(linkPreview);
          composer.startReplaceGroup(63164285);
          boolean previewPrefsChanged = composer.changedInstance(previewPrefs);
