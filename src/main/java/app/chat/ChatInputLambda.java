@@ -40,7 +40,7 @@ public final class ChatInputLambda implements kotlin.jvm.functions.Function2 {
         }
         composer2.endReplaceGroup();
         // The mask 3072 marks the button content as stable.
-        ChatButtons.ActionButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, ChatComposables.titleSlot, composer2, 3072, 6);
+        ChatButtons.ActionButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, (kotlin.jvm.functions.Function3) ChatComposables.titleSlot, composer2, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

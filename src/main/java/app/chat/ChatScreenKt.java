@@ -471,7 +471,7 @@ public abstract class ChatScreenKt {
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new AlbenoDispatchAction(onClick, content, changed, defaults));
+            recomposeScope.updateScope((Function2) new AlbenoDispatchAction(onClick, content, changed, defaults));
         }
     }
 
@@ -537,7 +537,7 @@ public abstract class ChatScreenKt {
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DialogAction(icon, label, onClick, changed));
+            recomposeScope.updateScope((Function2) new DialogAction(icon, label, onClick, changed));
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class ChatScreenKt {
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SectionContent(text, changed, 2));
+            recomposeScope.updateScope((Function2) new SectionContent(text, changed, 2));
         }
     }
 

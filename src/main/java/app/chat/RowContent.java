@@ -69,7 +69,7 @@ public final class RowContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ChatButtons.ActionButton(onClick, null, false, ChatComposables.errorSlot, composer, 3072, 6);
+                    ChatButtons.ActionButton(onClick, null, false, (kotlin.jvm.functions.Function3) ChatComposables.errorSlot, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class RowContent implements Function2 {
                     composer.endReplaceGroup();
                     // Enabled only when the flag is not set and the trimmed text exactly equals
                     // the own name, a typed confirmation.
-                    ChatButtons.ActionButton(onClick, null, !app.chat.ComposeBridgeKt.readFlag(this.flagState) && Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) this.textState.getValue()).toString(), this.selfName), ThemeKeys.confirmSlot, composer, 3072, 2);
+                    ChatButtons.ActionButton(onClick, null, !app.chat.ComposeBridgeKt.readFlag(this.flagState) && Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) this.textState.getValue()).toString(), this.selfName), (kotlin.jvm.functions.Function3) ThemeKeys.confirmSlot, composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }
