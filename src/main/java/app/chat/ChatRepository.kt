@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,5 +55,20 @@ object ChatRepository {
                 Text(chat.ChatHelpers.initialsOf(name), color = lightColorFor(serverId))
             }
         }
+    }
+
+    /** Loads the server list into servers; loading is set while the call runs, error gets the failure's text. */
+    @JvmStatic
+    suspend fun loadStatus(client: AlbenoClient, servers: MutableState<Any?>, loading: MutableState<*>, error: MutableState<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val busy = loading as MutableState<Boolean>
+        busy.value = true
+        try {
+            servers.value = client.listServers()
+            error.value = null
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        }
+        busy.value = false
     }
 }
