@@ -232,7 +232,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
                     try {
                       // For example, three messages produce two newline separators and no trailing
                       // newline, encoded as UTF-8.
-                      byte[] bytes = kotlin.collections.CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", new MessageTextMapper(sessionId, displayName, statusState, 1))
+                      byte[] bytes = kotlin.collections.CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MessageTextMapper(sessionId, displayName, statusState, 1))
                           .getBytes(kotlin.text.Charsets.UTF_8);
                       app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getBytes(...)", bytes);
                       stream.write(bytes);
