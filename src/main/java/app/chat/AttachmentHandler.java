@@ -282,7 +282,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
               // The busy flag is set before the coroutine is launched, so the UI shows progress
               // right away. The coroutine is expected to clear it.
               app.chat.ComposeBridgeKt.setBoolean(pendingState, true);
-              app.chat.ComposeBridgeKt.launch(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, this.errorMessage, this.statusMessage, statusState, pendingState, null, 0), 3);
+              app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) new ServerActionJob(context, uri, client, this.errorMessage, this.statusMessage, statusState, pendingState, null, 0), 3);
             }
             return kotlin.Unit.INSTANCE;
           }
@@ -296,7 +296,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             if (uri != null) {
               androidx.compose.runtime.MutableState pendingState = this.pendingUri;
               app.chat.ComposeBridgeKt.setBoolean(pendingState, true);
-              app.chat.ComposeBridgeKt.launch(scope, null, null, new SetVoiceDefaultCoroutine(context, uri, client, sessionId, this.errorMessage, this.statusMessage, pendingState, null), 3);
+              app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) new ServerActionJob(context, uri, client, sessionId, this.errorMessage, this.statusMessage, pendingState, null), 3);
             }
             return kotlin.Unit.INSTANCE;
           }
@@ -311,7 +311,7 @@ public final class AttachmentHandler implements kotlin.jvm.functions.Function1 {
             // Unlike the other kinds, this one runs without an input uri; the Boolean input is
             // passed on to the server job.
             app.chat.ComposeBridgeKt.setBoolean(state, true);
-            app.chat.ComposeBridgeKt.launch(scope, null, null, new ServerActionJob(client, sessionId, booleanValue, this.errorMessage, this.statusMessage, pendingState, state, null), 3);
+            app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) new ServerActionJob(client, sessionId, booleanValue, this.errorMessage, this.statusMessage, pendingState, state, null), 3);
             return kotlin.Unit.INSTANCE;
           }
       }

@@ -79,7 +79,7 @@ public final class RoomActionLauncher implements Function0 {
                   null);
           // The launch is not awaited; invoke returns at once and the job owns the rest of the
           // work.
-          app.chat.ComposeBridgeKt.launch(scope, null, null, job, 3);
+          app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) job, 3);
           break;
         }
       default:
@@ -103,7 +103,7 @@ public final class RoomActionLauncher implements Function0 {
                   resultState,
                   joiningState,
                   null);
-          app.chat.ComposeBridgeKt.launch(scope, null, null, job, 3);
+          app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) job, 3);
           break;
         }
     }
