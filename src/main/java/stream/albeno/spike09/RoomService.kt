@@ -11,11 +11,13 @@ import android.os.IBinder
 /**
  * The call room's foreground service: started with `room_conversation_id` and `room_title` when the
  * app enters a room, so the call keeps running with a notification that names the room; stopped
- * when the room is left.
+ * when the room is left. `room_camera` (RoomServiceLauncher) says whether the camera is on, which
+ * adds the camera to the service's foreground type.
  */
 class RoomService : Service() {
     var conversationId: String? = null
     var title: String? = null
+    var camera = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -24,6 +26,7 @@ class RoomService : Service() {
             conversationId = intent.getStringExtra("room_conversation_id")
             title = intent.getStringExtra("room_title")
         }
+        if (intent != null && intent.hasExtra("room_camera")) camera = intent.getBooleanExtra("room_camera", false)
         updateForeground(false)
         return START_NOT_STICKY
     }
@@ -36,7 +39,8 @@ class RoomService : Service() {
             .setContentTitle(title)
             .setOngoing(true)
             .build()
-        val type = if (screen) ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION else ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+        val type = (if (screen) ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION else ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) or
+            (if (camera) ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA else 0)
         startForeground(NOTIFICATION_ID, notification, type)
     }
 
