@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier
 /** A row's or a dialog's text button: the action runs on a click while enabled; content is its RowScope slot (a composable lambda object). */
 @Composable
 fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    TextButton(onClick, modifier, enabled, content = content as @Composable RowScope.() -> Unit)
+    TextButton(onClick, modifier, enabled, content = rowSlot(content))
 }
+
+/** The slot as a RowScope composable through an erased cast (a checked cast to a function type would test the lambda object's arity). */
+private fun rowSlot(content: Any): @Composable RowScope.() -> Unit = erasedSlot(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedSlot(value: Any): T = value as T
