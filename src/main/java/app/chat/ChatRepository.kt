@@ -40,5 +40,5 @@ object ChatRepository {
             error.value = e.message ?: e.toString()
         }
         busy.value = false
-    }
+    } // loadStatus
 }
