@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Suspending image loader: kind 0 returns a 256x256 JPEG avatar, other kinds return the full JPEG
  * plus a thumbnail.
  */
-public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final Uri uri;
@@ -66,12 +66,12 @@ public final class AvatarLoader extends kotlin.coroutines.jvm.internal.SuspendLa
                         // reports more.
                         int max = Math.max(8192, openInputStream.available());
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(max);
-                        k6.a_2.j(openInputStream, buffer);
+                        kotlin.io.ByteStreamsKt.copyTo(openInputStream, buffer, 8192);
                         byteArray = buffer.toByteArray();
                         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toByteArray(...)", byteArray);
                     } catch (Throwable th) {
                         // Closes the stream with the failure attached, then passes the failure on.
-                        u.c_2.l(openInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                         throw th;
                     }
                     // Reached only on success; the failure path closes the stream itself.

@@ -1,7 +1,5 @@
 package app.chat;
 
-import i2.ChatRepository;
-
 /**
  * One composable body per screen slot: screenIndex picks which control is drawn, titleState is the
  * state each control reads or writes, and enabledState is only passed to a busy or link check that
@@ -46,10 +44,10 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only while enabledState has no link; 3078 and 2 are
-                    // flag words passed through to FormControls.button unchanged.
-                    FormControls.button(actionCallback, null, !LinkDetector.hasLink(enabledState), ComposableCache.f, composer, 3078, 2);
+                    // flag words passed through to ChatButtons.ActionButton unchanged.
+                    ChatButtons.ActionButton(actionCallback, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), InfoScreenLambdas.conversationListSecondButton, composer, 3078, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -68,8 +66,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) rememberedValue2;
-                    composer2.q(false);
-                    FormControls.button(actionCallback2, null, !ProfileScreen.isSyncing(enabledState), h5_2.r, composer2, 3078, 2);
+                    composer2.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback2, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_1, composer2, 3078, 2);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -85,8 +83,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) rememberedValue3;
-                    composer3.q(false);
-                    FormControls.button(actionCallback3, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.p, composer3, 3078, 2);
+                    composer3.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback3, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_13, composer3, 3078, 2);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -98,7 +96,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     // Title and enabled flag are read before the remember group opens, so they are
                     // taken again on every call while the updater callback is created once.
                     String title = (String) titleState.getValue();
-                    boolean enabled = !f5.ServerChannelsScreenKt.isBusy(enabledState);
+                    boolean enabled = !app.chat.ComposeBridgeKt.readFlag(enabledState);
                     composer4.startReplaceGroup(1136232923);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == app.chat.ComposeBridgeKt.Empty) {
@@ -106,11 +104,11 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) rememberedValue4;
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                     // Text field bound to titleState through the remembered updater; true is the
                     // argument that follows the five nulls, and the trailing integers are flag
                     // words passed through unchanged.
-                    FormControls.textField(title, valueCallback, null, enabled, null, j5_2.r, null, null, null, null, null, true, 0, 0, composer4, 1572912, 196608, 229300);
+                    TextFieldsKt.AppTextField(title, valueCallback, null, enabled, null, ScreenComposables.ServerChannelsDivider, null, null, null, null, null, true, 0, 0, composer4, 1572912, 196608, 229300);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -126,8 +124,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) rememberedValue5;
-                    composer5.q(false);
-                    FormControls.button(actionCallback4, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.t, composer5, 3078, 2);
+                    composer5.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback4, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_15, composer5, 3078, 2);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -143,8 +141,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     kotlin.jvm.functions.Function0 actionCallback5 = (kotlin.jvm.functions.Function0) rememberedValue6;
-                    composer6.q(false);
-                    FormControls.button(actionCallback5, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.w, composer6, 3078, 2);
+                    composer6.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback5, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_17, composer6, 3078, 2);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -155,7 +153,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Column node holding a heading followed by a full-width input field
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer7, 0);
-                    int compositeKeyHash = composer7.P;
+                    int compositeKeyHash = composer7.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
@@ -163,7 +161,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     composer7.startReusableNode();
                     // O is true while content is being inserted for the first time; only then is a
                     // new node made from nodeFactory, otherwise the existing node is reused.
-                    if (composer7.O) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
                     } else {
                         composer7.useNode();
@@ -173,7 +171,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite key hash is written on first insertion, or when the value
                     // stored in the slot differs from compositeKeyHash.
-                    if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash)) {
+                    if (composer7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer7, app.chat.ComposeBridgeKt.SetModifier, materializedModifier);
@@ -183,7 +181,7 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                     // The field fills the full width and has 8 passed as the top padding; the mask
                     // 13 keeps the other three sides at their default.
                     androidx.compose.ui.Modifier fieldModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    boolean enabled2 = !f5.ServerChannelsScreenKt.isBusy(enabledState);
+                    boolean enabled2 = !app.chat.ComposeBridgeKt.readFlag(enabledState);
                     composer7.startReplaceGroup(-1259897042);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == app.chat.ComposeBridgeKt.Empty) {
@@ -191,11 +189,11 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer7.updateRememberedValue(rememberedValue7);
                     }
                     kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) rememberedValue7;
-                    composer7.q(false);
-                    FormControls.textField(title2, valueCallback2, fieldModifier, enabled2, null, j5_2.x, null, null, null, null, null, true, 0, 0, composer7, 1573296, 196608, 229296);
+                    composer7.endReplaceGroup();
+                    TextFieldsKt.AppTextField(title2, valueCallback2, fieldModifier, enabled2, null, ScreenComposables.ServerChannelsAction, null, null, null, null, null, true, 0, 0, composer7, 1573296, 196608, 229296);
                     // q(true) closes the column node opened by a0() above; leaving it out would
                     // unbalance the composer's groups.
-                    composer7.q(true);
+                    composer7.endNode();
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -211,8 +209,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     kotlin.jvm.functions.Function0 actionCallback6 = (kotlin.jvm.functions.Function0) rememberedValue8;
-                    composer8.q(false);
-                    FormControls.button(actionCallback6, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.j, composer8, 3078, 2);
+                    composer8.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback6, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_10, composer8, 3078, 2);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -228,8 +226,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer9.updateRememberedValue(rememberedValue9);
                     }
                     kotlin.jvm.functions.Function0 actionCallback7 = (kotlin.jvm.functions.Function0) rememberedValue9;
-                    composer9.q(false);
-                    FormControls.button(actionCallback7, null, !f5.ServerChannelsScreenKt.isBusy(enabledState), j5_2.m, composer9, 3078, 2);
+                    composer9.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback7, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_11, composer9, 3078, 2);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -245,10 +243,10 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer10.updateRememberedValue(rememberedValue10);
                     }
                     kotlin.jvm.functions.Function0 actionCallback8 = (kotlin.jvm.functions.Function0) rememberedValue10;
-                    composer10.q(false);
+                    composer10.endReplaceGroup();
                     // This branch takes its busy check from ChatRepository instead of the
                     // server-channels screen.
-                    FormControls.button(actionCallback8, null, !ChatRepository.isBusy(enabledState), k5_2.d, composer10, 3078, 2);
+                    ChatButtons.ActionButton(actionCallback8, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), ScreenTextContent.VARIANT_24, composer10, 3078, 2);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -266,8 +264,8 @@ public final class ChannelSectionContent implements kotlin.jvm.functions.Functio
                         composer11.updateRememberedValue(rememberedValue11);
                     }
                     kotlin.jvm.functions.Function0 actionCallback9 = (kotlin.jvm.functions.Function0) rememberedValue11;
-                    composer11.q(false);
-                    FormControls.button(actionCallback9, null, !ForwardUseCase.isForwardable(enabledState), n5_2.I, composer11, 3078, 2);
+                    composer11.endReplaceGroup();
+                    ChatButtons.ActionButton(actionCallback9, null, !app.chat.ComposeBridgeKt.readFlag(enabledState), InfoScreenLambdas.voiceModeCancelButton, composer11, 3078, 2);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
          } else {
             // The header text depends on whether both collections are empty: one key when both
             // are, the other when either has items.
-            ActionButtons.header(StringResources.translate(((q6.c_2) this.$state).isEmpty() && ((q6.c_2) this.$download).isEmpty() ? "android-ChatInfo-chat-info-12"
+            ServerMembersScreenKt.SectionHeader(StringResources.translate(((java.util.Collection) this.$state).isEmpty() && ((java.util.Collection) this.$download).isEmpty() ? "android-ChatInfo-chat-info-12"
                   : "android-ChatInfo-chat-info-13"), composer, 0);
          }
          return kotlin.Unit.INSTANCE;
@@ -58,9 +58,9 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(modifier, iconBoxSize), app.chat.ComposeBridgeKt.CircleShape);
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = app.chat.ComposeBridgeKt.LocalColorScheme;
-            androidx.compose.ui.Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(clippedModifier, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), y1.l0_2.a_3);
+            androidx.compose.ui.Modifier backgroundModifier = app.chat.ComposeBridgeKt.background(clippedModifier, app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), app.chat.ComposeBridgeKt.RectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
-            int boxKeyHash = composer.P;
+            int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -68,7 +68,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             // Each layout node is either created fresh while inserting or reused on recomposition;
             // the setters below must follow in this order.
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -80,7 +80,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it changed, avoiding redundant
             // updates.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -88,35 +88,35 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             ChatBubbleKt.ChatIcon(Icons.downloadIcon, app.chat.ComposeBridgeKt.onSecondary((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 20, null, composer, 390, 8);
             // Closes the icon box before the text column starts, so the two sit side by side in
             // the row.
-            composer.q(true);
+            composer.endNode();
             androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
-            ChatMessageState messageState = (ChatMessageState) this.$state;
+            FileAttachment messageState = (FileAttachment) this.$state;
             ChatMessage message = (ChatMessage) this.$download;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
             }
             app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, columnNodeModifier);
             // The file name is limited to one line with an ellipsis-style overflow setting.
-            app.chat.ComposeBridgeKt.text(messageState.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
+            app.chat.ComposeBridgeKt.text(messageState.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                   120830);
-            ZonedDateTime time = ChatBubbleKt.parseIsoDateTime(message.getCreatedAt());
+            ZonedDateTime time = ChatBubbleKt.parseTimestamp(message.getCreatedAt());
             String dateSuffix;
             if (time != null) {
                LocalDate date = time.toLocalDate();
                app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toLocalDate(...)", date);
-               dateSuffix = n.u_2.d(" \u00b7 ", ChatBubbleKt.formatDateChip(date));
+               dateSuffix = " \u00b7 " + ChatBubbleKt.formatDateChip(date);
                // An unparseable creation time leaves the suffix empty, so only the file size is
                // shown.
                if (dateSuffix == null) {
@@ -127,11 +127,11 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             }
             // Gives, for example, "2 MB · Today": the size followed by the separator and date
             // chip.
-            String details = q2.b0_2.d(ChatBubbleKt.formatFileSize(messageState.size), dateSuffix);
+            String details = ChatBubbleKt.formatFileSize(messageState.size) + dateSuffix;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             app.chat.ComposeBridgeKt.text(details, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
          }
          return kotlin.Unit.INSTANCE;
       }
@@ -174,24 +174,24 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                arguments[0] = new kotlin.Pair("error", errorValue);
                String text = StringResources.format("android-ServerChannelsScreen-server-channels-screen-12", arguments);
                long color = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
-               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
+               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
                app.chat.ComposeBridgeKt.text(text, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else if ((String) messageState.getValue() != null) {
                composer.startReplaceGroup(293074381);
                String message = (String) messageState.getValue();
                // The value was checked non-null just above; it is read again from the state here.
                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                long color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
-               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).l;
+               androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodySmall();
                app.chat.ComposeBridgeKt.text(message, app.chat.ComposeBridgeKt.padding(modifier, 16, 4), color, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
                // The empty group keeps group structure identical across all three branches.
                composer.startReplaceGroup(293280996);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          }
          return kotlin.Unit.INSTANCE;
@@ -204,18 +204,18 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ActionButtons.header(StringResources.translate("android-ServerChannelsScreen-server-channels-screen-13"), composer, 0);
+            ServerMembersScreenKt.SectionHeader(StringResources.translate("android-ServerChannelsScreen-server-channels-screen-13"), composer, 0);
             androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.padding(androidx.compose.ui.Modifier.Companion, 16, 8);
             Context context = (Context) this.$state;
             String text = (String) this.$download;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -223,11 +223,11 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
-            a1.l1_2.c(null, app.chat.ComposeBridgeKt.rememberLambda(674877293, new ScreenLambda(text, 8), composer), composer, 48);
+            app.chat.ComposeBridgeKt.selectionContainer(null, app.chat.ComposeBridgeKt.rememberLambda(674877293, new ScreenLambda(text, 8), composer), composer, 48);
             composer.startReplaceGroup(7809240);
             // The click handler is recreated only when the context or text changes; otherwise the
             // remembered one is reused.
@@ -238,10 +238,9 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            composer.q(false);
-            ActionButton.Button(onClick, null, false, ButtonContents.label, composer, 3072, 6);
-            u5.y_2.c(text, composer, 0);
-            composer.q(true);
+            composer.endReplaceGroup();
+            ChatButtons.ActionButton(onClick, null, false, ScreenTextContent.VARIANT_18, composer, 3072, 6);
+            composer.endNode();
          }
          return kotlin.Unit.INSTANCE;
       }
@@ -257,18 +256,18 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             composer.skipToGroupEnd();
          } else {
             // Shows the member's avatar at size 42 before the name column.
-            x4.s_2.f((AlbenoClient) this.$state, member.getUserId(), 42, member.getUsername(), null, composer,
-                  AlbenoClient.$stable | 0x180, 16);
+            widgets.ChatWidgets.Avatar((AlbenoClient) this.$state, member.getUserId(), 42, member.getUsername(), null, composer,
+                  0x180, 16);
             // The column takes the remaining row width via weight, with 14 units of start padding.
-            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(rowScope.a(true), 14, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.weight(rowScope, true), 14, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -276,7 +275,7 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, columnNodeModifier);
@@ -287,10 +286,10 @@ public final class ComposableContentRenderer implements kotlin.jvm.functions.Fun
                   : member.getRoleName();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             composer.startReplaceGroup(2077425639);
-            long roleColor = member.isOwner() ? AppColors.ownerColor : app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
-            composer.q(false);
+            long roleColor = member.isOwner() ? AppColors.Warning : app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+            composer.endReplaceGroup();
             app.chat.ComposeBridgeKt.text(role, null, roleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
          }
          return kotlin.Unit.INSTANCE;
       }

@@ -1,14 +1,23 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.isActive
-import kotlin.coroutines.cancellation.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The picked image read and prepared as an avatar (AvatarLoader kind 0), off the main thread. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun android.net.Uri.readBytes(context: android.content.Context): ByteArray =
+    withContext(Dispatchers.IO, AvatarLoader(context, this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> ByteArray)
 
 /**
  * Each invoke overload runs one server action, reports failure as a message in errorState, and
- * clears the loading flags after success or failure.
+ * clears the loading flags after success or failure. Launched as a coroutine, it runs the action
+ * that its constructor picked: adding a member (RoomActionLauncher), the server's voice default or
+ * an avatar upload (AttachmentHandler), or the invite-code join.
  */
-internal class ServerActionJob {
+internal class ServerActionJob : suspend (Any?) -> Any? {
     private val client: uniffi.albeno_spike_09.AlbenoClient
     private val loadingState: MutableState<Boolean>
     private val errorState: MutableState<String?>
@@ -16,6 +25,11 @@ internal class ServerActionJob {
     private val username: MutableState<String>
     private val avatarBytes: MutableState<ByteArray?>
     private val busyState: MutableState<Boolean>
+    private var serverId: String? = null
+    private var memberName: String? = null
+    private var voiceDefault: Boolean? = null
+    private var context: android.content.Context? = null
+    private var uri: android.net.Uri? = null
 
     constructor(
         client: uniffi.albeno_spike_09.AlbenoClient,
@@ -35,6 +49,99 @@ internal class ServerActionJob {
         this.busyState = busyState
     }
 
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        memberName: String,
+        username: MutableState<String>,
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        resultState: MutableState<Any?>,
+        busyState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, resultState, username, mutableStateOf(null), busyState) {
+        this.serverId = serverId
+        this.memberName = memberName
+    }
+
+    /** The voice default: [defaultState], [errorState], [failureFlag] and [loadingState] are setVoiceDefault's. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        enabled: Boolean,
+        defaultState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        failureFlag: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, defaultState as MutableState<Any?>, mutableStateOf(""), mutableStateOf(null), failureFlag) {
+        this.serverId = serverId
+        this.voiceDefault = enabled
+    }
+
+    /** The invite-code join: runs [invoke] with [code]. */
+    constructor(
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        code: String,
+        resultState: MutableState<Any?>,
+        username: MutableState<String>,
+        errorState: MutableState<String?>,
+        busyState: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, resultState, username, mutableStateOf(null), busyState) {
+        this.memberName = code
+    }
+
+    /** The picked image uploaded as the user's avatar; [kind] is always 0. */
+    constructor(
+        context: android.content.Context,
+        uri: android.net.Uri,
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        errorState: MutableState<String?>,
+        resultState: MutableState<Any?>,
+        avatarBytes: MutableState<ByteArray?>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(client, loadingState, errorState, resultState, mutableStateOf(""), avatarBytes, mutableStateOf(false)) {
+        this.context = context
+        this.uri = uri
+    }
+
+    /** The picked image uploaded as [serverId]'s avatar. */
+    constructor(
+        context: android.content.Context,
+        uri: android.net.Uri,
+        client: uniffi.albeno_spike_09.AlbenoClient,
+        serverId: String,
+        errorState: MutableState<String?>,
+        resultState: MutableState<Any?>,
+        loadingState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(client, loadingState, errorState, resultState, mutableStateOf(""), mutableStateOf(null), mutableStateOf(false)) {
+        this.serverId = serverId
+        this.context = context
+        this.uri = uri
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? {
+        val enabled = voiceDefault
+        val context = context
+        if (enabled != null) {
+            setVoiceDefault(client, serverId!!, enabled, resultState as MutableState<Boolean>, errorState, busyState, loadingState)
+        } else if (context != null) {
+            serverId?.let { invoke(it, context, uri!!) } ?: invoke(context, uri!!)
+        } else if (serverId != null) {
+            invoke(serverId!!, memberName!!)
+        } else {
+            invoke(memberName!!)
+        }
+        return Unit
+    }
+
     /**
      * Uploads a user avatar read from the uri; the bitmap is decoded only after the upload
      * succeeds.
@@ -43,7 +150,7 @@ internal class ServerActionJob {
         try {
             val bytes = uri.readBytes(context)
             client.uploadUserAvatar(bytes)
-            resultState.value = decodeImageBitmap(bytes)
+            resultState.value = decodeAvatar(bytes)
             // Clears the pending avatar bytes once the upload succeeds.
             avatarBytes.value = null
             errorState.value = null
@@ -55,29 +162,6 @@ internal class ServerActionJob {
         // Runs after both success and failure so the loading indicator always stops; a
         // cancellation escapes before this line.
         loadingState.value = false
-    }
-
-    suspend operator fun invoke(
-        scope: kotlinx.coroutines.CoroutineScope,
-        node: o0.e0_2,
-        inputScope: androidx.compose.ui.input.pointer.PointerInputScope,
-        callback: a1.z0_2,
-        config: l0.f1_2,
-        firstHandler: o0.z_2,
-        secondHandler: o0.z_2,
-        thirdHandler: c1.z_2,
-    ) {
-        try {
-            x4.s_2.j(
-                inputScope,
-                o0.w_2(secondHandler, i6.u_2(), node.X, callback, thirdHandler, firstHandler, config, null),
-            )
-        } catch (error: CancellationException) {
-            node.b0?.l(o0.n_2.a)
-            if (!scope.isActive) {
-                throw error
-            }
-        }
     }
 
     suspend operator fun invoke(serverId: String, memberName: String) {
@@ -105,7 +189,7 @@ internal class ServerActionJob {
         try {
             val bytes = uri.readBytes(context)
             client.uploadServerAvatar(serverId, bytes)
-            resultState.value = decodeImageBitmap(bytes)
+            resultState.value = decodeAvatar(bytes)
             errorState.value = null
         } catch (e: Exception) {
             errorState.value = e.message ?: e.toString()

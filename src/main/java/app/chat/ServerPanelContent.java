@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
 
     /**
      * Builds kind 1: text is the selected participant key, list the ordered entries, linkCache the
-     * participant cache, map and set are passed on to LinkDetector.render, and flagState is what a
+     * participant cache, map and set are passed on to ChatHelpers.MemberRow, and flagState is what a
      * tile click writes its key into.
      */
     public ServerPanelContent(String text, List list, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.snapshots.SnapshotStateMap linkCache, Map map, Set set, androidx.compose.runtime.MutableState flagState) {
@@ -66,19 +65,19 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         // The composer's empty marker means no callback was remembered yet on
                         // first composition.
                         if (changed || cached == app.chat.ComposeBridgeKt.Empty) {
-                            cached = new ServerPanelListener2(scope, queryState, flagState, client, onDone, textState, extraState, 1);
+                            cached = new ViewModelActions2(scope, queryState, flagState, client, onDone, textState, extraState, 1);
                             composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
                         // Closes the group opened with W above; each W must be matched by q(false)
                         // or the slot table goes out of step.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         androidx.compose.runtime.MutableState syncState = queryState;
-                        ActionButtons.primary(
+                        ChatButtons.ActionButton(
                                 actionCallback,
                                 null,
-                                !SyncStatus.isSyncing(syncState) && ((String) textState.getValue()).length() > 0,
-                                app.chat.ComposeBridgeKt.rememberLambda(1406244284,
+                                !app.chat.ComposeBridgeKt.readFlag(syncState) && ((String) textState.getValue()).length() > 0,
+                                (kotlin.jvm.functions.Function3) app.chat.ComposeBridgeKt.rememberLambda(1406244284,
                                         new ProfileScreenSlots(syncState, 0),
                                         composer
                                 ),
@@ -97,15 +96,15 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                        androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(fillElement, app.chat.ComposeBridgeKt.copyAlpha, y1.l0_2.a_3);
+                        androidx.compose.ui.Modifier fillElement = app.chat.ComposeBridgeKt.FillWholeMaxSize;
+                        androidx.compose.ui.Modifier background = app.chat.ComposeBridgeKt.background(fillElement, app.chat.ComposeBridgeKt.ColorBlack, app.chat.ComposeBridgeKt.RectangleShape);
                         String selectedKey = (String) inputText;
                         List list = (List) previewMap;
                         androidx.compose.runtime.snapshots.SnapshotStateMap cache = (androidx.compose.runtime.snapshots.SnapshotStateMap) linkCache;
                         Map map = (Map) loadingPreviews;
                         Set set = (Set) previewSet;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
-                        int boxKeyHash = composer.P;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -113,7 +112,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         composer.startReusableNode();
                         // O is true while inserting new nodes; then a node is created, otherwise
                         // the existing node is reused.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -125,7 +124,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                         // The compound key hash is written only on insert or when the stored hash
                         // differs, to avoid redundant updates.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
@@ -134,21 +133,21 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         // not in the cache; an empty list makes that fallback throw.
                         ParticipantState participantState = selectedKey != null ? (ParticipantState) cache.get(selectedKey) : null;
                         if (participantState == null) {
-                            participantState = ((ParticipantState) ((Map.Entry) u5.m_2.d0(list)).getValue());
+                            participantState = ((ParticipantState) ((Map.Entry) kotlin.collections.CollectionsKt.first(list)).getValue());
                         }
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementCenter, app.chat.ComposeBridgeKt.AlignmentStart, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                         composer.startReusableNode();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
                         app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, columnModifier);
@@ -159,11 +158,11 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         if (!(((double) 1.0f) > 0.0d)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
-                        androidx.compose.ui.Modifier mainModifier = androidx.compose.foundation.layout.a_2.c(weightBase.h(new LayoutWeightElement(1.0f, false)),
+                        androidx.compose.ui.Modifier mainModifier = app.chat.ComposeBridgeKt.aspectRatio(weightBase.then(new LayoutWeightElement(1.0f, false)),
                                 participantState.aspectRatio);
                         composer.startReplaceGroup(1012942749);
                         Object cachedMain = composer.rememberedValue();
-                        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                        Object empty = app.chat.ComposeBridgeKt.Empty;
                         if (cachedMain == empty) {
                             // Remembered once with no keys, so the main view's callback never
                             // changes across recompositions.
@@ -171,25 +170,25 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cachedMain);
                         }
                         kotlin.jvm.functions.Function0 mainCallback = (kotlin.jvm.functions.Function0) cachedMain;
-                        composer.q(false);
-                        LinkDetector.render(participantState, map, set, mainModifier, mainCallback, composer, 24576);
-                        androidx.compose.ui.Modifier scrollModifier = x.e_2.J(companion, x.e_2.P(composer));
+                        composer.endReplaceGroup();
+                        chat.ChatHelpers.MemberRow(participantState, map, set, mainModifier, mainCallback, composer, 24576);
+                        androidx.compose.ui.Modifier scrollModifier = app.chat.ComposeBridgeKt.horizontalScroll(companion, app.chat.ComposeBridgeKt.rememberScrollState(composer));
                         float spacing = 8;
                         androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.paddingAll(scrollModifier, spacing);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, rowAlignment, composer, 48);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         app.chat.ComposeBridgeKt.set(composer, setPolicy, rowPolicy);
                         app.chat.ComposeBridgeKt.set(composer, setLocals, rowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, rowNodeModifier);
@@ -211,7 +210,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             // Each tile is 120 high at its own aspect ratio with 6 of end padding
                             // separating tiles.
                             androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.paddingEach(
-                                    androidx.compose.foundation.layout.a_2.c(app.chat.ComposeBridgeKt.height(companion, 120),
+                                    app.chat.ComposeBridgeKt.aspectRatio(app.chat.ComposeBridgeKt.height(companion, 120),
                                             otherState.aspectRatio),
                                     0.0f, 0.0f, 6, 0.0f, 11
                             );
@@ -225,14 +224,14 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                                 composer.updateRememberedValue(cachedSelect);
                             }
                             kotlin.jvm.functions.Function0 selectCallback = (kotlin.jvm.functions.Function0) cachedSelect;
-                            composer.q(false);
-                            LinkDetector.render(otherState, map, set, tileModifier, selectCallback, composer, 0);
+                            composer.endReplaceGroup();
+                            chat.ChatHelpers.MemberRow(otherState, map, set, tileModifier, selectCallback, composer, 0);
                         }
                         // Closes the tile loop group, then the row and the column nodes; the last
                         // q(true) closes the box after the reset button.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         composer.startReplaceGroup(-1157937450);
                         androidx.compose.runtime.MutableState resetState = queryState;
                         boolean resetChanged = composer.changed(resetState);
@@ -242,11 +241,11 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cachedReset);
                         }
                         kotlin.jvm.functions.Function0 resetCallback = (kotlin.jvm.functions.Function0) cachedReset;
-                        composer.q(false);
-                        androidx.compose.ui.Alignment buttonAlignment = r1.b_2.K;
-                        c1.w1_2.d(
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Alignment buttonAlignment = app.chat.ComposeBridgeKt.AlignmentTopEnd;
+                        app.chat.ComposeBridgeKt.iconButton(
                                 resetCallback,
-                                app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(buttonAlignment),
+                                app.chat.ComposeBridgeKt.paddingAll(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, buttonAlignment),
                                         spacing),
                                 false,
                                 null,
@@ -254,7 +253,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                                 composer,
                                 196608, 28
                         );
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -279,10 +278,10 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Enabled only while queryState does not report the busy condition that
-                        // f5.f_2.k checks.
-                        ActionButtons.primary(actionCallback, null, !f5.f_2.k(queryState), ThemeKeys.tokenS, composer, 3072, 2);
+                        // ComposeBridgeKt.readFlag reads.
+                        ChatButtons.ActionButton(actionCallback, null, !app.chat.ComposeBridgeKt.readFlag(queryState), ScreenTextContent.VARIANT_14, composer, 3072, 2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -298,7 +297,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                         String hint = StringResources.translate("android-server-voice-default-hint");
                         androidx.compose.runtime.State pathData = this.queryState;
                         boolean checked = ((Boolean) pathData.getValue()).booleanValue();
-                        boolean enabled = !f5.f_2.k(this.flagState);
+                        boolean enabled = !app.chat.ComposeBridgeKt.readFlag(this.flagState);
                         composer.startReplaceGroup(1136199555);
                         // The key depends on scope, client, text and the state read as checked, so
                         // a new state instance also rebuilds the toggle handler.
@@ -313,8 +312,8 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function1 toggleCallback = (kotlin.jvm.functions.Function1) cached;
-                        composer.q(false);
-                        f5.f_2.h(title, hint, checked, enabled, toggleCallback, composer, 0);
+                        composer.endReplaceGroup();
+                        app.albeno.ui2.AlbenoUiSupport.ToggleRow(title, hint, checked, enabled, toggleCallback, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
