@@ -56,6 +56,8 @@ object ChatRepository {
                 Text(chat.ChatHelpers.initialsOf(name), color = lightColorFor(serverId))
             }
         }
+    }
+
     /** Loads the server list into servers; loading is set while the call runs, error gets the failure's text. */
     @JvmStatic
     suspend fun loadStatus(client: AlbenoClient, servers: MutableState<Any?>, loading: MutableState<*>, error: MutableState<Any?>) {
