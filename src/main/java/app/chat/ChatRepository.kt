@@ -8,8 +8,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,9 +58,9 @@ object ChatRepository {
 
     /** Loads the server list into servers; loading is set while the call runs, error gets the failure's text. */
     @JvmStatic
-    suspend fun loadStatus(client: AlbenoClient, servers: MutableState<Any?>, loading: MutableState<*>, error: MutableState<Any?>) {
+    suspend fun loadStatus(client: AlbenoClient, servers: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<Any?>) {
         @Suppress("UNCHECKED_CAST")
-        val busy = loading as MutableState<Boolean>
+        val busy = loading as androidx.compose.runtime.MutableState<Boolean>
         busy.value = true
         try {
             servers.value = client.listServers()
