@@ -75,7 +75,7 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     // The input state is cleared to null, not false, before launching the message
                     // task. This constructor leaves busyState to the task itself.
                     inputState.setValue(null);
-                    app.chat.ComposeBridgeKt.launch(scope, null, null, new ActionCoroutine(this.client, targetKey, message, messageText, extraText, this.busyState, pending, null), 3);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) new ActionCoroutine(this.client, targetKey, message, messageText, extraText, this.busyState, pending, null), 3);
                     return unit;
                 }
                 case 2: {
@@ -115,7 +115,7 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     Boolean busy = Boolean.TRUE;
                     androidx.compose.runtime.MutableState busyState = this.busyState;
                     busyState.setValue(busy);
-                    app.chat.ComposeBridgeKt.launch(scope, null, null, new ProfileScreenActions(this.client, value, onResult, valueState, options, poll, profile, checkDeleted, busyState, null), 3);
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) new ProfileScreenActions(this.client, value, onResult, valueState, options, poll, profile, checkDeleted, busyState, null), 3);
                     return unit;
                 }
             }

@@ -52,7 +52,7 @@ public final class StartupLaunchAction implements Function0 {
         ProfileActions profileAction = new ProfileActions(this.client, this.errorState, this.loadingState, flag, null);
         // The trailing 3 marks the context and start arguments as defaulted, which is why both are
         // passed as null.
-        app.chat.ComposeBridgeKt.launch(this.scope, null, null, profileAction, 3);
+        app.chat.ComposeBridgeKt.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) profileAction, 3);
         break;
       // Every variant other than 0 launches the status loader; it does not set the flag first.
       default:
