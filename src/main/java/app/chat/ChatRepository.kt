@@ -59,9 +59,9 @@ object ChatRepository {
 
     /** Loads the server list into servers; loading is set while the call runs, error gets the failure's text. */
     @JvmStatic
-    suspend fun loadStatus(client: AlbenoClient, servers: MutableState<Any?>, loading: MutableState<*>, error: MutableState<Any?>) {
+    suspend fun loadStatus(client: AlbenoClient, servers: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<Any?>) {
         @Suppress("UNCHECKED_CAST")
-        val busy = loading as MutableState<Boolean>
+        val busy = loading as androidx.compose.runtime.MutableState<Boolean>
         busy.value = true
         try {
             servers.value = client.listServers()
@@ -70,5 +70,5 @@ object ChatRepository {
             error.value = e.message ?: e.toString()
         }
         busy.value = false
-    }
+    } // loadStatus
 }
