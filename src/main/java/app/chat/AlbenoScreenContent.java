@@ -1,28 +1,27 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import screens.SolmuScreen;
+import app.albeno.ui2.AlbenoUiSupport;
 
 import uniffi.albeno_spike_09.AlbenoClient;
 
 public final class AlbenoScreenContent implements Function2 {
-    public final ActionCallback onSecond;
+    public final Function0 onSecond;
     public final Function3 onSelect;
-    public final ActionCallback onFirst;
+    public final Function0 onFirst;
     public final String name;
-    public final ActionCallback onThird;
+    public final Function0 onThird;
     public final String subtitle;
     public final AlbenoClient client;
 
     /**
      * The flags argument is accepted but not stored, so it never affects rendering.
      */
-    public AlbenoScreenContent(AlbenoClient client, String name, String subtitle, Function3 onSelect, ActionCallback onFirst, ActionCallback onSecond, ActionCallback onThird, int flags) {
+    public AlbenoScreenContent(AlbenoClient client, String name, String subtitle, Function3 onSelect, Function0 onFirst, Function0 onSecond, Function0 onThird, int flags) {
         this.client = client;
         this.name = name;
         this.subtitle = subtitle;
@@ -33,12 +32,12 @@ public final class AlbenoScreenContent implements Function2 {
     }
 
     @Override
-    public final Object renderScreen(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // A fixed changed mask is forwarded on every call, because this wrapper itself has no
         // per-argument change tracking.
         int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
-        SolmuScreen.show(this.client, this.name, this.subtitle, this.onSelect, this.onFirst, this.onSecond, this.onThird, composer, dirty);
+        AlbenoUiSupport.ServerChannelsScreen(this.client, this.name, this.subtitle, this.onSelect, this.onFirst, this.onSecond, this.onThird, composer, dirty);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ChannelSelectAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Collapse first so the menu is hidden even if onSelect throws.
         this.expanded.setValue(Boolean.FALSE);
-        this.onSelect.b(this.summary.getId(), Integer.valueOf(this.index));
+        this.onSelect.invoke(this.summary.getId(), Integer.valueOf(this.index));
         return kotlin.Unit.INSTANCE;
     }
 }

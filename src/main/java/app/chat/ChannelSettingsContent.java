@@ -1,33 +1,22 @@
 package app.chat;
 
-import app.checks.NullChecks;
-import app.content.ChatTextStyle;
-import app.foundation.BoxDefaults;
-import app.foundation.ChatInputComposableKt;
-import app.foundation.ColumnState;
-import app.functions.ActionCallback2;
-import app.functions.SuspendFunction2;
-import app.input.ChannelFormUtils;
-import app.node.NodeInit;
-import app.node.NodeSetters;
-import app.node.NodeUpdate;
-import app.runtime.ComposeUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.albeno.ui2.AlbenoUiSupport;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.runtime.PendingDefaults;
-import app.runtime.StateEmpty;
-import app.albeno.conversation.StateCache;
-import app.ui.Alignments;
-import app.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierLayout;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 
 /**
  * Channel settings form: a name field and two toggles, all disabled while encryption is on.
  */
-public final class ChannelSettingsContent implements SuspendFunction2 {
+public final class ChannelSettingsContent implements Function2 {
     public final MutableState nameState;
     public final MutableState encryptState;
     public final MutableState privateState;
@@ -48,41 +37,41 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
         if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ColumnState measure5 = ChatInputComposableKt.rowMeasure(BoxDefaults.ColumnDefault, Alignments.ColumnAlignment, $composer, 0);
-            int hash6 = $composer.compoundKeyHash;
-            CompositionLocalMap localScope6 = $composer.currentCompositionLocalScope();
-            Modifier mod6 = ModifierLayout.resolve($composer, Modifier.Companion);
-            NodeInit factory6 = app.chat.ComposeBridgeKt.Constructor;
+            MeasurePolicy measure5 = ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, $composer, 0);
+            int hash6 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope6 = $composer.getCurrentCompositionLocalMap();
+            Modifier mod6 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            Function0 factory6 = app.chat.ComposeBridgeKt.Constructor;
             // Emit the column node, reusing an existing one when not inserting
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory6);
             } else {
                 $composer.useNode();
             }
-            app.chat.ComposeBridgeKt.set($composer, NodeSetters.policySetter, measure5);
-            app.chat.ComposeBridgeKt.set($composer, NodeSetters.contextSetter, localScope6);
-            NodeUpdate updaterFn2 = NodeSetters.updater;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash6)) {
-                StateCache.updateNode(hash6, $composer, hash6, updaterFn2);
+            app.chat.ComposeBridgeKt.set($composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measure5);
+            app.chat.ComposeBridgeKt.set($composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, localScope6);
+            Function2 updaterFn2 = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash6)) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(hash6, $composer, hash6, updaterFn2);
             }
-            app.chat.ComposeBridgeKt.set($composer, NodeSetters.modifierSetter, mod6);
+            app.chat.ComposeBridgeKt.set($composer, app.chat.ComposeBridgeKt.SetModifier, mod6);
             String value3 = (String) nameState.getValue();
             // The name field is enabled only when encryption is off.
-            boolean enabled3 = !ChannelFormUtils.isTrue(encryptState);
+            boolean enabled3 = !chat.ChatHelpers.getBoolState(encryptState);
             $composer.startReplaceGroup(-1260134633);
             Object value2 = $composer.rememberedValue();
-            StateEmpty empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             // These updaters capture only state objects that never change, so they are built once
             // per slot and never rebuilt.
             if (value2 == empty) {
                 value2 = new StateUpdater(nameState, 20);
                 $composer.updateRememberedValue(value2);
             }
-            ActionCallback2 onNameChange = (ActionCallback2) value2;
-            $composer.endGroup(false);
-            ChatTextStyle label = ThemeKeys.nameFieldLabel;
-            TextFieldKt.TextField(value3, onNameChange, null, enabled3, null, label,
+            Function1 onNameChange = (Function1) value2;
+            $composer.endReplaceGroup();
+            Object label = ThemeKeys.nameFieldLabel;
+            TextFieldsKt.AppTextField(value3, onNameChange, null, enabled3, null, label,
                     null, null, null, null, null, true, 0, 0, $composer, 1572912, 196608, 229300);
             String text6 = StringResources.translate(
                     "android-channel-private");
@@ -97,9 +86,9 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
                 value2 = new StateUpdater(privateState, 21);
                 $composer.updateRememberedValue(value2);
             }
-            ActionCallback2 onPrivateChange = (ActionCallback2) value2;
-            $composer.endGroup(false);
-            ChannelFormUtils.toggleRow(text6, text7, checked8, enabled6, onPrivateChange, $composer, 24576);
+            Function1 onPrivateChange = (Function1) value2;
+            $composer.endReplaceGroup();
+            AlbenoUiSupport.ToggleRow(text6, text7, checked8, enabled6, onPrivateChange, $composer, 24576);
             String value5 = StringResources.translate(
                     "android-channel-no-encrypt-call");
             String value6 = StringResources.translate(
@@ -113,11 +102,11 @@ public final class ChannelSettingsContent implements SuspendFunction2 {
                 value2 = new StateUpdater(noEncryptCallState, 22);
                 $composer.updateRememberedValue(value2);
             }
-            ActionCallback2 onNoEncryptCallChange = (ActionCallback2) value2;
-            $composer.endGroup(false);
-            ChannelFormUtils.toggleRow(value5, value6, checked14, enabled10, onNoEncryptCallChange, $composer, 24576);
+            Function1 onNoEncryptCallChange = (Function1) value2;
+            $composer.endReplaceGroup();
+            AlbenoUiSupport.ToggleRow(value5, value6, checked14, enabled10, onNoEncryptCallChange, $composer, 24576);
             // Closes the column node group; it must match the startReusableNode above.
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposeUtils;
-import f5.RoomStateUtils;
-import h6.ActionCallback2;
+import app.albeno.ui2.AlbenoUiSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,7 +11,7 @@ public final class ChatStatusContent implements Function2 {
   public final String subtitle;
   public final boolean showAvatar;
   public final boolean showBadge;
-  public final ActionCallback2 onSelect;
+  public final kotlin.jvm.functions.Function1 onSelect;
   public final int maxLines;
 
   public ChatStatusContent(
@@ -21,7 +19,7 @@ public final class ChatStatusContent implements Function2 {
       final String subtitle,
       final boolean showAvatar,
       final boolean showBadge,
-      final ActionCallback2 onSelect,
+      final kotlin.jvm.functions.Function1 onSelect,
       final int maxLines) {
     this.title = title;
     this.subtitle = subtitle;
@@ -38,7 +36,7 @@ public final class ChatStatusContent implements Function2 {
     // Or-ing in 1 marks the call as forced, so the status is recomposed in full; the incoming
     // flags are ignored.
     int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
-    RoomStateUtils.showStatus(this.title, this.subtitle, this.showAvatar, this.showBadge, this.onSelect, composer, i);
+    AlbenoUiSupport.ToggleRow(this.title, this.subtitle, this.showAvatar, this.showBadge, this.onSelect, composer, i);
     return Unit.INSTANCE;
   }
 }

@@ -1,19 +1,16 @@
 package app.chat;
 
-import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.ui.ContentPanel;
-import app.util.ActionCallback2;
-import app.util.BiCallback;
+import app.albeno.ui2.AlbenoUiSupport;
 import kotlin.Unit;
 
-public final class ContentLambda implements BiCallback {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean visible;
-    public final ActionCallback2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
 
-    public ContentLambda(boolean enabled, boolean visible, ActionCallback2 content, int flags) {
+    public ContentLambda(boolean enabled, boolean visible, kotlin.jvm.functions.Function1 content, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.content = content;
@@ -25,7 +22,7 @@ public final class ContentLambda implements BiCallback {
         ((Integer) changed).intValue();
         // OR-ing in bit 1 marks the call as forced, so ContentPanel redraws from the captured
         // arguments whatever the incoming mask.
-        ContentPanel.render(this.enabled, this.visible, this.content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        AlbenoUiSupport.ToggleSwitch(this.enabled, this.visible, this.content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.chat;
 
 /**
- * One class serves three content lambdas, chosen by kind. Kinds 0 and 1 render the same section
- * header and differ only in the content they carry. Any other kind renders a w1_2 element with the
- * default W style.
+ * One class serves two content lambdas, chosen by kind. Kinds 0 and 1 render the same section
+ * header and differ only in the content they carry.
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -25,7 +24,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
+                        app.chat.ComposeBridgeKt.chatIcon((androidx.compose.ui.graphics.vector.ImageVector) content, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -35,20 +34,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChatMessagesContent.sectionHeader((androidx.compose.ui.graphics.vector.ImageVector) content, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            default:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        c1.w1_2.e((kotlin.jvm.functions.Function0) content, null, false, null, null, null, ChatTokens.defaultStyleW, composer, 805306368, 510);
+                        app.chat.ComposeBridgeKt.chatIcon((androidx.compose.ui.graphics.vector.ImageVector) content, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 20, null, composer, 384, 8);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

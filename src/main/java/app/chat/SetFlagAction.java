@@ -17,7 +17,7 @@ public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
 	public final Object invoke() {
 		// Passes the inverted flag on
 		Boolean toggled = !this.value ? Boolean.TRUE : Boolean.FALSE;
-		this.handler.c(toggled);
+		this.handler.invoke(toggled);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -9,4 +9,9 @@ object ThemeKeys {
     // The confirm label of ChatSettingsContent's chat-room launcher: the confirm label of its other kind.
     @JvmField
     val tokenO: androidx.compose.runtime.internal.ComposableLambda = ComposableCache.searchIcon
+
+    // The channel name field's label in the server's channel settings form (ChannelSettingsContent): the
+    // channel-name field label that the channels screen's other name field (ChannelSectionContent) shows.
+    @JvmField
+    val nameFieldLabel: Any = ScreenComposables.ServerChannelsDivider
 }
