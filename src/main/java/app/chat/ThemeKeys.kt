@@ -10,8 +10,10 @@ object ThemeKeys {
     @JvmField
     val tokenO: androidx.compose.runtime.internal.ComposableLambda = ComposableCache.searchIcon
 
-    // The channel name field's label in the server's channel settings form (ChannelSettingsContent): the
-    // channel-name field label that the channels screen's other name field (ChannelSectionContent) shows.
+    // The name field's label in the channels screen's settings form (ChannelSettingsContent): the screen's one
+    // key that no slot draws, -20, next to that form's title (-19, ServerChannelsEmpty).
     @JvmField
-    val nameFieldLabel: Any = ScreenComposables.ServerChannelsDivider
+    val nameFieldLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-20"))
+    }
 }
