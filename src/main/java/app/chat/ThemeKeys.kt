@@ -16,4 +16,8 @@ object ThemeKeys {
     val nameFieldLabel: @androidx.compose.runtime.Composable () -> Unit = {
         androidx.compose.material3.Text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-20"))
     }
+    // The typed-name confirm's label (RowContent kind 1, which no screen builds yet): the server screens'
+    // one coloured confirm label no other caller uses.
+    @JvmField
+    val confirmSlot: Any = ScreenTextContent.VARIANT_16
 }
