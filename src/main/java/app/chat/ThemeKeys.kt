@@ -10,6 +10,12 @@ object ThemeKeys {
     @JvmField
     val tokenO: androidx.compose.runtime.internal.ComposableLambda = ComposableCache.searchIcon
 
+    // The name field's label in the channels screen's settings form (ChannelSettingsContent): the screen's one
+    // key that no slot draws, -20, next to that form's title (-19, ServerChannelsEmpty).
+    @JvmField
+    val nameFieldLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(StringResources.get("android-ServerChannelsScreen-server-channels-screen-20"))
+    }
     // The typed-name confirm's label (RowContent kind 1, which no screen builds yet): the server screens'
     // one coloured confirm label no other caller uses.
     @JvmField
