@@ -16,7 +16,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.FileAttachment
-import chat.LinkDialogState
+import app.chat.ConversationListViewModel
 import chat.MessageActions
 import chat.PickedImage
 import app.chat.StickerRef
@@ -74,8 +74,9 @@ class ChatSyncCoroutine(
     ) : this(null, sessionInitializer, sessionHolder, onSession, 16)
 
     /**
-     * Variants 11, 14, 15, 19 and above 19 were the libraries' own bodies (WorkManager foreground
-     * update, Room table flow, bring-into-view scrolling, scroll capture, text input) and throw here.
+     * Variants 11, 13, 14, 15, 19 and above 19 were the libraries' own bodies (WorkManager foreground
+     * update, infinite transition frames, Room table flow, bring-into-view scrolling, scroll capture,
+     * text input) and throw here.
      */
     override suspend fun invoke(p1: Any?): Any? = when (variant) {
         0 -> runLocked()
@@ -182,19 +183,19 @@ class ChatSyncCoroutine(
 
     private suspend fun openLinkFlow() {
         val client = secondArg as AlbenoClient
-        val dialog = thirdArg as LinkDialogState
+        val dialog = thirdArg as ConversationListViewModel
         val onOpenConversation = fourthArg as (String, String) -> Unit
         try {
             val username = client.username()
             val link = client.openLink(username, false, true)
-            dialog.close()
-            // Only conversation links open a screen; the dialog closes for every successful link.
+            dialog.dismiss()
+            // Only conversation links open a screen; the list's notice is dismissed for every successful link.
             if (link.kind == "conversation") {
                 onOpenConversation(link.conversationId!!, link.peer!!)
             }
         } catch (e: Exception) {
             // Falls back to toString when the exception carries no message.
-            dialog.showError(e.message ?: e.toString())
+            dialog.showMessage(e.message ?: e.toString())
         }
     }
 
