@@ -91,7 +91,7 @@ public final class ChannelSendAction implements kotlin.jvm.functions.Function0 {
         // The name, flag and negated holders are passed along so CreateChannelAction can reset the
         // form when it finishes.
         CreateChannelAction createChannelAction = new CreateChannelAction(client, serverId, name, flag, negated, nameState_obj, flagState_obj, negatedState_obj, callback, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, stateY, stateZ, loadingState, null);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, createChannelAction);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) createChannelAction);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class DeferredClickAction implements kotlin.jvm.functions.Function0
                 androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) obj;
                 // Marks the action as submitting before the coroutine starts.
                 chat.ChatHelpers.setFlag(mutableState3, true);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileActions(albenoClient, mutableState2, mutableState, mutableState6, mutableState3, null));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ProfileActions(albenoClient, mutableState2, mutableState, mutableState6, mutableState3, null));
                 return unit;
         }
     }

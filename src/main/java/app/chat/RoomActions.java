@@ -24,7 +24,7 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
     public final Object $onSent;
     public final Object $automergeSync;
 
-    public RoomActions(kotlinx.coroutines.CoroutineScope selectedState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState timestampState, androidx.compose.runtime.MutableState loadingState, AlbenoClient client, String str, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, String str2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, SendContext sendContext, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.MutableState conversationId) {
+    public RoomActions(kotlinx.coroutines.CoroutineScope selectedState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState timestampState, androidx.compose.runtime.MutableState loadingState, AlbenoClient client, String str, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, String str2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, PrefsStore sendContext, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.MutableState conversationId) {
         this.switching_field = 0;
         this.$scope = selectedState;
         this.$inputState = inputState;
@@ -51,7 +51,7 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.snapshots.SnapshotStateList selectedFiles = (androidx.compose.runtime.snapshots.SnapshotStateList) this.$selectedFiles;
                 String onSent = (String) this.$onSent;
                 androidx.compose.runtime.snapshots.SnapshotStateMap updaterA = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterA;
-                SendContext sendContext = (SendContext) this.$updaterB;
+                PrefsStore sendContext = (PrefsStore) this.$updaterB;
                 androidx.compose.runtime.snapshots.SnapshotStateMap updaterC = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterC;
                 kotlin.text.Regex property = ChatScreenKt2.urlRegex;
                 String str = (String) this.$inputState.getValue();
@@ -67,7 +67,7 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 this.$timestampState.setValue(null);
                 this.$loadingState.setValue(null);
                 // The send runs in a coroutine on the given scope; this call returns immediately.
-                app.chat.ComposeBridgeKt.launch(this.$scope, null, null, new SendMessageTask(pendingTimestamp, this.$client, roomId, str, syncList, selectedFiles, pendingValue, onSent, updaterA, sendContext, this.$scope, updaterC, this.$peersState, this.$flagState, null), 3);
+                app.chat.ComposeBridgeKt.launch(this.$scope, null, null, new ServerActionCoroutine(0, this.$client, roomId, pendingTimestamp, pendingValue, this.$peersState, this.$flagState, str, onSent, syncList, selectedFiles, updaterA, updaterC, sendContext, this.$scope), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

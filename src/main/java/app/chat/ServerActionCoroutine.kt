@@ -34,8 +34,8 @@ class ServerActionCoroutine(
     private val arg9: Any?,
     private val arg10: Any?,
     private val arg11: Any?,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (actionType) {
             0 -> {
                 // A non-null edit id takes precedence over a reply id, so an edit never also posts

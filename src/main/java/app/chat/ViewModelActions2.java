@@ -38,7 +38,7 @@ public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
                 // Here output acts as the busy flag; it is set before the send, which reads value.
                 output.setValue(Boolean.TRUE);
                 ActionCoroutine runnable = new ActionCoroutine(client, targetId, value, input, busy, error, output, null);
-                app.chat.ComposeBridgeKt.launch(scope, null, null, runnable, 3);
+                app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) runnable, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
