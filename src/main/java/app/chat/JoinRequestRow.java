@@ -1,20 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
-import coroutines.ChatScope;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
-import app.task.Scaffold;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.PendingDefaults;
-import runtime.StateEmpty;
 import androidx.compose.ui.Modifier;
 import uniffi.albeno_spike_09.ServerJoinRequest;
 import uniffi.albeno_spike_09.AlbenoClient;
-import widgets.Controls;
 
 /**
  * Row for one pending server join request: the username, then confirm and decline buttons that are
@@ -22,14 +15,14 @@ import widgets.Controls;
  */
 public final class JoinRequestRow implements Function3 {
     public final ServerJoinRequest request;
-    public final ChatScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AlbenoClient client;
     public final String serverId;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
-    public final ActionCallback onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final MutableState processing;
     public final MutableState sixthState;
     public final MutableState seventhState;
@@ -38,7 +31,7 @@ public final class JoinRequestRow implements Function3 {
     public final MutableState tenthState;
     public final MutableState eleventhState;
 
-    public JoinRequestRow(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, ActionCallback actionCallback, String str, ServerJoinRequest serverJoinRequest, AlbenoClient albenoClient, ChatScope chatScope) {
+    public JoinRequestRow(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, kotlin.jvm.functions.Function0 actionCallback, String str, ServerJoinRequest serverJoinRequest, AlbenoClient albenoClient, kotlinx.coroutines.CoroutineScope chatScope) {
         this.request = serverJoinRequest;
         this.scope = chatScope;
         this.client = albenoClient;
@@ -59,10 +52,10 @@ public final class JoinRequestRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$InfoRow", buttonScope);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$InfoRow", buttonScope);
         // If the caller gave no change state for the scope (bits 1-2 clear), it is computed here:
         // 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
@@ -74,23 +67,23 @@ public final class JoinRequestRow implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String username = this.request.getUsername();
-            Modifier modifier = buttonScope.fillWeight(true);
+            Modifier modifier = app.chat.ComposeBridgeKt.weight(buttonScope, true);
             app.chat.ComposeBridgeKt.text(username, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             composer.startReplaceGroup(1803018518);
             // Rebuilds the confirm action when any captured input changes, so it never runs with a
             // stale server, request or callback.
             boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.serverId) | composer.changedInstance(this.request) | composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState) | composer.changed(this.fourthState) | composer.changed(this.onDone);
             Object remembered = composer.rememberedValue();
-            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
             // EMPTY means nothing has been remembered yet in this slot, which happens on first
             // composition.
             if (changed || remembered == empty) {
                 remembered = new JoinRoomAction2(this.processing, this.sixthState, this.seventhState, this.eighthState, this.secondState, this.firstState, this.ninthState, this.thirdState, this.fourthState, this.tenthState, this.eleventhState, this.onDone, this.serverId, this.request, this.client, this.scope);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback actionCallback = (ActionCallback) remembered;
-            composer.end(false);
-            CommonUi.actionButton(actionCallback, null, !Controls.readBoolean(this.processing), ThemeKeys.confirmLabel, composer, 3072, 2);
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
+            ChatButtons.ActionButton(actionCallback, null, !app.chat.ComposeBridgeKt.readFlag(this.processing), ThemeKeys.confirmLabel, composer, 3072, 2);
             composer.startReplaceGroup(1803049616);
             // Same inputs as confirm, so both buttons are refreshed together.
             boolean changed2 = composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.serverId) | composer.changedInstance(this.request) | composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState) | composer.changed(this.fourthState) | composer.changed(this.onDone);
@@ -99,9 +92,9 @@ public final class JoinRequestRow implements Function3 {
                 remembered2 = new ServerJoinAction(this.scope, this.processing, this.client, this.serverId, this.request, this.onDone, this.eighthState, this.secondState, this.firstState, this.ninthState, this.thirdState, this.fourthState, this.tenthState, this.eleventhState, this.seventhState);
                 composer.updateRememberedValue(remembered2);
             }
-            ActionCallback actionCallback2 = (ActionCallback) remembered2;
-            composer.end(false);
-            CommonUi.actionButton(actionCallback2, null, !((Boolean) this.processing.getValue()).booleanValue(), ThemeKeys.declineLabel, composer, 3072, 2);
+            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) remembered2;
+            composer.endReplaceGroup();
+            ChatButtons.ActionButton(actionCallback2, null, !((Boolean) this.processing.getValue()).booleanValue(), ThemeKeys.declineLabel, composer, 3072, 2);
         }
         return Unit.INSTANCE;
     }

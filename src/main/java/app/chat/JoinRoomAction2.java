@@ -87,19 +87,19 @@ public final class JoinRoomAction2 implements kotlin.jvm.functions.Function0 {
                 app.chat.ComposeBridgeKt.setBoolean(loading, true);
                 ServerJoinRequest request2 = (ServerJoinRequest)request;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)onDone;
-                r6.x_2.r(callbacks, null, null, new JoinServerAction(client, serverName, request2, busy, status, callback, roleState, memberState, nameState, titleState, iconState, inviteState, visibilityState, resultState, loading, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(callbacks, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new JoinServerAction(client, serverName, request2, busy, status, callback, roleState, memberState, nameState, titleState, iconState, inviteState, visibilityState, resultState, loading, null));
                 return result;
             }
             default: {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
-                List items = ServerMembersScreenKt.items;
+                List items = ServerMembersScreenKt.topPeriods;
                 // Clears loading and sets busy before launching the member coroutine; the
                 // coroutine receives busy for its own state changes.
                 loading.setValue(null);
                 ServerMembersScreenKt.writeFlag(busy, true);
                 ServerMemberInfo member = (ServerMemberInfo)request;
                 ServerRole role = (ServerRole)onDone;
-                r6.x_2.r(callbacks, null, null, new ServerActionCoroutine(client, serverName, member, role, status, roleState, memberState, nameState, titleState, iconState, inviteState, visibilityState, resultState, busy, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(callbacks, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ServerActionCoroutine(client, serverName, member, role, status, roleState, memberState, nameState, titleState, iconState, inviteState, visibilityState, resultState, busy, null, 2));
                 return result;
             }
         }

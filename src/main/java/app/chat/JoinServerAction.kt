@@ -21,7 +21,20 @@ class JoinServerAction(
   private val unreadState: MutableState<Any?>,
   private val presenceState: MutableState<Any?>,
   private val busyState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  // The launchable form the join request row builds, with the coroutine's completion (unused) last.
+  constructor(
+    client: AlbenoClient, serverId: String, request: ServerJoinRequest, routeState: MutableState<String?>,
+    errorState: MutableState<String?>, onNavigate: () -> Unit, channelsState: MutableState<Any?>,
+    membersState: MutableState<Any?>, inviteState: MutableState<Any?>, messagesState: MutableState<Any?>,
+    threadState: MutableState<Any?>, typingState: MutableState<Any?>, unreadState: MutableState<Any?>,
+    presenceState: MutableState<Any?>, busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(client, serverId, request, routeState, errorState, onNavigate, channelsState, membersState, inviteState,
+    messagesState, threadState, typingState, unreadState, presenceState, busyState)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
   /**
    * Adds the member, shows a confirmation, then reloads the server so the channel, member and
    * presence states reflect the join.

@@ -35,6 +35,14 @@ class ServerActionCoroutine(
     private val arg10: Any?,
     private val arg11: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    // The launchable form the screens' Java builds: the slots first, then the coroutine's completion
+    // (unused) and the action.
+    constructor(
+        client: AlbenoClient, info: String, arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?,
+        arg6: Any?, arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?, arg11: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, actionType: Int,
+    ) : this(actionType, client, info, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (actionType) {
             0 -> {

@@ -20,4 +20,12 @@ object ThemeKeys {
     // one coloured confirm label no other caller uses.
     @JvmField
     val confirmSlot: Any = ScreenTextContent.VARIANT_16
+
+    // A join request row's approve and reject labels (JoinRequestRow): the server screens' two text
+    // slots no other caller uses, taken in the order of their keys (an inference).
+    @JvmField
+    val confirmLabel: Any = ScreenTextContent.VARIANT_23
+
+    @JvmField
+    val declineLabel: Any = ScreenTextContent.VARIANT_21
 }
