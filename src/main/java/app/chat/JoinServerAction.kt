@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.servers.ServerHelpers
+import app.albeno.ui2.AlbenoUiSupport
 import uniffi.albeno_spike_09.ServerJoinRequest
 import uniffi.albeno_spike_09.AlbenoClient
 
@@ -42,14 +42,15 @@ class JoinServerAction(
   suspend operator fun invoke() {
     try {
       client.addServerMember(serverId, request.username)
-      routeState.value = StringResources.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-25", arrayOf(Pair("username", request.username)))
+      routeState.value = StringResources.translateWithArgs("android-ServerChannelsScreen-server-channels-screen-25", *arrayOf(Pair("username", request.username)))
       errorState.value = null
       // The reload runs only after the add succeeds; a failure in either step goes to errorState.
-      ServerHelpers.reloadServer(client, serverId, onNavigate, channelsState, membersState, inviteState, messagesState, threadState, typingState, unreadState, presenceState, errorState)
+      @Suppress("UNCHECKED_CAST")
+      AlbenoUiSupport.loadServerChannels(client, serverId, onNavigate, channelsState, membersState, inviteState, messagesState, threadState, typingState, unreadState, presenceState, errorState as MutableState<Any?>)
     } catch (e: Exception) {
       errorState.value = e.message ?: e.toString()
     }
     // Sits outside the try, so the busy flag is cleared whether the join succeeded or failed.
-    ServerHelpers.setFlag(busyState, false)
+    busyState.value = false
   }
 }
