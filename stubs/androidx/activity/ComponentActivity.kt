@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity is not served on Maven Central):
-// an Activity that is a LifecycleOwner, hands activity results and permission results to the callbacks
+// an Activity that is a LifecycleOwner and a ViewModelStoreOwner (its store cleared when it is destroyed), hands activity results and permission results to the callbacks
 // registered with registerForActivityResult, dispatches back presses, and holds the composition that
 // setContent hosts.
 package androidx.activity
@@ -15,13 +15,17 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-open class ComponentActivity : Activity(), LifecycleOwner {
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     private val resultCallbacks = mutableListOf<(Int, Intent?) -> Unit>()
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
+
+    override val viewModelStore = ViewModelStore()
 
     val onBackPressedDispatcher = OnBackPressedDispatcher { finish() }
 
@@ -87,6 +91,7 @@ open class ComponentActivity : Activity(), LifecycleOwner {
     override fun onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         contentScene?.close()
+        viewModelStore.clear()
         contentScene = null
         super.onDestroy()
     }

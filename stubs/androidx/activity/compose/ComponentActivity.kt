@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.compose.setContent (androidx.activity is not served on Maven Central):
 // hosts the composition in Compose desktop's ImageComposeScene, sized like the activity's display, with
-// LocalContext and LocalLifecycleOwner set to the activity, its effects running on the main looper.
+// LocalContext, LocalLifecycleOwner and LocalViewModelStoreOwner set to the activity, its effects running on the main looper.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -11,6 +11,7 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.Dispatchers
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
@@ -22,6 +23,8 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         Density(metrics.density, resources.configuration.fontScale),
         Dispatchers.Main,
     ) {
-        CompositionLocalProvider(LocalContext provides this, LocalLifecycleOwner provides this, content = content)
+        CompositionLocalProvider(
+            LocalContext provides this, LocalLifecycleOwner provides this, LocalViewModelStoreOwner provides this, content = content,
+        )
     }
 }

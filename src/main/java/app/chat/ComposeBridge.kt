@@ -424,14 +424,6 @@ fun dropdownMenuItem(text: Any, onClick: () -> Unit, modifier: androidx.compose.
             contentPadding ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding)
     }
 
-/** material3 Scaffold(modifier, topBar, containerColor, content), called as (modifier, topBar, containerColor, -, -, content); the content gets the inner padding. */
-fun scaffold(modifier: androidx.compose.ui.Modifier?, topBar: Any?, containerColor: Long, unused1: Float, unused2: Float, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-    compose(composer) {
-        androidx.compose.material3.Scaffold(modifier ?: androidx.compose.ui.Modifier, topBar = slot(topBar) ?: {},
-            containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
-            content = @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit))
-    }
-
 /** spring(dampingRatio, stiffness, visibilityThreshold) with the default ratio and stiffness, called as (defaults, visibilityThreshold). */
 fun <T> spring(defaults: Int, visibilityThreshold: T?): androidx.compose.animation.core.SpringSpec<T> =
     androidx.compose.animation.core.spring(visibilityThreshold = visibilityThreshold)
@@ -454,7 +446,7 @@ fun fadeOut(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<F
 fun animatedVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
     compose(composer) {
         androidx.compose.animation.AnimatedVisibility(visible, modifier ?: androidx.compose.ui.Modifier, enter, exit, label ?: "AnimatedVisibility",
-            @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit))
+            erased<@androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit>(content))
     }
 
 /** AnimatedContent's default transition: fade and scale in over the fade out. */
@@ -470,7 +462,7 @@ fun <S> animatedContent(targetState: S, modifier: androidx.compose.ui.Modifier?,
         androidx.compose.animation.AnimatedContent(targetState, modifier ?: androidx.compose.ui.Modifier,
             (transitionSpec as (androidx.compose.animation.AnimatedContentTransitionScope<S>.() -> androidx.compose.animation.ContentTransform)?) ?: { defaultContentTransform(this) },
             contentAlignment ?: androidx.compose.ui.Alignment.TopStart, label ?: "AnimatedContent", (contentKey as ((S) -> Any?)?) ?: { it },
-            content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
+            erased<@androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit>(content))
     }
 
 /** Modifier.border(width, brush, shape), the border that BorderModifierNodeElement makes. */
@@ -489,7 +481,7 @@ fun inverseOnSurface(scheme: androidx.compose.material3.ColorScheme): Long = sch
  * a one-receiver function type (which takes the first arity it implements, 2) fails; the erased cast does not.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> erased(value: Any): T = value as T
+internal fun <T> erased(value: Any): T = value as T
 private fun rowContent(content: Any): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = erased(content)
 
 /** ChatIcon(icon, tintColor, size, contentDescription) (ChatBubble.kt) with a packed tint; bits 2 and 3 of defaults leave size and description at their defaults. */
@@ -581,7 +573,7 @@ fun <S> transitionAnimatedContent(transition: androidx.compose.animation.core.Tr
     compose(composer) {
         @Suppress("UNCHECKED_CAST")
         transition.AnimatedContent(modifier, transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<S>.() -> androidx.compose.animation.ContentTransform,
-            contentAlignment, contentKey as (S) -> Any?, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit)
+            contentAlignment, contentKey as (S) -> Any?, erased<@androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(S) -> Unit>(content))
     }
 /** Offset plus Offset on packed offsets. */
 fun plusOffset(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue

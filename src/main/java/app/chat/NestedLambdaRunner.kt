@@ -16,7 +16,7 @@ object NestedLambdaRunner {
     @JvmStatic
     fun run(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val rowContent = content as @Composable RowScope.() -> Unit
+        val rowContent = erased<@Composable RowScope.() -> Unit>(content)
         val body: @Composable () -> Unit = {
             Row(
                 (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),

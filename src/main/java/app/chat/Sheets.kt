@@ -15,7 +15,7 @@ object Sheets {
     @JvmStatic
     fun modalSheet(visible: Boolean, onDismiss: () -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val sheetContent = content as @Composable ColumnScope.() -> Unit
+        val sheetContent = erased<@Composable ColumnScope.() -> Unit>(content)
         val body: @Composable () -> Unit = {
             if (visible) {
                 ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, content = sheetContent)

@@ -66,9 +66,19 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun tap(text: String) {
         settle()
         val node = nodes().lastOrNull { text in textsOf(it) } ?: error("no \"$text\" on screen: ${texts()}")
-        val center = node.boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, center)
-        scene.sendPointerEvent(PointerEventType.Release, center)
+        val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
+        val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action
+        // A text field takes the focus, and what is scrolled out of the window (the form below the
+        // fold) is clicked, through their semantics, as a screen reader would.
+        if (node.config.getOrNull(SemanticsProperties.EditableText) != null && focus != null) {
+            focus()
+        } else if (node.boundsInRoot.isEmpty && click != null) {
+            click()
+        } else {
+            val center = node.boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, center)
+            scene.sendPointerEvent(PointerEventType.Release, center)
+        }
         settle()
     }
 
