@@ -90,11 +90,13 @@ object AlbenoUiUtils {
     ) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val states = remember(client) { List(19) { mutableStateOf<Any?>(null) } }
+        val states = remember(client) { List(21) { mutableStateOf<Any?>(null) } }
         val (section, busy, avatarBitmap, displayName, bio) = states
         val (error, status, nameInput, bioInput, mutedUntil) = states.subList(5, 10)
         val (passwordFormOpen, currentPassword, newPassword, confirmPassword) = states.subList(10, 14)
         val (devicesLoading, devices, historyLoading, historyRequests, historyCode) = states.subList(14, 19)
+        // A pending history transfer and the device a detail is shown for: none at first.
+        val (pendingHistory, deviceDetail) = states.subList(19, 21)
         remember(client) {
             busy.value = false
             passwordFormOpen.value = false
@@ -118,7 +120,7 @@ object AlbenoUiUtils {
         }
         val screen = ProfileScreen(nodeInfo, section, scope, client, onSignOut, onBack, picker, username, busy, username,
             avatarBitmap, displayName, bio, error, status, nameInput, bioInput, palette, onPaletteChange, context, mutedUntil,
-            passwordFormOpen, currentPassword, newPassword, confirmPassword, devicesLoading, devices, historyLoading,
+            passwordFormOpen, currentPassword, newPassword, confirmPassword, pendingHistory, devices, deviceDetail,
             historyRequests, historyCode, onAccountDeleted)
         screen.invoke(currentComposer, 0)
     }
