@@ -1140,7 +1140,7 @@ public abstract class ChatHelpers {
             // Sorting happens after filtering and uses the previews map.
             List sorted = kotlin.collections.CollectionsKt.sortedWith(matching, (java.util.Comparator) (left, right) -> kotlin.comparisons.ComparisonsKt.compareValues(
                     sortKeyOf((ConversationPreview) previews.get(((ConversationSummary) right).getId())), sortKeyOf((ConversationPreview) previews.get(((ConversationSummary) left).getId()))));
-            app.chat.ComposeBridgeKt.surface(app.chat.ComposeBridgeKt.FillWholeMaxWidth, null,
+            app.chat.ComposeBridgeKt.surface(app.chat.ComposeBridgeKt.FillWholeMaxSize, null,
                     app.chat.ComposeBridgeKt.background((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0.0F, 0.0F,
                     app.chat.ComposeBridgeKt.rememberLambda(-580945415, new ConversationListContent(viewModel, coroutineScope, client,
                     onOpenProfile, sorted, onOpenConversation, onOpenServers, menuExpanded, showNewDialog, focusRequester),

@@ -65,7 +65,8 @@ class ScreenDriver(private val activity: ComponentActivity) {
 
     fun tap(text: String) {
         settle()
-        val node = nodes().lastOrNull { text in textsOf(it) } ?: error("no \"$text\" on screen: ${texts()}")
+        val node = nodes().lastOrNull { text in textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: error("no \"$text\" on screen: ${texts()}")
         val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
         val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action
         // A text field takes the focus, and what is scrolled out of the window (the form below the
