@@ -86,7 +86,8 @@ class ScreenDriver(private val activity: ComponentActivity) {
     /** Types into the focused text field. */
     fun type(text: String) {
         settle()
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: error("no focused field")
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no focused field")
         field.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
         settle()
     }
@@ -100,7 +101,8 @@ class ScreenDriver(private val activity: ComponentActivity) {
     /** Replaces the focused text field's whole text, as selecting it all and typing would. */
     fun replace(text: String) {
         settle()
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: error("no focused field")
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no focused field")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
