@@ -723,7 +723,7 @@ fun ChatScreenContent(
                         }
                     }
                 },
-                enabled = connected && !sending.value,
+                enabled = !sending.value,
             ) { Text(StringResources.translate("android-ChatScreen-send")) }
         }
     }
