@@ -1,0 +1,72 @@
+package stream.albeno.spike09
+
+import app.storage.databaseFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.albeno_spike_09.createAccount
+
+/**
+ * From the start, signed up through the form: the conversation list, a new conversation from its dialog,
+ * the chat (send, the other side's answer), back to the list; an unknown user gets the list's error notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val run = java.lang.Long.toString(System.nanoTime(), 36)
+    private val server = "https://server.example"
+    private val newConversation = "android-ConversationListScreen-conversation-list-screen-6"
+    private val peerField = "android-ConversationListScreen-conversation-list-screen-22"
+    private val confirm = "android-ConversationListScreen-conversation-list-screen-25"
+
+    private fun signedUp(name: String): ScreenDriver {
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("android-LoginScreen-top-5")
+        screen.type(name)
+        screen.tap("android-LoginScreen-top-8")
+        screen.tap("android-LoginScreen-top-13")
+        screen.tap("android-MainActivity-on-create-5")
+        return screen
+    }
+
+    private fun ScreenDriver.startConversationWith(peer: String) {
+        tap(newConversation)
+        tap(peerField)
+        type(peer)
+        tap(confirm)
+        repeat(4) { settle() }
+    }
+
+    @Test
+    fun newConversationSendsAndTheListShowsIt() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        runBlocking { pia.publishKeyPackage() }
+        val screen = signedUp("ned$run")
+        screen.startConversationWith("pia$run")
+        screen.tap("")
+        screen.type("hi pia")
+        screen.tap("android-ChatScreen-send")
+        repeat(4) { screen.settle() }
+        assertTrue(screen.texts().any { it.startsWith("hi pia") })
+        val conversation = runBlocking { pia.listConversations() }.single()
+        assertTrue(runBlocking { pia.fetchNewMessages(conversation.id) }.any { it.text == "hi pia" })
+        runBlocking { pia.sendMessage(conversation.id, "hello ned") }
+        repeat(40) { if (screen.texts().none { it.startsWith("hello ned") }) Thread.sleep(50) }
+        assertTrue(screen.texts().any { it.startsWith("hello ned") })
+        screen.back()
+        repeat(4) { screen.settle() }
+        val list = screen.texts()
+        assertTrue("$list", list.contains("pia$run") && list.contains("hello ned"))
+    }
+
+    @Test
+    fun unknownUserGetsTheListsErrorNotice() {
+        val screen = signedUp("oli$run")
+        screen.startConversationWith("nobody$run")
+        assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-24"))
+    }
+}
