@@ -36,6 +36,8 @@ object ChatRepository {
         val error = remember { mutableStateOf<Any?>(null) }
         val label = remember { mutableStateOf<Any?>(null) }
         val dialog = remember { mutableStateOf<Any?>(false) }
+        // The list loads when it opens; its refresh button loads it again.
+        LaunchedEffect(client) { loadStatus(client, servers, loading, error) }
         val screen = remember(client, onSelect, onBack) { ServerScreenLambda(onSelect, client, onBack, scope, servers, loading, error, label, dialog) }
         screen.invoke(currentComposer, 0)
     }
