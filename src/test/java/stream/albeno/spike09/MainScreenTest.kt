@@ -2,6 +2,7 @@ package stream.albeno.spike09
 
 import app.storage.databaseFile
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,43 @@ class MainScreenTest {
         repeat(4) { screen.settle() }
         val list = screen.texts()
         assertTrue("$list", list.contains("pia$run") && list.contains("hello ned"))
+    }
+
+    @Test
+    fun chatFromTheListShowsTypingRepliesEditsAndKeepsTheDraft() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        runBlocking { pia.publishKeyPackage() }
+        val screen = signedUp("ned$run")
+        screen.startConversationWith("pia$run")
+        val conversation = runBlocking { pia.listConversations() }.single().id
+        runBlocking { pia.acceptPendingWelcomes(); pia.sendMessage(conversation, "hello ned") }
+        fun waitFor(condition: () -> Boolean) = repeat(40) { if (!condition()) Thread.sleep(100) }
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        // The other side typing shows in the header.
+        runBlocking { pia.markTyping(conversation) }
+        waitFor { screen.texts().contains("android-ChatScreen-chat-screen-13") }
+        assertTrue(screen.texts().contains("android-ChatScreen-chat-screen-13"))
+        // Reply, then edit one's own message: both go out as the other account sees them.
+        screen.longPress("hello ned")
+        screen.tap("android-ChatScreen-reply")
+        screen.tap("")
+        screen.type("hi pia")
+        screen.tap("android-ChatScreen-send")
+        waitFor { screen.texts().any { it.startsWith("hi pia") } }
+        screen.longPress("hi pia")
+        screen.tap("android-ChatScreen-edit")
+        screen.tap("hi pia")
+        screen.replace("hi pia!")
+        screen.tap("android-ChatScreen-send")
+        val seen = mutableListOf<String>()
+        waitFor { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; seen.any { "hi pia!" in it } }
+        assertTrue("$seen", seen.any { "reply" in it && "hi pia" in it } && seen.any { "edit" in it && "hi pia!" in it })
+        // A draft stays when leaving for the list and coming back.
+        screen.tap("")
+        screen.type("half a thought")
+        screen.back()
+        screen.tap("pia$run")
+        assertEquals(1, screen.texts().count { it == "half a thought" })
     }
 
     @Test
