@@ -69,11 +69,11 @@ class ScreenDriver(private val activity: ComponentActivity) {
             ?: error("no \"$text\" on screen: ${texts()}")
         val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
         val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action
-        // A text field takes the focus, and what is scrolled out of the window (the form below the
-        // fold) is clicked, through their semantics, as a screen reader would.
+        // A text field takes the focus and a clickable is clicked through their semantics, as a screen
+        // reader would (also below the fold, and not caught by a menu still fading out).
         if (node.config.getOrNull(SemanticsProperties.EditableText) != null && focus != null) {
             focus()
-        } else if (node.boundsInRoot.isEmpty && click != null) {
+        } else if (click != null) {
             click()
         } else {
             val center = node.boundsInRoot.center
