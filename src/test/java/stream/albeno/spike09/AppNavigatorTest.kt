@@ -8,8 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The start-up root (AppNavigator → ComposableLambda2 case 5 → MainScreenContent): a new install starts
- * on the sign-in form, its labels and submit button showing their translation keys. Waits in
- * src/test/pending until AppNavigator compiles (README: Start-up root).
+ * on the sign-in form, its labels and submit button showing their translation keys.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppNavigatorTest {
