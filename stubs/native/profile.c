@@ -65,6 +65,21 @@ uint64_t F(method_solmuclient_set_my_display_name)(uint64_t ptr, RustBuffer a0) 
     return fut_buf(&st, out);
 }
 
+/* myDisplayName() -> the display name set, none when there is none. */
+uint64_t F(method_solmuclient_my_display_name)(uint64_t ptr) {
+    RustCallStatus st = {0};
+    RustBuffer out = rb_alloc(0);
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    if (c) {
+        char *name = sql_text(&st, db, "SELECT display_name FROM users WHERE id = ? AND display_name <> ''", "s", c->user_id);
+        w_opt_str(&out, name);
+        free(name);
+    }
+    call_end(ptr, db);
+    return fut_buf(&st, out);
+}
+
 /* setMyBio(bio): trimmed; a blank bio clears it. */
 uint64_t F(method_solmuclient_set_my_bio)(uint64_t ptr, RustBuffer a0) {
     char *typed = arg_str(a0);
