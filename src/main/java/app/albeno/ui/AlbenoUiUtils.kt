@@ -148,7 +148,7 @@ object AlbenoUiUtils {
     ) {
         try {
             val userId = client.userId()
-            val name = client.myDisplayName()?.takeIf { it.isNotEmpty() } ?: username
+            val name = client.myDisplayName()?.takeIf { it.isNotEmpty() } ?: client.username()
             displayName.value = name
             nameInput.value = name
             val about = client.getUserBio(userId) ?: ""
