@@ -90,22 +90,29 @@ object AlbenoUiUtils {
     ) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val states = remember(client) { List(21) { mutableStateOf<Any?>(null) } }
-        val (section, busy, avatarBitmap, displayName, bio) = states
-        val (error, status, nameInput, bioInput, mutedUntil) = states.subList(5, 10)
-        val (passwordFormOpen, currentPassword, newPassword, confirmPassword) = states.subList(10, 14)
-        val (devicesLoading, devices, historyLoading, historyRequests, historyCode) = states.subList(14, 19)
+        fun state(initial: Any?) = mutableStateOf(initial)
+        val section = remember(client) { state(null) }
+        val busy = remember(client) { state(false) }
+        val avatarBitmap = remember(client) { state(null) }
+        val displayName = remember(client) { state("") }
+        val bio = remember(client) { state(null) }
+        val error = remember(client) { state(null) }
+        val status = remember(client) { state(null) }
+        val nameInput = remember(client) { state("") }
+        val bioInput = remember(client) { state("") }
+        val mutedUntil = remember(client) { state(null) }
+        val passwordFormOpen = remember(client) { state(false) }
+        val currentPassword = remember(client) { state("") }
+        val newPassword = remember(client) { state("") }
+        val confirmPassword = remember(client) { state("") }
         // A pending history transfer and the device a detail is shown for: none at first.
-        val (pendingHistory, deviceDetail) = states.subList(19, 21)
-        remember(client) {
-            busy.value = false
-            passwordFormOpen.value = false
-            for (text in listOf(displayName, bio, nameInput, bioInput, currentPassword, newPassword, confirmPassword, status)) text.value = ""
-            devices.value = emptyList<DeviceInfo>()
-            historyRequests.value = emptyList<HistoryRequestInfo>()
-            devicesLoading.value = true
-            historyLoading.value = true
-        }
+        val pendingHistory = remember(client) { state(null) }
+        val deviceDetail = remember(client) { state(null) }
+        val devices = remember(client) { state(emptyList<DeviceInfo>()) }
+        val historyRequests = remember(client) { state(emptyList<HistoryRequestInfo>()) }
+        val historyCode = remember(client) { state(null) }
+        val devicesLoading = remember(client) { state(true) }
+        val historyLoading = remember(client) { state(true) }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 busy.value = true
