@@ -448,13 +448,32 @@ uint64_t F(method_solmuclient_poll_history_transfer)(uint64_t ptr) {
     return fut_buf(&st, out);
 }
 
-/* dismissHistoryOffer(): this device no longer wants history; its waiting request is withdrawn. */
+/* historyOffer() -> Boolean: whether this device may ask for history, that is the account has another
+ * device and this one has neither asked for history nor turned the offer down. */
+uint64_t F(method_solmuclient_history_offer)(uint64_t ptr) {
+    RustCallStatus st = {0};
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    int64_t offer = c ? sql_int(&st, db, 0, "SELECT EXISTS(SELECT 1 FROM devices WHERE user_id = ?1 AND id <> ?2)"
+                                            " AND NOT EXISTS(SELECT 1 FROM history_requests WHERE device_id = ?2)", "ss",
+                                c->user_id, c->device_id) : 0;
+    call_end(ptr, db);
+    return fut_int(&st, offer);
+}
+
+/* dismissHistoryOffer(): this device no longer wants history; its waiting request is withdrawn, or
+ * with none the offer is turned down. */
 uint64_t F(method_solmuclient_dismiss_history_offer)(uint64_t ptr) {
     RustCallStatus st = {0};
     sqlite3 *db;
     Client *c = call_begin(&st, ptr, &db);
-    if (c) sql_exec(&st, db, "UPDATE history_requests SET state = 'dismissed' WHERE device_id = ? AND state = 'pending'", "s",
-                    c->device_id);
+    char id[17], at[32];
+    rand_hex(id, 8);
+    now_iso(at);
+    if (c && sql_exec(&st, db, "UPDATE history_requests SET state = 'dismissed' WHERE device_id = ? AND state = 'pending'", "s",
+                      c->device_id) == 0)
+        sql_exec(&st, db, "INSERT INTO history_requests(id, user_id, device_id, code, state, created_at)"
+                          " VALUES(?, ?, ?, '', 'dismissed', ?)", "ssss", id, c->user_id, c->device_id, at);
     call_end(ptr, db);
     return fut_void(&st);
 }

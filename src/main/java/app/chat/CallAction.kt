@@ -74,10 +74,10 @@ class CallAction(
                 val conversationId = secondary as ConversationListViewModel
                 val vm = tertiary as kotlinx.coroutines.CoroutineScope
                 val startTyping = quaternary as AlbenoClient
-                // With a room set, only the selection is cleared; the client coroutine starts only
+                // With a message shown, only the message is cleared; the client coroutine starts only
                 // when there is none.
                 if (room != null) {
-                    conversationId.transferCode.value = null
+                    conversationId.notice.value = null
                 } else {
                     conversationId.historyOffer.value = false
                     vm.launch { try { startTyping.dismissHistoryOffer() } catch (_: Exception) { } }

@@ -13,7 +13,9 @@ import uniffi.albeno_spike_09.createAccount
 
 /**
  * From the start, signed up through the form: the conversation list, a new conversation from its dialog,
- * the chat (send, the other side's answer), back to the list; an unknown user gets the list's error notice.
+ * the chat (send, the other side's answer), back to the list; an unknown user gets the list's error notice;
+ * the unread badge, servers and channels after the menu's refresh, a typed invite link, and the history
+ * transfer a new device of the account is offered.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -23,6 +25,8 @@ class MainScreenTest {
     private val newConversation = "android-ConversationListScreen-conversation-list-screen-6"
     private val peerField = "android-ConversationListScreen-conversation-list-screen-22"
     private val confirm = "android-ConversationListScreen-conversation-list-screen-25"
+    private val menu = "android-ConversationListScreen-conversation-list-screen-3"
+    private val refresh = "android-ConversationListScreen-conversation-list-screen-7"
 
     private fun signedUp(name: String): ScreenDriver {
         val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
@@ -40,6 +44,14 @@ class MainScreenTest {
         type(peer)
         tap(confirm)
         repeat(4) { settle() }
+    }
+
+    /** Refreshes from the list's menu until the list shows [shown]. */
+    private fun ScreenDriver.refreshUntil(vararg shown: String) {
+        tap(menu)
+        tap(refresh)
+        repeat(40) { if (!texts().containsAll(shown.toList())) Thread.sleep(100) }
+        assertTrue("${texts()}", texts().containsAll(shown.toList()))
     }
 
     @Test
@@ -106,5 +118,57 @@ class MainScreenTest {
         val screen = signedUp("oli$run")
         screen.startConversationWith("nobody$run")
         assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-24"))
+    }
+
+    @Test
+    fun refreshShowsTheUnreadBadgeAndAJoinedServersChannelsAndATypedLinkAsksToJoin() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        val home = runBlocking { pia.publishKeyPackage(); pia.createServer("Home", null) }
+        val code = runBlocking { pia.createServerInvite(home.serverId) }
+        val screen = signedUp("ned$run")
+        val conversation = runBlocking { pia.startConversation("ned$run", true).also { pia.sendMessage(it, "first") } }
+        screen.refreshUntil("pia$run")
+        // Read once, then two more come while the list shows: the refresh gives the badge and the last one.
+        screen.tap("pia$run")
+        repeat(40) { if (screen.texts().none { it.startsWith("first") }) Thread.sleep(50) }
+        screen.back()
+        runBlocking { pia.sendMessage(conversation, "second"); pia.sendMessage(conversation, "third") }
+        Thread.sleep(2500) // the sync fetches them within a second
+        screen.refreshUntil("pia$run", "third", "2")
+        // An invite link typed in the new-conversation dialog asks to join; its notice is dismissed.
+        screen.startConversationWith("$server/invite/$code")
+        assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-23"))
+        screen.tap("android-ConversationListScreen-conversation-list-screen-16")
+        assertTrue(screen.texts().none { it == "android-ConversationListScreen-conversation-list-screen-23" })
+        // Once let in, the server's channel is listed and opens into the chat screen.
+        runBlocking { pia.addServerMember(home.serverId, pia.listServerJoinRequests(home.serverId).single().userId) }
+        screen.refreshUntil("# general · Home")
+        screen.tap("# general · Home")
+        assertEquals("general", screen.texts().first())
+        screen.back()
+        screen.tap(menu)
+        screen.tap("android-ConversationListScreen-conversation-list-screen-5")
+        screen.tap("Home")
+        assertTrue(screen.texts().containsAll(listOf("Home", "general")))
+    }
+
+    @Test
+    fun aNewDeviceIsOfferedTheHistoryAndPollsUntilItCame() {
+        val phone = runBlocking { createAccount(server, app.databaseFile(server, "hal$run").path + ".phone", "hal$run", null) }
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("android-LoginScreen-top-5")
+        screen.type("hal$run")
+        screen.tap("android-LoginScreen-top-7")
+        screen.tap("")
+        screen.type(phone.phrase)
+        screen.tap("android-LoginScreen-top-13")
+        assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-13"))
+        screen.tap("android-ConversationListScreen-conversation-list-screen-14")
+        val request = runBlocking { phone.client.listHistoryRequests() }.single()
+        val shown = "android-ConversationListScreen-conversation-list-screen-12(code=${request.code.take(3)}, drop=${request.code.takeLast(3)})"
+        assertTrue(screen.texts().contains(shown))
+        runBlocking { phone.client.sendHistory(request.id) }
+        repeat(50) { if (screen.texts().contains(shown)) Thread.sleep(100) }
+        assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-1(n=0)"))
     }
 }

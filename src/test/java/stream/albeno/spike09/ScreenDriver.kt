@@ -28,7 +28,7 @@ class ScreenDriver(private val activity: ComponentActivity) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             frameNanos += 50_000_000
-            scene.render(frameNanos)
+            scene.render(frameNanos).close()
         }
     }
 
