@@ -623,7 +623,7 @@ fun ChatScreen(
         val marked = ConversationMarks.isMarked(conversationId)
         // Without a group, management is always allowed.
         val manageable = groupId == null || canManageGroup(canManage)
-        ChatInfoSheet(
+        ChatScreenKt.ChatDetailsScreen(
             client,
             title,
             subtitle,
@@ -639,7 +639,7 @@ fun ChatScreen(
             connected,
             marked,
             manageable,
-            RoomRefreshTask(pump, conversationId, null),
+            erased(RoomRefreshTask(pump, conversationId, null)),
             ResetStateAction2(infoSheetOpen, 8),
             SettingAction(scope, retention, client, conversationId, errorMessage),
             SheetAction(infoSheetOpen, editText, 0),
@@ -649,6 +649,7 @@ fun ChatScreen(
             ScreenAction(infoSheetOpen, rows, scope, listState),
             SaveAction(saveFileLauncher, 0, fileToSave),
             PumpAction(pump, 0),
+            currentComposer, 0, 0,
         )
         // While the info sheet is open, the chat content is not composed at all, and Back closes
         // the sheet first.

@@ -499,26 +499,6 @@ fun PumpAction(pump: ConversationPump, kind: Int): () -> Unit = {
     pump.syncRequests.trySend(Unit)
 }
 
-/** The conversation's details: its name and status, members, and the way back to the chat. */
-@Composable
-fun ChatInfoSheet(
-    client: AlbenoClient, title: String, status: String, directPeerId: String?, conversationId: String, myUserId: String,
-    members: Map<String, String>, online: List<String>, messages: SnapshotStateList<ChatMessage>, images: SnapshotStateMap<String, Any>,
-    muteState: String?, callActive: Boolean, connected: Boolean, marked: Boolean, manageable: Boolean,
-    onSetVoiceEncrypted: suspend (Boolean) -> Unit, onBack: () -> Unit, onToggleMute: () -> Unit, onSearch: () -> Unit, onRoom: () -> Unit,
-    onSettings: () -> Unit, onExport: () -> Unit, onOpenMessage: (Long) -> Unit, onDownload: (FileAttachment) -> Unit, onBlockedChanged: () -> Unit,
-) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        TextButton(onClick = onBack) { Text("\u2190") }
-        Text(title)
-        Text(status)
-        TextButton(onClick = onSearch) { Text(StringResources.translate("android-ChatInfo-chat-info-4")) }
-        for ((userId, name) in members) {
-            Text(if (online.contains(userId)) "$name \u2022" else name, Modifier.padding(vertical = 4.dp))
-        }
-    }
-}
-
 /**
  * The chat's body: a header with the way back and the conversation's name and status (a tap opens the info
  * sheet), the rows (day chips, room events and message bubbles), the last error, and the input with its

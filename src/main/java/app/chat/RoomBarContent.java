@@ -117,7 +117,7 @@ public final class RoomBarContent implements Function2<Object, Object, Object> {
       ComposableLambdaImpl styleRef = RoomComposables.leaveIcon;
       // The icon button calls onClick directly and is not tied to the clickable row's content
       // action.
-      app.chat.ComposeBridgeKt.iconButton(this.onClick, null, false, null, styleRef, composer, 3072, 6);
+      app.chat.ComposeBridgeKt.textButton(this.onClick, null, false, null, null, null, null, styleRef, composer, 3072, 6);
       // Closes the row node opened by startNode; it must pair with that call.
       composer.endNode();
     }

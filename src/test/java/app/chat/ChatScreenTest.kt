@@ -134,7 +134,7 @@ class ChatScreenTest {
         // A tap on the peer's name opens the info sheet with the members.
         screen.tap(runBlocking { alice.username() })
         val bobName = runBlocking { bob.username() }
-        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith(bobName) })
+        assertTrue(screen.texts().toString(), screen.texts().any { bobName in it })
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import uniffi.albeno_spike_09.createAccount
 
 /**
@@ -99,6 +100,26 @@ class MainScreenTest {
         screen.back()
         screen.tap("pia$run")
         assertEquals(1, screen.texts().count { it == "half a thought" })
+    }
+
+    @Test
+    fun joiningTheRoomShowsTheRoomBarOnTheList() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        runBlocking { pia.publishKeyPackage() }
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        val screen = signedUp("ned$run")
+        screen.startConversationWith("pia$run")
+        // The header opens the info sheet; its call row joins the room.
+        screen.tap("pia$run")
+        screen.tap("android-ChatInfo-chat-info-6")
+        repeat(4) { screen.settle() }
+        assertTrue(screen.texts().contains("android-ChatInfo-chat-info-5"))
+        screen.back()
+        screen.back()
+        repeat(4) { screen.settle() }
+        assertTrue("${screen.texts()}", screen.texts().contains("android-MainActivity-room-bar-1"))
+        screen.tap("android-MainActivity-room-bar-4")
+        assertTrue(screen.texts().none { it.startsWith("android-MainActivity-room-bar") })
     }
 
     @Test
