@@ -254,7 +254,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstSlot;
                     composer.endReplaceGroup();
-                    ThemeComponents.iconButton(action, null, false, (kotlin.jvm.functions.Function2) RoomComposables.deafenIcon, composer, 3072, 6);
+                    ThemeComponents.iconButton(action, null, false, (kotlin.jvm.functions.Function3) RoomComposables.deafenIcon, composer, 3072, 6);
                     composer.startReplaceGroup(-2131487045);
                     boolean changedConv2 = composer.changedInstance(conversationPump);
                     Object secondSlot = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) secondSlot;
                     composer.endReplaceGroup();
-                    ThemeComponents.iconButton(action2, null, false, (kotlin.jvm.functions.Function2) RoomComposables.screenIcon, composer, 3072, 6);
+                    ThemeComponents.iconButton(action2, null, false, (kotlin.jvm.functions.Function3) RoomComposables.screenIcon, composer, 3072, 6);
                     // The first end closes the Row and the second closes the Column. Their order
                     // must mirror the two startReusableNode calls.
                     composer.endNode();

@@ -3,7 +3,8 @@
 package app.chat
 
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -24,7 +25,7 @@ fun theme(dynamicColor: Boolean, palette: ColorPalette, content: @Composable () 
     MaterialTheme(colorScheme = scheme, content = content)
 }
 
-/** An icon button in the app's style. */
+/** A borderless button in the app's style; its content is a row (the callers give it a label). */
 @Composable
-fun iconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    IconButton(onClick, modifier, enabled, content = content)
+fun iconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    TextButton(onClick, modifier, enabled, content = content)

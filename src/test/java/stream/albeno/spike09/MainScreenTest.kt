@@ -1,5 +1,6 @@
 package stream.albeno.spike09
 
+import app.chat.ConversationPump
 import app.storage.databaseFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -139,6 +140,15 @@ class MainScreenTest {
         val screen = signedUp("oli$run")
         screen.startConversationWith("nobody$run")
         assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-24"))
+    }
+
+    @Test
+    fun theFramesBannerShowsWhileThePumpRaisesItAndItsDismissLowersIt() {
+        val screen = signedUp("uma$run")
+        ConversationPump.instance!!.voiceEncrypted.value = true
+        assertTrue(screen.texts().containsAll(listOf("android-MainActivity-on-create-6", "android-MainActivity-on-create-7")))
+        screen.tap("android-MainActivity-on-create-8")
+        assertTrue(screen.texts().none { it.startsWith("android-MainActivity-on-create-") })
     }
 
     @Test
