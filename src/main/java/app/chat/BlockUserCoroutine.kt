@@ -15,9 +15,9 @@ internal suspend fun blockOrUnblockUser(
     busyState: MutableState<Boolean>,
 ) {
     try {
-        // When senderTag is true, threadTag is blocked; when false, unblockUserId is unblocked.
+        // When senderTag is true, unblockUserId is blocked; when false, it is unblocked (threadTag is the name the dialog shows).
         if (senderTag) {
-            messages.blockUser(threadTag)
+            messages.blockUser(unblockUserId)
         } else {
             messages.unblockUser(unblockUserId)
         }

@@ -620,7 +620,7 @@ fun ChatScreen(
         val sheetMembers = getMembers(members)
         val online = onlineMembers.value
         val retentionValue = getRetention(retention)
-        val marked = ConversationMarks.isMarked(conversationId)
+        val marked = VoiceEncryptionRegistry.isEncrypted(conversationId)
         // Without a group, management is always allowed.
         val manageable = groupId == null || canManageGroup(canManage)
         ChatScreenKt.ChatDetailsScreen(

@@ -446,13 +446,6 @@ fun FileLoadTask(client: AlbenoClient, marker: FileMarker, localFiles: SnapshotS
     }
 }
 
-/** Conversations the user has marked, kept for the app's run (nothing in the tree marks one yet). */
-object ConversationMarks {
-    private val marked = mutableSetOf<String>()
-
-    fun isMarked(conversationId: String): Boolean = marked.contains(conversationId)
-}
-
 /** The info sheet's voice-encryption switch. */
 fun RoomRefreshTask(pump: ConversationPump, conversationId: String, continuation: Any?): suspend (Boolean) -> Unit = { encrypted ->
     pump.setVoiceEncrypted(conversationId, encrypted)

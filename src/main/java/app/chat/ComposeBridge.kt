@@ -684,3 +684,10 @@ fun compoundKeyHash(composer: androidx.compose.runtime.Composer): Int = composer
 
 /** mutableStateOf(value) with the default (structural) policy. */
 fun <T> mutableState(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+/** material3 TextButton(onClick, modifier, enabled, content) with a row content (the dialogs' dismiss buttons of SlotContent); bits 1 and 2 of defaults leave modifier and enabled at their defaults. */
+fun textButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) {
+        androidx.compose.material3.TextButton(onClick, if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (bit(defaults, 2)) true else enabled, content = rowContent(content))
+    }

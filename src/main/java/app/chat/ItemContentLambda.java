@@ -24,7 +24,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3<O
             composer.skipToGroupEnd();
         } else {
             kotlin.jvm.functions.Function2 itemContent = content;
-            ListItemRows.itemRow(showDivider, showBadge, itemContent, composer, 0);
+            ChatScreenKt.NotificationToggles(showDivider, showBadge, itemContent, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class SlotContent implements Function2<Object, Object, Object> {
                     // Cases 0, 1 and 2 all build ResetStateAction2 and differ only in the second
                     // argument (2, 3, 9). Cases 4 to 6 and the default do the same with
                     // BooleanSetterAction (2 to 5).
-                    app.chat.ComposeBridgeKt.iconButton(onClick, null, false, null, ChatComposables.avatarSlot, composer, 3078, 6);
+                    app.chat.ComposeBridgeKt.textButton(onClick, null, false, ChatComposables.avatarSlot, composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class SlotContent implements Function2<Object, Object, Object> {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    app.chat.ComposeBridgeKt.iconButton(onClick2, null, false, null, ChatComposables.subtitleSlot, composer2, 3078, 6);
+                    app.chat.ComposeBridgeKt.textButton(onClick2, null, false, ChatComposables.subtitleSlot, composer2, 3078, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class SlotContent implements Function2<Object, Object, Object> {
                     }
                     Function0 onClick5 = (Function0) remembered5;
                     composer5.endReplaceGroup();
-                    app.chat.ComposeBridgeKt.iconButton(onClick5, null, false, null, ComposeKeys.actionKey25, composer5, 3078, 6);
+                    app.chat.ComposeBridgeKt.textButton(onClick5, null, false, ComposeKeys.actionKey25, composer5, 3078, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class SlotContent implements Function2<Object, Object, Object> {
                     }
                     Function0 onClick6 = (Function0) remembered6;
                     composer6.endReplaceGroup();
-                    app.chat.ComposeBridgeKt.iconButton(onClick6, null, false, null, ComposeKeys.actionKey27, composer6, 3078, 6);
+                    app.chat.ComposeBridgeKt.textButton(onClick6, null, false, ComposeKeys.actionKey27, composer6, 3078, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class SlotContent implements Function2<Object, Object, Object> {
                     }
                     Function0 onClick7 = (Function0) remembered7;
                     composer7.endReplaceGroup();
-                    app.chat.ComposeBridgeKt.iconButton(onClick7, null, false, null, ComposeKeys.actionKey29, composer7, 3078, 6);
+                    app.chat.ComposeBridgeKt.textButton(onClick7, null, false, ComposeKeys.actionKey29, composer7, 3078, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class SlotContent implements Function2<Object, Object, Object> {
                     }
                     Function0 onClick8 = (Function0) remembered8;
                     composer8.endReplaceGroup();
-                    app.chat.ComposeBridgeKt.iconButton(onClick8, null, false, null, ComposeKeys.actionKey31, composer8, 3078, 6);
+                    app.chat.ComposeBridgeKt.textButton(onClick8, null, false, ComposeKeys.actionKey31, composer8, 3078, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -1,0 +1,139 @@
+package stream.albeno.spike09
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.chat.ReactionCodec
+import app.storage.databaseFile
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.albeno_spike_09.createAccount
+
+/**
+ * From the start, in a chat with another account: a reaction from the bubble's chip, and from the chat's
+ * info sheet (opened by its header) the voice mode switch, the export and the block row (on a screen that holds the
+ * whole sheet: a longer sheet drops the block row each time it loads below the fold).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatActionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val run = java.lang.Long.toString(System.nanoTime(), 36)
+    private val server = "https://server.example"
+    private val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+    private lateinit var activity: MainActivity
+
+    /** Signed up as ned, in a new conversation with pia; gives the conversation's id. */
+    private fun ScreenDriver.inChatWithPia(): String {
+        tap("android-LoginScreen-top-5")
+        type("ned$run")
+        tap("android-LoginScreen-top-8")
+        tap("android-LoginScreen-top-13")
+        tap("android-MainActivity-on-create-5")
+        tap("android-ConversationListScreen-conversation-list-screen-6")
+        tap("android-ConversationListScreen-conversation-list-screen-22")
+        type("pia$run")
+        tap("android-ConversationListScreen-conversation-list-screen-25")
+        repeat(4) { settle() }
+        return runBlocking { pia.listConversations() }.single().id.also { runBlocking { pia.acceptPendingWelcomes() } }
+    }
+
+    private fun started(): ScreenDriver {
+        runBlocking { pia.publishKeyPackage() }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ScreenDriver(activity)
+    }
+
+    private fun waitFor(condition: () -> Boolean) = repeat(40) { if (!condition()) Thread.sleep(100) }
+
+    @Test
+    fun aReactionChipTogglesTheOwnReactionAndTheOtherSideSeesIt() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking {
+            val id = pia.sendMessage(conversation, "hello ned")
+            pia.sendMessage(conversation, ReactionCodec.encodeReaction(true, "\uD83D\uDC4D", id))
+        }
+        waitFor { screen.texts().contains(" 1") }
+        screen.tap("\uD83D\uDC4D")
+        assertTrue("${screen.texts()}", screen.texts().contains(" 2"))
+        val seen = mutableListOf<String>()
+        waitFor { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; seen.any { "\uD83D\uDC4D" in it } }
+        assertTrue("$seen", seen.any { "\uD83D\uDC4D" in it })
+    }
+
+    /** Turns the mouse wheel over the screen until it shows [text] (the info sheet is a lazy list). */
+    private fun ScreenDriver.scrollTo(text: String) = repeat(30) {
+        if (texts().none { it.startsWith(text) }) activity.contentScene!!.sendPointerEvent(PointerEventType.Scroll, Offset(360f, 640f), scrollDelta = Offset(0f, 3f))
+    }
+
+    /** The on-screen switches (they show no text to tap them by), as the scene's semantics give them. */
+    private fun switches(): List<SemanticsNode> {
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val scene = field(activity.contentScene!!, "scene")
+        val owners = listOf(field(scene, "mainOwner")) + (field(scene, "layers") as List<*>).map { field(it!!, "owner") }
+        return owners.flatMap { (it.javaClass.getMethod("getSemanticsOwner").invoke(it) as SemanticsOwner).getAllSemanticsNodes(true) }
+            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    }
+
+    @Test
+    fun theInfoSheetsVoiceModeSwitchTurnsVoiceEncryptionOff() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.tap("pia$run")
+        screen.scrollTo("android-voice-mode-toggle")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-voice-mode-on"))
+        switches().single().config[SemanticsActions.OnClick].action!!.invoke()
+        screen.tap("android-voice-mode-confirm-ok")
+        repeat(4) { screen.settle() }
+        assertTrue("${screen.texts()}", screen.texts().contains("android-voice-mode-off"))
+        assertFalse(runBlocking { pia.voiceEncrypted(conversation) })
+    }
+
+    @Test
+    fun theInfoSheetsExportWritesTheChatIntoThePickedFile() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendMessage(conversation, "hello ned") }
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        screen.tap("pia$run")
+        screen.scrollTo("android-ChatInfo-chat-info-16")
+        screen.tap("android-ChatInfo-chat-info-16")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val file = File(app.filesDir, "export.txt")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        repeat(4) { screen.settle() }
+        assertTrue(file.readText(), file.readText().contains("pia$run: hello ned"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp-xhdpi")
+    fun theInfoSheetsBlockRowBlocksAndUnblocksThePeer() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.tap("pia$run")
+        screen.tap("android-ChatInfo-block-row-2(name=pia$run)")
+        screen.tap("android-ChatInfo-block-row-5")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-block-row-1(name=pia$run)"))
+        assertTrue(runCatching { runBlocking { pia.sendMessage(conversation, "still there?") } }.isFailure)
+        screen.tap("android-ChatInfo-block-row-1(name=pia$run)")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-block-row-2(name=pia$run)"))
+        runBlocking { pia.sendMessage(conversation, "still there?") }
+    }
+}
