@@ -38,11 +38,11 @@ public abstract class ChatOptionKeys {
         optionFiveKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(984744761, false, composable);
         composable = ScreenComposables.ServerListSubtitle;
         optionSixKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(97340678, false, composable);
-        ScreenTextContent textContent19 = ScreenTextContent.VARIANT_19;
+        ScreenTextContent textContent19 = ScreenTextContent.VARIANT_25;
         optionSevenKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-220288654, false, textContent19);
         composable = ScreenComposables.ServerListFooter;
         optionEightKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-924260689, false, composable);
-        ScreenTextContent textContent20 = ScreenTextContent.VARIANT_20;
+        ScreenTextContent textContent20 = ScreenTextContent.VARIANT_26;
         optionNineKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1223370725, false, textContent20);
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -25,7 +27,8 @@ import uniffi.albeno_spike_09.AlbenoClient
 object ChatRepository {
     /**
      * The server list (MainScreenContent's ConnectingState branch): ServerScreenLambda's list screen
-     * with the states it reads (servers, loading, error, the label line, the join dialog's flag).
+     * with the states it reads (servers, loading, error, the label line, the join dialog's flag); the
+     * dialog (its add button's) holds LoginFormContent's create and join rows, their failures shown as the list's error.
      */
     @JvmStatic
     @Composable
@@ -40,6 +43,14 @@ object ChatRepository {
         LaunchedEffect(client) { loadStatus(client, servers, loading, error) }
         val screen = remember(client, onSelect, onBack) { ServerScreenLambda(onSelect, client, onBack, scope, servers, loading, error, label, dialog) }
         screen.invoke(currentComposer, 0)
+        val name = remember { mutableStateOf<Any?>("") }
+        val busy = remember { mutableStateOf<Any?>(false) }
+        val code = remember { mutableStateOf<Any?>("") }
+        if (dialog.value == true) {
+            val form = remember(client, onSelect) { LoginFormContent(scope, client, onSelect, name, busy, dialog, servers, error, error, code, label) }
+            AlertDialog({ dialog.value = false }, { TextButton({ dialog.value = false }) { ScreenTextContent.VARIANT_24.invoke(this, currentComposer, 0) } },
+                title = { ScreenComposables.ServerListTitle.invoke(currentComposer, 0) }, text = { form.invoke(currentComposer, 0) })
+        }
     }
 
     // A server's round icon in the server list: its uploaded avatar, else the name's initials.

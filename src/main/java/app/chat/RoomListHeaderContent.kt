@@ -65,9 +65,10 @@ class RoomListHeaderContent(
 
     private val content: @Composable () -> Unit = { Header() }
 
-    // The lazy list calls the item with its composer; the composable body runs on it.
+    // The lazy list calls the item with its composer; the composable body runs on it. The item's changed
+    // bits are about its own scope, so the body gets none: it skips only while this same header is shown.
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
