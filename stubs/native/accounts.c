@@ -244,6 +244,27 @@ uint64_t F(constructor_solmuclient_connect_with_phrase)(RustBuffer a0, RustBuffe
     return fut_int(&st, (int64_t)client);
 }
 
+/* changePassword(oldPassword, newPassword): the old one must be the account's password. */
+uint64_t F(method_solmuclient_change_password)(uint64_t ptr, RustBuffer a0, RustBuffer a1) {
+    char *old = arg_str(a0), *password = arg_str(a1);
+    RustCallStatus st = {0};
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    char *hash = c ? sql_text(&st, db, "SELECT password_hash FROM users WHERE id = ?", "s", c->user_id) : NULL;
+    if (c && !st.code) {
+        if (!hash || !*hash || !password_ok(old, hash)) {
+            set_failed(&st, "wrong password");
+        } else {
+            char *new_hash = password_hash(password);
+            sql_exec(&st, db, "UPDATE users SET password_hash = ? WHERE id = ?", "ss", new_hash, c->user_id);
+            free(new_hash);
+        }
+    }
+    call_end(ptr, db);
+    free(hash), free(old), free(password);
+    return fut_void(&st);
+}
+
 uint64_t F(method_solmuclient_username)(uint64_t ptr) {
     RustCallStatus st = {0};
     RustBuffer out = rb_str(client_get(ptr)->username);

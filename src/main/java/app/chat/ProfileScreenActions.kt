@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The device panel's jobs (DeviceSelectAction): kind 1 revokes [target], a DeviceInfo; kind 2 sends
- * history for [target], a HistoryRequestInfo; either reloads the panels with the eight states. Kind 0
- * (SendAction) creates a server named [target].
+ * history for [target], a HistoryRequestInfo; either reloads the panels. Their states come as status,
+ * error, this device's id, devices, the picked device, history requests, history code and busy (the
+ * screen's one flag for the lists' loading and the action). Kind 0 (SendAction) creates a server named [target].
  */
 class ProfileScreenActions(
     private val client: AlbenoClient,
@@ -42,11 +43,11 @@ class ProfileScreenActions(
             createServerAndNotify(target as String, client, onServerCreated!!, s[0] as MutableState<String>, s[1] as MutableState<Boolean>,
                 s[2] as MutableState<List<ServerSummary>>, s[3] as MutableState<String?>, s[4] as MutableState<String?>, s[5] as MutableState<Boolean>)
         } else if (kind == 1) {
-            revokeDeviceAndReload(client, target as DeviceInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[2] as MutableState<List<DeviceInfo>>,
-                s[3] as MutableState<List<HistoryRequestInfo>>, s[4] as MutableState<Boolean>, s[5] as MutableState<Boolean>, s[6] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
+            revokeDeviceAndReload(client, target as DeviceInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[3] as MutableState<List<DeviceInfo>>,
+                s[5] as MutableState<List<HistoryRequestInfo>>, s[7] as MutableState<Boolean>, s[7] as MutableState<Boolean>, s[7] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
         } else {
-            sendHistoryAndReload(client, target as HistoryRequestInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[2] as MutableState<List<DeviceInfo>>,
-                s[3] as MutableState<List<HistoryRequestInfo>>, s[4] as MutableState<Boolean>, s[5] as MutableState<Boolean>, s[6] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
+            sendHistoryAndReload(client, target as HistoryRequestInfo, s[0] as MutableState<String>, s[1] as MutableState<String>, s[3] as MutableState<List<DeviceInfo>>,
+                s[5] as MutableState<List<HistoryRequestInfo>>, s[7] as MutableState<Boolean>, s[7] as MutableState<Boolean>, s[7] as MutableState<Boolean>, s[7] as MutableState<Boolean>)
         }
         return Unit
     }

@@ -74,13 +74,14 @@ object AlbenoUiUtils {
     /**
      * The settings screen (MainScreenContent's LoadingState branch): ProfileScreen with the states it
      * reads and writes, filled by [loadProfile] when the screen opens; the avatar picker uploads the
-     * picked image as the user's avatar.
+     * picked image as the user's avatar. [userId] (the account's id) keys the avatar's colour; the
+     * handle shows the account's username.
      */
     @JvmStatic
     @Composable
     fun LoadingContent(
         client: AlbenoClient,
-        username: String,
+        userId: String,
         palette: ColorPalette,
         onPaletteChange: (ColorPalette) -> Unit,
         onBack: () -> Unit,
@@ -94,8 +95,9 @@ object AlbenoUiUtils {
         val section = remember(client) { state(null) }
         val busy = remember(client) { state(false) }
         val avatarBitmap = remember(client) { state(null) }
+        val username = remember(client) { state("") }
         val displayName = remember(client) { state("") }
-        val bio = remember(client) { state(null) }
+        val profileName = remember(client) { state(null) }
         val error = remember(client) { state(null) }
         val status = remember(client) { state(null) }
         val nameInput = remember(client) { state("") }
@@ -105,8 +107,9 @@ object AlbenoUiUtils {
         val currentPassword = remember(client) { state("") }
         val newPassword = remember(client) { state("") }
         val confirmPassword = remember(client) { state("") }
-        // A pending history transfer and the device a detail is shown for: none at first.
-        val pendingHistory = remember(client) { state(null) }
+        // This device's id (the devices list marks its row and offers no revoke there), and the device
+        // picked for revoking: none at first.
+        val selfId = remember(client) { state(client.deviceId()) }
         val deviceDetail = remember(client) { state(null) }
         val devices = remember(client) { state(emptyList<DeviceInfo>()) }
         val historyRequests = remember(client) { state(emptyList<HistoryRequestInfo>()) }
@@ -122,28 +125,29 @@ object AlbenoUiUtils {
             }
         }
         LaunchedEffect(client) {
-            loadProfile(client, username, displayName, nameInput, bio, bioInput, avatarBitmap, mutedUntil, devices,
+            loadProfile(client, username, displayName, nameInput, profileName, bioInput, avatarBitmap, mutedUntil, devices,
                 historyRequests, devicesLoading, historyLoading, error)
         }
-        val screen = ProfileScreen(nodeInfo, section, scope, client, onSignOut, onBack, picker, username, busy, username,
-            avatarBitmap, displayName, bio, error, status, nameInput, bioInput, palette, onPaletteChange, context, mutedUntil,
-            passwordFormOpen, currentPassword, newPassword, confirmPassword, pendingHistory, devices, deviceDetail,
+        val screen = ProfileScreen(nodeInfo, section, scope, client, onSignOut, onBack, picker, username.value as String, busy, userId,
+            avatarBitmap, displayName, profileName, error, status, nameInput, bioInput, palette, onPaletteChange, context, mutedUntil,
+            passwordFormOpen, currentPassword, newPassword, confirmPassword, selfId, devices, deviceDetail,
             historyRequests, historyCode, onAccountDeleted)
         screen.invoke(currentComposer, 0)
     }
 
     /**
-     * Loads the settings' values: the display name and bio (also into their fields), the avatar, the
+     * Loads the settings' values: the username, the saved display name (the shown name falls back to
+     * the username) and the bio (also into their fields), the avatar, the
      * do-not-disturb end, and the devices and history requests; a failure shows its text and keeps
      * the value before it.
      */
     @JvmStatic
     suspend fun loadProfile(
         client: AlbenoClient,
-        username: String,
+        username: MutableState<Any?>,
         displayName: MutableState<Any?>,
         nameInput: MutableState<Any?>,
-        bio: MutableState<Any?>,
+        profileName: MutableState<Any?>,
         bioInput: MutableState<Any?>,
         avatarBitmap: MutableState<Any?>,
         mutedUntil: MutableState<Any?>,
@@ -155,12 +159,12 @@ object AlbenoUiUtils {
     ) {
         try {
             val userId = client.userId()
-            val name = client.myDisplayName()?.takeIf { it.isNotEmpty() } ?: client.username()
+            username.value = client.username()
+            profileName.value = client.myDisplayName()
+            val name = (profileName.value as String?)?.takeIf { it.isNotEmpty() } ?: username.value
             displayName.value = name
             nameInput.value = name
-            val about = client.getUserBio(userId) ?: ""
-            bio.value = about
-            bioInput.value = about
+            bioInput.value = client.getUserBio(userId) ?: ""
             avatarBitmap.value = decodeAvatar(runCatching { client.getUserAvatar(userId) }.getOrNull())
             mutedUntil.value = runCatching { client.dndUntil()?.let { Instant.parse(it) } }.getOrNull()
         } catch (e: Exception) {

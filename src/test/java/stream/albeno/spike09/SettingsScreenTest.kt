@@ -1,0 +1,170 @@
+package stream.albeno.spike09
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.ConversationPump
+import app.storage.databaseFile
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.createAccount
+import uniffi.albeno_spike_09.uiLanguage
+
+/**
+ * The settings screen from the list's menu: the profile's name and bio reach the core, the palette and
+ * language choices, the password change, do-not-disturb, the devices list with a revoke, and leaving with back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val run = java.lang.Long.toString(System.nanoTime(), 36)
+    private val server = "https://server.example"
+    private val prefs = app.getSharedPreferences("albeno_spike09", 0)
+    private val back = "android-ProfileScreen-top-2"
+    private var phrase = ""
+
+    private fun signedUp(name: String): ScreenDriver {
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("android-LoginScreen-top-5")
+        screen.type(name)
+        screen.tap("android-LoginScreen-top-8")
+        screen.tap("android-LoginScreen-top-13")
+        val texts = screen.texts()
+        phrase = texts[texts.indexOf("android-MainActivity-on-create-4") + 1]
+        screen.tap("android-MainActivity-on-create-5")
+        return screen
+    }
+
+    private fun ScreenDriver.openSettings(section: String? = null) {
+        tap("android-ConversationListScreen-conversation-list-screen-3")
+        tap("android-ConversationListScreen-conversation-list-screen-4")
+        if (section != null) tap("android-SettingsGroup-$section")
+    }
+
+    private fun ScreenDriver.waitFor(condition: () -> Boolean) = repeat(40) { if (!condition()) Thread.sleep(50) }
+
+    /** Taps the first of several controls showing [text] (ScreenDriver.tap takes the last). */
+    @Suppress("UNCHECKED_CAST")
+    private fun ScreenDriver.tapFirst(text: String) {
+        settle()
+        val nodes = javaClass.getDeclaredMethod("nodes", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(this, true) as List<SemanticsNode>
+        nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    @Test
+    fun theProfilesNameAndBioAreSavedInTheCoreAndTheHeaderShowsThemWithTheUsername() {
+        val screen = signedUp("zed$run")
+        screen.openSettings()
+        assertTrue(screen.texts().contains("@zed$run"))
+        screen.tap("android-SettingsGroup-profile")
+        screen.tap("zed$run")
+        screen.replace("Zed Zee")
+        screen.tapFirst("android-ProfileScreen-top-11")
+        screen.waitFor { screen.texts().contains("android-ProfileScreen-top-10") }
+        screen.tap("android-ProfileScreen-top-13")
+        screen.type("about me")
+        screen.tap("android-ProfileScreen-top-11")
+        screen.tap(back)
+        assertTrue(screen.texts().containsAll(listOf("Zed Zee", "@zed$run")))
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        val zed = runBlocking { pia.conversationMembers(pia.startConversation("zed$run", true)) }.single { it.username == "zed$run" }
+        assertEquals("Zed Zee", zed.displayName)
+        assertEquals("about me", runBlocking { pia.getUserBio(zed.userId) })
+    }
+
+    @Test
+    fun aChosenPaletteIsSaved() {
+        val screen = signedUp("amy$run")
+        screen.openSettings("appearance")
+        screen.tap("Blue")
+        assertEquals("blue", prefs.getString("palette", null))
+    }
+
+    @Test
+    fun theLanguagesAreTheCoresAndTheCurrentOneStays() {
+        val screen = signedUp("lou$run")
+        screen.openSettings("appearance")
+        screen.tap(uiLanguage())
+        assertNull(prefs.getString("ui_language", null))
+    }
+
+    @Test
+    fun aChangedPasswordSignsInAndTheOldOneNoLonger() {
+        runBlocking { createAccount(server, app.databaseFile(server, "pat$run").path + ".phone", "pat$run", "oldpassword1") }
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("android-LoginScreen-top-5")
+        screen.type("pat$run")
+        screen.tap("android-LoginScreen-top-6")
+        screen.type("oldpassword1")
+        screen.tap("android-LoginScreen-top-13")
+        screen.openSettings("security")
+        screen.tap("android-ProfileScreen-top-30")
+        for ((field, text) in listOf("32" to "oldpassword1", "33" to "newpassword2", "34" to "newpassword2")) {
+            screen.tap("android-ProfileScreen-top-$field")
+            screen.type(text)
+        }
+        screen.tap("android-ProfileScreen-top-37")
+        screen.waitFor { screen.texts().contains("android-ProfileScreen-top-36") }
+        assertTrue(screen.texts().contains("android-ProfileScreen-top-36"))
+        val path = app.databaseFile(server, "pat$run").path
+        val old = runCatching { runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.old", "pat$run", "oldpassword1", null) } }
+        assertTrue(old.isFailure)
+        runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.new", "pat$run", "newpassword2", null) }
+    }
+
+    @Test
+    fun doNotDisturbForAnHourIsKeptByTheCoreUntilTurnedOff() {
+        val screen = signedUp("dee$run")
+        screen.openSettings("notifications")
+        screen.tap("android-ProfileScreen-top-25")
+        val client = ConversationPump.instance!!.client
+        screen.waitFor { runBlocking { client.dndUntil() } != null }
+        val until = Instant.parse(runBlocking { client.dndUntil() })
+        assertTrue(Duration.between(Instant.now(), until).toMinutes() in 55..60)
+        assertTrue(screen.texts().any { it.startsWith("android-ProfileScreen-top-22") })
+        screen.tap("android-ProfileScreen-top-28")
+        screen.waitFor { runBlocking { client.dndUntil() } == null }
+        assertNull(runBlocking { client.dndUntil() })
+        assertTrue(screen.texts().contains("android-ProfileScreen-top-24"))
+    }
+
+    @Test
+    fun theDevicesListMarksThisOneAndRevokesAnother() {
+        val screen = signedUp("dev$run")
+        val tabletPath = app.databaseFile(server, "dev$run").path + ".tablet"
+        runBlocking { AlbenoClient.Companion.connectWithPhrase(server, tabletPath, "dev$run", phrase) }
+        screen.openSettings("devices")
+        // This device is marked and has no revoke; the other one's revoke asks once more.
+        assertTrue(screen.texts().contains("android-ProfileScreen-top-39android-ProfileScreen-top-40"))
+        assertEquals(1, screen.texts().count { it == "android-ProfileScreen-top-47" })
+        screen.tap("android-ProfileScreen-top-47")
+        screen.tap("android-ProfileScreen-top-46")
+        screen.waitFor { screen.texts().contains("android-ProfileScreen-top-41") }
+        assertTrue(screen.texts().containsAll(listOf("android-ProfileScreen-top-45", "android-ProfileScreen-top-41")))
+        assertTrue(runCatching { runBlocking { AlbenoClient.Companion.connect(server, tabletPath, "dev$run") } }.isFailure)
+    }
+
+    @Test
+    fun backLeavesTheSectionThenTheSettings() {
+        val screen = signedUp("bea$run")
+        screen.openSettings("security")
+        screen.tap(back)
+        assertTrue(screen.texts().contains("android-SettingsGroup-security"))
+        assertTrue(screen.texts().contains("android-ProfileScreen-top-3"))
+        screen.back()
+        assertTrue(screen.texts().none { it.startsWith("android-SettingsGroup") })
+        assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-20"))
+    }
+}
