@@ -265,6 +265,30 @@ uint64_t F(method_solmuclient_change_password)(uint64_t ptr, RustBuffer a0, Rust
     return fut_void(&st);
 }
 
+/* deleteAccount(password): the account's password must match; its user row, devices and key packages go,
+ * so no device of it connects again and its name is free. */
+uint64_t F(method_solmuclient_delete_account)(uint64_t ptr, RustBuffer a0) {
+    char *password = arg_str(a0);
+    RustCallStatus st = {0};
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    char *hash = c ? sql_text(&st, db, "SELECT password_hash FROM users WHERE id = ?", "s", c->user_id) : NULL;
+    if (c && !st.code) {
+        if (!hash || !*hash || !password_ok(password, hash)) {
+            set_failed(&st, "wrong password");
+        } else {
+            sql_exec(&st, db, "BEGIN IMMEDIATE", "");
+            const char *gone[] = {"DELETE FROM key_packages WHERE user_id = ?", "DELETE FROM devices WHERE user_id = ?",
+                                  "DELETE FROM users WHERE id = ?"};
+            for (int i = 0; i < 3 && !st.code; i++) sql_exec(&st, db, gone[i], "s", c->user_id);
+            sql_exec(&st, db, st.code ? "ROLLBACK" : "COMMIT", "");
+        }
+    }
+    call_end(ptr, db);
+    free(hash), free(password);
+    return fut_void(&st);
+}
+
 uint64_t F(method_solmuclient_username)(uint64_t ptr) {
     RustCallStatus st = {0};
     RustBuffer out = rb_str(client_get(ptr)->username);

@@ -54,7 +54,7 @@ public final class NamespaceClearAction implements kotlin.jvm.functions.Function
         }
         activity.chatViewModel.setValue(null);
         ((androidx.compose.runtime.MutableState) this.second).setValue(null);
-        this.stateA.setValue(null);
+        this.stateA.setValue(LoginStatusIdle.INSTANCE);
         this.screenState.setValue(JoinedState.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,8 @@ import uniffi.albeno_spike_09.uiLanguage
 
 /**
  * The settings screen from the list's menu: the profile's name and bio reach the core, the palette and
- * language choices, the password change, do-not-disturb, the devices list with a revoke, and leaving with back.
+ * language choices, the password change, signing out, deleting the account, do-not-disturb, the devices
+ * list with a revoke, and leaving with back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -46,6 +47,18 @@ class SettingsScreenTest {
         return screen
     }
 
+    /** An account made with a password, signed in through the form's password mode. */
+    private fun signedInWithPassword(name: String, password: String): ScreenDriver {
+        runBlocking { createAccount(server, app.databaseFile(server, name).path + ".phone", name, password) }
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("android-LoginScreen-top-5")
+        screen.type(name)
+        screen.tap("android-LoginScreen-top-6")
+        screen.type(password)
+        screen.tap("android-LoginScreen-top-13")
+        return screen
+    }
+
     private fun ScreenDriver.openSettings(section: String? = null) {
         tap("android-ConversationListScreen-conversation-list-screen-3")
         tap("android-ConversationListScreen-conversation-list-screen-4")
@@ -54,14 +67,16 @@ class SettingsScreenTest {
 
     private fun ScreenDriver.waitFor(condition: () -> Boolean) = repeat(40) { if (!condition()) Thread.sleep(50) }
 
-    /** Taps the first of several controls showing [text] (ScreenDriver.tap takes the last). */
+    /** Clicks the first control [which] picks (ScreenDriver.tap takes the last one showing a text, and none without). */
     @Suppress("UNCHECKED_CAST")
-    private fun ScreenDriver.tapFirst(text: String) {
+    private fun ScreenDriver.clickFirst(which: (SemanticsNode) -> Boolean) {
         settle()
         val nodes = javaClass.getDeclaredMethod("nodes", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(this, true) as List<SemanticsNode>
-        nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.config[SemanticsActions.OnClick].action!!()
+        nodes.first(which).config[SemanticsActions.OnClick].action!!()
         settle()
     }
+
+    private fun ScreenDriver.tapFirst(text: String) = clickFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     @Test
     fun theProfilesNameAndBioAreSavedInTheCoreAndTheHeaderShowsThemWithTheUsername() {
@@ -101,14 +116,18 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theLinkPreviewAndVoiceEncryptionSwitchesAreSaved() {
+        val screen = signedUp("tog$run")
+        screen.openSettings("security")
+        screen.clickFirst { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        screen.tap("android-voice-default-toggle")
+        assertTrue(prefs.getBoolean("link_preview", false))
+        assertTrue(prefs.getBoolean("voice_encrypted_default", false))
+    }
+
+    @Test
     fun aChangedPasswordSignsInAndTheOldOneNoLonger() {
-        runBlocking { createAccount(server, app.databaseFile(server, "pat$run").path + ".phone", "pat$run", "oldpassword1") }
-        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("android-LoginScreen-top-5")
-        screen.type("pat$run")
-        screen.tap("android-LoginScreen-top-6")
-        screen.type("oldpassword1")
-        screen.tap("android-LoginScreen-top-13")
+        val screen = signedInWithPassword("pat$run", "oldpassword1")
         screen.openSettings("security")
         screen.tap("android-ProfileScreen-top-30")
         for ((field, text) in listOf("32" to "oldpassword1", "33" to "newpassword2", "34" to "newpassword2")) {
@@ -122,6 +141,28 @@ class SettingsScreenTest {
         val old = runCatching { runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.old", "pat$run", "oldpassword1", null) } }
         assertTrue(old.isFailure)
         runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.new", "pat$run", "newpassword2", null) }
+    }
+
+    @Test
+    fun signingOutGoesBackToTheFormWithTheName() {
+        val screen = signedUp("sol$run")
+        screen.openSettings("security")
+        screen.tap("android-ProfileScreen-top-55")
+        assertTrue(screen.texts().containsAll(listOf("android-LoginScreen-top-13", "sol$run")))
+    }
+
+    @Test
+    fun aDeletedAccountCanNoLongerSignInAndTheFormSaysSo() {
+        val screen = signedInWithPassword("del$run", "password123")
+        screen.openSettings("security")
+        screen.tap("android-ProfileScreen-top-57")
+        screen.tap("android-ProfileScreen-top-60")
+        screen.type("password123")
+        screen.tap("android-ProfileScreen-top-62")
+        screen.waitFor { screen.texts().contains("android-LoginScreen-top-13") }
+        assertTrue(screen.texts().contains("android-MainActivity-on-create-12(username=del$run)"))
+        val path = app.databaseFile(server, "del$run").path
+        assertTrue(runCatching { runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.new", "del$run", "password123", null) } }.isFailure)
     }
 
     @Test
