@@ -1,15 +1,21 @@
 package stream.albeno.spike09
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.chat.ConversationPump
 import app.storage.databaseFile
+import java.io.File
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.createAccount
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
 import uniffi.albeno_spike_09.uiLanguage
 
 /**
@@ -100,6 +109,32 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aPickedImageBecomesTheAvatarOthersGet() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity)
+        screen.tap("android-LoginScreen-top-5")
+        screen.type("ava$run")
+        screen.tap("android-LoginScreen-top-8")
+        screen.tap("android-LoginScreen-top-13")
+        screen.tap("android-MainActivity-on-create-5")
+        screen.openSettings()
+        assertTrue(chat.ChatHelpers.initialsOf("ava$run") in screen.texts())
+        screen.tap("android-ProfileScreen-top-5")
+        val image = File(app.cacheDir, "avatar.png")
+        image.writeBytes(Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        // The picture takes the place of the initials.
+        val initials = chat.ChatHelpers.initialsOf("ava$run")
+        screen.waitFor { initials !in screen.texts() }
+        assertTrue(initials !in screen.texts())
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        val ava = runBlocking { pia.conversationMembers(pia.startConversation("ava$run", true)) }.single { it.username == "ava$run" }
+        assertNotNull(BitmapFactory.decodeStream(runBlocking { pia.getUserAvatar(ava.userId) }!!.inputStream()))
+    }
+
+    @Test
     fun aChosenPaletteIsSaved() {
         val screen = signedUp("amy$run")
         screen.openSettings("appearance")
@@ -163,6 +198,29 @@ class SettingsScreenTest {
         assertTrue(screen.texts().contains("android-MainActivity-on-create-12(username=del$run)"))
         val path = app.databaseFile(server, "del$run").path
         assertTrue(runCatching { runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.new", "del$run", "password123", null) } }.isFailure)
+    }
+
+    @Test
+    fun aBlockedUserIsListedAndUnblocked() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        val screen = signedUp("bob$run")
+        val client = ConversationPump.instance!!.client
+        runBlocking { client.blockUser(pia.userId()) }
+        screen.openSettings("security")
+        assertTrue(screen.texts().contains("pia$run"))
+        screen.tap("android-ProfileScreen-blocked-users-section-2")
+        screen.waitFor { runBlocking { client.listBlocks() }.isEmpty() }
+        assertTrue(runBlocking { client.listBlocks() }.isEmpty())
+        assertTrue(screen.texts().none { it == "pia$run" })
+    }
+
+    @Test
+    fun theProblemReportIsCopied() {
+        val screen = signedUp("rep$run")
+        screen.openSettings()
+        screen.tap("android-report-copy")
+        screen.waitFor { screen.texts().contains("android-report-copied") }
+        assertTrue(screen.texts().contains("android-report-copied"))
     }
 
     @Test
