@@ -33,7 +33,7 @@ import uniffi.albeno_spike_09.uiLanguage
 /**
  * The settings screen from the list's menu: the profile's name and bio reach the core, the palette and
  * language choices, the password change, signing out, deleting the account, do-not-disturb, the devices
- * list with a revoke, and leaving with back.
+ * list with a revoke and the history transfer, the avatar, blocked users, the problem report, and leaving with back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -253,6 +253,22 @@ class SettingsScreenTest {
         screen.waitFor { screen.texts().contains("android-ProfileScreen-top-41") }
         assertTrue(screen.texts().containsAll(listOf("android-ProfileScreen-top-45", "android-ProfileScreen-top-41")))
         assertTrue(runCatching { runBlocking { AlbenoClient.Companion.connect(server, tabletPath, "dev$run") } }.isFailure)
+    }
+
+    @Test
+    fun anotherDevicesHistoryRequestIsSentAndThisOneAsksForItsOwn() {
+        val screen = signedUp("his$run")
+        val tablet = runBlocking { AlbenoClient.Companion.connectWithPhrase(server, app.databaseFile(server, "his$run").path + ".tablet", "his$run", phrase) }
+        val code = runBlocking { tablet.requestHistoryTransfer() }
+        screen.openSettings("devices")
+        assertTrue(screen.texts().any { it.startsWith("android-ProfileScreen-top-48(") && it.endsWith("code=$code)") })
+        screen.tap("android-ProfileScreen-top-50")
+        screen.waitFor { screen.texts().contains("android-ProfileScreen-top-49(n=0)") }
+        assertTrue(screen.texts().none { it.startsWith("android-ProfileScreen-top-48(") })
+        screen.tap("android-ProfileScreen-top-51")
+        val asked = runBlocking { tablet.listHistoryRequests() }.single().code
+        screen.waitFor { screen.texts().contains("android-ProfileScreen-top-52(historyCode=$asked)") }
+        assertTrue(screen.texts().contains("android-ProfileScreen-top-52(historyCode=$asked)"))
     }
 
     @Test
