@@ -102,6 +102,10 @@ class SettingsScreenTest {
         screen.tap("android-ProfileScreen-top-11")
         screen.tap(back)
         assertTrue(screen.texts().containsAll(listOf("Zed Zee", "@zed$run")))
+        // Opened again, the profile is loaded from the core.
+        screen.back()
+        screen.openSettings("profile")
+        assertTrue(screen.texts().containsAll(listOf("Zed Zee", "about me")))
         val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
         val zed = runBlocking { pia.conversationMembers(pia.startConversation("zed$run", true)) }.single { it.username == "zed$run" }
         assertEquals("Zed Zee", zed.displayName)
