@@ -1,14 +1,19 @@
 // Stand-in for androidx.activity.compose.setContent (androidx.activity is not served on Maven Central):
 // hosts the composition in Compose desktop's ImageComposeScene, sized like the activity's display, with
-// LocalContext, LocalLifecycleOwner and LocalViewModelStoreOwner set to the activity, its effects running on the main looper.
+// LocalContext, LocalLifecycleOwner and LocalViewModelStoreOwner set to the activity, its effects running on the main looper;
+// links open as Android's host opens them, with an ACTION_VIEW intent.
 package androidx.activity.compose
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -24,7 +29,11 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         Dispatchers.Main,
     ) {
         CompositionLocalProvider(
-            LocalContext provides this, LocalLifecycleOwner provides this, LocalViewModelStoreOwner provides this, content = content,
+            LocalContext provides this, LocalLifecycleOwner provides this, LocalViewModelStoreOwner provides this,
+            LocalUriHandler provides object : UriHandler {
+                override fun openUri(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+            },
+            content = content,
         )
     }
 }
