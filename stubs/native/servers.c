@@ -10,7 +10,8 @@
  * members (kick, ban, bans list, moderation log), 4 manage channels (new channels, slow mode; slow mode
  * does not hold them back), 8 assign roles, 16 handle reports. Kicking, banning and giving roles also
  * need a rank above the target's (and above the role given). A new server gets the roles admin (63),
- * moderator (2|4|16) and member (the default, no bits); its creator gets admin. */
+ * moderator (2|4|16) and member (the default, no bits); its creator gets admin. Also kept here: each
+ * user's notification levels (of servers and conversations) and muted conversations. */
 #define _GNU_SOURCE
 #include "core.h"
 
@@ -51,6 +52,8 @@ __attribute__((constructor)) static void servers_schema(void) {
         "CREATE TABLE IF NOT EXISTS server_stickers(id TEXT PRIMARY KEY, server_id TEXT NOT NULL, name TEXT NOT NULL, image BLOB);"
         "CREATE TABLE IF NOT EXISTS notification_levels(user_id TEXT NOT NULL, target_id TEXT NOT NULL, level TEXT NOT NULL,"
         " PRIMARY KEY(user_id, target_id));"
+        "CREATE TABLE IF NOT EXISTS muted_conversations(user_id TEXT NOT NULL, conversation_id TEXT NOT NULL,"
+        " PRIMARY KEY(user_id, conversation_id));"
         /* the message reports that reportMessage stores (see core.h) */
         "CREATE TABLE IF NOT EXISTS reports(id INTEGER PRIMARY KEY AUTOINCREMENT, server_id TEXT, channel_id TEXT,"
         " message_id INTEGER, reporter_id TEXT, reason TEXT, status TEXT DEFAULT 'open', note TEXT, created_at TEXT);"
@@ -1041,6 +1044,43 @@ uint64_t F(method_solmuclient_notification_levels)(uint64_t ptr) {
     while (s && sqlite3_step(s) == SQLITE_ROW) {
         w_str(&out, col_text(s, 0));
         w_str(&out, col_text(s, 1));
+        n++;
+    }
+    if (s) sqlite3_finalize(s);
+    w_i32_at(&out, 0, n);
+    call_end(ptr, db);
+    return fut_buf(&st, out);
+}
+
+/* setConversationMuted(conversationId, muted): a conversation the user is in is muted or no longer. */
+uint64_t F(method_solmuclient_set_conversation_muted)(uint64_t ptr, RustBuffer a0, int8_t muted) {
+    char *conversation = arg_str(a0);
+    RustCallStatus st = {0};
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    if (c && !is_member(db, conversation, c->user_id))
+        set_failed(&st, "you are not in %s", conversation);
+    else if (c && muted)
+        sql_exec(&st, db, "INSERT OR IGNORE INTO muted_conversations VALUES(?, ?)", "ss", c->user_id, conversation);
+    else if (c)
+        sql_exec(&st, db, "DELETE FROM muted_conversations WHERE user_id = ? AND conversation_id = ?", "ss", c->user_id, conversation);
+    call_end(ptr, db);
+    free(conversation);
+    return fut_void(&st);
+}
+
+/* mutedConversations() -> Sequence<String>: the ids of the conversations the user has muted */
+uint64_t F(method_solmuclient_muted_conversations)(uint64_t ptr) {
+    RustCallStatus st = {0};
+    RustBuffer out = rb_alloc(0);
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    sqlite3_stmt *s = c ? sql(&st, db, "SELECT conversation_id FROM muted_conversations WHERE user_id = ? ORDER BY conversation_id",
+                              "s", c->user_id) : NULL;
+    int32_t n = 0;
+    w_i32(&out, 0);
+    while (s && sqlite3_step(s) == SQLITE_ROW) {
+        w_str(&out, col_text(s, 0));
         n++;
     }
     if (s) sqlite3_finalize(s);

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stream.albeno.spike09.ScreenDriver
 import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.createAccount
@@ -122,6 +123,7 @@ class ChatScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi") // the sheet's rows above the members, whole
     fun headerShowsTheOtherSideTypingAndTheSheetTheMembers() {
         open()
         // In a direct chat: online while the other side is, typing while it types.

@@ -1,5 +1,6 @@
 package stream.albeno.spike09
 
+import app.chat.ConversationPump
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,7 +125,7 @@ class ChatActionsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1000dp-xhdpi")
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi")
     fun theInfoSheetsBlockRowBlocksAndUnblocksThePeer() {
         val screen = started()
         val conversation = screen.inChatWithPia()
@@ -135,5 +137,15 @@ class ChatActionsTest {
         screen.tap("android-ChatInfo-block-row-1(name=pia$run)")
         assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-block-row-2(name=pia$run)"))
         runBlocking { pia.sendMessage(conversation, "still there?") }
+    }
+
+    @Test
+    fun theInfoSheetsMuteRowMutesTheConversation() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.tap("pia$run")
+        screen.tap("android-ChatInfo-chat-info-3")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-top-5"))
+        assertEquals(listOf(conversation), runBlocking { ConversationPump.instance!!.client.mutedConversations() })
     }
 }
