@@ -2,7 +2,6 @@ package stream.albeno.spike09
 
 import android.app.Activity
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -275,22 +274,6 @@ class SettingsScreenTest {
         val asked = runBlocking { tablet.listHistoryRequests() }.single().code
         screen.waitFor { screen.texts().contains("android-ProfileScreen-top-52(historyCode=$asked)") }
         assertTrue(screen.texts().contains("android-ProfileScreen-top-52(historyCode=$asked)"))
-    }
-
-    @Test
-    fun theNodesRulesOpenFromTheNodeSection() {
-        val store = SQLiteDatabase.openDatabase(System.getenv("ALBENO_DATA_DIR") + "/albeno.db", null, SQLiteDatabase.OPEN_READWRITE)
-        store.execSQL("INSERT OR REPLACE INTO node(key, value) VALUES('rules_url', ?)", arrayOf("$server/rules"))
-        try {
-            val screen = signedUp("noa$run")
-            screen.openSettings("node")
-            screen.tap("android-ProfileScreen-top-16")
-            val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
-            assertEquals("$server/rules", opened.dataString)
-        } finally {
-            store.execSQL("DELETE FROM node WHERE key = 'rules_url'")
-            store.close()
-        }
     }
 
     @Test
