@@ -26,21 +26,28 @@ suspend fun refreshServerMembers(
     )
 }
 
-/** After a join request is handled: the server's data is loaded again into the same states, then onDone runs. */
+/**
+ * After a join request is handled: the server's channels screen loads again into its states (the reload the accept
+ * runs, loadServerChannels); onDone runs only if the server is no longer listed.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun refreshServerRequests(
     client: AlbenoClient,
     serverId: String,
     onDone: () -> Unit,
-    userId: MutableState<*>,
-    members: MutableState<*>,
-    roles: MutableState<*>,
+    channels: MutableState<*>,
+    isOwner: MutableState<*>,
     permissions: MutableState<*>,
-    bans: MutableState<*>,
-    modLog: MutableState<*>,
-    reports: MutableState<*>,
-    invites: MutableState<*>,
+    categories: MutableState<*>,
+    voiceEncryptedDefault: MutableState<*>,
+    loaded: MutableState<*>,
+    avatar: MutableState<*>,
+    joinRequests: MutableState<*>,
     error: MutableState<*>,
 ) {
-    refreshServerMembers(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error)
-    onDone()
+    app.albeno.ui2.AlbenoUiSupport.loadServerChannels(
+        client, serverId, onDone, channels as MutableState<Any?>, isOwner as MutableState<Any?>, permissions as MutableState<Any?>,
+        categories as MutableState<Any?>, voiceEncryptedDefault as MutableState<Any?>, loaded as MutableState<Any?>, avatar as MutableState<Any?>,
+        joinRequests as MutableState<Any?>, error as MutableState<Any?>,
+    )
 }

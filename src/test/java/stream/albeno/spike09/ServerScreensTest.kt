@@ -10,10 +10,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uniffi.albeno_spike_09.createAccount
+import uniffi.albeno_spike_09.serverInviteIdFrom
 
 /**
  * From the start, the server list of the conversation list's menu: a server created from its add dialog, a join
- * asked for with an invite code and let in by the owner.
+ * asked for with an invite code and let in by the owner; on the owner's server channels screen a channel opens
+ * into the chat, a new channel and an invite link come from the server menu, and join requests are turned away
+ * or let in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerScreensTest {
@@ -22,6 +25,7 @@ class ServerScreensTest {
     private val server = "https://server.example"
     private val menu = "android-ConversationListScreen-conversation-list-screen-3"
     private val add = "android-ServerListScreen-server-list-screen-7"
+    private val serverMenu = "android-ServerChannelsScreen-server-channels-screen-4"
 
     private fun serverListOf(name: String): ScreenDriver {
         val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
@@ -35,6 +39,15 @@ class ServerScreensTest {
         return screen
     }
 
+    /** Creates a server named [name] from the list's add dialog; its channels screen opens. */
+    private fun ScreenDriver.createServer(name: String) {
+        tap(add)
+        tap("android-ServerListScreen-server-list-screen-9")
+        type(name)
+        tap("android-ServerListScreen-server-list-screen-10")
+        waitFor(name, "general")
+    }
+
     private fun ScreenDriver.waitFor(vararg shown: String) {
         repeat(40) { if (!texts().containsAll(shown.toList())) Thread.sleep(100) }
         assertTrue("${texts()}", texts().containsAll(shown.toList()))
@@ -43,11 +56,7 @@ class ServerScreensTest {
     @Test
     fun aServerCreatedFromTheListOpensAndIsListedWithItsGeneralChannel() {
         val screen = serverListOf("ned$run")
-        screen.tap(add)
-        screen.tap("android-ServerListScreen-server-list-screen-9")
-        screen.type("Den$run")
-        screen.tap("android-ServerListScreen-server-list-screen-10")
-        screen.waitFor("Den$run", "general")
+        screen.createServer("Den$run")
         screen.back()
         screen.waitFor("Den$run", "android-ServerListScreen-server-list-screen-6")
         screen.back()
@@ -73,5 +82,49 @@ class ServerScreensTest {
         screen.tap("android-ServerListScreen-server-list-screen-3")
         screen.tap("Home")
         screen.waitFor("Home", "general")
+    }
+
+    @Test
+    fun theOwnersChannelsScreenOpensAChannelAndMakesAChannelAndAnInvite() {
+        val screen = serverListOf("ned$run")
+        screen.createServer("Den$run")
+        screen.tap("general")
+        assertEquals("general", screen.texts().first())
+        screen.back()
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-5")
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-20")
+        screen.type("news")
+        screen.tap("android-LoginScreen-top-13")
+        screen.waitFor("Den$run", "general", "news")
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-7")
+        val link = screen.texts().single { it.startsWith("$server/invite/") }
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        assertEquals("Den$run", runBlocking { pia.previewServerInvite(serverInviteIdFrom(link)!!) }.serverName)
+    }
+
+    @Test
+    fun theOwnerTurnsAwayOneJoinRequestAndLetsInAnother() {
+        val screen = serverListOf("ned$run")
+        screen.createServer("Den$run")
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-7")
+        val code = serverInviteIdFrom(screen.texts().single { it.startsWith("$server/invite/") })!!
+        val (pia, oli) = listOf("pia$run", "oli$run").map { name ->
+            runBlocking { createAccount(server, app.databaseFile(server, name).path + ".phone", name, null).client.also { it.requestJoinServer(code) } }
+        }
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-9")
+        // The rows' labels are their long keys here, so one row fills the screen: pia's, turned away; the screen stays
+        // and shows oli's, let in.
+        screen.waitFor("pia$run")
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-16")
+        screen.waitFor("Den$run", "oli$run")
+        assertTrue(screen.texts().none { it == "pia$run" })
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-21")
+        screen.waitFor("android-ServerChannelsScreen-server-channels-screen-25(username=oli$run)", "general")
+        assertEquals(listOf("Den$run"), runBlocking { oli.listServers() }.map { it.name })
+        assertTrue(runBlocking { pia.listServers() }.isEmpty())
     }
 }
