@@ -45,7 +45,7 @@ class MainScreenTest {
         tap(peerField)
         type(peer)
         tap(confirm)
-        repeat(4) { settle() }
+        repeat(50) { if (texts().contains(confirm)) Thread.sleep(100) }
     }
 
     /** Refreshes from the list's menu until the list shows [shown]. */

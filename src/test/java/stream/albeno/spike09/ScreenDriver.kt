@@ -63,10 +63,13 @@ class ScreenDriver(private val activity: ComponentActivity) {
         return nodes().sortedBy { it.boundsInRoot.top }.flatMap { textsOf(it) }
     }
 
+    /** Taps the text, waiting up to 5 s for it to show (the app's work runs on other threads). */
     fun tap(text: String) {
         settle()
-        val node = nodes().lastOrNull { text in textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            ?: error("no \"$text\" on screen: ${texts()}")
+        fun find() = nodes().lastOrNull { text in textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        var found = find()
+        repeat(50) { if (found == null) { Thread.sleep(100); settle(); found = find() } }
+        val node = found ?: error("no \"$text\" on screen: ${texts()}")
         val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
         val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action
         // A text field takes the focus and a clickable is clicked through their semantics, as a screen
