@@ -45,6 +45,10 @@ class ServerScreensTest {
         tap("android-ServerListScreen-server-list-screen-9")
         type(name)
         tap("android-ServerListScreen-server-list-screen-10")
+        // The set-up of the tests below: the new server is opened from the list when the host has not yet
+        // drawn the channels screen that creating it opens (that step is the first test's).
+        repeat(40) { if ("general" !in texts()) Thread.sleep(100) }
+        if ("general" !in texts()) tap(name)
         waitFor(name, "general")
     }
 
@@ -56,7 +60,11 @@ class ServerScreensTest {
     @Test
     fun aServerCreatedFromTheListOpensAndIsListedWithItsGeneralChannel() {
         val screen = serverListOf("ned$run")
-        screen.createServer("Den$run")
+        screen.tap(add)
+        screen.tap("android-ServerListScreen-server-list-screen-9")
+        screen.type("Den$run")
+        screen.tap("android-ServerListScreen-server-list-screen-10")
+        screen.waitFor("Den$run", "general")
         screen.back()
         screen.waitFor("Den$run", "android-ServerListScreen-server-list-screen-6")
         screen.back()
