@@ -43,10 +43,7 @@ class ChatActionsTest {
 
     /** Signed up as ned, in a new conversation with pia; gives the conversation's id. */
     private fun ScreenDriver.inChatWithPia(): String {
-        tap("android-LoginScreen-top-5")
-        type("ned$run")
-        tap("android-LoginScreen-top-8")
-        tap("android-LoginScreen-top-13")
+        signUp("ned$run")
         tap("android-MainActivity-on-create-5")
         tap("android-ConversationListScreen-conversation-list-screen-6")
         tap("android-ConversationListScreen-conversation-list-screen-22")

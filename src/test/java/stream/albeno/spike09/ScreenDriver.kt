@@ -63,6 +63,14 @@ class ScreenDriver(private val activity: ComponentActivity) {
         return nodes().sortedBy { it.boundsInRoot.top }.flatMap { textsOf(it) }
     }
 
+    /** Signs a new account up through the sign-in form; the recovery phrase dialog stays open. */
+    fun signUp(name: String) {
+        tap("android-LoginScreen-top-5")
+        type(name)
+        tap("android-LoginScreen-top-8")
+        tap("android-LoginScreen-top-13")
+    }
+
     /** Taps the text, waiting up to 5 s for it to show (the app's work runs on other threads). */
     fun tap(text: String) {
         settle()

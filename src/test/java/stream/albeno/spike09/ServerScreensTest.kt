@@ -29,10 +29,7 @@ class ServerScreensTest {
 
     private fun serverListOf(name: String): ScreenDriver {
         val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("android-LoginScreen-top-5")
-        screen.type(name)
-        screen.tap("android-LoginScreen-top-8")
-        screen.tap("android-LoginScreen-top-13")
+        screen.signUp(name)
         screen.tap("android-MainActivity-on-create-5")
         screen.tap(menu)
         screen.tap("android-ConversationListScreen-conversation-list-screen-5")

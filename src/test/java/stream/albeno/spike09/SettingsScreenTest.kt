@@ -47,10 +47,7 @@ class SettingsScreenTest {
 
     private fun signedUp(name: String): ScreenDriver {
         val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("android-LoginScreen-top-5")
-        screen.type(name)
-        screen.tap("android-LoginScreen-top-8")
-        screen.tap("android-LoginScreen-top-13")
+        screen.signUp(name)
         val texts = screen.texts()
         phrase = texts[texts.indexOf("android-MainActivity-on-create-4") + 1]
         screen.tap("android-MainActivity-on-create-5")
