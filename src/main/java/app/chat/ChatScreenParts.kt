@@ -585,14 +585,17 @@ fun ChatScreenContent(
     val menuTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
     val editingId = remember(conversationId) { mutableStateOf<Long?>(null) }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text("\u2190") }
-            Column(Modifier.weight(1f).clickable { infoSheetOpen.value = true }) {
-                Text(getPeerLabel(peerLabel), color = colors.Primary)
-                if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
-            }
-        }
-        // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
+        // The top bar is the first commit's (NotesScreenLambda kind 0): back, avatar (the self notes' own), the name and
+        // status (a tap opens the info sheet), the call, the search and the menu (notification level, members, export).
+        val topMenuOpen = remember(conversationId) { mutableStateOf(false) }
+        (NotesScreenLambda(
+            onBack, directPeerId as String?, client, peer, conversationId, groupId as String?, infoSheetOpen, callActive as Boolean,
+            pump as ConversationPump, screenContext as Context, scope, errorMessage, micPermissionLauncher as ManagedActivityResultLauncher<*, *>,
+            editText as MutableState<*>, peerLabel, subtitle, isGroup, ArrayList(onlineOthers as List<*>), typingUsers as MutableState<*>,
+            topMenuOpen, groupId == null, showMembers as MutableState<*>, exportLauncher as ManagedActivityResultLauncher<*, *>,
+            retention as MutableState<*>,
+        ) as @Composable () -> Unit)()
+        // The search (opened from the header or the info sheet): the messages whose text holds the query, each a jump to its row.
         val search = editText as MutableState<String?>
         val query = search.value
         if (query != null) {

@@ -84,11 +84,11 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
             String noteTemplate,
             androidx.compose.runtime.MutableState titleState,
             boolean expanded,
-            BackgroundController chatViewModel,
+            ConversationPump chatViewModel,
             Context context,
             kotlinx.coroutines.CoroutineScope repository,
             androidx.compose.runtime.MutableState menuOpen,
-            androidx.activity.result.ActivityResultLauncher selectionState,
+            androidx.activity.compose.ManagedActivityResultLauncher selectionState,
             androidx.compose.runtime.MutableState searchState,
             androidx.compose.runtime.MutableState notesState,
             String optionsLabel,
@@ -98,7 +98,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.MutableState showFilterMenu,
             boolean enabled,
             androidx.compose.runtime.MutableState colorFilter,
-            androidx.activity.result.ActivityResultLauncher drawerController,
+            androidx.activity.compose.ManagedActivityResultLauncher drawerController,
             androidx.compose.runtime.MutableState saveScope) {
         // The header constructor sets kind 0 and puts strings, the controller, the context and
         // launchers into the Object fields; viewModelScope carries the title text here, not a
@@ -133,7 +133,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        f1.s0_2 emptySlot = app.chat.ComposeBridgeKt.Empty;
+        Object emptySlot = app.chat.ComposeBridgeKt.Empty;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -148,23 +148,23 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     float gap = 6;
                     // Padding order is start, top, end, bottom: 4 at the sides, 32 on top, 6
                     // below.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(fullWidth, sidePadding, 32, sidePadding, gap);
+                    androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.paddingEach(fullWidth, sidePadding, 32, sidePadding, gap);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
                     String name = (String) this.viewModelScope;
                     String key = (String) this.nameState;
                     String colorKey = (String) this.bodyState;
-                    BackgroundController controller = (BackgroundController) this.viewModel;
+                    ConversationPump controller = (ConversationPump) this.viewModel;
                     Context ctx = (Context) this.context;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.repository;
-                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.navController;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.navController;
                     String subtitle = (String) this.titleText;
                     ArrayList list = (ArrayList) this.items;
-                    androidx.activity.result.ActivityResultLauncher menuLauncher = (androidx.activity.result.ActivityResultLauncher) this.drawerController;
+                    androidx.activity.compose.ManagedActivityResultLauncher menuLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.drawerController;
 
                     // Header row
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = app.chat.ComposeBridgeKt.ArrangementStart;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-                    int rowHash = composer.P;
+                    int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
@@ -172,7 +172,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     // inserting or reuse it otherwise, then set policy, locals, hash and modifier.
                     // Changing this order breaks node reuse on recomposition.
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -184,30 +184,30 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The composite hash is only rewritten on insert or when the stored value
                     // differs from the current one.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
                     app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = NotesScreenIcons.backIcon;
-                    c1.w1_2.d(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
-                    kotlin.text.Regex pattern = TextRules.pattern;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = ComposableCache.notesIcon;
+                    app.chat.ComposeBridgeKt.iconButton(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
+                    kotlin.text.Regex pattern = ChatScreenKt2.urlRegex;
                     androidx.compose.runtime.State headerState = this.searchState;
                     // The self notes room draws a fixed avatar in place of an image or initials.
-                    boolean isSelfNotes = kotlin.jvm.internal.Intrinsics.areEqual((String) headerState.getValue(), RoomIds.fromName("android-self-notes"));
+                    boolean isSelfNotes = kotlin.jvm.internal.Intrinsics.areEqual((String) headerState.getValue(), Localization.translate("android-self-notes"));
                     AlbenoClient client = this.albenoClient;
 
                     // Avatar
                     if (isSelfNotes) {
                         composer.startReplaceGroup(64816121);
-                        x4.s_2.c(40, composer, 6);
-                        composer.q(false);
+                        widgets.ChatWidgets.SelfNotesAvatar(40, composer, 6);
+                        composer.endReplaceGroup();
                     } else {
                         String currentNoteId = this.noteId;
                         if (currentNoteId != null) {
                             composer.startReplaceGroup(64917181);
-                            x4.s_2.f(client, currentNoteId, 40, name, key, composer, AlbenoClient.$stable | 0x180, 0);
-                            composer.q(false);
+                            widgets.ChatWidgets.Avatar(client, currentNoteId, 40, name, key, composer, AlbenoClient.$stable | 0x180, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(65063904);
                             // Without its own colour key the avatar colour falls back to the name
@@ -216,38 +216,38 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                                 colorKey = key;
                             }
                             androidx.compose.ui.Modifier avatarModifier = app.chat.ComposeBridgeKt.background(androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.size(baseModifier,
-                                    40), app.chat.ComposeBridgeKt.CircleShape), AvatarColors.background(colorKey), y1.l0_2.a_3);
+                                    40), app.chat.ComposeBridgeKt.CircleShape), app.chat.ComposeBridgeKt.packedDarkColorFor(colorKey), app.chat.ComposeBridgeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
-                            int avatarHash = composer.P;
+                            int avatarHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarModifier);
                             composer.startReusableNode();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             app.chat.ComposeBridgeKt.set(composer, setPolicy, avatarPolicy);
                             app.chat.ComposeBridgeKt.set(composer, setLocals, avatarLocals);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
                                 app.chat.ComposeBridgeKt.setCompositeKeyHash(avatarHash, composer, avatarHash, setHash);
                             }
                             app.chat.ComposeBridgeKt.set(composer, setModifier, avatarMaterialized);
-                            String initials = NameFormat.initials(name);
-                            long textColor = AvatarColors.content(colorKey);
+                            String initials = chat.ChatHelpers.initialsOf(name);
+                            long textColor = app.chat.ComposeBridgeKt.packedLightColorFor(colorKey);
                             androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
                             app.chat.ComposeBridgeKt.text(initials, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     199680, 0, 131026);
                             // The first call closes the avatar box node, the second ends the
                             // replaceable group opened for this branch.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
 
                     // Title column
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier weighted = rowScope.a(true);
+                    androidx.compose.ui.Modifier weighted = app.chat.ComposeBridgeKt.weight(rowScope, true);
                     composer.startReplaceGroup(-1660451082);
                     androidx.compose.runtime.MutableState titleState = this.titleState;
                     boolean titleChanged = composer.changed(titleState);
@@ -256,59 +256,59 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     // changes or the slot is still empty, so recomposition keeps the same
                     // instance.
                     if (titleChanged || titleAction == emptySlot) {
-                        titleAction = new StateAction(titleState, 18);
+                        titleAction = new ResetStateAction2(titleState, 18);
                         composer.updateRememberedValue(titleAction);
                     }
                     kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) titleAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier columnModifier = app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.clickable(weighted,
                             false, null, onTitleClick, 7), 10, 0.0F, 0.0F, 0.0F, 14);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-                    int columnHash = composer.P;
+                    int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer, setPolicy, columnPolicy);
                     app.chat.ComposeBridgeKt.set(composer, setLocals, columnLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, setModifier, columnMaterialized);
                     androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-                    int titleRowHash = composer.P;
+                    int titleRowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer, setPolicy, titleRowPolicy);
                     app.chat.ComposeBridgeKt.set(composer, setLocals, titleRowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(titleRowHash, composer, titleRowHash, setHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, setModifier, titleRowMaterialized);
                     String value = (String) headerState.getValue();
                     androidx.compose.runtime.ProvidableCompositionLocal typography = app.chat.ComposeBridgeKt.LocalTypography;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
-                    app.chat.ComposeBridgeKt.text(value, rowScope.a(false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
+                    app.chat.ComposeBridgeKt.text(value, app.chat.ComposeBridgeKt.weight(rowScope, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                             55292);
                     composer.startReplaceGroup(-1412578792);
-                    UserMarkers markers = UserMarkers.INSTANCE;
+                    VoiceEncryptionRegistry markers = VoiceEncryptionRegistry.INSTANCE;
                     // The extra spacer and marker are drawn only for keys that are not marked.
-                    if (!UserMarkers.isMarked(key)) {
-                        q0.b_2.a(composer, app.chat.ComposeBridgeKt.height(baseModifier, gap));
-                        u.c_2.f(0, composer, 0, 1);
+                    if (!markers.isEncrypted(key)) {
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.height(baseModifier, gap), composer, 0);
+                        app.chat.UnreadDotKt.UnreadDot(0, composer, 0, 1);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     composer.startReplaceGroup(-254638951);
                     // An empty subtitle leaves out the whole subtitle row.
                     if (subtitle.length() > 0) {
@@ -323,40 +323,40 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                             composer.startReplaceGroup(-254633109);
                             subtitleColor = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.layout.MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-                        int subtitleHash = composer.P;
+                        int subtitleHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier subtitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         app.chat.ComposeBridgeKt.set(composer, setPolicy, subtitlePolicy);
                         app.chat.ComposeBridgeKt.set(composer, setLocals, subtitleLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleHash)) {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(subtitleHash, composer, subtitleHash, setHash);
                         }
                         app.chat.ComposeBridgeKt.set(composer, setModifier, subtitleMaterialized);
                         boolean noNotes = ((List) notes.getValue()).isEmpty();
                         // With notes present the subtitle goes through q0 with an ellipsis, a dot
                         // and a space; without notes the text is shown as given.
-                        String shownSubtitle = !noNotes ? q6.g_2.q0(subtitle, '\u2026', '.', ' ') : subtitle;
-                        androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                        app.chat.ComposeBridgeKt.text(shownSubtitle, rowScope.a(false), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
+                        String shownSubtitle = !noNotes ? kotlin.text.StringsKt.trimEnd(subtitle, '\u2026', '.', ' ') : subtitle;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                        app.chat.ComposeBridgeKt.text(shownSubtitle, app.chat.ComposeBridgeKt.weight(rowScope, false), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
                                 55288);
                         composer.startReplaceGroup(-1412534622);
                         if (!noNotes) {
-                            k6.a_2.d(subtitleColor, app.chat.ComposeBridgeKt.paddingEach(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), composer,
+                            TypingDotsKt.TypingDots(subtitleColor, app.chat.ComposeBridgeKt.paddingEach(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), composer,
                                     48);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     // Action buttons
                     composer.startReplaceGroup(-1660387053);
@@ -368,38 +368,38 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     boolean actionChanged = actionInputsChanged | composer.changed(menuOpen) | composer.changedInstance(launcher);
                     Object expandAction = composer.rememberedValue();
                     if (actionChanged || expandAction == emptySlot) {
-                        expandAction = new NotesClickAction(isExpanded, controller, ctx, launcher, scope, key, menuOpen, 1);
+                        expandAction = ChatScreenPartsKt.CallAction(isExpanded, controller, ctx, launcher, scope, key, menuOpen, 1);
                         composer.updateRememberedValue(expandAction);
                     }
                     kotlin.jvm.functions.Function0 onExpandClick = (kotlin.jvm.functions.Function0) expandAction;
-                    composer.q(false);
-                    c1.w1_2.d(onExpandClick, null, false, null, app.chat.ComposeBridgeKt.rememberLambda(196042619, new ToggleIconLambda(0, isExpanded), composer), composer, 196608, 30);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onExpandClick, null, false, null, app.chat.ComposeBridgeKt.rememberLambda(196042619, new ChatScreenContent(0, isExpanded), composer), composer, 196608, 30);
                     composer.startReplaceGroup(-1660371174);
                     androidx.compose.runtime.MutableState selectionState = this.selectionState;
                     boolean selectionChanged = composer.changed(selectionState);
                     Object selectionAction = composer.rememberedValue();
                     if (selectionChanged || selectionAction == emptySlot) {
-                        selectionAction = new StateAction(selectionState, 19);
+                        selectionAction = new ResetStateAction2(selectionState, 19);
                         composer.updateRememberedValue(selectionAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectionClick = (kotlin.jvm.functions.Function0) selectionAction;
-                    composer.q(false);
-                    c1.w1_2.d(onSelectionClick, null, false, null, NotesScreenIcons.actionIcon, composer, 196608, 30);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onSelectionClick, null, false, null, ChatTokens.defaultStyleE, composer, 196608, 30);
 
                     // Overflow menu
                     androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
-                    int menuBoxHash = composer.P;
+                    int menuBoxHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier menuBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer, setPolicy, menuBoxPolicy);
                     app.chat.ComposeBridgeKt.set(composer, setLocals, menuBoxLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), menuBoxHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(menuBoxHash, composer, menuBoxHash, setHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, setModifier, menuBoxMaterialized);
@@ -408,12 +408,12 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     boolean menuOpenChanged = composer.changed(selectedFlag);
                     Object openMenuAction = composer.rememberedValue();
                     if (menuOpenChanged || openMenuAction == emptySlot) {
-                        openMenuAction = new StateAction(selectedFlag, 20);
+                        openMenuAction = new ResetStateAction2(selectedFlag, 20);
                         composer.updateRememberedValue(openMenuAction);
                     }
                     kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0) openMenuAction;
-                    composer.q(false);
-                    c1.w1_2.d(onMenuClick, null, false, null, NotesScreenIcons.menuIcon, composer, 196608, 30);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.iconButton(onMenuClick, null, false, null, ChatTokens.defaultStyleT, composer, 196608, 30);
                     // The menu is shown from the same flag its open and dismiss actions change,
                     // each action cached in its own slot.
                     boolean menuVisible = (Boolean) selectedFlag.getValue();
@@ -421,16 +421,16 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     boolean menuDismissChanged = composer.changed(selectedFlag);
                     Object dismissMenuAction = composer.rememberedValue();
                     if (menuDismissChanged || dismissMenuAction == emptySlot) {
-                        dismissMenuAction = new StateAction(selectedFlag, 21);
+                        dismissMenuAction = new ResetStateAction2(selectedFlag, 21);
                         composer.updateRememberedValue(dismissMenuAction);
                     }
                     kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) dismissMenuAction;
-                    composer.q(false);
-                    NotesMenu.render(menuVisible, onMenuDismiss, null,
-                            app.chat.ComposeBridgeKt.rememberLambda(-184825063, new MenuItemsLambda(this.enabled, selectedFlag, this.sortOrder, menuLauncher, name, this.filterState, scope, client, key, menuOpen), composer), composer,
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.dropdownMenu(menuVisible, onMenuDismiss, null,
+                            app.chat.ComposeBridgeKt.rememberLambda(-184825063, new ChatInfoContent(this.enabled, selectedFlag, this.sortOrder, menuLauncher, name, this.filterState, scope, client, key, menuOpen), composer), composer,
                             3072);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -442,7 +442,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier screenModifier = q0.b_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth);
+                    androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.safeDrawingPadding(app.chat.ComposeBridgeKt.FillWholeMaxWidth);
                     composer2.startReplaceGroup(652792284);
                     boolean callbackChanged = composer2.changed(this.onDismiss) | composer2.changedInstance(chatScope);
                     AlbenoClient client = this.albenoClient;
@@ -461,14 +461,14 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState state17 = (androidx.compose.runtime.MutableState) this.items;
                     Object content = composer2.rememberedValue();
                     if (inputsChanged || content == emptySlot) {
-                        content = new NotesScaffoldContent(this.titleState, this.menuOpen, this.selectionState, this.searchState, this.notesState, this.selectedFlag, this.sortOrder, this.filterState,
+                        content = new RoomScreenContent(this.titleState, this.menuOpen, this.selectionState, this.searchState, this.notesState, this.selectedFlag, this.sortOrder, this.filterState,
                                 state9, state10, state11, state12, state13, state14, state15, state16, state17, this.onDismiss,
                                 this.noteId, client, chatScope, this.enabled, this.loading, this.expanded);
                         composer2.updateRememberedValue(content);
                     }
                     kotlin.jvm.functions.Function1 screenContent = (kotlin.jvm.functions.Function1) content;
-                    composer2.q(false);
-                    u5.y_2.e(0, 254, composer2, screenContent, null, null, null, null, null, screenModifier, false);
+                    composer2.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.lazyColumn(0, 254, composer2, screenContent, null, null, null, null, null, screenModifier, false);
                 }
                 return unit;
             }
