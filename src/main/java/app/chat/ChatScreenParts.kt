@@ -588,6 +588,8 @@ fun ChatScreenContent(
         // The top bar is the first commit's (NotesScreenLambda kind 0): back, avatar (the self notes' own), the name and
         // status (a tap opens the info sheet), the call, the search and the menu (notification level, members, export).
         val topMenuOpen = remember(conversationId) { mutableStateOf(false) }
+        // Its name takes the content colour; the chat's surface gives none, so the theme's colour on surfaces is given.
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
         (NotesScreenLambda(
             onBack, directPeerId as String?, client, peer, conversationId, groupId as String?, infoSheetOpen, callActive as Boolean,
             pump as ConversationPump, screenContext as Context, scope, errorMessage, micPermissionLauncher as ManagedActivityResultLauncher<*, *>,
@@ -595,6 +597,7 @@ fun ChatScreenContent(
             topMenuOpen, groupId == null, showMembers as MutableState<*>, exportLauncher as ManagedActivityResultLauncher<*, *>,
             retention as MutableState<*>,
         ) as @Composable () -> Unit)()
+        }
         // The search (opened from the header or the info sheet): the messages whose text holds the query, each a jump to its row.
         val search = editText as MutableState<String?>
         val query = search.value

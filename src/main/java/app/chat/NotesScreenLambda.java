@@ -206,7 +206,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                         String currentNoteId = this.noteId;
                         if (currentNoteId != null) {
                             composer.startReplaceGroup(64917181);
-                            widgets.ChatWidgets.Avatar(client, currentNoteId, 40, name, key, composer, AlbenoClient.$stable | 0x180, 0);
+                            widgets.ChatWidgets.Avatar(client, currentNoteId, 40, name, key, composer, 0x180, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(65063904);

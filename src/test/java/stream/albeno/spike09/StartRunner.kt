@@ -28,8 +28,9 @@ class StartRunner {
             intent.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
-        val screen = ScreenDriver(activity)
+        var controller = Robolectric.buildActivity(activityClass, intent).setup()
+        var activity = controller.get() as ComponentActivity
+        var screen = ScreenDriver(activity)
         var shots = 0
         for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = step.substringAfter(':', "")
@@ -39,6 +40,13 @@ class StartRunner {
                     val file = File("target/screens/%02d-%s.png".format(++shots, arg.ifEmpty { "screen" }))
                     screen.shot(file)
                     println("saved $file; texts: ${screen.texts()}")
+                }
+                // restart: the activity is closed and started again, as after the app's process ended (files stay).
+                "restart" -> {
+                    controller.pause().stop().destroy()
+                    controller = Robolectric.buildActivity(activityClass, intent).setup()
+                    activity = controller.get() as ComponentActivity
+                    screen = ScreenDriver(activity)
                 }
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
