@@ -554,7 +554,9 @@ public abstract class ChatScreenKt {
 
             composer.skipToGroupEnd();
         } else {
-            long color = app.chat.ComposeBridgeKt.onSurface((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+            // The band is the palette's chat background, dark in every palette, whatever the scheme: the text takes the
+            // palette's colour for text on its date band, so it reads on both the light and the dark scheme.
+            long color = AppColors.currentPalette(composer).dateText;
 
             FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightBold;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);

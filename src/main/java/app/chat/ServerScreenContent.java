@@ -126,7 +126,7 @@ public final class ServerScreenContent implements Function3 {
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$item", listItemScope2);
                 if ((iIntValue5 & 17) != 16 || !composer4.getSkipping()) {
                     Modifier boxModifier = app.chat.ComposeBridgeKt.paddingSymmetric(modifierCompanion, 16, 0.0f, 2);
-                    MutableState loadingState = (MutableState) obj6;
+                    MutableState loadedState = (MutableState) obj6;
                     MutableState errorState = (MutableState) obj5;
                     MutableState channelsState = (MutableState) obj4;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
@@ -148,9 +148,9 @@ public final class ServerScreenContent implements Function3 {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, keySetter2);
                     }
                     app.chat.ComposeBridgeKt.set(composer4, app.chat.ComposeBridgeKt.SetModifier, modifierMaterializeChain2);
-                    // Passes loading, has-error and list-empty flags, with error meaning any
+                    // Passes loading (not loaded yet), has-error and list-empty flags, with error meaning any
                     // non-null message. The status view decides what to show from these flags.
-                    StatusMessage.show((Boolean) loadingState.getValue(), (String) errorState.getValue() != null, ((List) channelsState.getValue()).isEmpty(), StringResources.translate("android-ServerChannelsScreen-server-channels-screen-18"), composer4, 0);
+                    StatusMessage.show(!(Boolean) loadedState.getValue(), (String) errorState.getValue() != null, ((List) channelsState.getValue()).isEmpty(), StringResources.translate("android-ServerChannelsScreen-server-channels-screen-18"), composer4, 0);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -61,6 +62,12 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun texts(): List<String> {
         settle()
         return nodes().sortedBy { it.boundsInRoot.top }.flatMap { textsOf(it) }
+    }
+
+    /** Whether a spinner (an indeterminate progress indicator) shows. */
+    fun spinning(): Boolean {
+        settle()
+        return nodes(merging = false).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
     }
 
     /** Signs a new account up through the sign-in form; the recovery phrase dialog stays open. */

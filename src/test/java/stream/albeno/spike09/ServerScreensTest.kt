@@ -3,6 +3,7 @@ package stream.albeno.spike09
 import app.storage.databaseFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class ServerScreensTest {
         screen.type("Den$run")
         screen.tap("android-ServerListScreen-server-list-screen-10")
         screen.waitFor("Den$run", "general")
+        // The channels came: the channels section shows no spinner.
+        assertFalse(screen.spinning())
         screen.back()
         screen.waitFor("Den$run", "android-ServerListScreen-server-list-screen-6")
         screen.back()

@@ -90,6 +90,8 @@ class SettingsScreenTest {
         val screen = signedUp("zed$run")
         screen.openSettings()
         assertTrue(screen.texts().contains("@zed$run"))
+        // A section heading is light text on the palette's dark band.
+        assertTrue(screen.brightestIn("android-report-title") > 160)
         screen.tap("android-SettingsGroup-profile")
         screen.tap("zed$run")
         screen.replace("Zed Zee")

@@ -43,7 +43,8 @@ class StartRunner {
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
-                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
+                // The app's work runs on other threads in real time: waiting lets that time pass too.
+                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { Thread.sleep(500); screen.settle() }
                 else -> error("unknown step: $step")
             }
         }
