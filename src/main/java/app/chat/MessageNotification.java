@@ -1,7 +1,5 @@
 package app.chat;
 
-import q2.b0_2;
-
 /**
  * Notification value type. title and text are checked for being non-null in the constructor, while
  * screenTitle may hold null.
@@ -36,12 +34,12 @@ public final class MessageNotification {
     }
 
     public final int hashCode() {
-        // The screenTitle part goes through b0_2.b because it may be null; title and text are
-        // hashed directly since the constructor rejects null for them.
-        return this.text.hashCode() + b0_2.b(this.screenTitle, this.title.hashCode() * 31, 31);
+        // The screenTitle part hashes to 0 when it is null; title and text are hashed directly since
+        // the constructor rejects null for them.
+        return this.text.hashCode() + (this.title.hashCode() * 31 + (this.screenTitle == null ? 0 : this.screenTitle.hashCode())) * 31;
     }
 
     public final String toString() {
-        return a1.m_2.i(n.u_2.e("MessageNotification(title=", this.title, ", screenTitle=", this.screenTitle, ", text="), this.text, ")");
+        return app.chat.ComposeBridgeKt.concat("MessageNotification(title=", this.title, ", screenTitle=", this.screenTitle, ", text=", this.text, ")").toString();
     }
 }

@@ -1,12 +1,14 @@
 package push.unifiedpush;
 
+import app.push.PushRegistration;
+
 /**
  * Carries one push message to the bound service; the instance argument is not kept.
  */
 public final class MessageAction extends PendingAction {
-  public final b7.d_2 message;
+  public final PushRegistration message;
 
-  public MessageAction(b7.d_2 message, String instance) {
+  public MessageAction(PushRegistration message, String instance) {
     this.message = message;
   }
 }

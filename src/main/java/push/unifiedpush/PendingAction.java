@@ -1,28 +1,29 @@
 package push.unifiedpush;
 
-import app.albeno.conversation.r0_2;
+import app.albeno.conversation.AlbenoCoroutine;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import f5.m_2;
-import f5.o_2;
+import org.unifiedpush.android.connector.FailedReason;
 
-import i6.Intrinsics;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r6.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import stream.albeno.spike09.PushFetchWorker;
 import stream.albeno.spike09.AlbenoPushService;
 
-import w4.u_2;
-
-import x4.n_2;
-import x4.q_2;
-import x4.s_2;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PendingAction {
       // Runs the action against the bound push service.
@@ -31,33 +32,33 @@ public abstract class PendingAction {
       if (this instanceof PushFetchAction) {
          Object object = PushState.service;
          if (object == null) {
-            Intrinsics.j("mService");
+            Intrinsics.throwUninitializedPropertyAccessException("mService");
             throw null;
          }
 
           // Unique work named "push-fetch" is enqueued, so repeated fetch actions share that one
           // work name.
           Context albenoPushService = (AlbenoPushService) object;
-          m_2 workRequest = new m_2(PushFetchWorker.class);
-          o_2 spec = (o_2) workRequest.J;
-          // These two fields are set on the work spec before b() builds the request, so they must
+          OneTimeWorkRequest.Builder workRequest = new OneTimeWorkRequest.Builder(PushFetchWorker.class);
+          WorkSpec spec = (WorkSpec) workRequest.workSpec;
+          // These two fields are set on the work spec before build() builds the request, so they must
           // stay ahead of it.
-          spec.q = true;
-          spec.r = 1;
-          u_2 request = workRequest.b();
+          spec.expedited = true;
+          spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+          OneTimeWorkRequest request = workRequest.build();
          Context context = albenoPushService.getApplicationContext();
-         Intrinsics.d("getApplicationContext(...)", context);
-          q_2 instance = q_2.V(context);
-          List list = s_2.E(request);
-         // U() submits the request; without it nothing is scheduled.
-         new n_2(instance, "push-fetch", list).U();
+         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getApplicationContext(...)", context);
+          WorkManagerImpl instance = WorkManagerImpl.getInstance(context);
+          List list = CollectionsKt.listOf(request);
+         // enqueue() submits the request; without it nothing is scheduled.
+         new WorkContinuationImpl(instance, "push-fetch", list).enqueue();
          return;
       }
 
       if (this instanceof MessageAction) {
          Object pushService = PushState.service;
          if (pushService == null) {
-            Intrinsics.j("mService");
+            Intrinsics.throwUninitializedPropertyAccessException("mService");
             throw null;
          }
 
@@ -65,34 +66,34 @@ public abstract class PendingAction {
          AlbenoPushService s = (AlbenoPushService) pushService;
          // The message is handled in a coroutine on the service scope, so handle() returns before
          // processing ends.
-         x_2.r(s.scope, null, null, new r0_2(s, action.message, null, 12), 3);
+         BuildersKt.launch(s.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new AlbenoCoroutine(s, action.message, null, 12));
          return;
       }
 
       if (this instanceof RegistrationFailedAction) {
          Object pushService = PushState.service;
          if (pushService == null) {
-            Intrinsics.j("mService");
+            Intrinsics.throwUninitializedPropertyAccessException("mService");
             throw null;
          }
 
-         int reason = ((RegistrationFailedAction) this).reason;
-         a1.m_2.n(reason, "reason");
+         FailedReason reason = ((RegistrationFailedAction) this).reason;
+         app.chat.ComposeBridgeKt.checkNotNullParameter("reason", reason);
          // Only logs the failure; no state is changed.
-         Log.w("AlbenoPushService", "регистрация UnifiedPush не удалась: ".concat(a1.m_2.w(reason)));
+         Log.w("AlbenoPushService", "регистрация UnifiedPush не удалась: ".concat(reason.name()));
          return;
       }
 
       if (this instanceof ClearSubscriptionAction) {
          Object pushService = PushState.service;
          if (pushService == null) {
-            Intrinsics.j("mService");
+            Intrinsics.throwUninitializedPropertyAccessException("mService");
             throw null;
          }
 
          AlbenoPushService service = (AlbenoPushService) pushService;
          Context context = service.getApplicationContext();
-         Intrinsics.d("getApplicationContext(...)", context);
+         app.chat.ComposeBridgeKt.checkNotNullExpressionValue("getApplicationContext(...)", context);
          // Writing null under "push_subscription_id" removes the stored subscription id.
          SharedPreferences prefs = context.getSharedPreferences("albeno_spike09", 0);
          SharedPreferences.Editor editor = prefs.edit();

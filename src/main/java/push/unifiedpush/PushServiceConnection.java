@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
-import i6.Intrinsics;
+import stream.albeno.spike09.AlbenoPushService;
 
 import java.util.LinkedList;
 
@@ -16,10 +16,10 @@ import java.util.LinkedList;
 public final class PushServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        Intrinsics.e("className", componentName);
-        Intrinsics.e("service", iBinder);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("className", componentName);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("service", iBinder);
         Log.d("UnifiedPush", "Service is connected");
-        a7.b_2 binder = (a7.b_2) iBinder;
+        AlbenoPushService.PushBinder binder = (AlbenoPushService.PushBinder) iBinder;
         PushState object = PushState.lock;
         int myUid = Binder.getCallingUid();
         int processUid = android.os.Process.myUid();
@@ -29,7 +29,7 @@ public final class PushServiceConnection implements ServiceConnection {
         }
 
         // service is set before bound becomes true, so code that sees bound can use it.
-        PushState.service = binder.d;
+        PushState.service = binder.service;
         synchronized (PushState.lock) {
             PushState.bound = true;
             PushState.connecting = false;
@@ -51,7 +51,7 @@ public final class PushServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        Intrinsics.e("arg0", name);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("arg0", name);
         Log.d("UnifiedPush", "Service is disconnected");
         // connecting is cleared too, so a later bind attempt is not treated as already in
         // progress.

@@ -1,15 +1,15 @@
 package push.unifiedpush;
 
-import app.albeno.conversation.m_2;
+import org.unifiedpush.android.connector.FailedReason;
 
 /**
  * Records a failed UnifiedPush registration; the instance argument is not kept.
  */
 public final class RegistrationFailedAction extends PendingAction {
-  public final int reason;
+  public final FailedReason reason;
 
-  public RegistrationFailedAction(int reason, String instance) {
-    m_2.n(reason, "reason");
+  public RegistrationFailedAction(FailedReason reason, String instance) {
+    app.chat.ComposeBridgeKt.checkNotNullParameter("reason", reason);
     this.reason = reason;
   }
 }
