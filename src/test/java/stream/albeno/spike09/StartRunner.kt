@@ -14,7 +14,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS.
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS. With start.distributor set, a
+ * push distributor is installed: endpoint:URL answers the registration, push:NAME:TEXT (the app in the
+ * background, account NAME sends TEXT, the push is handed over) prints the notification, notification opens it.
  * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,10 @@ class StartRunner {
             intent.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
+        val distributor = System.getProperty("start.distributor")?.let { Distributor(RuntimeEnvironment.getApplication()) }
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        val activity = controller.get() as ComponentActivity
+        var notification: android.app.Notification? = null
         val screen = ScreenDriver(activity)
         var shots = 0
         for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -44,6 +49,11 @@ class StartRunner {
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
                 "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
+                "endpoint" -> distributor!!.sends("org.unifiedpush.android.connector.NEW_ENDPOINT", "endpoint" to arg)
+                "push" -> notification = distributor!!.push(controller, arg.substringBefore(':'), arg.substringAfter(':')).also {
+                    println("notification: ${org.robolectric.Shadows.shadowOf(it).contentTitle} / ${org.robolectric.Shadows.shadowOf(it).contentText}")
+                }
+                "notification" -> distributor!!.open(controller, notification!!)
                 else -> error("unknown step: $step")
             }
         }
