@@ -37,7 +37,7 @@ public final class PushState {
             if (unbindTimer != null) {
                 unbindTimer.cancel();
             }
-            unbindTimer = new Timer();
+            unbindTimer = new Timer(true);
             unbindTimer.schedule(new UnbindTask(app), 60_000);
         }
         if (now) {
