@@ -1064,6 +1064,10 @@ uint64_t F(method_solmuclient_set_conversation_muted)(uint64_t ptr, RustBuffer a
         sql_exec(&st, db, "INSERT OR IGNORE INTO muted_conversations VALUES(?, ?)", "ss", c->user_id, conversation);
     else if (c)
         sql_exec(&st, db, "DELETE FROM muted_conversations WHERE user_id = ? AND conversation_id = ?", "ss", c->user_id, conversation);
+    /* a muted conversation's notification level is "none", an unmuted one's "all" */
+    if (c && !st.code)
+        sql_exec(&st, db, "INSERT INTO notification_levels VALUES(?, ?, ?) ON CONFLICT(user_id, target_id) DO UPDATE SET"
+                          " level = excluded.level", "sss", c->user_id, conversation, muted ? "none" : "all");
     call_end(ptr, db);
     free(conversation);
     return fut_void(&st);

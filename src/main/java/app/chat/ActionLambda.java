@@ -181,7 +181,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) object;
                 // The unblock job runs on the chat scope and gets both states so it can report its
                 // result.
-                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new UnblockUserTask(albenoClient, blockedUserInfo, mutableState, mutableState2, null, 3), 3);
+                app.chat.ComposeBridgeKt.launch(chatScope, null, null, new androidx.lifecycle.SuspendTaskLambda(albenoClient, blockedUserInfo, mutableState, mutableState2, null, 3), 3);
                 return unit;
             }
         }

@@ -80,7 +80,7 @@ class CallAction(
                     conversationId.notice.value = null
                 } else {
                     conversationId.historyOffer.value = false
-                    vm.launch { try { startTyping.dismissHistoryOffer() } catch (_: Exception) { } }
+                    vm.launch(block = app.task.TaskContinuation(startTyping, null, 2) as suspend CoroutineScope.() -> Unit)
                 }
             }
             3 -> {

@@ -384,7 +384,7 @@ fun ChatScreen(
     val typingUsers = remember(conversationId) { mutableStateOf<List<String>>(emptyList()) }
     val onlineMembers = remember(conversationId) { mutableStateOf<List<String>>(emptyList()) }
     val retention = remember(conversationId) { mutableStateOf<String?>(null) }
-    LaunchedEffect(conversationId, MuteStateLoader(client, conversationId, retention, null, 1))
+    LaunchedEffect(conversationId, androidx.lifecycle.SuspendTaskLambda(client, conversationId, retention, null, 1) as ScreenTask)
     val lastInteraction = remember(conversationId) { mutableStateOf(0L) }
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -399,7 +399,7 @@ fun ChatScreen(
     )
 
     val customEmojis = remember(groupId) { mutableStateOf<Map<String, androidx.compose.ui.graphics.ImageBitmap>>(emptyMap()) }
-    LaunchedEffect(groupId, ServerEmojiLoader(groupId, client, customEmojis, null, 2))
+    LaunchedEffect(groupId, androidx.lifecycle.SuspendTaskLambda(groupId, client, customEmojis, null, 2) as ScreenTask)
     val groupChannels = remember(groupId) { mutableStateOf<List<Any>>(emptyList()) }
     val emojiPickerOpen = remember { mutableStateOf(false) }
     LaunchedEffect(groupId, GroupChannelsLoader(groupId, client, groupChannels, null))

@@ -158,28 +158,6 @@ fun PickedFilesHandler(scope: CoroutineScope, context: Context, client: AlbenoCl
     }
 }
 
-/** The conversation's notification level: "none" when it is muted, else "all". */
-fun MuteStateLoader(client: AlbenoClient, conversationId: String, retention: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
-    try {
-        retention.value = if (client.mutedConversations().contains(conversationId)) "none" else "all"
-    } catch (e: Exception) {
-        // keep the previous value
-    }
-}
-
-/** The server's custom emojis, by name, for inline use in messages. */
-fun ServerEmojiLoader(groupId: String?, client: AlbenoClient, customEmojis: MutableState<Map<String, ImageBitmap>>, continuation: Any?, kind: Int): ScreenTask = {
-    if (groupId != null) {
-        try {
-            customEmojis.value = client.listServerEmojis(groupId).mapNotNull { emoji ->
-                decodeAvatar(client.serverEmojiImage(emoji.id))?.let { emoji.name to it }
-            }.toMap()
-        } catch (e: Exception) {
-            // no custom emojis
-        }
-    }
-}
-
 /** The server's channels, offered when a message is forwarded or a channel is opened. */
 fun GroupChannelsLoader(groupId: String?, client: AlbenoClient, groupChannels: MutableState<List<Any>>, continuation: Any?): ScreenTask = {
     if (groupId != null) {

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.albeno.conversation.TypedDelegate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uniffi.albeno_spike_09.AlbenoClient
@@ -12,6 +13,6 @@ class ConversationListSync(private val list: ConversationListViewModel, private 
     override suspend fun invoke(scope: CoroutineScope) {
         syncSession(list)
         list.historyOffer.value = runCatching { client.historyOffer() }.getOrDefault(false)
-        list.pendingCount.value = runCatching { client.listHistoryRequests().size }.getOrDefault(0)
+        list.pendingCount.value = runCatching { TypedDelegate(5, client).countHistoryRequests() }.getOrDefault(0)
     }
 }
