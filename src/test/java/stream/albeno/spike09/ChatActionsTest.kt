@@ -137,12 +137,18 @@ class ChatActionsTest {
     }
 
     @Test
-    fun theInfoSheetsMuteRowMutesTheConversation() {
+    fun theInfoSheetsNotificationRowShowsTheCoresLevelAndKeepsAChange() {
         val screen = started()
         val conversation = screen.inChatWithPia()
+        val client = ConversationPump.instance!!.client
+        runBlocking { client.setNotificationLevel(conversation, "none") }
+        screen.back()
         screen.tap("pia$run")
-        screen.tap("android-ChatInfo-chat-info-3")
+        screen.tap("pia$run")
         assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-top-5"))
-        assertEquals(listOf(conversation), runBlocking { ConversationPump.instance!!.client.mutedConversations() })
+        screen.tap("android-ChatInfo-top-5")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-chat-info-3"))
+        assertEquals("all", runBlocking { client.notificationLevels() }[conversation])
+        assertEquals(emptyList<String>(), runBlocking { client.mutedConversations() })
     }
 }

@@ -4,6 +4,7 @@ import app.chat.ConversationPump
 import app.storage.databaseFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -198,5 +199,25 @@ class MainScreenTest {
         runBlocking { phone.client.sendHistory(request.id) }
         repeat(50) { if (screen.texts().contains(shown)) Thread.sleep(100) }
         assertTrue(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-1(n=0)"))
+    }
+
+    @Test
+    fun aDismissedHistoryOfferStaysDismissed() {
+        val phone = runBlocking { createAccount(server, app.databaseFile(server, "hid$run").path + ".phone", "hid$run", null) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = ScreenDriver(controller.get())
+        screen.tap("android-LoginScreen-top-5")
+        screen.type("hid$run")
+        screen.tap("android-LoginScreen-top-7")
+        screen.tap("")
+        screen.type(phone.phrase)
+        screen.tap("android-LoginScreen-top-13")
+        screen.tap("android-ConversationListScreen-conversation-list-screen-15")
+        val client = ConversationPump.instance!!.client
+        repeat(40) { if (runBlocking { client.historyOffer() }) Thread.sleep(100) }
+        assertFalse(runBlocking { client.historyOffer() })
+        // Started again, the list asks the core once more and shows no offer.
+        controller.pause().stop().start().resume()
+        assertFalse(screen.texts().contains("android-ConversationListScreen-conversation-list-screen-13"))
     }
 }

@@ -127,6 +127,16 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Whether a pixel of the colour [argb] is drawn where the text starting with [text] is. */
+    fun showsColorIn(text: String, argb: Int): Boolean {
+        settle()
+        val bounds = nodes(merging = false).first { n -> textsOf(n).any { it.startsWith(text) } }.boundsInRoot
+        val bitmap = Bitmap.makeFromImage(scene.render(frameNanos))
+        return (bounds.left.toInt() until bounds.right.toInt()).any { x ->
+            (bounds.top.toInt() until bounds.bottom.toInt()).any { y -> bitmap.getColor(x, y) == argb }
+        }
+    }
+
     /** The highest luminance (0-255) of the pixels where the text starting with [text] is drawn. */
     fun brightestIn(text: String): Int {
         settle()
