@@ -426,7 +426,7 @@ fun FileLoadTask(client: AlbenoClient, marker: FileMarker, localFiles: SnapshotS
 
 /** The info sheet's voice-encryption switch. */
 fun RoomRefreshTask(pump: ConversationPump, conversationId: String, continuation: Any?): suspend (Boolean) -> Unit = { encrypted ->
-    pump.setVoiceEncrypted(conversationId, encrypted)
+    setConversationFlag(pump, conversationId, encrypted)
 }
 
 /** The info sheet's mute switch. */
