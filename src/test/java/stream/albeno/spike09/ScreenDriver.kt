@@ -137,6 +137,13 @@ class ScreenDriver(private val activity: ComponentActivity) {
         }
     }
 
+    /** The ids of the inline contents (custom emojis) in the text starting with [text]. */
+    fun inlineContentIn(text: String): List<String> {
+        settle()
+        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith(text) }
+        return shown.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, shown.length).map { it.item }
+    }
+
     /** The highest luminance (0-255) of the pixels where the text starting with [text] is drawn. */
     fun brightestIn(text: String): Int {
         settle()

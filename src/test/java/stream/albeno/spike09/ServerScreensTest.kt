@@ -59,25 +59,26 @@ class ServerScreensTest {
     }
 
     @Test
-    fun aServersCustomEmojiShowsInlineInItsChannelAndOneThatIsNoImageIsSkipped() {
+    fun aServersCustomEmojiShowsInlineInItsChannelAndANameItLacksStaysText() {
         val screen = serverListOf("ned$run")
         screen.createServer("Den$run")
         val client = ConversationPump.instance!!.client
         val serverId = runBlocking { client.listServers() }.single { it.name == "Den$run" }.id
-        // The server's emojis as the core holds them: "broken" (listed first) is no image, "party" a red square.
+        // The server's emoji as the core holds it: "party", a red square.
         val red = 0xFFFF0000.toInt()
         val party = Surface.makeRasterN32Premul(16, 16).apply { canvas.clear(red) }.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes
         // (written by Debian's sqlite3 in its own process: the binding has no call that adds an emoji)
         val hex = party.joinToString("") { "%02x".format(it) }
-        val sql = "INSERT INTO server_emojis VALUES('b$run', '$serverId', 'broken', x'010203'), ('p$run', '$serverId', 'party', x'$hex');"
+        val sql = "INSERT INTO server_emojis VALUES('p$run', '$serverId', 'party', x'$hex');"
         val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
         assertEquals(0, ProcessBuilder("sqlite3", "-cmd", ".timeout 5000", store, sql).inheritIO().start().waitFor())
         screen.tap("general")
         screen.tap("")
-        screen.type("hi :party: and :broken:")
+        screen.type("hi :party: and :nope:")
         screen.tap("android-ChatScreen-send")
         repeat(40) { if (screen.texts().none { it.startsWith("hi :party:") }) Thread.sleep(100) }
         assertTrue(screen.showsColorIn("hi :party:", red))
+        assertEquals(listOf("emoji:party"), screen.inlineContentIn("hi :party:"))
     }
 
     @Test
