@@ -25,7 +25,7 @@ class SuspendTaskLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
     var label = 0
 
     /**
-     * Picks the branch in invokeSuspend, create and b. Values 0 to 10 have their own branch, and
+     * Picks the branch in invokeSuspend, create and invoke. Values 0 to 10 have their own branch, and
      * any other value runs the last branch, which create builds with 11.
      */
     @JvmField
