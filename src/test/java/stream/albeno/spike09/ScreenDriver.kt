@@ -134,6 +134,23 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Whether a pixel of the colour [argb] is drawn where the text starting with [text] is. */
+    fun showsColorIn(text: String, argb: Int): Boolean {
+        settle()
+        val bounds = nodes(merging = false).first { n -> textsOf(n).any { it.startsWith(text) } }.boundsInRoot
+        val bitmap = Bitmap.makeFromImage(scene.render(frameNanos))
+        return (bounds.left.toInt() until bounds.right.toInt()).any { x ->
+            (bounds.top.toInt() until bounds.bottom.toInt()).any { y -> bitmap.getColor(x, y) == argb }
+        }
+    }
+
+    /** The ids of the inline contents (custom emojis) in the text starting with [text]. */
+    fun inlineContentIn(text: String): List<String> {
+        settle()
+        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith(text) }
+        return shown.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, shown.length).map { it.item }
+    }
+
     /** The highest luminance (0-255) of the pixels where the text starting with [text] is drawn. */
     fun brightestIn(text: String): Int {
         settle()
