@@ -77,6 +77,18 @@ class MainScreenTest {
     }
 
     @Test
+    fun theListNamesAConversationByThePeersDisplayName() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        runBlocking { pia.publishKeyPackage() }
+        runBlocking { pia.setMyDisplayName("Pia Example") }
+        val screen = signedUp("ned$run")
+        screen.startConversationWith("pia$run")
+        screen.back()
+        screen.refreshUntil("Pia Example")
+        assertTrue(screen.texts().none { it == "pia$run" })
+    }
+
+    @Test
     fun chatFromTheListShowsTypingRepliesEditsAndKeepsTheDraft() {
         val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
         runBlocking { pia.publishKeyPackage() }
