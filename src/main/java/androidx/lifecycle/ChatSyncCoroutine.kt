@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.FileAttachment
 import app.chat.ConversationListViewModel
 import chat.MessageActions
-import chat.PickedImage
+import app.chat.ByteArrayPair
 import app.chat.StickerRef
 import app.chat.ParticipantState
 import app.chat.decodeAvatar
@@ -170,13 +170,13 @@ class ChatSyncCoroutine(
     private suspend fun uploadImage(caption: String?): Any? {
         val client = secondArg as AlbenoClient
         val conversationId = thirdArg as String
-        val image = fourthArg as PickedImage
+        val image = fourthArg as ByteArrayPair
         return client.sendFileBytes(
             conversationId,
-            image.bytes,
+            image.first,
             StringResources.string("android-ChatScreen-chat-screen-4"),
             "image/jpeg",
-            image.thumbnail,
+            image.second,
             caption,
         )
     }

@@ -65,8 +65,8 @@ class ActionCoroutine private constructor(
         name: String,
         mimeType: String,
         bytes: ByteArray,
-        caption: String?,
-    ) : this(2, client, conversationId, file, name, mimeType, bytes, caption)
+        continuation: Continuation<*>?,
+    ) : this(2, client, conversationId, file, name, mimeType, bytes, continuation)
 
     /** The report of a message (SendAction). */
     constructor(
@@ -113,7 +113,7 @@ class ActionCoroutine private constructor(
                 c as androidx.compose.runtime.MutableState<String?>, d as androidx.compose.runtime.MutableState<AlbenoClient?>,
                 e as androidx.compose.runtime.MutableState<ServerPanelListener?>, f as PrefsStore,
             )
-            else -> sendFileUpload(a as AlbenoClient, b as String, c as File, d as String, e as String, f as ByteArray, g as String?)
+            else -> sendFileUpload(a as AlbenoClient, b as String, c as File, d as String, e as String, f as ByteArray, p1 as String?)
         }
 }
 
@@ -192,8 +192,8 @@ private suspend fun sendFileUpload(
     name: String,
     mimeType: String,
     bytes: ByteArray,
-    caption: String?,
-) = client.sendFile(conversationId, file.absolutePath, name, mimeType, bytes, caption)
+    transferId: String?,
+) = client.sendFile(conversationId, file.absolutePath, name, mimeType, bytes, transferId)
 
 private suspend fun handleDeepLink(
     activity: MainActivity,

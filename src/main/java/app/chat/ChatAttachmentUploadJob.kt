@@ -4,11 +4,16 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.ChatSyncCoroutine
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ChatMessage
+import uniffi.albeno_spike_09.SentFile
 
 internal suspend fun ChatAttachmentUploadJob(
     context: Context,
@@ -16,11 +21,11 @@ internal suspend fun ChatAttachmentUploadJob(
     client: AlbenoClient,
     conversationId: String,
     scope: CoroutineScope,
-    messageList: MessageList,
+    messageList: SnapshotStateList<ChatMessage>,
     label: String,
-    inputState: MutableState<String>,
-    linkPreviewCache: LinkPreviewCache,
-    errorState: MutableState<String>
+    inputState: MutableState<Triple<String, String, Float>?>,
+    linkPreviewCache: SnapshotStateMap<String, String>,
+    errorState: MutableState<String?>
 ) {
     try {
         val resolver = context.contentResolver
@@ -34,7 +39,7 @@ internal suspend fun ChatAttachmentUploadJob(
                 displayName = it.getString(nameIndex)
             }
         }
-        val name = displayName ?: translate("android-ChatScreen-chat-screen-3")
+        val name = displayName ?: Localization.translate("android-ChatScreen-chat-screen-3")
         // An unknown type falls back to a generic binary type, which never matches "image/" and so
         // takes the raw path.
         val mime = resolver.getType(uri) ?: "application/octet-stream"
@@ -45,7 +50,7 @@ internal suspend fun ChatAttachmentUploadJob(
         var recompressed: ByteArrayPair? = null
         if (needsRecompression) {
             recompressed = try {
-                withContext(Dispatchers.IO, AvatarLoader(context, uri, null, 1))
+                withContext(Dispatchers.IO, AvatarLoader(context, uri, null, 1) as suspend CoroutineScope.() -> ByteArrayPair)
             } catch (e: Exception) {
                 // A failed recompression falls back to uploading the raw file
                 null
@@ -55,34 +60,34 @@ internal suspend fun ChatAttachmentUploadJob(
         if (recompressed != null) {
             sendFile(
                 scope = scope,
-                messageList = messageList,
-                label = label,
-                inputState = inputState,
+                messages = messageList,
+                myUserId = label,
+                uploadProgress = inputState,
                 client = client,
-                linkPreviewCache = linkPreviewCache,
-                errorState = errorState,
-                fallbackLabel = translate("android-ChatScreen-chat-screen-4"),
-                buildAttach = androidx.lifecycle.j0_2(client, conversationId, recompressed, null, 6)
+                localFiles = linkPreviewCache,
+                errorMessage = errorState,
+                fileName = Localization.translate("android-ChatScreen-chat-screen-4"),
+                upload = ChatSyncCoroutine(client, conversationId, recompressed, 6) as suspend (String) -> SentFile
             )
         } else {
             // The nanosecond timestamp gives each upload its own file name in the cache directory.
             val tempFile = File(context.cacheDir, "upload-${System.nanoTime()}")
             try {
-                withContext(Dispatchers.IO, ChatCoroutine2(resolver, uri, tempFile, null, 3))
+                withContext(Dispatchers.IO, ChatCoroutine2(resolver, uri, tempFile, null, 3) as suspend CoroutineScope.() -> Unit)
                 val attachmentBytes: ByteArray = withContext(
                     Dispatchers.IO,
-                    androidx.lifecycle.p_2(mime, tempFile.absolutePath, null, 1)
+                    FileThumbnailTask(mime, tempFile.absolutePath, null, 1)
                 )
                 sendFile(
                     scope = scope,
-                    messageList = messageList,
-                    label = label,
-                    inputState = inputState,
+                    messages = messageList,
+                    myUserId = label,
+                    uploadProgress = inputState,
                     client = client,
-                    linkPreviewCache = linkPreviewCache,
-                    errorState = errorState,
-                    fallbackLabel = name,
-                    buildAttach = ActionCoroutine(client, conversationId, tempFile, name, mime, attachmentBytes, null)
+                    localFiles = linkPreviewCache,
+                    errorMessage = errorState,
+                    fileName = name,
+                    upload = ActionCoroutine(client, conversationId, tempFile, name, mime, attachmentBytes, null) as suspend (String) -> SentFile
                 )
             } finally {
                 // Runs whether the copy, read or send succeeded or threw, so the cache file never

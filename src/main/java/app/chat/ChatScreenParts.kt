@@ -49,6 +49,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -143,19 +145,9 @@ fun LauncherResultHandler(fileCache: SnapshotStateMap<String, Any>, client: Albe
     fileToSave.value = null
 }
 
-/** Sends each picked file to the conversation. */
+/** Sends each picked file to the conversation (UriPickCallback's upload). */
 fun PickedFilesHandler(scope: CoroutineScope, context: Context, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>, myUserId: String, uploadProgress: MutableState<Any?>, localFiles: SnapshotStateMap<String, Any>, errorMessage: MutableState<String?>): (List<Uri>) -> Unit = { uris ->
-    for (uri in uris) {
-        val name = uri.lastPathSegment ?: "file"
-        scope.launch {
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
-            val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-            sendFile(scope, messages, myUserId, uploadProgress as MutableState<Triple<String, String, Float>?>, client,
-                localFiles as SnapshotStateMap<String, String>, errorMessage, name) { transferId ->
-                client.sendFileBytes(conversationId, bytes, name, mime, null, null)
-            }
-        }
-    }
+    for (uri in uris) UriPickCallback(scope, context, client, conversationId, messages, myUserId, uploadProgress, localFiles, errorMessage).invoke(uri)
 }
 
 /** The conversation's notification level: "none" when it is muted, else "all". */
@@ -678,8 +670,17 @@ fun ChatScreenContent(
                 }) { Text("\u00d7") }
             }
         }
+        val stickerPickerOpen = composerExpanded as MutableState<Boolean>
+        val uploadProgress = pendingCapture as MutableState<Triple<String, String, Float>?>
+        ComposerPanels(client, conversationId, scope, groupId as String?, myUserId, messages, draft, uploadProgress, customEmojis, emojiPickerOpen as MutableState<Boolean>, stickerPickerOpen)
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextField(draft.value, { draft.value = it }, Modifier.weight(1f))
+            ComposerButtons(pickLauncher as ManagedActivityResultLauncher<String, List<Uri>>, groupId, customEmojis, emojiPickerOpen, stickerPickerOpen)
+            ComposerField(Modifier.weight(1f), client, conversationId, scope, draft, messageInput as MutableState<TextFieldValue>, lastInteraction as MutableState<Long>)
+            VoiceNoteButton(
+                screenContext as Context, permissionLauncher as ManagedActivityResultLauncher<String, Boolean>, callActive as Boolean,
+                haptics as HapticFeedback, scope, errorMessage, client, conversationId, messages, myUserId, uploadProgress,
+                localFiles as SnapshotStateMap<String, String>,
+            )
             TextButton(
                 onClick = {
                     val text = draft.value.trim()

@@ -2,23 +2,23 @@ package app.chat;
 
 import android.content.Context;
 
-import app.compose.StateHolder;
-import app.coroutines.TaskScope;
-import app.util.ActionCallback;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import launcher.ContentLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class MediaPickActionLambda implements ActionCallback {
+public final class MediaPickActionLambda implements Function0 {
     public final int index;
     public final boolean enabled;
-    public final BackgroundController controller;
+    public final ConversationPump controller;
     public final Context context;
-    public final ContentLauncher launcher;
-    public final TaskScope sender;
+    public final ManagedActivityResultLauncher launcher;
+    public final CoroutineScope sender;
     public final String token;
-    public final StateHolder resultState;
+    public final MutableState resultState;
 
-    public MediaPickActionLambda(boolean enabled, BackgroundController controller, Context context, ContentLauncher launcher, TaskScope sender, String token, StateHolder resultState, int index) {
+    public MediaPickActionLambda(boolean enabled, ConversationPump controller, Context context, ManagedActivityResultLauncher launcher, CoroutineScope sender, String token, MutableState resultState, int index) {
         this.index = index;
         this.enabled = enabled;
         this.controller = controller;
@@ -36,10 +36,10 @@ public final class MediaPickActionLambda implements ActionCallback {
             case 0:
                 // All the captured values are passed straight through; whether recording actually
                 // starts depends on enabled and on the permission flow inside requestRecordAudio.
-                ChatScreenKt.requestRecordAudio(enabled, controller, context, launcher, sender, token, resultState);
+                ChatScreenKt2.toggleCall(enabled, controller, context, launcher, sender, token, resultState);
                 return Unit.INSTANCE;
             default:
-                ChatScreenKt.requestRecordAudio(enabled, controller, context, launcher, sender, token, resultState);
+                ChatScreenKt2.toggleCall(enabled, controller, context, launcher, sender, token, resultState);
                 return Unit.INSTANCE;
         }
     }

@@ -72,7 +72,7 @@ private suspend fun refreshServerList(
 // ── Extracted suspend lambdas ───────────────────────────────────────────
 
 /** Loads server stickers from the Rust client and resolves their images. */
-private suspend fun loadServerStickers(
+suspend fun loadServerStickers(
     serverId: String?,
     client: AlbenoClient,
     stickersState: MutableState<List<Pair<StickerRef, ImageBitmap?>>>,

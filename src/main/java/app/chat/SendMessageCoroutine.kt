@@ -16,18 +16,18 @@ import uniffi.albeno_spike_09.AlbenoClient
  */
 class SendMessageCoroutine(
     private val context: Context,
-    private val label: androidx.activity.result.ActivityResultLauncher,
+    private val label: androidx.activity.result.ActivityResultLauncher<String>,
     private val enabled: Boolean,
-    private val sendState: g2.a_2,
+    private val sendState: androidx.compose.ui.hapticfeedback.HapticFeedback,
     private val scope: CoroutineScope,
     private val repository: MutableState<String?>,
-    private val draftText: MutableState<String?>,
+    private val draftText: MutableState<VoiceRecorder?>,
     private val client: AlbenoClient,
     private val roomId: String,
     private val messageList: SnapshotStateList<ChatMessage>,
     private val replyToId: String,
-    private val editState: MutableState<String?>,
-    private val cacheMap: SnapshotStateMap<Long, Long>,
+    private val editState: MutableState<Triple<String, String, Float>?>,
+    private val cacheMap: SnapshotStateMap<String, String>,
 ) {
     /**
      * Suspends for as long as the pointer-input coroutine lives, since detectTapGestures keeps
@@ -38,18 +38,18 @@ class SendMessageCoroutine(
         session.detectTapGestures(
             onPress = VoiceMessageSender(
                 context = context,
-                label = label,
-                enabled = enabled,
-                sendState = sendState,
+                callback = label,
+                directMode = enabled,
+                recorderState = sendState,
                 scope = scope,
-                repository = repository,
-                draftText = draftText,
+                errorMessage = repository,
+                activeRecorder = draftText,
                 client = client,
                 roomId = roomId,
-                messageList = messageList,
-                replyToId = replyToId,
-                editState = editState,
-                cacheMap = cacheMap,
+                sendHandler = messageList,
+                userName = replyToId,
+                recordingFile = editState,
+                messageRepository = cacheMap,
             ),
         )
     }

@@ -26,11 +26,11 @@ public final class ThrottledValueCollector implements kotlin.jvm.functions.Funct
 
   @Override
   public final Object invoke(Object input) {
-    f3.y_2 value = (f3.y_2) input;
+    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) input;
     app.chat.ComposeBridgeKt.checkNotNullParameter("value", value);
     kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
     latestValue.setValue(value);
-    String text = value.a.I;
+    String text = value.getText();
     textValue.setValue(text);
     long currentTimeMillis = System.currentTimeMillis();
     androidx.compose.runtime.MutableState timeState = lastUpdateTime;
@@ -39,8 +39,8 @@ public final class ThrottledValueCollector implements kotlin.jvm.functions.Funct
       // The time is recorded before launching, so edits that arrive while the coroutine runs are
       // throttled too.
       timeState.setValue(currentTimeMillis);
-      AlbenoCoroutine coroutine = new AlbenoCoroutine(client, roomId, null, 9);
-      r6.x_2.r(scope, null, null, coroutine, 3);
+      kotlin.jvm.functions.Function2 coroutine = new AlbenoCoroutine(client, roomId, null, 9);
+      app.chat.ComposeBridgeKt.launch(scope, null, null, coroutine, 3);
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -39,7 +39,7 @@ public final class UriPickCallback implements kotlin.jvm.functions.Function1 {
         if (uri != null) {
             // The upload runs in a coroutine on the given scope, so it outlives this callback; its
             // progress and errors are reported through the pending and error states.
-            r6.x_2.r(scope, null, null,
+            app.chat.ComposeBridgeKt.launch(scope, null, null,
                     new UploadPickedFile(context, uri, client, serverId, scope, messageList, fileName, pending, sink,
                             error, null),
                     3);

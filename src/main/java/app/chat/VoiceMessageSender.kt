@@ -3,6 +3,8 @@ package app.chat
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
+import androidx.core.content.ContextCompat
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -31,7 +33,7 @@ import uniffi.albeno_spike_09.AlbenoClient
  */
 class VoiceMessageSender(
     private val context: Context,
-    private val callback: androidx.activity.result.ActivityResultLauncher,
+    private val callback: androidx.activity.result.ActivityResultLauncher<String>,
     private val directMode: Boolean,
     private val recorderState: HapticFeedback,
     private val scope: CoroutineScope,
@@ -39,19 +41,22 @@ class VoiceMessageSender(
     private val activeRecorder: MutableState<VoiceRecorder?>,
     private val client: AlbenoClient,
     private val roomId: String,
-    private val sendHandler: androidx.compose.runtime.snapshots.SnapshotStateList,
+    private val sendHandler: androidx.compose.runtime.snapshots.SnapshotStateList<uniffi.albeno_spike_09.ChatMessage>,
     private val userName: String,
-    private val recordingFile: MutableState<Any?>,
-    private val messageRepository: androidx.compose.runtime.snapshots.SnapshotStateMap,
-) {
+    private val recordingFile: MutableState<Triple<String, String, Float>?>,
+    private val messageRepository: androidx.compose.runtime.snapshots.SnapshotStateMap<String, String>,
+) : suspend (PressGestureScope, Offset) -> Unit {
+    /** The press handler's form (SendMessageCoroutine's onPress). */
+    override suspend fun invoke(stopped: PressGestureScope, position: Offset) = send(stopped)
+
     /**
      * Records while the press lasts, then stops the recorder and sends the audio
      * if the press ended in a release.
      */
     suspend fun send(stopped: PressGestureScope) {
         // If mic permission is missing, request it and bail.
-        if (a.a_2.m(context, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            callback.V(android.Manifest.permission.RECORD_AUDIO)
+        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            callback.launch(android.Manifest.permission.RECORD_AUDIO)
             return
         }
 

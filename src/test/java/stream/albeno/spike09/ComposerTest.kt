@@ -1,0 +1,83 @@
+package stream.albeno.spike09
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.chat.LinkDetector
+import app.storage.databaseFile
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.albeno_spike_09.createAccount
+
+/** From the start, in a chat with another account: the composer's attach, typing, voice note and the bar's entries. */
+@RunWith(RobolectricTestRunner::class)
+class ComposerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val run = java.lang.Long.toString(System.nanoTime(), 36)
+    private val server = "https://server.example"
+    private val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+    private lateinit var activity: MainActivity
+
+    private fun started(): ScreenDriver {
+        runBlocking { pia.publishKeyPackage() }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ScreenDriver(activity)
+    }
+
+    /** Signed up as ned, in a new conversation with pia; gives the conversation's id. */
+    private fun ScreenDriver.inChatWithPia(): String {
+        signUp("ned$run")
+        tap("android-MainActivity-on-create-5")
+        tap("android-ConversationListScreen-conversation-list-screen-6")
+        tap("android-ConversationListScreen-conversation-list-screen-22")
+        type("pia$run")
+        tap("android-ConversationListScreen-conversation-list-screen-25")
+        repeat(4) { settle() }
+        return runBlocking { pia.listConversations() }.single().id.also { runBlocking { pia.acceptPendingWelcomes() } }
+    }
+
+    /** Waits up to 4 s for what pia fetches of the conversation to hold a message that [found] accepts. */
+    private fun ScreenDriver.piaGets(conversation: String, found: (String) -> Boolean): List<String> {
+        val seen = mutableListOf<String>()
+        repeat(40) { if (seen.none(found)) { settle(); seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; Thread.sleep(100) } }
+        return seen
+    }
+
+    /** Answers the picker that the last tap opened with [file]. */
+    private fun pick(file: File) {
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aPickedFileIsSentAndTheOtherSideGetsIt() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        val file = File(app.cacheDir, "notes.txt").apply { writeText("the file's text $run") }
+        screen.tap("android-ChatScreen-attach")
+        pick(file)
+        val seen = screen.piaGets(conversation) { LinkDetector.parseFile(it) != null }
+        val marker = seen.singleOrNull { LinkDetector.parseFile(it) != null } ?: error("$seen ${screen.texts()}")
+        assertEquals("the file's text $run", File(runBlocking { pia.localFile(marker) }!!).readText())
+    }
+
+    @Test
+    fun aPickedFileThatCantBeReadIsReportedAndNothingIsSent() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.tap("android-ChatScreen-attach")
+        pick(File(app.cacheDir, "gone-$run.txt"))
+        screen.settle()
+        assertTrue(screen.texts().any { "gone-$run.txt" in it })
+        assertTrue(runBlocking { pia.fetchNewMessages(conversation) }.none { LinkDetector.parseFile(it.text) != null })
+    }
+}
