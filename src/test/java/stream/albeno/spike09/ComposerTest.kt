@@ -80,4 +80,31 @@ class ComposerTest {
         assertTrue(screen.texts().any { "gone-$run.txt" in it })
         assertTrue(runBlocking { pia.fetchNewMessages(conversation) }.none { LinkDetector.parseFile(it.text) != null })
     }
+
+    @Test
+    fun typingInTheComposerShowsTheOtherSideTheTyping() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.tap("")
+        screen.type("hel")
+        var typing = emptyList<String>()
+        repeat(40) { if (typing.isEmpty()) { screen.settle(); typing = runBlocking { pia.typingUsers(conversation) }; Thread.sleep(100) } }
+        assertEquals(1, typing.size)
+    }
+
+    @Test
+    fun aHeldVoiceNoteIsSentAsAFileTheOtherSideGets() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        // The MediaRecorder shadow writes nothing: the test plays the microphone, whose recording lands in the recorder's file.
+        screen.hold("android-ChatScreen-chat-screen-72") {
+            Thread.sleep(1100)
+            File(activity.cacheDir, "voice-rec.webm").writeText("sound $run")
+        }
+        val seen = screen.piaGets(conversation) { LinkDetector.parseFile(it) != null }
+        val marker = seen.singleOrNull { LinkDetector.parseFile(it) != null } ?: error("$seen ${screen.texts()}")
+        assertTrue(marker, "audio/webm" in marker)
+        assertEquals("sound $run", File(runBlocking { pia.localFile(marker) }!!).readText())
+    }
 }

@@ -118,6 +118,19 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Presses what shows or is described by [text], runs [during] while it is held, then lets go (a voice note's button). */
+    fun hold(text: String, during: () -> Unit) {
+        settle()
+        val node = nodes().lastOrNull { text in textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: error("no \"$text\" on screen: ${texts()}")
+        val center = node.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, center)
+        settle()
+        during()
+        scene.sendPointerEvent(PointerEventType.Release, center)
+        settle()
+    }
+
     /** Long-presses what shows a text starting with [text] (a bubble opens its menu so). */
     fun longPress(text: String) {
         settle()

@@ -14,7 +14,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS.
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS, pick:PATH (the file picker
+ * that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what TEXT names for MS ms; the
+ * microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the recording).
  * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,16 @@ class StartRunner {
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
                 "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
+                "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
+                    receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+                }
+                "hold" -> arg.split(':').let { (text, ms, sound) ->
+                    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+                    screen.hold(text) {
+                        Thread.sleep(ms.toLong())
+                        File(activity.cacheDir, "voice-rec.webm").writeBytes(File(sound).readBytes())
+                    }
+                }
                 else -> error("unknown step: $step")
             }
         }
