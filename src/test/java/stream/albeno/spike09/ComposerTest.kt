@@ -3,6 +3,7 @@ package stream.albeno.spike09
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.chat.ConversationPump
 import app.chat.LinkDetector
 import app.storage.databaseFile
 import java.io.File
@@ -106,5 +107,26 @@ class ComposerTest {
         val marker = seen.singleOrNull { LinkDetector.parseFile(it) != null } ?: error("$seen ${screen.texts()}")
         assertTrue(marker, "audio/webm" in marker)
         assertEquals("sound $run", File(runBlocking { pia.localFile(marker) }!!).readText())
+    }
+
+    @Test
+    fun aStickerPickedInAServerChannelReachesTheOtherMembers() {
+        val screen = started()
+        screen.signUp("ned$run")
+        screen.tap("android-MainActivity-on-create-5")
+        val created = runBlocking { pia.createServer("srv$run", "") }
+        runBlocking { pia.addServerMember(created.serverId, ConversationPump.instance!!.myUserId) }
+        // The server's stickers come from outside the app: one is put into the stand-in server's store.
+        val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
+        val seed = "import sqlite3, sys; db = sqlite3.connect(sys.argv[1]); db.execute('INSERT INTO server_stickers VALUES(?, ?, ?, NULL)', sys.argv[2:]); db.commit()"
+        assertEquals(0, ProcessBuilder("python3", "-c", seed, store, "stk$run", created.serverId, "wave").inheritIO().start().waitFor())
+        screen.tap("android-ConversationListScreen-conversation-list-screen-3")
+        screen.tap("android-ConversationListScreen-conversation-list-screen-5")
+        screen.tap("srv$run")
+        screen.tap("general")
+        screen.tap("android-stickers-open")
+        screen.tap("sticker:wave")
+        val seen = screen.piaGets(created.channelId) { "albeno.sticker.v1" in it }
+        assertTrue("$seen", seen.any { "albeno.sticker.v1" in it && "stk$run" in it })
     }
 }
