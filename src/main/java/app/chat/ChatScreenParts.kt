@@ -583,6 +583,12 @@ fun ChatScreenContent(
                 Text(getPeerLabel(peerLabel), color = colors.Primary)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
             }
+            ChatBarEntries(
+                callActive as Boolean, roomState as RoomState?, pump as ConversationPump, screenContext as Context,
+                micPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>, cameraPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>,
+                screenShareLauncher as ManagedActivityResultLauncher<android.content.Intent, ActivityResult>, scope, conversationId, errorMessage,
+                qualityMenuOpen as MutableState<Boolean>, settings as PrefsStore, videoQuality as MutableState<String>, audioQuality as MutableState<String>,
+            )
         }
         // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
         val search = editText as MutableState<String?>

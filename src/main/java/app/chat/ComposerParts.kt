@@ -7,9 +7,11 @@ package app.chat
 // send (VoiceMessageSender).
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -19,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -49,6 +53,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.ChatMessage
+import uniffi.albeno_spike_09.RoomState
 
 /** The upload of a picked file (UriPickCallback): ChatAttachmentUploadJob with the callback's values. */
 class UploadPickedFile(
@@ -212,5 +217,64 @@ fun VoiceNoteButton(
         contentAlignment = Alignment.Center,
     ) {
         ChatIcon(Icons.micIcon, if (recording) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+    }
+}
+
+/**
+ * The chat bar's call entries: the call button, which joins the conversation's voice room or leaves it
+ * (MediaPickActionLambda, drawn with ChatScreenContent's icon), and while the call is this chat's, the camera
+ * and screen-share switches (CallAction mode 0) and the quality menu (MenuItemText kind 1, CallAction mode 1).
+ */
+@Composable
+fun ChatBarEntries(
+    callActive: Boolean,
+    roomState: RoomState?,
+    pump: ConversationPump,
+    context: Context,
+    micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    cameraPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    screenShareLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    scope: CoroutineScope,
+    conversationId: String,
+    errorMessage: MutableState<String?>,
+    qualityMenuOpen: MutableState<Boolean>,
+    settings: PrefsStore,
+    videoQuality: MutableState<String>,
+    audioQuality: MutableState<String>,
+) {
+    IconButton(onClick = MediaPickActionLambda(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage, 0) as () -> Unit) {
+        ChatScreenContent(0, callActive).invoke(currentComposer, 0)
+    }
+    if (!callActive || roomState == null) return
+    val tint = MaterialTheme.colorScheme.onSurface
+    IconButton(onClick = {
+        if (roomState.cameraOn) {
+            pump.client.setCameraEnabled(false)
+            pump.publishRoomState(pump.client.roomState())
+        } else {
+            cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
+        }
+    }) {
+        ChatIcon(if (roomState.cameraOn) Icons.cameraOffIcon else Icons.cameraIcon, tint, 22,
+            StringResources.translate(if (roomState.cameraOn) "android-room-camera-off" else "android-room-camera-on"))
+    }
+    IconButton(onClick = CallAction(roomState, context, screenShareLauncher, pump, 0) as () -> Unit) {
+        ChatIcon(Icons.screenIcon, tint, 22, StringResources.translate(if (roomState.screenOn) "android-room-screen-off" else "android-room-screen-on"))
+    }
+    Box {
+        IconButton(onClick = { qualityMenuOpen.value = true }) { ComposeSlotLambda.roomQualitySlot.invoke(currentComposer, 0) }
+        DropdownMenu(qualityMenuOpen.value, { qualityMenuOpen.value = false }) {
+            val select: (String) -> Unit = { quality ->
+                videoQuality.value = quality
+                settings.prefs.edit().putString("video_quality", quality).apply()
+                qualityMenuOpen.value = false
+            }
+            for (quality in listOf("low", "medium", "high")) {
+                DropdownMenuItem(
+                    text = { MenuItemText(1, quality, videoQuality.value).invoke(currentComposer, 0) },
+                    onClick = CallAction(select, quality, videoQuality, audioQuality, 1) as () -> Unit,
+                )
+            }
+        }
     }
 }
