@@ -643,7 +643,7 @@ fun ChatScreen(
             ResetStateAction2(infoSheetOpen, 8),
             SettingAction(scope, retention, client, conversationId, errorMessage),
             SheetAction(infoSheetOpen, editText, 0),
-            CallAction(callActive, pump, screenContext, micPermissionLauncher, scope, conversationId, errorMessage, 0),
+            MediaPickActionLambda(callActive, pump, screenContext, micPermissionLauncher, scope, conversationId, errorMessage, 0),
             SheetAction(infoSheetOpen, showSettings, 1),
             LaunchAction(exportLauncher, 3, peer),
             ScreenAction(infoSheetOpen, rows, scope, listState),

@@ -25,7 +25,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 of the changed mask forces the call to recompose rather than be skipped.
-        ChatWidgets.ChatIcon(this.$modifier, this.$tint, this.$sizeDp, this.$name, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        ChatBubbleKt.ChatIcon(this.$modifier, this.$tint, this.$sizeDp, this.$name, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -462,11 +462,6 @@ fun SheetAction(infoSheetOpen: MutableState<Boolean>, target: MutableState<*>, k
     if (kind == 0) (target as MutableState<String?>).value = "" else (target as MutableState<Boolean>).value = true
 }
 
-/** Joins or leaves the conversation's voice room. */
-fun CallAction(callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, conversationId: String, errorMessage: MutableState<String?>, kind: Int): () -> Unit = {
-    toggleCall(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage)
-}
-
 /** Opens the document picker for the chat's export, named after the peer. */
 fun LaunchAction(launcher: ManagedActivityResultLauncher<String, Uri?>, kind: Int, peer: String): () -> Unit = {
     launcher.launch("$peer.txt")

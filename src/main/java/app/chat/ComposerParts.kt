@@ -153,11 +153,11 @@ fun ComposerButtons(
 ) {
     val tint = MaterialTheme.colorScheme.onSurface
     IconButton(onClick = { pickLauncher.launch("*/*") }) {
-        ChatIcon(Icons.paperclipIcon, tint, 22, StringResources.translate("android-ChatScreen-attach"))
+        ChatScreenLambda(Icons.paperclipIcon, tint.value.toLong(), 22, StringResources.translate("android-ChatScreen-attach"), 0, 0).invoke(currentComposer, 0)
     }
     if (customEmojis.value.isNotEmpty()) {
         IconButton(onClick = { emojiPickerOpen.value = !emojiPickerOpen.value }) {
-            ChatIcon(Icons.starIcon, tint, 22, StringResources.translate("android-ChatScreen-emoji"))
+            ChatScreenLambda(Icons.starIcon, tint.value.toLong(), 22, StringResources.translate("android-ChatScreen-emoji"), 0, 0).invoke(currentComposer, 0)
         }
     }
     if (groupId != null) {
@@ -223,7 +223,7 @@ fun VoiceNoteButton(
 /**
  * The chat bar's call entries: the call button, which joins the conversation's voice room or leaves it
  * (MediaPickActionLambda, drawn with ChatScreenContent's icon), and while the call is this chat's, the camera
- * and screen-share switches (CallAction mode 0) and the quality menu (MenuItemText kind 1, CallAction mode 1).
+ * and screen-share switches (CallAction mode 0; icons drawn through ChatIcon's ChatScreenLambda) and the quality menu (MenuItemText kind 1, CallAction mode 1).
  */
 @Composable
 fun ChatBarEntries(
@@ -255,11 +255,12 @@ fun ChatBarEntries(
             cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
         }
     }) {
-        ChatIcon(if (roomState.cameraOn) Icons.cameraOffIcon else Icons.cameraIcon, tint, 22,
-            StringResources.translate(if (roomState.cameraOn) "android-room-camera-off" else "android-room-camera-on"))
+        ChatScreenLambda(if (roomState.cameraOn) Icons.cameraOffIcon else Icons.cameraIcon, tint.value.toLong(), 22,
+            StringResources.translate(if (roomState.cameraOn) "android-room-camera-off" else "android-room-camera-on"), 0, 0).invoke(currentComposer, 0)
     }
     IconButton(onClick = CallAction(roomState, context, screenShareLauncher, pump, 0) as () -> Unit) {
-        ChatIcon(Icons.screenIcon, tint, 22, StringResources.translate(if (roomState.screenOn) "android-room-screen-off" else "android-room-screen-on"))
+        ChatScreenLambda(Icons.screenIcon, tint.value.toLong(), 22, StringResources.translate(if (roomState.screenOn) "android-room-screen-off" else "android-room-screen-on"), 0, 0)
+            .invoke(currentComposer, 0)
     }
     Box {
         IconButton(onClick = { qualityMenuOpen.value = true }) { ComposeSlotLambda.roomQualitySlot.invoke(currentComposer, 0) }
