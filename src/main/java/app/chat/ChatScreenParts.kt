@@ -674,14 +674,16 @@ fun ChatScreenContent(
         val stickerPickerOpen = composerExpanded as MutableState<Boolean>
         val uploadProgress = pendingCapture as MutableState<Triple<String, String, Float>?>
         ComposerPanels(client, conversationId, scope, groupId as String?, myUserId, messages, draft, uploadProgress, customEmojis, emojiPickerOpen as MutableState<Boolean>, stickerPickerOpen)
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             ComposerButtons(pickLauncher as ManagedActivityResultLauncher<String, List<Uri>>, groupId, customEmojis, emojiPickerOpen, stickerPickerOpen)
-            ComposerField(Modifier.weight(1f), client, conversationId, scope, draft, messageInput as MutableState<TextFieldValue>, lastInteraction as MutableState<Long>)
             VoiceNoteButton(
                 screenContext as Context, permissionLauncher as ManagedActivityResultLauncher<String, Boolean>, callActive as Boolean,
                 haptics as HapticFeedback, scope, errorMessage, client, conversationId, messages, myUserId, uploadProgress,
                 localFiles as SnapshotStateMap<String, String>,
             )
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ComposerField(Modifier.weight(1f), client, conversationId, scope, draft, messageInput as MutableState<TextFieldValue>, lastInteraction as MutableState<Long>)
             TextButton(
                 onClick = {
                     val text = draft.value.trim()

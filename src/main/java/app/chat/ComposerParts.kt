@@ -25,11 +25,13 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -138,11 +140,13 @@ fun ComposerPanels(
         val stickers = remember(groupId) { mutableStateOf<List<Pair<StickerRef, ImageBitmap?>>>(emptyList()) }
         val busy = remember(groupId) { mutableStateOf(false) }
         LaunchedEffect(groupId) { loadServerStickers(groupId, client, stickers) }
-        ServerScreenLambda(stickers, groupId, scope, client, conversationId, messages, myUserId, busy, stickerPickerOpen).invoke(currentComposer, 0)
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurfaceVariant) {
+            ServerScreenLambda(stickers, groupId, scope, client, conversationId, messages, myUserId, busy, stickerPickerOpen).invoke(currentComposer, 0)
+        }
     }
 }
 
-/** The composer's buttons before its input: attach files (the picker), the server's emojis and its stickers. */
+/** The composer's buttons above its input: attach files (the picker), the server's emojis and its stickers. */
 @Composable
 fun ComposerButtons(
     pickLauncher: ManagedActivityResultLauncher<String, List<Uri>>,

@@ -109,25 +109,55 @@ class ComposerTest {
         assertEquals("sound $run", File(runBlocking { pia.localFile(marker) }!!).readText())
     }
 
+    /** Signed up as ned, a member of pia's new server; gives the server. */
+    private fun ScreenDriver.inPiasServer(): uniffi.albeno_spike_09.CreatedServer {
+        signUp("ned$run")
+        tap("android-MainActivity-on-create-5")
+        val created = runBlocking { pia.createServer("srv$run", "") }
+        runBlocking { pia.addServerMember(created.serverId, ConversationPump.instance!!.myUserId) }
+        return created
+    }
+
+    /** The server's stickers and emojis come from outside the app: a row is put into the stand-in server's store. */
+    private fun seed(table: String, id: String, serverId: String, name: String, image: ByteArray?) {
+        val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
+        val imageFile = File(app.cacheDir, "seed-$id").apply { writeBytes(image ?: ByteArray(0)) }
+        val seed = "import sqlite3, sys; db = sqlite3.connect(sys.argv[1]); img = open(sys.argv[6], 'rb').read() or None; " +
+            "db.execute('INSERT INTO ' + sys.argv[2] + ' VALUES(?, ?, ?, ?)', (sys.argv[3], sys.argv[4], sys.argv[5], img)); db.commit()"
+        assertEquals(0, ProcessBuilder("python3", "-c", seed, store, table, id, serverId, name, imageFile.path).inheritIO().start().waitFor())
+    }
+
+    private fun ScreenDriver.openGeneral() {
+        tap("android-ConversationListScreen-conversation-list-screen-3")
+        tap("android-ConversationListScreen-conversation-list-screen-5")
+        tap("srv$run")
+        tap("general")
+    }
+
     @Test
     fun aStickerPickedInAServerChannelReachesTheOtherMembers() {
         val screen = started()
-        screen.signUp("ned$run")
-        screen.tap("android-MainActivity-on-create-5")
-        val created = runBlocking { pia.createServer("srv$run", "") }
-        runBlocking { pia.addServerMember(created.serverId, ConversationPump.instance!!.myUserId) }
-        // The server's stickers come from outside the app: one is put into the stand-in server's store.
-        val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
-        val seed = "import sqlite3, sys; db = sqlite3.connect(sys.argv[1]); db.execute('INSERT INTO server_stickers VALUES(?, ?, ?, NULL)', sys.argv[2:]); db.commit()"
-        assertEquals(0, ProcessBuilder("python3", "-c", seed, store, "stk$run", created.serverId, "wave").inheritIO().start().waitFor())
-        screen.tap("android-ConversationListScreen-conversation-list-screen-3")
-        screen.tap("android-ConversationListScreen-conversation-list-screen-5")
-        screen.tap("srv$run")
-        screen.tap("general")
+        val created = screen.inPiasServer()
+        seed("server_stickers", "stk$run", created.serverId, "wave", null)
+        screen.openGeneral()
         screen.tap("android-stickers-open")
         screen.tap("sticker:wave")
         val seen = screen.piaGets(created.channelId) { "albeno.sticker.v1" in it }
         assertTrue("$seen", seen.any { "albeno.sticker.v1" in it && "stk$run" in it })
+    }
+
+    @Test
+    fun aServerEmojiPickedGoesIntoTheDraftAndIsSent() {
+        val screen = started()
+        val created = screen.inPiasServer()
+        val png = org.jetbrains.skia.Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)!!.bytes
+        seed("server_emojis", "emo$run", created.serverId, "party", png)
+        screen.openGeneral()
+        screen.tap("android-ChatScreen-emoji")
+        screen.tap(":party:")
+        screen.tap("android-ChatScreen-send")
+        val seen = screen.piaGets(created.channelId) { it == ":party:" }
+        assertTrue("$seen", ":party:" in seen)
     }
 
     @Test
