@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
  * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS, pick:PATH (the file picker
  * that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what TEXT names for MS ms; the
- * microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the recording).
+ * microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the recording). With
+ * start.distributor set, a push distributor is installed: endpoint:URL answers the registration, push:NAME:TEXT
+ * (the app in the background, account NAME sends TEXT, the push is handed over) prints the notification,
+ * notification opens it.
  * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +33,10 @@ class StartRunner {
             intent.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
+        val distributor = System.getProperty("start.distributor")?.let { Distributor(RuntimeEnvironment.getApplication()) }
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        val activity = controller.get() as ComponentActivity
+        var notification: android.app.Notification? = null
         val screen = ScreenDriver(activity)
         var shots = 0
         for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -45,7 +51,6 @@ class StartRunner {
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
-                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
                 "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
                     receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
                 }
@@ -56,6 +61,13 @@ class StartRunner {
                         File(activity.cacheDir, "voice-rec.webm").writeBytes(File(sound).readBytes())
                     }
                 }
+                // The app's work runs on other threads in real time: waiting lets that time pass too.
+                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { Thread.sleep(500); screen.settle() }
+                "endpoint" -> distributor!!.sends("org.unifiedpush.android.connector.NEW_ENDPOINT", "endpoint" to arg)
+                "push" -> notification = distributor!!.push(controller, arg.substringBefore(':'), arg.substringAfter(':')).also {
+                    println("notification: ${org.robolectric.Shadows.shadowOf(it).contentTitle} / ${org.robolectric.Shadows.shadowOf(it).contentText}")
+                }
+                "notification" -> distributor!!.open(controller, notification!!)
                 else -> error("unknown step: $step")
             }
         }
