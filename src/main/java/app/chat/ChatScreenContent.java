@@ -35,7 +35,7 @@ public final class ChatScreenContent implements Function2 {
                     long tint;
                     if (isActive) {
                         // The two W keys differ per branch so each tint lookup gets its own group,
-                        // closed by q(false) below.
+                        // closed by endReplaceGroup below.
                         composer.startReplaceGroup(-254590905);
                         tint = app.chat.ComposeBridgeKt.error((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     } else {

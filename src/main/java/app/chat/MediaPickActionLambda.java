@@ -34,8 +34,8 @@ public final class MediaPickActionLambda implements Function0 {
         // Both branches make the identical call, so the index has no effect on behavior here.
         switch (index) {
             case 0:
-                // All the captured values are passed straight through; whether recording actually
-                // starts depends on enabled and on the permission flow inside requestRecordAudio.
+                // All the captured values are passed straight through; whether the room is joined or
+                // left depends on enabled (a call in this chat) and on the microphone permission inside toggleCall.
                 ChatScreenKt2.toggleCall(enabled, controller, context, launcher, sender, token, resultState);
                 return Unit.INSTANCE;
             default:
