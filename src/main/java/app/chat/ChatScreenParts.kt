@@ -583,6 +583,7 @@ fun ChatScreenContent(
                 micPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>, cameraPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>,
                 screenShareLauncher as ManagedActivityResultLauncher<android.content.Intent, ActivityResult>, scope, conversationId, errorMessage,
                 qualityMenuOpen as MutableState<Boolean>, settings as PrefsStore, videoQuality as MutableState<String>, audioQuality as MutableState<String>,
+                editText as MutableState<String?>, infoSheetOpen,
             )
         }
         // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.

@@ -225,7 +225,8 @@ fun VoiceNoteButton(
 }
 
 /**
- * The chat bar's call entries: the call button, which joins the conversation's voice room or leaves it
+ * The chat bar's entries: the search (ComposeSlotLambda's search icon opens the body's search), the more
+ * entry (its "more" icon opens the info sheet, with the members, settings and retention rows), the call button, which joins the conversation's voice room or leaves it
  * (MediaPickActionLambda, drawn with ChatScreenContent's icon), and while the call is this chat's, the camera
  * and screen-share switches (CallAction mode 0; icons drawn through ChatIcon's ChatScreenLambda) and the quality menu (MenuItemText kind 1, CallAction mode 1).
  */
@@ -245,7 +246,11 @@ fun ChatBarEntries(
     settings: PrefsStore,
     videoQuality: MutableState<String>,
     audioQuality: MutableState<String>,
+    search: MutableState<String?>,
+    infoSheetOpen: MutableState<Boolean>,
 ) {
+    IconButton(onClick = { search.value = "" }) { ComposeSlotLambda.chatScreenSlot29.invoke(currentComposer, 0) }
+    IconButton(onClick = { infoSheetOpen.value = true }) { ComposeSlotLambda.chatScreenSlot68.invoke(currentComposer, 0) }
     IconButton(onClick = MediaPickActionLambda(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage, 0) as () -> Unit) {
         ChatScreenContent(0, callActive).invoke(currentComposer, 0)
     }
