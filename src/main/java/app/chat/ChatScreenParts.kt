@@ -49,6 +49,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -143,19 +145,9 @@ fun LauncherResultHandler(fileCache: SnapshotStateMap<String, Any>, client: Albe
     fileToSave.value = null
 }
 
-/** Sends each picked file to the conversation. */
+/** Sends each picked file to the conversation (UriPickCallback's upload). */
 fun PickedFilesHandler(scope: CoroutineScope, context: Context, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>, myUserId: String, uploadProgress: MutableState<Any?>, localFiles: SnapshotStateMap<String, Any>, errorMessage: MutableState<String?>): (List<Uri>) -> Unit = { uris ->
-    for (uri in uris) {
-        val name = uri.lastPathSegment ?: "file"
-        scope.launch {
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
-            val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-            sendFile(scope, messages, myUserId, uploadProgress as MutableState<Triple<String, String, Float>?>, client,
-                localFiles as SnapshotStateMap<String, String>, errorMessage, name) { transferId ->
-                client.sendFileBytes(conversationId, bytes, name, mime, null, null)
-            }
-        }
-    }
+    for (uri in uris) UriPickCallback(scope, context, client, conversationId, messages, myUserId, uploadProgress, localFiles, errorMessage).invoke(uri)
 }
 
 /** The server's channels, offered when a message is forwarded or a channel is opened. */
@@ -448,11 +440,6 @@ fun SheetAction(infoSheetOpen: MutableState<Boolean>, target: MutableState<*>, k
     if (kind == 0) (target as MutableState<String?>).value = "" else (target as MutableState<Boolean>).value = true
 }
 
-/** Joins or leaves the conversation's voice room. */
-fun CallAction(callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, conversationId: String, errorMessage: MutableState<String?>, kind: Int): () -> Unit = {
-    toggleCall(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage)
-}
-
 /** Opens the document picker for the chat's export, named after the peer. */
 fun LaunchAction(launcher: ManagedActivityResultLauncher<String, Uri?>, kind: Int, peer: String): () -> Unit = {
     launcher.launch("$peer.txt")
@@ -569,6 +556,13 @@ fun ChatScreenContent(
                 Text(getPeerLabel(peerLabel), color = colors.Primary)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
             }
+            ChatBarEntries(
+                callActive as Boolean, roomState as RoomState?, pump as ConversationPump, screenContext as Context,
+                micPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>, cameraPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>,
+                screenShareLauncher as ManagedActivityResultLauncher<android.content.Intent, ActivityResult>, scope, conversationId, errorMessage,
+                qualityMenuOpen as MutableState<Boolean>, settings as PrefsStore, videoQuality as MutableState<String>, audioQuality as MutableState<String>,
+                editText as MutableState<String?>, infoSheetOpen,
+            )
         }
         // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
         val search = editText as MutableState<String?>
@@ -656,8 +650,19 @@ fun ChatScreenContent(
                 }) { Text("\u00d7") }
             }
         }
+        val stickerPickerOpen = composerExpanded as MutableState<Boolean>
+        val uploadProgress = pendingCapture as MutableState<Triple<String, String, Float>?>
+        ComposerPanels(client, conversationId, scope, groupId as String?, myUserId, messages, draft, uploadProgress, customEmojis, emojiPickerOpen as MutableState<Boolean>, stickerPickerOpen)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ComposerButtons(pickLauncher as ManagedActivityResultLauncher<String, List<Uri>>, groupId, customEmojis, emojiPickerOpen, stickerPickerOpen)
+            VoiceNoteButton(
+                screenContext as Context, permissionLauncher as ManagedActivityResultLauncher<String, Boolean>, callActive as Boolean,
+                haptics as HapticFeedback, scope, errorMessage, client, conversationId, messages, myUserId, uploadProgress,
+                localFiles as SnapshotStateMap<String, String>,
+            )
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextField(draft.value, { draft.value = it }, Modifier.weight(1f))
+            ComposerField(Modifier.weight(1f), client, conversationId, scope, draft, messageInput as MutableState<TextFieldValue>, lastInteraction as MutableState<Long>)
             TextButton(
                 onClick = {
                     val text = draft.value.trim()

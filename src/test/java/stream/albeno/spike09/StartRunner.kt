@@ -14,9 +14,12 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS. With start.distributor set, a
- * push distributor is installed: endpoint:URL answers the registration, push:NAME:TEXT (the app in the
- * background, account NAME sends TEXT, the push is handed over) prints the notification, notification opens it.
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS, pick:PATH (the file picker
+ * that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what TEXT names for MS ms; the
+ * microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the recording). With
+ * start.distributor set, a push distributor is installed: endpoint:URL answers the registration, push:NAME:TEXT
+ * (the app in the background, account NAME sends TEXT, the push is handed over) prints the notification,
+ * notification opens it.
  * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,16 @@ class StartRunner {
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
+                "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
+                    receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+                }
+                "hold" -> arg.split(':').let { (text, ms, sound) ->
+                    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+                    screen.hold(text) {
+                        Thread.sleep(ms.toLong())
+                        File(activity.cacheDir, "voice-rec.webm").writeBytes(File(sound).readBytes())
+                    }
+                }
                 // The app's work runs on other threads in real time: waiting lets that time pass too.
                 "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { Thread.sleep(500); screen.settle() }
                 "endpoint" -> distributor!!.sends("org.unifiedpush.android.connector.NEW_ENDPOINT", "endpoint" to arg)
