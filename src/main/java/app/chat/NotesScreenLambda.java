@@ -368,7 +368,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     boolean actionChanged = actionInputsChanged | composer.changed(menuOpen) | composer.changedInstance(launcher);
                     Object expandAction = composer.rememberedValue();
                     if (actionChanged || expandAction == emptySlot) {
-                        expandAction = ChatScreenPartsKt.CallAction(isExpanded, controller, ctx, launcher, scope, key, menuOpen, 1);
+                        expandAction = new MediaPickActionLambda(isExpanded, controller, ctx, launcher, scope, key, menuOpen, 1);
                         composer.updateRememberedValue(expandAction);
                     }
                     kotlin.jvm.functions.Function0 onExpandClick = (kotlin.jvm.functions.Function0) expandAction;
