@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,8 +20,8 @@ import uniffi.albeno_spike_09.BlockedUserInfo
 
 /**
  * The settings screen's blocked users (its Security section): the list is loaded once per client, and each
- * blocked user gets a row with the name and an unblock button (ActionLambda's unblock job, which lists them
- * again), as RoomMenuContent's row draws it. A failed load shows its error.
+ * blocked user gets RoomMenuContent kind 1's row: the name and an unblock button (ActionLambda's unblock job,
+ * which lists them again). A failed load shows its error.
  */
 @Composable
 fun BlockedUsersSection(client: AlbenoClient) {
@@ -39,9 +40,7 @@ fun BlockedUsersSection(client: AlbenoClient) {
     for (info in blocks.value.orEmpty()) {
         val blocked = info as BlockedUserInfo
         Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(blocked.username, Modifier.weight(1f).padding(start = 2.dp))
-            val onUnblock = remember(scope, client, blocked) { ActionLambda(scope, client, blocked, blocks, error) }
-            ActionButton({ onUnblock.invoke() }, content = ScreenTextContent.VARIANT_3)
+            RoomMenuContent(blocked, scope, client, blocks, error, 1).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
     this.payload3 = opener;
   }
 
-  public ChatActionHandler(androidx.compose.runtime.MutableState state, List list, kotlinx.coroutines.CoroutineScope scope, r0.v_2 source) {
+  public ChatActionHandler(androidx.compose.runtime.MutableState state, List list, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState source) {
     this.kind = 1;
     this.stateValue = state;
     this.payload = list;
@@ -63,33 +63,33 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
           kotlin.jvm.functions.Function0 fallback = (kotlin.jvm.functions.Function0) payloadValue;
           androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) payload2Value;
           androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler) payload3Value;
-          x1.b_2 offset = (x1.b_2) input;
-          DateTimeFormatter formatter = ChatBubbleKt.timeFormat;
-          z2.f0_2 value = (z2.f0_2) state.getValue();
+          Object offset = input;
+          DateTimeFormatter formatter = ChatBubbleKt.TimeFormatter;
+          androidx.compose.ui.text.TextLayoutResult value = (androidx.compose.ui.text.TextLayoutResult) state.getValue();
           l1: {
             if (value != null) {
               // Check the character at the tapped offset and the one before it for a url annotation.
               Integer[] integers = new Integer[2];
-              long packed = offset.a;
-              int e = value.b.e(packed);
+              Object packed = offset;
+              int e = app.chat.ComposeBridgeKt.offsetForPosition(value, packed);
               integers[0] = e;
               // The character before the offset is also checked so that a tap just past the end of
               // a link still opens it. Index -1 from a tap at the start is rejected by the bounds
               // check below.
               integers[1] = e - 1;
-              Iterator iterator = u5.l_2.V(integers).iterator();
+              Iterator iterator = kotlin.collections.ArraysKt.asList(integers).iterator();
               int intValue;
               do {
                 if (!iterator.hasNext()) {
                   break l1;
                 }
                 intValue = ((Number) iterator.next()).intValue();
-              } while (intValue < 0 || intValue >= text.I.length() || !value.b(intValue).a(packed));
+              } while (intValue < 0 || intValue >= text.getText().length() || !app.chat.ComposeBridgeKt.boxContains(value, intValue, packed));
               // Only the first url annotation on that one character is used; if there is none, url
               // stays null and the fallback runs.
-              androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) u5.m_2.e0(text.c("url", intValue, intValue + 1));
+              androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(text.getStringAnnotations("url", intValue, intValue + 1));
               if (range != null) {
-                url = (String) range.a;
+                url = (String) range.getItem();
               }
             }
           }
@@ -110,12 +110,12 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
         {
           List list = (List) payloadValue;
           kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload2Value;
-          r0.v_2 source = (r0.v_2) payload3Value;
+          androidx.compose.foundation.lazy.LazyListState source = (androidx.compose.foundation.lazy.LazyListState) payload3Value;
           long longValue = (Long) input;
           // The state is cleared before the lookup, so it is reset even when the id is not in the
           // list.
           state.setValue(Boolean.FALSE);
-          int index = ChatScreenKt2.indexOfId(list, longValue);
+          int index = ChatScreenKt2.indexOfMessage(list, longValue);
           Number number = index;
           // A negative index means the id was not found, so no coroutine is launched.
           if (index < 0) {
@@ -123,7 +123,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
           }
           if (number != null) {
             int intValue = number.intValue();
-            r6.x_2.r(scope, null, null, new RequestCoroutine(source, intValue, null, 0), 3);
+            app.chat.ComposeBridgeKt.launch(scope, null, null, new ScrollToIndex(source, intValue, null, 0), 3);
           }
           return unit;
         }
@@ -135,7 +135,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
           boolean booleanValue = (Boolean) input;
           androidx.compose.runtime.MutableState state1 = this.stateValue;
           if (booleanValue) {
-            r6.x_2.r(scope, null, null, new TaskContinuation(pump, selected, state1, null, 12), 3);
+            app.chat.ComposeBridgeKt.launch(scope, null, null, (kotlin.jvm.functions.Function2) new TaskContinuation(pump, selected, state1, null, 12), 3);
           } else {
             // A false result shows a translated message in the same state that the true path
             // passes to the continuation.

@@ -93,10 +93,9 @@ fun PumpCallback(pump: ConversationPump, conversationId: String, peer: String, k
     onDispose { }
 }
 
-/** Screen capture permission: with it granted, the room shares the screen. */
-fun PumpCallback(pump: ConversationPump, context: Context, videoQuality: MutableState<String>, kind: Int): (ActivityResult) -> Unit = { result ->
-    if (result.resultCode == Activity.RESULT_OK) pump.setScreenEnabled(true)
-}
+/** Screen capture permission: RoomEffects kind 0 (with it granted, the room shares the screen through RoomService). */
+fun PumpCallback(pump: ConversationPump, context: Context, videoQuality: MutableState<String>, kind: Int): (ActivityResult) -> Unit =
+    RoomEffects(pump, context, videoQuality, kind) as (ActivityResult) -> Unit
 
 /** Saves the draft each time its text changes. */
 fun ScreenEffect(draftStore: DraftStore, conversationId: String, draft: MutableState<String>, continuation: Any?): ScreenTask = {
@@ -207,59 +206,33 @@ fun ParticipantsPoller(lifecycle: androidx.lifecycle.Lifecycle, client: AlbenoCl
     }
 }
 
-/** Microphone permission: with it granted, the conversation's voice room is joined; a refusal shows ChatActionHandler kind 2's message. */
-fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit = { granted ->
-    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12)) else errorMessage.value = StringResources.translate("android-ChatScreen-chat-screen-8")
-}
+/** Microphone permission: ChatActionHandler kind 2 (with it granted, the conversation's voice room is joined; a refusal shows its message). */
+fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit =
+    ChatActionHandler(scope, pump, conversationId, errorMessage, kind) as (Boolean) -> Unit
 
-/** From the info sheet: closes it and scrolls the list to the message. */
-fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, scope: CoroutineScope, listState: LazyListState): (Long) -> Unit = { messageId ->
-    infoSheetOpen.value = false
-    val index = indexOfMessage(rows, messageId)
-    if (index >= 0) scope.launch { listState.scrollToItem(index) }
-}
+/** From the info sheet: ChatActionHandler kind 1 (closes it and scrolls the list to the message). */
+fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, scope: CoroutineScope, listState: LazyListState): (Long) -> Unit =
+    ChatActionHandler(infoSheetOpen, rows, scope, listState) as (Long) -> Unit
 
 /** Scrolls the list to a row (IndexScrollAction's jump). */
 class ScrollToIndex(private val listState: LazyListState, private val index: Int, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = listState.scrollToItem(index)
 }
 
-/** Joins the conversation's voice room through the pump. */
-fun JoinRoomTask(pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
-    try {
-        pump.joinRoom(conversationId)
-    } catch (e: Exception) {
-        errorMessage.value = e.message ?: e.toString()
-    }
-}
+/** Joins the conversation's voice room through the pump: TaskContinuation kind 12 (a failure becomes the error). */
+fun JoinRoomTask(pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask =
+    app.albeno.conversation.TaskContinuation(pump, conversationId, errorMessage, null, kind) as ScreenTask
 
-/** The voice room's camera as the screen knows it: the quality it follows (the video quality setting). */
-class CameraController(private val context: Context, private val client: AlbenoClient) {
-    var quality: String = "medium"
-        private set
+/** The voice room's camera as the chat names it: VideoCallManager (frames, quality, binding). */
+typealias CameraController = VideoCallManager
 
-    fun setQuality(quality: String) {
-        this.quality = quality
-    }
-}
+/** Camera permission: RoomEffectCallback kind 0 (with it granted, the camera of the room is turned on). */
+fun CameraHandler(camera: CameraController, pump: ConversationPump, context: Context): (Boolean) -> Unit =
+    RoomEffectCallback(camera, pump, context) as (Boolean) -> Unit
 
-/** Camera permission: with it granted, the camera of the room is turned on. */
-fun CameraHandler(camera: CameraController, pump: ConversationPump, context: Context): (Boolean) -> Unit = { granted ->
-    if (granted) {
-        pump.client.setCameraEnabled(true)
-        pump.publishRoomState(pump.client.roomState())
-    }
-}
-
-/** Leaving the screen turns the room's camera off. */
-fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Context): DisposableEffectScope.() -> DisposableEffectResult = {
-    onDispose {
-        if (pump.room()?.cameraOn == true) {
-            pump.client.setCameraEnabled(false)
-            pump.publishRoomState(pump.client.roomState())
-        }
-    }
-}
+/** Leaving the screen turns the room's camera off: RoomEffectCallback kind 1, whose cleanup is DisposeTask. */
+fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Context): DisposableEffectScope.() -> DisposableEffectResult =
+    RoomEffectCallback(pump, camera, context) as DisposableEffectScope.() -> DisposableEffectResult
 
 /** Runs when the room's camera switch changes; the native core keeps the camera with its room, so nothing is left to do here. */
 fun CameraEffect(roomState: RoomState?, camera: CameraController, continuation: Any?, kind: Int): ScreenTask = {
@@ -591,6 +564,16 @@ fun ChatScreenContent(
                 Text(getPeerLabel(peerLabel), color = colors.Primary)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
             }
+        }
+        // While the conversation's call is on, the room's controls and video tiles (RoomPanel).
+        if (callActive == true && roomState is RoomState) {
+            RoomPanel(
+                roomState, pump as ConversationPump, screenContext as Context, camera as VideoCallManager,
+                cameraPermissionLauncher as androidx.activity.result.ActivityResultLauncher<String>,
+                screenShareLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>,
+                qualityMenuOpen as MutableState<Boolean>, settings as PrefsStore, videoQuality as MutableState<String>,
+                audioQuality as MutableState<String>, members,
+            )
         }
         // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
         val search = editText as MutableState<String?>

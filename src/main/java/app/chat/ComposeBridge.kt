@@ -691,3 +691,17 @@ fun textButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, ena
         androidx.compose.material3.TextButton(onClick, if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
             if (bit(defaults, 2)) true else enabled, content = rowContent(content))
     }
+
+/** TextLayoutResult's multiParagraph.getOffsetForPosition at a boxed Offset (a tap's position). */
+fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, offset: Any) =
+    layout.multiParagraph.getOffsetForPosition(offset as androidx.compose.ui.geometry.Offset)
+
+/** Whether TextLayoutResult.getBoundingBox(index) contains a boxed Offset. */
+fun boxContains(layout: androidx.compose.ui.text.TextLayoutResult, index: Int, offset: Any) =
+    layout.getBoundingBox(index).contains(offset as androidx.compose.ui.geometry.Offset)
+
+/** Slider(value, onValueChange, modifier, enabled, valueRange); the other arguments are left at their defaults. */
+fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, valueRange: kotlin.ranges.ClosedFloatingPointRange<Float>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.material3.Slider(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, enabled, valueRange)
+    }

@@ -2,18 +2,17 @@ package app.chat;
 
 import android.content.Context;
 
-import java.util.Map;
-
-import service.RoomServiceCommands;
+import app.room.RoomServiceLauncher;
 
 import uniffi.albeno_spike_09.RoomState;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
- * Dispose callback whose meaning of target, holder and extra depends on kind.
+ * Dispose callback whose meaning of target, holder and extra depends on kind: 0, the chat's camera
+ * cleanup (RoomEffectCallback kind 1).
  */
-public final class DisposeTask implements f1.f0_2 {
-    // Selects which dispose action a() runs.
+public final class DisposeTask implements androidx.compose.runtime.DisposableEffectResult {
+    // Selects which dispose action dispose() runs.
     public final int kind;
     public final Object target;
     public final Object holder;
@@ -28,7 +27,7 @@ public final class DisposeTask implements f1.f0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
                 final VideoCallManager callManager = (VideoCallManager)this.holder;
@@ -39,43 +38,20 @@ public final class DisposeTask implements f1.f0_2 {
                 if (state != null && state.getCameraOn()) {
                     final Context context = (Context)this.extra;
                     callManager.release();
-                    final AlbenoClient client = pump.client;
+                    final AlbenoClient client = pump.getClient();
                     // The client is told first, then the room state is re-read, so the cached
                     // state reflects the change before the service is told.
                     client.setCameraEnabled(false);
-                    pump.setRoomState(client.roomState());
-                    RoomServiceCommands.setCameraActive(context, false);
+                    pump.publishRoomState(client.roomState());
+                    RoomServiceLauncher.sync(context, false);
                 }
                 else {
                     callManager.release();
                 }
                 return;
             }
-            case 1: {
-                ((androidx.compose.runtime.snapshots.SnapshotStateList)this.target).remove(this.holder);
-                ((k0.o_2)this.extra).c.g(this.holder);
+            default:
                 return;
-            }
-            default: {
-                final o1.f_2 registryHolder = (o1.f_2)this.target;
-                final o1.g_2 stateHolder = (o1.g_2)this.holder;
-                final Map savedStates = stateHolder.a;
-                final Object key = registryHolder.a;
-                // Saved state is written back only when b is set; an empty map removes the key
-                // instead of storing an empty entry.
-                if (registryHolder.b) {
-                    final Map map = registryHolder.c.d();
-                    if (map.isEmpty()) {
-                        savedStates.remove(key);
-                    }
-                    else {
-                        savedStates.put(key, map);
-                    }
-                }
-                // Runs whether or not state was saved.
-                stateHolder.b.remove(this.extra);
-                return;
-            }
         }
     }
 }

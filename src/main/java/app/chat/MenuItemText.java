@@ -46,7 +46,7 @@ public final class MenuItemText implements kotlin.jvm.functions.Function2 {
                     }
                     // The translation key is built from the quality name, so each quality value
                     // needs a matching key.
-                    app.chat.ComposeBridgeKt.text(q2.b0_2.d(strD, Localization.translate("android-quality-" + str3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.chat.ComposeBridgeKt.text(strD + Localization.translate("android-quality-" + str3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                     long color;
                     if (roomState.getMicMuted()) {
                         // Each branch opens its own group with a distinct key, and both are closed
-                        // by q(false) below. Adding a branch requires a new key and keeping that
+                        // by endReplaceGroup below. Adding a branch requires a new key and keeping that
                         // close.
                         composer.startReplaceGroup(-1412339706);
                         color = app.chat.ComposeBridgeKt.error((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
@@ -42,7 +42,7 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                         composer.startReplaceGroup(-1412338518);
                         color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The label depends on the same flag as the icon, so the icon and its text
                     // always change together.
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getMicMuted() ? "android-ChatScreen-chat-screen-38" : "android-ChatScreen-chat-screen-39"), composer, 0, 4);
@@ -64,7 +64,7 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                         composer.startReplaceGroup(-1412314838);
                         color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getDeafened() ? "android-room-undeafen" : "android-room-deafen"), composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                         composer.startReplaceGroup(-1412278614);
                         color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getCameraOn() ? "android-room-camera-off" : "android-room-camera-on"), composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class RoomControlsContent implements kotlin.jvm.functions.Function2
                         composer.startReplaceGroup(-1412250422);
                         color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChatBubbleKt.ChatIcon(icon, color, 0, Localization.translate(roomState.getScreenOn() ? "android-room-screen-off" : "android-room-screen-on"), composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;

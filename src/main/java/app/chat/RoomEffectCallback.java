@@ -36,7 +36,7 @@ public final class RoomEffectCallback implements kotlin.jvm.functions.Function1 
                     // The manager's own active value is fed back to it. The camera is then turned
                     // on, the room state is published and the service is synced.
                     videoCallManager.setActive(videoCallManager.active);
-                    AlbenoClient client = conversationPump.client;
+                    AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(true);
                     conversationPump.publishRoomState(client.roomState());
                     RoomServiceLauncher.sync(context, true);

@@ -33,7 +33,7 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+        Object empty = app.chat.ComposeBridgeKt.Empty;
         Object second = extra;
         Object third = callbackOwner;
         Object first = roomState;
@@ -41,14 +41,14 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                RoomSettings settings = (RoomSettings) third;
+                VideoCallManager settings = (VideoCallManager) third;
                 RoomState state = (RoomState) first;
-                RoomController controller = (RoomController) second;
+                PrefsStore controller = (PrefsStore) second;
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String videoLabel = Strings.get("android-room-quality-video");
-                    kotlin.text.Regex entries = ChatLog.entries;
+                    String videoLabel = Localization.translate("android-room-quality-video");
+                    kotlin.text.Regex entries = ChatScreenKt2.urlRegex;
                     androidx.compose.runtime.MutableState videoState = qualityState;
                     String videoValue = (String) videoState.getValue();
                     composer.startReplaceGroup(1999967978);
@@ -57,36 +57,36 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                     boolean changed = composer.changedInstance(state) | composer.changedInstance(controller) | composer.changedInstance(settings);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        VideoQualityChange onVideo = new VideoQualityChange(state, controller, settings, videoState, 3);
+                        ChatActionHandler onVideo = new ChatActionHandler(state, controller, settings, videoState, 3);
                         composer.updateRememberedValue(onVideo);
                         remembered = onVideo;
                     }
                     kotlin.jvm.functions.Function1 videoCallback = (kotlin.jvm.functions.Function1) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     kotlin.Triple videoRow = new kotlin.Triple(videoLabel, videoValue, videoCallback);
 
-                    String audioLabel = Strings.get("android-room-quality-audio");
+                    String audioLabel = Localization.translate("android-room-quality-audio");
                     androidx.compose.runtime.MutableState audioValueState = audioState;
                     String audioValue = (String) audioValueState.getValue();
                     composer.startReplaceGroup(1999985439);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object remembered2 = composer.rememberedValue();
                     if (controllerChanged || remembered2 == empty) {
-                        remembered2 = new AudioQualityChange(controller, audioValueState, 0);
+                        remembered2 = new SettingsChangeHandler(controller, audioValueState, 0);
                         composer.updateRememberedValue(remembered2);
                     }
                     kotlin.Triple[] rows = new kotlin.Triple[2];
                     rows[0] = videoRow;
                     kotlin.jvm.functions.Function1 audioCallback = (kotlin.jvm.functions.Function1) remembered2;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     rows[1] = new kotlin.Triple(audioLabel, audioValue, audioCallback);
                     // Both rows are drawn by the same loop, each with a label followed by one item
                     // per quality option.
-                    for (kotlin.Triple row : (List<kotlin.Triple>) u5.l_2.V(rows)) {
-                        String label = (String) row.I;
-                        String selected = (String) row.J;
-                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) row.K;
-                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).m;
+                    for (kotlin.Triple row : (List<kotlin.Triple>) kotlin.collections.ArraysKt.asList(rows)) {
+                        String label = (String) row.getFirst();
+                        String selected = (String) row.getSecond();
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) row.getThird();
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getLabelLarge();
                         long color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                         app.chat.ComposeBridgeKt.text(label, app.chat.ComposeBridgeKt.padding(androidx.compose.ui.Modifier.Companion, 16, 6), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
@@ -95,8 +95,8 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                         // The option strings are passed as-is to the select callback and compared
                         // against the current value, so they must match what the controller and
                         // stored state use.
-                        for (String option : (List<String>) u5.l_2.V(new String[]{"low", "medium", "high"})) {
-                            androidx.compose.runtime.internal.ComposableLambdaImpl optionText = app.chat.ComposeBridgeKt.rememberLambda(354878774, new QualityOptionText(1, option, selected),
+                        for (String option : (List<String>) kotlin.collections.ArraysKt.asList(new String[]{"low", "medium", "high"})) {
+                            androidx.compose.runtime.internal.ComposableLambdaImpl optionText = app.chat.ComposeBridgeKt.rememberLambda(354878774, new MenuItemText(1, option, selected),
                                     composer);
                             composer.startReplaceGroup(2000010341);
                             // The option click is keyed by callback and option, so each of the
@@ -104,16 +104,16 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                             boolean optionChanged = composer.changed(onSelect) | composer.changed(option);
                             Object remembered3 = composer.rememberedValue();
                             if (optionChanged || remembered3 == empty) {
-                                QualityOptionClick onClick = new QualityOptionClick(onSelect, option, videoState,
+                                CallAction onClick = new CallAction(onSelect, option, videoState,
                                         audioValueState, 1);
                                 composer.updateRememberedValue(onClick);
                                 remembered3 = onClick;
                             }
                             kotlin.jvm.functions.Function0 optionClick = (kotlin.jvm.functions.Function0) remembered3;
-                            composer.q(false);
-                            c1.r_2.b(optionText, optionClick, null, null, false, null, null, composer, 6, 508);
+                            composer.endReplaceGroup();
+                            app.chat.ComposeBridgeKt.dropdownMenuItem(optionText, optionClick, null, null, false, null, null, composer, 6, 508);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -130,7 +130,7 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     app.chat.ComposeBridgeKt.text(blockedUserInfo.getUsername(),
-                            app.chat.ComposeBridgeKt.paddingEach(infoRow.a(true), 2, 0.0F, 0.0F, 0.0F, 14), 0L,
+                            app.chat.ComposeBridgeKt.paddingEach(app.chat.ComposeBridgeKt.weight(infoRow, true), 2, 0.0F, 0.0F, 0.0F, 14), 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     composer.startReplaceGroup(492804549);
                     // Keyed on the blocked user too, so a reused row never unblocks the previously
@@ -139,14 +139,14 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                     BlockedUserInfo infoArg = (BlockedUserInfo) first;
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        UnblockUserAction action = new UnblockUserAction(chatScope, albenoClient, infoArg,
+                        ActionLambda action = new ActionLambda(chatScope, albenoClient, infoArg,
                                 qualityState, audioState);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    ActionButtons.actionButton(onClick, null, false, BlockedUsersLambdas.unblockButtonContent,
+                    composer.endReplaceGroup();
+                    ChatButtons.ActionButton(onClick, null, false, ScreenTextContent.VARIANT_3,
                             composer, 3072, 6);
                 }
                 return unit;

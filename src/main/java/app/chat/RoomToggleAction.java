@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import uniffi.albeno_spike_09.RoomState;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -9,7 +9,7 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * One callback class for two room toggles: kind 0 flips the microphone mute, any other kind flips
  * deafen.
  */
-public final class RoomToggleAction implements ActionCallback {
+public final class RoomToggleAction implements Function0 {
     public final int kind;
     public final ConversationPump pump;
     public final RoomState state;
@@ -30,7 +30,7 @@ public final class RoomToggleAction implements ActionCallback {
                 // The new value is the inverse of the captured state, not of the client's current
                 // state, so a stale state snapshot flips from the old value.
                 boolean micMuted = roomState.getMicMuted();
-                AlbenoClient albenoClient = conversationPump.client;
+                AlbenoClient albenoClient = conversationPump.getClient();
                 albenoClient.setMicMuted(!micMuted);
                 // Re-reads the room state from the client after the change and publishes it so the
                 // screen reflects what the client actually applied.
@@ -38,7 +38,7 @@ public final class RoomToggleAction implements ActionCallback {
                 break;
             default:
                 boolean deafened = roomState.getDeafened();
-                AlbenoClient albenoClient2 = conversationPump.client;
+                AlbenoClient albenoClient2 = conversationPump.getClient();
                 albenoClient2.setDeafened(!deafened);
                 conversationPump.publishRoomState(albenoClient2.roomState());
                 break;

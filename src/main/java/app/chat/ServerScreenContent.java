@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import uniffi.albeno_spike_09.ChannelSummary;
 import uniffi.albeno_spike_09.ChatMessage;
+import uniffi.albeno_spike_09.RoomPeer;
+import uniffi.albeno_spike_09.RoomState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,8 +28,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import app.albeno.ui2.AlbenoUiSupport;
 
 /**
- * Content lambda whose meaning of state, extra and message depends on kind: 0 is a file row, 2 a
- * channel's slow-mode menu, and 3 a channel list status box.
+ * Content lambda whose meaning of state, extra and message depends on kind: 0 is a file row, 1 the
+ * room peers' volume menu, 2 a channel's slow-mode menu, and 3 a channel list status box.
  */
 public final class ServerScreenContent implements Function3 {
     public final int kind;
@@ -78,6 +80,95 @@ public final class ServerScreenContent implements Function3 {
                     NestedLambdaRunner.run(app.chat.ComposeBridgeKt.clickable(modifierCompanion, false, null, actionCallback, 3), app.chat.ComposeBridgeKt.rememberLambda(-1193811733, new ComposableContentRenderer(model, 1, (ChatMessage) obj4), composer), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final ColumnScope menuScope = (ColumnScope) obj;
+                final Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                app.chat.ComposeBridgeKt.checkNotNullParameter("$this$DropdownMenu", menuScope);
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    // Emits one fixed width column per peer, each holding a volume label and a
+                    // slider.
+                    Iterable peers = ((RoomState) obj6).getPeers();
+                    ConversationPump controller = (ConversationPump) obj5;
+                    MutableState peerNames = (MutableState) obj4;
+                    Iterator it = peers.iterator();
+                    while (it.hasNext()) {
+                        RoomPeer roomPeer = (RoomPeer) it.next();
+                        Modifier rowModifier = app.chat.ComposeBridgeKt.padding(app.chat.ComposeBridgeKt.width(modifierCompanion, 240), 16, 4);
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
+                        int compositeKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterializeChain = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
+                        composer2.startReusableNode();
+                        // A new node is created on first insertion. On later passes the existing
+                        // node is reused and only its setters are reapplied.
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetMeasurePolicy, columnPolicy);
+                        app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                        final int i5 = 1;
+                        Function2 keySetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
+                        // The composite key is written only on insertion or when the remembered
+                        // key differs, which avoids redundant node updates.
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                            app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keySetter);
+                        }
+                        app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, modifierMaterializeChain);
+                        kotlin.text.Regex pattern = ChatScreenKt2.urlRegex;
+                        // Peers whose user id has no entry in the name map are shown with an
+                        // ellipsis instead of a name.
+                        String name = (String) ((java.util.Map) peerNames.getValue()).get(roomPeer.getUserId());
+                        if (name == null) {
+                            name = "\u2026";
+                        }
+                        Pair[] pairs = new Pair[2];
+                        pairs[0] = new Pair("name", name);
+                        // Volume is a fraction, shown as a rounded percentage, so 0.456 displays
+                        // as 46.
+                        Integer percent = Math.round(roomPeer.getVolume() * 100);
+                        pairs[1] = new Pair("percent", percent);
+                        String volumeLabel = StringResources.translateWithArgs("android-room-volume", pairs);
+                        androidx.compose.ui.text.TextStyle bodyText = ((androidx.compose.material3.Typography) composer2.consume(app.chat.ComposeBridgeKt.LocalTypography)).getBodyMedium();
+                        long color;
+                        // peers above this level are shown as speaking
+                        if (roomPeer.getLevel() > 300.0F) {
+                            composer2.startReplaceGroup(1726259301);
+                            color = app.chat.ComposeBridgeKt.primary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+                        } else {
+                            composer2.startReplaceGroup(1726260551);
+                            color = app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
+                        }
+                        composer2.endReplaceGroup();
+                        app.chat.ComposeBridgeKt.text(volumeLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer2, 0, 0, 65530);
+                        float volume = roomPeer.getVolume();
+                        composer2.startReplaceGroup(1726268249);
+                        // The volume callback is keyed on both the controller and the peer, so
+                        // each slider changes its own peer.
+                        boolean zChanged2 = composer2.changedInstance(controller) | composer2.changedInstance(roomPeer);
+                        Object objRememberedValue2 = composer2.rememberedValue();
+                        if (zChanged2 || objRememberedValue2 == empty) {
+                            objRememberedValue2 = new RoomCallbacks(controller, i5, roomPeer);
+                            composer2.updateRememberedValue(objRememberedValue2);
+                        }
+                        Function1 onVolumeChange = (Function1) objRememberedValue2;
+                        composer2.endReplaceGroup();
+                        // The slider range is 0 to 1, matching the fraction that the percentage
+                        // label scales by 100.
+                        app.chat.ComposeBridgeKt.slider(volume, onVolumeChange, null, true, kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), composer2, 0);
+                        // Closes the column node opened for this peer. It must pair with the
+                        // startNode above on every loop pass.
+                        composer2.endNode();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
