@@ -633,7 +633,7 @@ public final class MainScreenContent implements Function2 {
                         boolean roomChanged = composer.changed(str15) | composer.changedInstance(controller);
                         Object rememberedValue25 = composer.rememberedValue();
                         if (roomChanged || rememberedValue25 == empty) {
-                            rememberedValue25 = new NamespaceClearAction(str15, controller, statusState, screenState);
+                            rememberedValue25 = new CallAction(str15, controller, statusState, screenState);
                             composer.updateRememberedValue(rememberedValue25);
                         }
                         Function0 onRoomOpen = (Function0) rememberedValue25;

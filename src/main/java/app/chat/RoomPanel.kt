@@ -66,8 +66,8 @@ fun RoomPanel(
                     ServerScreenContent(state, pump, members, 1).invoke(this, currentComposer, 1)
                 }
             }
-            TextButton(ViewModelActions(pump, 2) as () -> Unit) { InfoScreenLambdas.roomBarButton.invoke(this, currentComposer, 1) }
         }
+        TextButton(ViewModelActions(pump, 2) as () -> Unit, Modifier.padding(horizontal = 8.dp)) { InfoScreenLambdas.roomBarButton.invoke(this, currentComposer, 1) }
         ChatHelpers.VideoGrid(pump.client, members.value, emptySet<String>(), state.peers.map { it.userId }, currentComposer, 0)
     }
 }

@@ -32,12 +32,15 @@ class CallsTest {
 
     private val pump get() = ConversationPump.instance!!
 
-    /** Ned signs up, starts a conversation with pia and joins its call from the chat's info sheet; pia joins too. */
-    private fun inCall(vararg permissions: String): ScreenDriver {
+    private lateinit var activity: MainActivity
+
+    /** Ned signs up and starts a conversation with pia; pia joins its call. */
+    private fun chatWithPia(vararg permissions: String): ScreenDriver {
         pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
         runBlocking { pia.publishKeyPackage() }
         shadowOf(app).grantPermissions(*permissions)
-        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity)
         screen.signUp("ned$run")
         screen.tap("android-MainActivity-on-create-5")
         screen.tap("android-ConversationListScreen-conversation-list-screen-6")
@@ -46,6 +49,12 @@ class CallsTest {
         screen.tap("android-ConversationListScreen-conversation-list-screen-25")
         conversation = runBlocking { pia.listConversations() }.single().id
         runBlocking { pia.acceptPendingWelcomes(); pia.joinRoom(conversation) }
+        return screen
+    }
+
+    /** As chatWithPia, and ned joins the call from the chat's info sheet. */
+    private fun inCall(vararg permissions: String): ScreenDriver {
+        val screen = chatWithPia(*permissions)
         screen.tap("pia$run")
         screen.tap("android-ChatInfo-chat-info-6")
         screen.back()
@@ -71,6 +80,61 @@ class CallsTest {
         screen.tap("android-MainActivity-room-bar-4")
         waitFor { pia.roomState().peers.isEmpty() }
         assertTrue(pia.roomState().peers.isEmpty())
+        assertEquals(null, pump.room()?.conversationId)
+    }
+
+    @Test
+    fun aQualityChoiceIsKeptAcrossARestart() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        screen.tap("android-room-quality")
+        // The menu's second row is the audio quality; its choice is saved and handed to setCallQuality.
+        screen.tap("    android-quality-high")
+        assertEquals("high", app.getSharedPreferences("albeno_spike09", 0).getString("audio_quality", null))
+        // Started again, the chat's menu shows the saved choice.
+        val again = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        again.tap("pia$run")
+        again.tap("android-room-quality")
+        assertEquals(listOf("\u2713  android-quality-medium", "\u2713  android-quality-high"), again.texts().filter { it.startsWith("\u2713") })
+    }
+
+    @Test
+    fun aPeersVolumeIsSetFromItsMenu() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        waitFor { pump.room()?.peers?.isNotEmpty() == true }
+        screen.tap("android-room-volumes")
+        screen.slide(0.4f)
+        waitFor { pump.client.roomState().peers.single().volume < 0.5f }
+        assertEquals(0.4f, pump.client.roomState().peers.single().volume, 0.001f)
+    }
+
+    @Test
+    fun theCameraReachesTheOtherSideAndItsCameraShowsAsATile() {
+        val screen = inCall("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+        screen.tap("android-room-camera-on")
+        waitFor { pia.roomVideo(emptyList()).any { it.camera } }
+        val tile = pia.roomVideo(emptyList()).single { it.camera }
+        // The stand-in front camera's teal, 640x480.
+        assertEquals(listOf(640u, 480u), listOf(tile.width, tile.height))
+        assertTrue(tile.rgba[2].toInt() and 255 > tile.rgba[0].toInt() and 255)
+        // The other side's camera: an orange frame becomes this side's tile.
+        pia.setCameraEnabled(true)
+        pia.pushCameraFrame_R3ZcdiI(64, 48, 0, ByteArray(64 * 48) { -96 }, ByteArray(16 * 48) { 70 }, ByteArray(16 * 48) { -66 })
+        waitFor { screen.texts().contains("android-video-title") }
+        screen.shot(java.io.File("target/screens/calls-tile.png"))
+        assertTrue(screen.texts().contains("android-video-title"))
+    }
+
+    @Test
+    fun aRefusedMicrophoneShowsItsError() {
+        val screen = chatWithPia()
+        // Without the microphone the call row asks for it; refused, the chat shows why it did not join.
+        screen.tap("pia$run")
+        screen.tap("android-ChatInfo-chat-info-6")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.RECORD_AUDIO"), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        screen.back()
+        assertTrue(screen.texts().contains("android-ChatScreen-chat-screen-8"))
         assertEquals(null, pump.room()?.conversationId)
     }
 }

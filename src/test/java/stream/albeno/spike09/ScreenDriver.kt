@@ -118,6 +118,14 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Sets the first slider on screen (a peer's volume) to [value], as a screen reader's adjustment would. */
+    fun slide(value: Float) {
+        settle()
+        val slider = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null } ?: error("no slider: ${texts()}")
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        settle()
+    }
+
     /** Long-presses what shows a text starting with [text] (a bubble opens its menu so). */
     fun longPress(text: String) {
         settle()

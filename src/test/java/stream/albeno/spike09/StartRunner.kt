@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS.
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS.
  * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +42,7 @@ class StartRunner {
                 }
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
+                "slide" -> screen.slide(arg.toFloat())
                 "back" -> screen.back()
                 "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
                 else -> error("unknown step: $step")
