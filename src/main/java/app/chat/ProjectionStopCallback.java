@@ -4,8 +4,6 @@ import android.media.projection.MediaProjection;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.f0_2;
-
 /**
  * Stops capture when the system ends the projection.
  */
@@ -24,7 +22,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
             // The listener is notified on the main thread.
             Handler handler = new Handler(Looper.getMainLooper());
             WorkCancelAction workCancelAction = this.capture.listener;
-            handler.post(new f0_2(10, workCancelAction));
+            handler.post(workCancelAction::invoke);
         }
     }
 }

@@ -10,6 +10,10 @@ import android.util.DisplayMetrics;
 
 import stream.albeno.spike09.RoomService;
 
+/**
+ * The screen share's capture (RoomService's, from SCREEN_START): the projection's virtual display draws into an
+ * image reader whose newest image a loop on its own thread pushes to the room at the quality's frame rate.
+ */
 public final class ScreenCapture {
     public final RoomService context;
     public final MediaProjection projection;

@@ -7,8 +7,6 @@ import android.util.Log;
 
 import java.nio.ByteBuffer;
 
-import checks.Intrinsics;
-import core.TransferProgressState;
 
 /**
  * Runnable with two roles: kind 0 grabs one screen frame and reschedules itself; any other kind
@@ -32,7 +30,7 @@ public final class ScreenCaptureTask implements Runnable {
                 // Rescheduling happens only while capturing, so clearing the flag ends the loop
                 // after the current frame.
                 if (screenCapture.capturing) {
-                    TransferProgressState screenFrame = null;
+                    kotlin.Triple screenFrame = null;
                     // The image is read under the lock because teardown closes and clears it under
                     // the same lock.
                     synchronized (screenCapture.lock) {
@@ -49,19 +47,19 @@ public final class ScreenCaptureTask implements Runnable {
                             buffer.get(screenCapture.buffer);
                             // Width, height and row stride travel with the pixels; row stride can
                             // exceed width times four because of row padding.
-                            screenFrame = new TransferProgressState(Integer.valueOf(image.getWidth()), Integer.valueOf(image.getHeight()), Integer.valueOf(plane.getRowStride()));
+                            screenFrame = new kotlin.Triple(Integer.valueOf(image.getWidth()), Integer.valueOf(image.getHeight()), Integer.valueOf(plane.getRowStride()));
                         }
                     }
                     if (screenFrame != null) {
                         try {
                             ConversationPump conversationPump = ConversationPump.instance;
                             if (conversationPump != null) {
-                                int width = ((Number) screenFrame.first).intValue();
-                                int height = ((Number) screenFrame.second).intValue();
-                                int rowStride = ((Number) screenFrame.third).intValue();
+                                int width = ((Number) screenFrame.getFirst()).intValue();
+                                int height = ((Number) screenFrame.getSecond()).intValue();
+                                int rowStride = ((Number) screenFrame.getThird()).intValue();
                                 byte[] rgba = screenCapture.buffer;
-                                Intrinsics.checkParameter("rgba", rgba);
-                                conversationPump.client.pushScreenFrame_qeJuyTQ(width, height, rowStride, rgba);
+                                app.chat.ComposeBridgeKt.checkNotNullParameter("rgba", rgba);
+                                conversationPump.getClient().pushScreenFrame_qeJuyTQ(width, height, rowStride, rgba);
                             }
                         } catch (Exception e) {
                             Log.w("ScreenCapture", "кадр экрана не ушёл: " + e);

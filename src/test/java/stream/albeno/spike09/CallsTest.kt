@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.createAccount
 
@@ -122,6 +123,30 @@ class CallsTest {
         waitFor { screen.texts().contains("android-video-title") }
         screen.shot(java.io.File("target/screens/calls-tile.png"))
         assertTrue(screen.texts().contains("android-video-title"))
+    }
+
+    @Test
+    fun aScreenShareStartsAndStopsRoomService() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        screen.tap("android-room-screen-on")
+        // The user allows the capture that the projection's request asks for.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent("grant"))
+        waitFor { pump.client.roomState().screenOn }
+        var started = shadowOf(activity).nextStartedService
+        while (started.action == null) started = shadowOf(activity).nextStartedService
+        assertEquals(listOf(RoomService.SCREEN_START, -1, "medium"), listOf(started.action, started.getIntExtra("screen_result", 0), started.getStringExtra("screen_quality")))
+        val service = Robolectric.buildService(RoomService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(service.capture!!.capturing)
+        screen.tap("android-room-screen-off")
+        val stop = shadowOf(activity).nextStartedService
+        assertEquals(RoomService.SCREEN_STOP, stop.action)
+        assertTrue(!pump.client.roomState().screenOn)
+        val projection = service.capture!!.projection
+        service.onStartCommand(stop, 0, 2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { Shadow.extract<HostProjection>(projection).stopped }
+        assertTrue(Shadow.extract<HostProjection>(projection).stopped && service.capture == null)
     }
 
     @Test

@@ -10,12 +10,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.storage.databaseFile
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.createAccount
 
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS.
- * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS,
+ * grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app asks for).
+ * start.extras ("key=value;key=value") are put into the start intent ("true"/"false" as booleans); start.link
+ * opens it as ACTION_VIEW. start.peer=NAME signs up a second account in this run, as the tests' second client:
+ * it joins the call of a conversation it is in once someone is in it, with its camera on (an orange frame a
+ * second), and each shot prints its room state.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
@@ -25,9 +35,12 @@ class StartRunner {
         val activityClass = Class.forName(System.getProperty("start.activity", "stream.albeno.spike09.MainActivity")) as Class<out Activity>
         val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
         System.getProperty("start.extras", "").split(';').filter { it.contains('=') }.forEach {
-            intent.putExtra(it.substringBefore('='), it.substringAfter('='))
+            val value = it.substringAfter('=')
+            if (value == "true" || value == "false") intent.putExtra(it.substringBefore('='), value.toBoolean())
+            else intent.putExtra(it.substringBefore('='), value)
         }
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
+        val peer = System.getProperty("start.peer")?.let { peer(it) }
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
         val screen = ScreenDriver(activity)
         var shots = 0
@@ -39,14 +52,47 @@ class StartRunner {
                     val file = File("target/screens/%02d-%s.png".format(++shots, arg.ifEmpty { "screen" }))
                     screen.shot(file)
                     println("saved $file; texts: ${screen.texts()}")
+                    if (peer != null) println("peer's room state: ${peer.roomState()}")
                 }
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
                 "slide" -> screen.slide(arg.toFloat())
+                "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
+                "deny" -> shadowOf(activity).lastRequestedPermission.let {
+                    activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
+                    screen.settle()
+                }
                 "back" -> screen.back()
-                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
+                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { Thread.sleep(500); screen.settle() }
                 else -> error("unknown step: $step")
             }
         }
+    }
+
+    private fun peer(name: String): AlbenoClient {
+        val app = RuntimeEnvironment.getApplication()
+        val server = "https://server.example"
+        val peer = runBlocking { createAccount(server, app.databaseFile(server, name).path + ".peer", name, null).client }
+        runBlocking { peer.publishKeyPackage() }
+        thread(isDaemon = true) {
+            while (true) {
+                try {
+                    runBlocking { peer.acceptPendingWelcomes() }
+                    if (peer.roomState().conversationId == null) {
+                        val call = runBlocking { peer.listConversations() }.firstOrNull { runBlocking { peer.roomPresence(it.id) }.isNotEmpty() }
+                        if (call != null) {
+                            runBlocking { peer.joinRoom(call.id) }
+                            peer.setCameraEnabled(true)
+                        }
+                    } else {
+                        peer.pushCameraFrame_R3ZcdiI(64, 48, 0, ByteArray(64 * 48) { -96 }, ByteArray(16 * 48) { 70 }, ByteArray(16 * 48) { -66 })
+                    }
+                } catch (e: Exception) {
+                    println("peer: $e")
+                }
+                Thread.sleep(1000)
+            }
+        }
+        return peer
     }
 }
