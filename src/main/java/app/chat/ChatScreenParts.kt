@@ -271,9 +271,16 @@ fun RowsScrollEffect(rows: List<LabeledItem>, listState: LazyListState, continua
     if (rows.isNotEmpty()) listState.scrollToItem(rows.size - 1)
 }
 
-/** Leaves the voice room when its conversation's screen shows it is no longer this one's. */
+/**
+ * The call's audio mode follows the room; opening the chat whose call a notification answered (MainActivity's
+ * pendingAnswerCall) joins that call, as the call button does.
+ */
 fun CallEffect(conversationId: String, callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask = {
     setCallAudioMode(context, callActive)
+    if (app.calls.pendingAnswerCall == conversationId) {
+        app.calls.pendingAnswerCall = null
+        if (!callActive) toggleCall(false, pump, context, micPermissionLauncher, scope, conversationId, errorMessage)
+    }
 }
 
 /** Edit mode takes the input's focus. */

@@ -33,6 +33,7 @@ class CallsTest {
 
     private val pump get() = ConversationPump.instance!!
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     /** Ned signs up and starts a conversation with pia; pia joins its call. */
@@ -40,7 +41,8 @@ class CallsTest {
         pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
         runBlocking { pia.publishKeyPackage() }
         shadowOf(app).grantPermissions(*permissions)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         val screen = ScreenDriver(activity)
         screen.signUp("ned$run")
         screen.tap("android-MainActivity-on-create-5")
@@ -147,6 +149,19 @@ class CallsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor { Shadow.extract<HostProjection>(projection).stopped }
         assertTrue(Shadow.extract<HostProjection>(projection).stopped && service.capture == null)
+    }
+
+    @Test
+    fun aCallIsAnsweredFromItsNotification() {
+        val screen = chatWithPia("android.permission.RECORD_AUDIO")
+        screen.back()
+        controller.newIntent(
+            android.content.Intent(app, MainActivity::class.java).putExtra("open_conversation_id", conversation)
+                .putExtra("open_conversation_peer", "pia$run").putExtra("answer_call", true),
+        )
+        waitFor { screen.texts().isNotEmpty() && pump.room()?.joined == true }
+        assertEquals(conversation, pump.room()?.conversationId)
+        assertTrue(pia.roomState().peers.any { it.userId == pump.myUserId })
     }
 
     @Test
