@@ -21,6 +21,9 @@ import voice.VoiceToggleCodec
 /** MainActivity's, CallAction's and the moderation actions' name for the pump. */
 typealias ChatViewModel = ConversationPump
 
+/** RoomPollLoop's name for the pump. */
+typealias AlbenoChatViewModel = ConversationPump
+
 /**
  * Background SDK pump that feeds application message caches and reflects
  * delivery setup state for the current room.
@@ -71,7 +74,11 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     private val states: MutableMap<String, ChatState> = mutableMapOf()
     @JvmField
     val knownRoomIds = LinkedHashSet<String>()
-    private val roomState = mutableStateOf<RoomState?>(null)
+    private val roomStateValue = mutableStateOf<RoomState?>(null)
+
+    /** The last published room state (RoomPollLoop's name for it). */
+    val roomState: RoomState?
+        @JvmName("lastRoomState") get() = roomStateValue.value
     @JvmField val screenEnabled = mutableStateOf(true)
     @JvmField
     val conversationLabels: MutableMap<String, String> = mutableMapOf()
@@ -80,7 +87,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
      * Stays true until the first room state is published; after that only the current room's id is
      * kept in the joined set.
      */
-    private var initialSync = true
+    internal var initialSync = true
     val syncRequests = Channel<Unit>(Channel.CONFLATED)
     val moderationRequests = Channel<Unit>(Channel.CONFLATED)
     /** Set by MainActivity when it resumes and pauses. */
@@ -95,6 +102,13 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
      */
     fun start(scope: CoroutineScope) {
         instance = this
+        // While a room is joined, RoomPollLoop publishes its state every 300 ms; it first refreshes which
+        // conversations have voice encryption off.
+        scope.launch(Dispatchers.IO) {
+            val roomPoll = RoomPollLoop(this@ConversationPump)
+            roomPoll.refreshUnencrypted()
+            roomPoll.pollLoop(this)
+        }
         job = scope.launch(Dispatchers.IO) {
             while (true) {
                 publishRoomState(client.roomState())
@@ -454,7 +468,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     }
 
     fun getRoomState(): RoomState? {
-        return roomState.value
+        return roomStateValue.value
     }
 
     suspend fun joinRoom(conversationId: String) {
@@ -560,7 +574,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
     }
 
     fun publishRoomState(state: RoomState) {
-        roomState.value = state
+        roomStateValue.value = state
 
         // The listener fires only when the room's conversation differs from the last one
         // published, including a change to or from null.
