@@ -22,6 +22,9 @@ import uniffi.albeno_spike_09.createAccount
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
  * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS,
  * grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app asks for).
+ * With start.distributor set, a push distributor is installed: endpoint:URL answers the registration,
+ * push:NAME:TEXT (the app in the background, account NAME sends TEXT, the push is handed over) prints the
+ * notification, notification opens it.
  * start.extras ("key=value;key=value") are put into the start intent ("true"/"false" as booleans); start.link
  * opens it as ACTION_VIEW. start.peer=NAME signs up a second account in this run, as the tests' second client:
  * it joins the call of a conversation it is in once someone is in it, with its camera on (an orange frame a
@@ -41,7 +44,10 @@ class StartRunner {
         }
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
         val peer = System.getProperty("start.peer")?.let { peer(it) }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
+        val distributor = System.getProperty("start.distributor")?.let { Distributor(RuntimeEnvironment.getApplication()) }
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        val activity = controller.get() as ComponentActivity
+        var notification: android.app.Notification? = null
         val screen = ScreenDriver(activity)
         var shots = 0
         for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -63,7 +69,13 @@ class StartRunner {
                     screen.settle()
                 }
                 "back" -> screen.back()
+                // The app's work runs on other threads in real time: waiting lets that time pass too.
                 "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { Thread.sleep(500); screen.settle() }
+                "endpoint" -> distributor!!.sends("org.unifiedpush.android.connector.NEW_ENDPOINT", "endpoint" to arg)
+                "push" -> notification = distributor!!.push(controller, arg.substringBefore(':'), arg.substringAfter(':')).also {
+                    println("notification: ${org.robolectric.Shadows.shadowOf(it).contentTitle} / ${org.robolectric.Shadows.shadowOf(it).contentText}")
+                }
+                "notification" -> distributor!!.open(controller, notification!!)
                 else -> error("unknown step: $step")
             }
         }
