@@ -50,6 +50,8 @@ class CallsTest {
         screen.tap("android-ConversationListScreen-conversation-list-screen-22")
         screen.type("pia$run")
         screen.tap("android-ConversationListScreen-conversation-list-screen-25")
+        waitFor { !screen.texts().contains("android-ConversationListScreen-conversation-list-screen-25") }
+        waitFor { runBlocking { pia.listConversations() }.isNotEmpty() }
         conversation = runBlocking { pia.listConversations() }.single().id
         runBlocking { pia.acceptPendingWelcomes(); pia.joinRoom(conversation) }
         return screen
