@@ -21,7 +21,9 @@ import uniffi.albeno_spike_09.createAccount
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
  * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS,
- * grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app asks for).
+ * grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app asks for),
+ * allow (the activity the app started for a result, such as the screen capture's request, answers OK); each
+ * shot also prints the services the app started since the last one (action and extras).
  * With start.distributor set, a push distributor is installed: endpoint:URL answers the registration,
  * push:NAME:TEXT (the app in the background, account NAME sends TEXT, the push is handed over) prints the
  * notification, notification opens it.
@@ -59,6 +61,9 @@ class StartRunner {
                     screen.shot(file)
                     println("saved $file; texts: ${screen.texts()}")
                     if (peer != null) println("peer's room state: ${peer.roomState()}")
+                    generateSequence { shadowOf(activity).nextStartedService }.forEach {
+                        println("service started: ${it.component?.shortClassName} ${it.action} ${it.extras?.keySet()?.associateWith { key -> it.extras!!.get(key) }}")
+                    }
                 }
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
@@ -66,6 +71,10 @@ class StartRunner {
                 "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
                 "deny" -> shadowOf(activity).lastRequestedPermission.let {
                     activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
+                    screen.settle()
+                }
+                "allow" -> shadowOf(activity).nextStartedActivityForResult.let {
+                    shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, Intent("granted"))
                     screen.settle()
                 }
                 "back" -> screen.back()
