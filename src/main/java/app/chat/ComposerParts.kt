@@ -227,8 +227,8 @@ fun VoiceNoteButton(
 /**
  * The chat bar's entries: the search (ComposeSlotLambda's search icon opens the body's search), the more
  * entry (its "more" icon opens the info sheet, with the members, settings and retention rows), the call button, which joins the conversation's voice room or leaves it
- * (MediaPickActionLambda, drawn with ChatScreenContent's icon), and while the call is this chat's, the camera
- * and screen-share switches (CallAction mode 0; icons drawn through ChatIcon's ChatScreenLambda) and the quality menu (MenuItemText kind 1, CallAction mode 1).
+ * (MediaPickActionLambda, drawn with ChatScreenContent's icon). While the call is this chat's, the room's own
+ * controls (camera, screen share, quality) are RoomPanel's, below the bar.
  */
 @Composable
 fun ChatBarEntries(
@@ -253,38 +253,5 @@ fun ChatBarEntries(
     IconButton(onClick = { infoSheetOpen.value = true }) { ComposeSlotLambda.chatScreenSlot68.invoke(currentComposer, 0) }
     IconButton(onClick = MediaPickActionLambda(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage, 0) as () -> Unit) {
         ChatScreenContent(0, callActive).invoke(currentComposer, 0)
-    }
-    if (!callActive || roomState == null) return
-    val tint = MaterialTheme.colorScheme.onSurface
-    IconButton(onClick = {
-        if (roomState.cameraOn) {
-            pump.client.setCameraEnabled(false)
-            pump.publishRoomState(pump.client.roomState())
-        } else {
-            cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
-        }
-    }) {
-        ChatScreenLambda(if (roomState.cameraOn) Icons.cameraOffIcon else Icons.cameraIcon, tint.value.toLong(), 22,
-            StringResources.translate(if (roomState.cameraOn) "android-room-camera-off" else "android-room-camera-on"), 0, 0).invoke(currentComposer, 0)
-    }
-    IconButton(onClick = CallAction(roomState, context, screenShareLauncher, pump, 0) as () -> Unit) {
-        ChatScreenLambda(Icons.screenIcon, tint.value.toLong(), 22, StringResources.translate(if (roomState.screenOn) "android-room-screen-off" else "android-room-screen-on"), 0, 0)
-            .invoke(currentComposer, 0)
-    }
-    Box {
-        IconButton(onClick = { qualityMenuOpen.value = true }) { ComposeSlotLambda.roomQualitySlot.invoke(currentComposer, 0) }
-        DropdownMenu(qualityMenuOpen.value, { qualityMenuOpen.value = false }) {
-            val select: (String) -> Unit = { quality ->
-                videoQuality.value = quality
-                settings.prefs.edit().putString("video_quality", quality).apply()
-                qualityMenuOpen.value = false
-            }
-            for (quality in listOf("low", "medium", "high")) {
-                DropdownMenuItem(
-                    text = { MenuItemText(1, quality, videoQuality.value).invoke(currentComposer, 0) },
-                    onClick = CallAction(select, quality, videoQuality, audioQuality, 1) as () -> Unit,
-                )
-            }
-        }
     }
 }

@@ -54,6 +54,8 @@ class CallsTest {
         waitFor { runBlocking { pia.listConversations() }.isNotEmpty() }
         conversation = runBlocking { pia.listConversations() }.single().id
         runBlocking { pia.acceptPendingWelcomes(); pia.joinRoom(conversation) }
+        // The new chat (or, under load, the list row that opens it) shows the peer's name.
+        waitFor { screen.texts().contains("pia$run") }
         return screen
     }
 

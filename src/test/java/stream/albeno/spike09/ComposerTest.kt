@@ -161,16 +161,13 @@ class ComposerTest {
     }
 
     @Test
-    fun theBarsCallButtonJoinsTheVoiceRoomAndItsQualityMenuSetsTheVideoQuality() {
+    fun theBarsCallButtonJoinsAndLeavesTheVoiceRoom() {
         val screen = started()
         val conversation = screen.inChatWithPia()
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         screen.tap("android-ChatScreen-chat-screen-28")
         repeat(40) { if (ConversationPump.instance!!.room()?.conversationId != conversation) { screen.settle(); Thread.sleep(100) } }
         assertEquals(conversation, ConversationPump.instance!!.room()?.conversationId)
-        screen.tap("android-room-quality")
-        screen.tap("    android-quality-high")
-        assertEquals("high", app.getSharedPreferences("albeno_spike09", 0).getString("video_quality", null))
         screen.tap("android-ChatScreen-chat-screen-27")
         screen.settle()
         assertEquals(null, ConversationPump.instance!!.room()?.conversationId)
