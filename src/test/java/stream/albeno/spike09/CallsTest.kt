@@ -144,6 +144,11 @@ class CallsTest {
         assertEquals(listOf(RoomService.SCREEN_START, -1, "medium"), listOf(started.action, started.getIntExtra("screen_result", 0), started.getStringExtra("screen_quality")))
         val service = Robolectric.buildService(RoomService::class.java, started).create().startCommand(0, 1).get()
         assertTrue(service.capture!!.capturing)
+        // The screen (the stand-in host's solid blue) reaches the other side as a tile; the capture's timers
+        // run on the host's clock, which settling moves on.
+        waitFor { screen.settle(); pia.roomVideo(emptyList()).any { !it.camera } }
+        val tile = pia.roomVideo(emptyList()).single { !it.camera }
+        assertEquals(listOf(40, 40, 255), tile.rgba.take(3).map { it.toInt() and 255 })
         screen.tap("android-room-screen-off")
         val stop = shadowOf(activity).nextStartedService
         assertEquals(RoomService.SCREEN_STOP, stop.action)
