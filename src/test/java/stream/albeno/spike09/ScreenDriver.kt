@@ -125,6 +125,14 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Sets the first slider on screen (a peer's volume) to [value], as a screen reader's adjustment would. */
+    fun slide(value: Float) {
+        settle()
+        val slider = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null } ?: error("no slider: ${texts()}")
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        settle()
+    }
+
     /** Presses what shows or is described by [text], runs [during] while it is held, then lets go (a voice note's button). */
     fun hold(text: String, during: () -> Unit) {
         settle()
