@@ -102,14 +102,14 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
      */
     fun start(scope: CoroutineScope) {
         instance = this
-        // While a room is joined, RoomPollLoop publishes its state every 300 ms; it first refreshes which
-        // conversations have voice encryption off.
-        scope.launch(Dispatchers.IO) {
-            val roomPoll = RoomPollLoop(this@ConversationPump)
-            roomPoll.refreshUnencrypted()
-            roomPoll.pollLoop(this)
-        }
         job = scope.launch(Dispatchers.IO) {
+            // While a room is joined, RoomPollLoop publishes its state every 300 ms; it first refreshes which
+            // conversations have voice encryption off. It is a child of the sync, so release() ends both.
+            launch {
+                val roomPoll = RoomPollLoop(this@ConversationPump)
+                roomPoll.refreshUnencrypted()
+                roomPoll.pollLoop(this)
+            }
             while (true) {
                 publishRoomState(client.roomState())
                 for (conversationId in states.keys.toList()) {
