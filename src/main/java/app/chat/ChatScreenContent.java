@@ -31,7 +31,7 @@ public final class ChatScreenContent implements Function2 {
                 // Recompose unless nothing changed and the composer may skip this group
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     boolean isActive = this.active;
-                    ImageVector icon = isActive ? Icons.activeIcon : Icons.inactiveIcon;
+                    ImageVector icon = isActive ? Icons.xIcon : Icons.checkIcon;
                     long tint;
                     if (isActive) {
                         // The two W keys differ per branch so each tint lookup gets its own group,
@@ -42,7 +42,7 @@ public final class ChatScreenContent implements Function2 {
                         composer.startReplaceGroup(-254589710);
                         tint = app.chat.ComposeBridgeKt.onSurfaceVariant((ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String description = Localization.translate(isActive ? "android-ChatScreen-chat-screen-27" : "android-ChatScreen-chat-screen-28");
                     ChatBubbleKt.ChatIcon(icon, tint, 0, description, composer, 0, 4);
                     return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ChatScreenContent implements Function2 {
                     if (!this.active) {
                         return Unit.INSTANCE;
                     }
-                    ChatBubbleKt.ChatIcon(Icons.markerIcon, app.chat.ComposeBridgeKt.secondary((ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18, null, composer2, 384, 8);
+                    ChatBubbleKt.ChatIcon(Icons.checkIcon, app.chat.ComposeBridgeKt.secondary((ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 18, null, composer2, 384, 8);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

@@ -24,11 +24,11 @@ public final class ClearStateAction implements Function0 {
         androidx.compose.runtime.MutableState mutableState = this.$state;
         switch (i) {
             case 0:
-                kotlin.text.Regex cached = ChatListKt.cached;
+                kotlin.text.Regex cached = ChatScreenKt2.urlRegex;
                 mutableState.setValue(null);
                 return unit;
             default:
-                List entries = ServerMembersScreenKt.entries;
+                List entries = ServerMembersScreenKt.topPeriods;
                 mutableState.setValue(null);
                 return unit;
         }

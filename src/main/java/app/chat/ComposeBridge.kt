@@ -691,3 +691,11 @@ fun textButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, ena
         androidx.compose.material3.TextButton(onClick, if (bit(defaults, 1) || modifier == null) androidx.compose.ui.Modifier else modifier,
             if (bit(defaults, 2)) true else enabled, content = rowContent(content))
     }
+
+/** material3 HorizontalDivider(modifier, thickness, color); null, zero or unspecified arguments take its defaults. */
+fun horizontalDivider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier,
+            if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            if (color == 0L) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()))
+    }

@@ -545,6 +545,9 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
         }
     }
 
+    /** The conversation's state if it is loaded already (the moderators' delete marks it for a re-sync). */
+    fun stateFor(conversationId: String): ChatState? = states[conversationId]
+
     fun release() {
         job?.cancel()
         job = null

@@ -64,12 +64,12 @@ public final class LoadMembersAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        List items = ServerMembersScreenKt.items;
+        List items = ServerMembersScreenKt.topPeriods;
         // Reset before refreshing so the earlier value does not stay visible during the reload.
         this.loading.setValue(null);
         // The second item of the members pair is a Long, possibly null, forwarded to the ban
         // coroutine.
-        Long second = (Long) ((kotlin.Pair) membersState.getValue()).J;
+        Long second = (Long) ((kotlin.Pair) membersState.getValue()).getSecond();
         BanMemberCoroutine action = new BanMemberCoroutine(client, serverId, serverInfo, second, null);
         ServerMembersScreenKt.refreshServerData(scope, stateA, client, serverId, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, action);
         return kotlin.Unit.INSTANCE;

@@ -3,27 +3,27 @@ package app.chat;
 import java.util.List;
 
 import kotlin.Unit;
-import coroutines.ChatScope;
-import functions.ActionCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
-import lambdas.ComposableLambdas;
-import layout.BoxLayouts;
-import lazy.ListItemScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.PendingDefaults;
-import runtime.StateEmpty;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 import app.albeno.conversation.StateCache;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,12 +33,12 @@ import uniffi.albeno_spike_09.AlbenoClient;
 /**
  * Lazy list item content for one server member: a clickable card plus a role-management dropdown.
  */
-public final class MemberList extends LambdaBase implements Function4 {
+public final class MemberList extends Lambda implements Function4 {
     public final List members;
     public final MutableState busy;
     public final MutableState selectedUserId;
     public final AlbenoClient client;
-    public final ChatScope scope;
+    public final CoroutineScope scope;
     public final String serverId;
     public final boolean canManage;
     public final boolean isAdmin;
@@ -55,7 +55,7 @@ public final class MemberList extends LambdaBase implements Function4 {
     public final MutableState eleventhState;
     public final MutableState twelfthState;
 
-    public MemberList(List list, MutableState mutableState, MutableState mutableState2, AlbenoClient albenoClient, ChatScope chatScope, String str, boolean canManage, boolean isAdmin, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public MemberList(List list, MutableState mutableState, MutableState mutableState2, AlbenoClient albenoClient, CoroutineScope chatScope, String str, boolean canManage, boolean isAdmin, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         super(4);
         this.members = list;
         this.busy = mutableState;
@@ -81,7 +81,7 @@ public final class MemberList extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListItemScope listItemScope = (ListItemScope) obj;
+        LazyItemScope listItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
@@ -101,15 +101,15 @@ public final class MemberList extends LambdaBase implements Function4 {
             // index must be within members; an index outside the list throws here.
             ServerMemberInfo serverMemberInfo = (ServerMemberInfo) this.members.get(index);
             composer.startReplaceGroup(-178014121);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // Emits the layout node and applies its policy, locals, key hash and modifier.
-            UiNode.companion.getClass();
-            Function0 factory = NodeSetters.create;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = app.chat.ComposeBridgeKt.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -119,14 +119,14 @@ public final class MemberList extends LambdaBase implements Function4 {
             Function2 keyHashSetter = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                StateCache.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
             composer.startReplaceGroup(249136611);
             boolean owner = serverMemberInfo.isOwner();
-            PendingDefaults empty = app.chat.ComposeBridgeKt.Empty;
-            ActionCallback actionCallback;
+            Object empty = app.chat.ComposeBridgeKt.Empty;
+            Function0 actionCallback;
             // Owners, and any member while busy, get a null callback, so their card cannot be
             // clicked to open the menu.
             if (!owner && !ServerMembersScreenKt.readFlag(this.busy)) {
@@ -137,13 +137,13 @@ public final class MemberList extends LambdaBase implements Function4 {
                     remembered = new SelectionCallbackLambda(serverMemberInfo, 2, this.selectedUserId);
                     composer.updateRememberedValue(remembered);
                 }
-                actionCallback = (ActionCallback) remembered;
-                composer.end(false);
+                actionCallback = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
                 actionCallback = null;
             }
-            composer.end(false);
-            ChatScreenKt.ContentCard(actionCallback, ComposableLambdas.create(-592779881, new ComposableContentRenderer(this.client, 5, serverMemberInfo), composer), composer, 48, 0);
+            composer.endReplaceGroup();
+            ChatScreenKt.ContentCard(actionCallback, app.chat.ComposeBridgeKt.rememberLambda(-592779881, new ComposableContentRenderer(this.client, 5, serverMemberInfo), composer), composer, 48, 0);
             List list = ServerMembersScreenKt.topPeriods;
             // The dropdown is expanded only for the member whose userId matches selectedUserId.
             boolean expanded = Intrinsics.areEqual((String) this.selectedUserId.getValue(), serverMemberInfo.getUserId());
@@ -155,11 +155,11 @@ public final class MemberList extends LambdaBase implements Function4 {
                 remembered2 = new ClearStateAction(this.selectedUserId, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            composer.end(false);
-            CommonUi.dropdown(expanded, (ActionCallback) remembered2, null, ComposableLambdas.create(552756031, new MemberRolesMenu(serverMemberInfo, this.scope, this.client, this.serverId, this.canManage, this.isAdmin, this.firstState, this.selectedUserId, this.busy, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState), composer), composer, 3120);
+            composer.endReplaceGroup();
+            app.chat.ComposeBridgeKt.dropdownMenu(expanded, (Function0) remembered2, null, app.chat.ComposeBridgeKt.rememberLambda(552756031, new MemberRolesMenu(serverMemberInfo, this.scope, this.client, this.serverId, this.canManage, this.isAdmin, this.firstState, this.selectedUserId, this.busy, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState), composer), composer, 3120);
             // Closes the reusable node opened above (true), then the outer replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

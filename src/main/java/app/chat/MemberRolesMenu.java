@@ -66,7 +66,7 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
         // the composer allows it; otherwise every item is emitted again.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1955569600);
-            List items = ChatLists.items;
+            List items = ServerMembersScreenKt.topPeriods;
             Iterator iterator = ((List) this.roles.getValue()).iterator();
             while (iterator.hasNext()) {
                 ServerRole serverRole = (ServerRole) iterator.next();
@@ -80,23 +80,23 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                 // assign the wrong role.
                 boolean invalid = composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.serverId) | composer.changedInstance(this.memberInfo) | composer.changedInstance(serverRole);
                 Object cached = composer.rememberedValue();
-                f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                Object empty = app.chat.ComposeBridgeKt.Empty;
                 if (invalid || cached == empty) {
                     cached = new JoinRoomAction2(this.scope, this.menuOpen, this.busy, this.client, this.serverId, this.memberInfo, serverRole, this.currentUserId, this.errorState, this.roles, this.loading, this.saving, this.selectedMember, this.pendingAction, this.expanded, this.dirty);
                     composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The enabled argument is the negation of isCurrentRole, so only roles other than
                 // the current one can be clicked.
-                c1.r_2.b(roleLabel, onClick, null, app.chat.ComposeBridgeKt.rememberLambda(767001578, new ChatScreenContent(1, isCurrentRole), composer), !isCurrentRole, null, null, composer, 3078, 468);
+                app.chat.ComposeBridgeKt.dropdownMenuItem(roleLabel, onClick, null, app.chat.ComposeBridgeKt.rememberLambda(767001578, new ChatScreenContent(1, isCurrentRole), composer), !isCurrentRole, null, null, composer, 3078, 468);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1955522619);
             // The timeout item appears only for moderators and never on the viewer's own entry,
             // since the member's user id must differ from currentUserId.
             if (this.canModerate && !kotlin.jvm.internal.Intrinsics.areEqual(this.memberInfo.getUserId(), this.currentUserId.getValue())) {
-                c1.w1_2.c(null, 0.0f, 0L, composer, 0);
+                app.chat.ComposeBridgeKt.horizontalDivider(null, 0.0f, 0L, composer, 0);
                 androidx.compose.runtime.internal.ComposableLambdaImpl chatTextStyle = ComposeKeys.actionKey7;
                 composer.startReplaceGroup(-1955513748);
                 boolean invalid2 = composer.changedInstance(this.memberInfo);
@@ -107,14 +107,14 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                     cached2 = new SelectMemberAction(this.memberInfo, this.menuOpen, this.timeoutState, 0);
                     composer.updateRememberedValue(cached2);
                 }
-                composer.q(false);
-                c1.r_2.b(chatTextStyle, (kotlin.jvm.functions.Function0) cached2, null, null, false, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.dropdownMenuItem(chatTextStyle, (kotlin.jvm.functions.Function0) cached2, null, null, false, null, null, composer, 6, 508);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Kick and ban share one permission check and the same rule that the viewer cannot act
             // on themselves. Both items are always added together.
             if (this.canKick && !kotlin.jvm.internal.Intrinsics.areEqual(this.memberInfo.getUserId(), this.currentUserId.getValue())) {
-                c1.w1_2.c(null, 0.0f, 0L, composer, 0);
+                app.chat.ComposeBridgeKt.horizontalDivider(null, 0.0f, 0L, composer, 0);
                 androidx.compose.runtime.internal.ComposableLambdaImpl chatTextStyle2 = ComposeKeys.actionKey8;
                 composer.startReplaceGroup(-1955498968);
                 boolean invalid3 = composer.changedInstance(this.memberInfo);
@@ -125,8 +125,8 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                     cached3 = new SelectMemberAction(this.memberInfo, this.menuOpen, this.kickAction, 1);
                     composer.updateRememberedValue(cached3);
                 }
-                composer.q(false);
-                c1.r_2.b(chatTextStyle2, (kotlin.jvm.functions.Function0) cached3, null, null, false, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.dropdownMenuItem(chatTextStyle2, (kotlin.jvm.functions.Function0) cached3, null, null, false, null, null, composer, 6, 508);
                 androidx.compose.runtime.internal.ComposableLambdaImpl chatTextStyle3 = ComposeKeys.actionKey9;
                 composer.startReplaceGroup(-1955488858);
                 boolean invalid4 = composer.changedInstance(this.memberInfo);
@@ -135,8 +135,8 @@ public final class MemberRolesMenu implements kotlin.jvm.functions.Function3 {
                     cached4 = new SelectMemberAction(this.memberInfo, this.menuOpen, this.banAction, 2);
                     composer.updateRememberedValue(cached4);
                 }
-                composer.q(false);
-                c1.r_2.b(chatTextStyle3, (kotlin.jvm.functions.Function0) cached4, null, null, false, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
+                app.chat.ComposeBridgeKt.dropdownMenuItem(chatTextStyle3, (kotlin.jvm.functions.Function0) cached4, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();

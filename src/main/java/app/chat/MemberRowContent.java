@@ -66,9 +66,9 @@ public final class MemberRowContent implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The button is always passed false for its third argument, whatever the member state.
-            ActionButtons.primary(actionCallback, null, false, ComposeKeys.actionKey28, composer, 3072, 6);
+            app.chat.ComposeBridgeKt.textButton(actionCallback, null, false, ComposeKeys.actionKey28, composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -122,7 +122,7 @@ public final class ModerationAction implements kotlin.jvm.functions.Function0 {
                 // The job gets confirmState last and the other states in their declared order.
                 // Reordering the arguments would put values into the wrong state holders.
                 RoleUpdateJob roleUpdateJob = new RoleUpdateJob(client2, serverId, role, state2, state3, state4, state5, state6, state7, state8, state9, state10, state, null);
-                r6.x_2.r(this.scope, null, null, roleUpdateJob, 3);
+                app.chat.ComposeBridgeKt.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) roleUpdateJob, 3);
                 return unit;
         }
     }

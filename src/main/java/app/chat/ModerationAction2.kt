@@ -11,6 +11,10 @@ class ModerationAction2(
     private val info: Any,
     private val kind: Int,
 ) : suspend () -> Unit {
+    /** The form the screens' Java builds, with the slot of the lambda's continuation. */
+    constructor(client: AlbenoClient, serverId: String, info: Any, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(client, serverId, info, kind)
+
 
     override suspend fun invoke() {
         when (kind) {
@@ -20,7 +24,7 @@ class ModerationAction2(
                 // Marks the conversation for reload only if it is already loaded, so the deleted
                 // message disappears when it is next shown.
                 val hidden = ChatViewModel.instance?.stateFor(report.conversationId)
-                if (hidden != null) hidden.needsRefresh = true
+                if (hidden != null) hidden.needsModerationSync = true
                 // The report is resolved only after the delete succeeds; a throwing delete leaves
                 // it open.
                 client.resolveServerReport(serverId, report.id, "deleted")

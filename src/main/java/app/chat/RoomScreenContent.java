@@ -2,7 +2,6 @@ package app.chat;
 
 import java.util.List;
 
-import app.albeno.conversation.ListContent;
 import app.albeno.conversation.SwitchLambda;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -69,22 +68,22 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
         app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
 
         ServerMembersItem headerContent = new ServerMembersItem(this.$onDismiss, this.$peersState, this.$scope, this.$client, this.$roomId, this.$ownersState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1507241688, headerContent, true);
-        androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, composableLambda, 3);
-        List defaultItems = RoomListDefaults.ITEMS;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1507241688, true, headerContent);
+        app.chat.ComposeBridgeKt.lazyItem(lazyListScope, null, composableLambda, 3);
+        List defaultItems = ServerMembersScreenKt.topPeriods;
 
         String str = (String) this.$hostsState.getValue();
         // The hosts row is emitted only when the hosts value is non-null; a null value skips it
         // entirely rather than showing an empty row.
         if (str != null) {
             ProfileScreenSlots hostsContent = new ProfileScreenSlots(this.$hostsState, 1);
-            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(182643571, hostsContent, true);
-            androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, composableLambda2, 3);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(182643571, true, hostsContent);
+            app.chat.ComposeBridgeKt.lazyItem(lazyListScope, null, composableLambda2, 3);
         }
 
         ProfileScreenSlots membersHeader = new ProfileScreenSlots(this.$membersState, 2);
-        androidx.compose.runtime.internal.ComposableLambdaImpl membersHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-411311537, membersHeader, true);
-        androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, membersHeaderLambda, 3);
+        androidx.compose.runtime.internal.ComposableLambdaImpl membersHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-411311537, true, membersHeader);
+        app.chat.ComposeBridgeKt.lazyItem(lazyListScope, null, membersHeaderLambda, 3);
 
         // Each list section reads its state once and passes that same list to the key, type and
         // content lambdas, so all three agree on size and index even if the state changes
@@ -96,11 +95,11 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
         ItemKeyLookup itemSource = new ItemKeyLookup(8, flow);
         MemberList memberContent = new MemberList(flow, this.$guestsState, this.$titleState, this.$client, this.$scope, this.$roomId, this.$isPrivate, this.$showListenerManagement, this.$bannedState, this.$adminsState, this.$membersState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, this.$nameState, this.$avatarState, this.$topicState);
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, memberContent, true);
+        kotlin.jvm.functions.Function4 composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, memberContent);
 
-        lazyListScope.b(size, switchLambda, itemSource, composableLambda3);
+        lazyListScope.items(size, switchLambda, itemSource, composableLambda3);
 
-        androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, ComposeKeys.actionKey10, 3);
+        app.chat.ComposeBridgeKt.lazyItem(lazyListScope, null, ComposeKeys.actionKey10, 3);
 
         List bannedList = (List) this.$bannedState.getValue();
         MappingFunction keyGen = new MappingFunction(19);
@@ -110,20 +109,20 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
         ItemKeyLookup itemsource = new ItemKeyLookup(9, bannedList);
         ServerMemberInfoContent icon = new ServerMemberInfoContent(bannedList, this.$scope, this.$client, this.$roomId, this.$guestsState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, 2);
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, icon, true);
+        kotlin.jvm.functions.Function4 composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, icon);
 
-        lazyListScope.b(size2, itemcontent, itemsource, composableLambda4);
+        lazyListScope.items(size2, itemcontent, itemsource, composableLambda4);
 
         if (this.$showEmptyStates) {
             androidx.compose.foundation.lazy.LazyListScope titleCallback = lazyListScope;
-            androidx.compose.foundation.lazy.LazyListScope.a(titleCallback, null, ComposeKeys.actionKey12, 3);
+            app.chat.ComposeBridgeKt.lazyItem(titleCallback, null, ComposeKeys.actionKey12, 3);
 
             List follows = (List) this.$blockedState.getValue();
             boolean isEmpty = follows.isEmpty();
             // The empty-state placeholder is added in addition to the row loop; the loop then
             // emits zero rows, so only the placeholder appears.
             if (isEmpty) {
-                androidx.compose.foundation.lazy.LazyListScope.a(titleCallback, null, ComposeKeys.actionKey13, 3);
+                app.chat.ComposeBridgeKt.lazyItem(titleCallback, null, ComposeKeys.actionKey13, 3);
             }
 
             // Reads the blocked state a second time; both reads must see the same list for the
@@ -134,21 +133,21 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
             SwitchLambda member = new SwitchLambda(mappingFunction, 17, membersList);
             ItemKeyLookup messageItem = new ItemKeyLookup(4, membersList);
             ListItemContent3 methodReference = new ListItemContent3(membersList, this.$linkState, this.$guestsState, 2);
-            androidx.compose.runtime.internal.ComposableLambdaImpl typedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, methodReference, true);
-            titleCallback.b(size3, member, messageItem, typedLambda);
+            kotlin.jvm.functions.Function4 typedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, methodReference);
+            titleCallback.items(size3, member, messageItem, typedLambda);
         }
 
         // Speakers, requests and listeners are hidden together when listener management is off.
         if (this.$showListenerManagement) {
             androidx.compose.foundation.lazy.LazyListScope titleLambda = lazyListScope;
 
-            androidx.compose.foundation.lazy.LazyListScope.a(titleLambda, null, ComposeKeys.actionKey15, 3);
+            app.chat.ComposeBridgeKt.lazyItem(titleLambda, null, ComposeKeys.actionKey15, 3);
 
             List melList = (List) this.$speakersState.getValue();
             boolean isBlank = melList.isEmpty();
             if (isBlank) {
                 androidx.compose.foundation.lazy.LazyListScope lambdaBlock = lazyListScope;
-                androidx.compose.foundation.lazy.LazyListScope.a(lambdaBlock, null, ComposeKeys.actionKey16, 3);
+                app.chat.ComposeBridgeKt.lazyItem(lambdaBlock, null, ComposeKeys.actionKey16, 3);
             }
 
             List itemList = (List) this.$speakersState.getValue();
@@ -159,8 +158,8 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
             SwitchLambda keyGeneratorFunc = new SwitchLambda(leftMapping, 18, itemList);
             ItemKeyLookup lookup = new ItemKeyLookup(5, itemList);
             ServerMemberInfoContent content = new ServerMemberInfoContent(itemList, this.$scope, this.$client, this.$roomId, this.$guestsState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, 0);
-            androidx.compose.runtime.internal.ComposableLambdaImpl tStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, content, true);
-            titleLambda.b(size, keyGeneratorFunc, lookup, tStyle);
+            kotlin.jvm.functions.Function4 tStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content);
+            titleLambda.items(size, keyGeneratorFunc, lookup, tStyle);
 
             // The requests section is shown only when flag 0x10 is set.
             Object monitor = this.$mutedState.getValue();
@@ -170,12 +169,12 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
             // 0x0F does not.
             if ((mflags & 16) != 0) {
                 androidx.compose.foundation.lazy.LazyListScope titleLogger = lazyListScope;
-                androidx.compose.foundation.lazy.LazyListScope.a(titleLogger, null, ComposeKeys.actionKey18, 3);
+                app.chat.ComposeBridgeKt.lazyItem(titleLogger, null, ComposeKeys.actionKey18, 3);
 
                 List entriesCopy = (List) this.$requestsState.getValue();
                 boolean itemFlags = entriesCopy.isEmpty();
                 if (itemFlags) {
-                    androidx.compose.foundation.lazy.LazyListScope.a(titleLogger, null, ComposeKeys.actionKey19, 3);
+                    app.chat.ComposeBridgeKt.lazyItem(titleLogger, null, ComposeKeys.actionKey19, 3);
                 }
 
                 List authorsList = (List) this.$requestsState.getValue();
@@ -184,18 +183,18 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
                 SwitchLambda methodWildcard = new SwitchLambda(localCall, 19, authorsList);
                 ItemKeyLookup queue = new ItemKeyLookup(6, authorsList);
                 ServerMemberInfoContent authorList = new ServerMemberInfoContent(authorsList, this.$scope, this.$client, this.$roomId, this.$guestsState, this.$adminsState, this.$membersState, this.$bannedState, this.$mutedState, this.$speakersState, this.$listenersState, this.$requestsState, this.$blockedState, this.$hostsState, 1);
-                androidx.compose.runtime.internal.ComposableLambdaImpl formatStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, authorList, true);
-                titleLogger.b(wildcard, methodWildcard, queue, formatStyle);
+                kotlin.jvm.functions.Function4 formatStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, authorList);
+                titleLogger.items(wildcard, methodWildcard, queue, formatStyle);
 
             }
 
-            androidx.compose.foundation.lazy.LazyListScope.a(lazyListScope, null, ComposeKeys.actionKey22, 3);
+            app.chat.ComposeBridgeKt.lazyItem(lazyListScope, null, ComposeKeys.actionKey22, 3);
 
             List targets = (List) this.$listenersState.getValue();
             boolean filePat = targets.isEmpty();
             if (filePat) {
                 androidx.compose.foundation.lazy.LazyListScope logger2 = lazyListScope;
-                androidx.compose.foundation.lazy.LazyListScope.a(logger2, null, ComposeKeys.actionKey23, 3);
+                app.chat.ComposeBridgeKt.lazyItem(logger2, null, ComposeKeys.actionKey23, 3);
             }
 
             List listeners = (List) this.$listenersState.getValue();
@@ -203,15 +202,15 @@ public final class RoomScreenContent implements kotlin.jvm.functions.Function1 {
 
             // The listeners are wrapped and materialized into a fresh list before sizing, so the
             // count passed to the lazy column matches the list the rows read from.
-            List hostsList = u5.m_2.u0(new p6.g_2(1, new r2.n0_2(5, listeners)));
+            List hostsList = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.withIndex(listeners));
             MappingFunction keyFunc = new MappingFunction(23);
             int messagesCount = hostsList.size();
             SwitchLambda inList = new SwitchLambda(keyFunc, 20, hostsList);
             ItemKeyLookup contains = new ItemKeyLookup(7, hostsList);
 
-            ListContent typedLambda2 = new ListContent(1, hostsList);
-            androidx.compose.runtime.internal.ComposableLambdaImpl function = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, typedLambda2, true);
-            lazyListScope.b(messagesCount, inList, contains, function);
+            SwitchLambda typedLambda2 = new SwitchLambda(1, hostsList);
+            kotlin.jvm.functions.Function4 function = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, typedLambda2);
+            lazyListScope.items(messagesCount, inList, contains, function);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -107,10 +107,10 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
                         obj4 = new ServerActionTask(stateN, client, serverId, memberInfo, scope, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, 0);
                         composer.updateRememberedValue(obj4);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // 3072 and 6 are the changed and default bit masks handed through to
                     // ActionItem.
-                    ActionItemKt.ActionItem((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey24, composer, 3072, 6);
+                    app.chat.ComposeBridgeKt.textButton((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey24, composer, 3072, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -130,8 +130,8 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
                         obj4 = new ServerActionTask(stateN, client, serverId, memberInfo, scope, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, 1);
                         composer.updateRememberedValue(obj4);
                     }
-                    composer.q(false);
-                    ActionItemKt.ActionItem((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey26, composer, 3072, 6);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.textButton((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey26, composer, 3072, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -153,8 +153,8 @@ public final class ServerMemberActions implements kotlin.jvm.functions.Function2
                         obj4 = new ServerActionTask(stateN, client, inviteInfo, scope, stateO, serverId, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX);
                         composer.updateRememberedValue(obj4);
                     }
-                    composer.q(false);
-                    ActionItemKt.ActionItem((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey30, composer, 3072, 6);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.textButton((kotlin.jvm.functions.Function0) obj4, null, false, ComposeKeys.actionKey30, composer, 3072, 6);
                 }
                 return kotlin.Unit.INSTANCE;
         }

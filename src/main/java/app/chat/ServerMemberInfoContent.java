@@ -92,7 +92,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     // The ban entry is rendered inside a ContentCard, using the same panels class
                     // as the role branch.
                     ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-535761225, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverBanInfo, this.$albenoClient, this.$scope), composer), composer, 48, 1);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -119,7 +119,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     // The report column fills the width and gets padding values of 16 and 6.
                     androidx.compose.ui.Modifier modifierPadding = app.chat.ComposeBridgeKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16, 6);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer2, 0);
-                    int groupCompoundKeyHash = composer2.P;
+                    int groupCompoundKeyHash = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierPadding);
                     // Column node: create or reuse it, then apply measure policy, locals, key hash and modifier
@@ -128,7 +128,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     // otherwise the existing node is reused. Each of these must be matched by one
                     // of the q(true) calls at the end.
                     composer2.startReusableNode();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -141,8 +141,8 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     // The compound key hash is written only when inserting or when the stored
                     // value differs from it. This avoids writing the same value again on every
                     // recomposition.
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash))) {
-                        StateCache.reconcileKey(groupCompoundKeyHash, composer2, groupCompoundKeyHash, setCompoundKeyHash);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(groupCompoundKeyHash, composer2, groupCompoundKeyHash, setCompoundKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, modifierMaterializeModifier);
@@ -175,23 +175,23 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     }
                     // The header is drawn in 12-size text with the theme colour s. The value 3072
                     // marks the font-size argument in the changed flags.
-                    app.chat.ComposeBridgeKt.text(q2.b0_2.d(strTranslateWithArgs, reasonSuffix), null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    app.chat.ComposeBridgeKt.text(kotlin.jvm.internal.Intrinsics.stringPlus(strTranslateWithArgs, reasonSuffix), null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     app.chat.ComposeBridgeKt.text(reportInfo.getText(), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer2, 0);
-                    int groupCompoundKeyHash2 = composer2.P;
+                    int groupCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, companion);
                     // Row node holding the two action buttons
                     composer2.startReusableNode();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setMeasurePolicy, rowMeasurePolicy);
                     app.chat.ComposeBridgeKt.set(composer2, setScope, currentCompositionLocalScope2);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash2))) {
-                        StateCache.reconcileKey(groupCompoundKeyHash2, composer2, groupCompoundKeyHash2, setCompoundKeyHash);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupCompoundKeyHash2))) {
+                        app.chat.ComposeBridgeKt.setCompositeKeyHash(groupCompoundKeyHash2, composer2, groupCompoundKeyHash2, setCompoundKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer2, setModifier, modifierMaterializeModifier2);
                     composer2.startReplaceGroup(-1955326013);
@@ -203,29 +203,29 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     if (zChangedInstance || objRememberedValue == app.chat.ComposeBridgeKt.Empty) {
                         // The last argument is 0 for the first action and 1 for the second;
                         // ReportActionCallback uses it to choose which action it runs.
-                        ReportActionCallback actionCallback = new ReportActionCallback(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 0);
+                        ReportSubmitter actionCallback = new ReportSubmitter(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 0);
                         composer2.updateRememberedValue(actionCallback);
                         objRememberedValue = actionCallback;
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The first button is disabled while isBusy reports the shared state as busy.
-                    ServerMemberActionKt.ActionButton((Function0) objRememberedValue, null, !ServerMembersScreenKt.isBusy(this.$stateInvertedOne), ComposeKeys.actionKey20, composer2, 3072, 2);
+                    app.chat.ComposeBridgeKt.textButton((Function0) objRememberedValue, null, !ServerMembersScreenKt.readFlag(this.$stateInvertedOne), ComposeKeys.actionKey20, composer2, 3072, 2);
                     composer2.startReplaceGroup(-1955308254);
                     boolean zChangedInstance2 = composer2.changedInstance(this.$scope) | composer2.changedInstance(this.$albenoClient) | composer2.changed(this.$username) | composer2.changedInstance(reportInfo);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue2 == app.chat.ComposeBridgeKt.Empty) {
-                        ReportActionCallback actionCallback2 = new ReportActionCallback(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 1);
+                        ReportSubmitter actionCallback2 = new ReportSubmitter(this.$albenoClient, this.$username, reportInfo, this.$scope, this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, 1);
                         composer2.updateRememberedValue(actionCallback2);
                         objRememberedValue2 = actionCallback2;
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The second button is disabled while $stateInvertedOne holds true.
-                    ServerMemberActionKt.ActionButton((Function0) objRememberedValue2, null, !((Boolean) this.$stateInvertedOne.getValue()).booleanValue(), ComposeKeys.actionKey21, composer2, 3072, 2);
+                    app.chat.ComposeBridgeKt.textButton((Function0) objRememberedValue2, null, !((Boolean) this.$stateInvertedOne.getValue()).booleanValue(), ComposeKeys.actionKey21, composer2, 3072, 2);
                     // These calls close the row node, then the column node, then the group opened
                     // at W(-170167184). The order must mirror the opening order.
-                    composer2.q(true);
-                    composer2.q(true);
-                    composer2.q(false);
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -249,7 +249,7 @@ public final class ServerMemberInfoContent extends Lambda implements Function4 {
                     ServerRole serverRole = (ServerRole) this.$modList.get(iIntValue5);
                     composer3.startReplaceGroup(-174204965);
                     ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(328092386, new ServerMemberPanels(this.$stateInvertedOne, this.$stateInvertedTwo, this.$stateMuteTwo, this.$stateMuteOne, this.$stateSimpleTwo, this.$stateSimpleOne, this.$stateTwo, this.$stateModeratorNote, this.$statePanelOne, this.$statePanelTwo, this.$username, serverRole, this.$albenoClient, this.$scope), composer3), composer3, 48, 1);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -66,24 +66,24 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl firstText = ServerMembersLambdas.dropdownFirstText;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl firstText = ComposeKeys.actionKey3;
                     // Each W(key) group is closed by the q(false) after it, so remembered slots
                     // line up between recompositions; adding or dropping a call between them
                     // shifts every later slot.
                     composer.startReplaceGroup(2077370911);
                     Object remembered = composer.rememberedValue();
-                    f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                    Object empty = app.chat.ComposeBridgeKt.Empty;
                     // The first click action depends only on states that never change for this
                     // instance, so it is built once and reused.
                     if (remembered == empty) {
-                        remembered = new ServerRoleAction(state1, state2, 17);
+                        remembered = new StateResetAction2(state1, state2, 17);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    c1.r_2.b(firstText, firstClick, null, ServerMembersLambdas.dropdownFirstIcon, false, null, null,
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.dropdownMenuItem(firstText, firstClick, null, ComposeKeys.actionKey4, false, null, null,
                             composer, 3126, 500);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl secondText = ServerMembersLambdas.dropdownSecondText;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl secondText = ComposeKeys.actionKey5;
                     composer.startReplaceGroup(2077383784);
                     kotlinx.coroutines.CoroutineScope chatScope = scope;
                     boolean scopeChanged = composer.changedInstance(chatScope);
@@ -94,14 +94,14 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.MutableState payloadState = (androidx.compose.runtime.MutableState) payload;
                     Object remembered2 = composer.rememberedValue();
                     if (changed || remembered2 == empty) {
-                        ServerMemberAction action = new ServerMemberAction(chatScope, state1, albenoClient, serverId,
+                        ResetStateAction action = new ResetStateAction(chatScope, state1, albenoClient, serverId,
                                 state3, state4, state5, state6, state7, state8, state9, state10, payloadState);
                         composer.updateRememberedValue(action);
                         remembered2 = action;
                     }
                     kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) remembered2;
-                    composer.q(false);
-                    c1.r_2.b(secondText, secondClick, null, ServerMembersLambdas.dropdownSecondIcon, false, null,
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.dropdownMenuItem(secondText, secondClick, null, ComposeKeys.actionKey6, false, null,
                             null, composer, 3078, 500);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -118,9 +118,9 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 } else {
                     // Column node holding the username and the expiry text
-                    androidx.compose.ui.Modifier rowModifier = infoRow.a(true);
+                    androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.weight(infoRow, true);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
@@ -128,7 +128,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     // measure policy, locals and key hash are then written onto it before the
                     // modifier.
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -138,7 +138,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                     // The key hash is stored only when new or different from the remembered one,
                     // which avoids a write on every recomposition.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
@@ -149,15 +149,15 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     // A missing expiry date, or a formatted string that comes back null, both fall
                     // back to the second text.
                     if (expiresAt == null
-                            || (expiry = q2.b0_2.d(
-                                    Strings.get("android-ServerMembersScreen-server-members-screen-25"),
-                                    ServerMembersSupport.formatTimestamp(expiresAt))) == null) {
-                        expiry = Strings.get("android-ServerMembersScreen-server-members-screen-26");
+                            || (expiry = kotlin.jvm.internal.Intrinsics.stringPlus(
+                                    Localization.translate("android-ServerMembersScreen-server-members-screen-25"),
+                                    ServerMembersScreenKt.formatTimestamp(expiresAt))) == null) {
+                        expiry = Localization.translate("android-ServerMembersScreen-server-members-screen-26");
                     }
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     app.chat.ComposeBridgeKt.text(expiry, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composer.q(true);
+                    composer.endNode();
                     composer.startReplaceGroup(249372154);
                     kotlinx.coroutines.CoroutineScope chatScope = scope;
                     boolean scopeChanged = composer.changedInstance(chatScope);
@@ -176,11 +176,11 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                         remembered = action;
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The button is disabled while state1 reports a busy operation, which keeps a
                     // second request from starting before the first ends.
-                    ActionButtons.actionButton(onClick, null, !ServerMembersSupport.isBusy(state1),
-                            ServerMembersLambdas.banButtonContent, composer, 3072, 2);
+                    app.chat.ComposeBridgeKt.textButton(onClick, null, !ServerMembersScreenKt.readFlag(state1),
+                            ComposeKeys.actionKey17, composer, 3072, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -194,14 +194,14 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 } else {
                     // Column node holding the role name and its rank text
-                    androidx.compose.ui.Modifier rowModifier = infoRow.a(true);
+                    androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.weight(infoRow, true);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, app.chat.ComposeBridgeKt.AlignmentStart, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     kotlin.jvm.functions.Function0 constructor = app.chat.ComposeBridgeKt.Constructor;
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -209,7 +209,7 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetMeasurePolicy, measurePolicy);
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetResolvedCompositionLocals, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
@@ -222,16 +222,16 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                     args[0] = new kotlin.Pair("rank", rank);
                     // The rank text is followed by the default marker only for the default role;
                     // other roles get an empty suffix.
-                    String rankStr = q2.b0_2.d(
-                            Strings.format("android-ServerMembersScreen-server-members-screen-13", args),
+                    String rankStr = kotlin.jvm.internal.Intrinsics.stringPlus(
+                            Localization.translateWithArgs("android-ServerMembersScreen-server-members-screen-13", args),
                             role.isDefault()
-                                    ? Strings.get("android-ServerMembersScreen-server-members-screen-14")
+                                    ? Localization.translate("android-ServerMembersScreen-server-members-screen-14")
                                     : "");
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     app.chat.ComposeBridgeKt.text(rankStr, null, app.chat.ComposeBridgeKt.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
-                    composer.q(true);
+                    composer.endNode();
                     // The default role gets no action button; its whole remember group is skipped,
                     // so its slots exist only for non-default roles.
                     if (!role.isDefault()) {
@@ -254,9 +254,9 @@ public final class ServerMemberPanels implements kotlin.jvm.functions.Function3 
                         }
 
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
-                        ActionButtons.actionButton(callback, null, !ServerMembersSupport.isBusy(state1),
-                                ServerMembersLambdas.roleButtonContent, composer, 3072, 2);
+                        composer.endReplaceGroup();
+                        app.chat.ComposeBridgeKt.textButton(callback, null, !ServerMembersScreenKt.readFlag(state1),
+                                ComposeKeys.actionKey11, composer, 3072, 2);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

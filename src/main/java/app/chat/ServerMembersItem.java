@@ -57,17 +57,17 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full-width row with 4 dp padding on the left, right and bottom and 32 dp on top.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4, 32, 4, 4);
+            androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4, 32, 4, 4);
             androidx.compose.ui.Alignment.Vertical alignment = app.chat.ComposeBridgeKt.AlignmentCenterVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, alignment, composer, 48);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeConstructor = app.chat.ComposeBridgeKt.Constructor;
             // Start of the row node: a new node is created on first composition, and the existing
             // one is reused on recomposition.
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -79,16 +79,16 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
             // The key hash is written only on first composition or when the stored value differs,
             // which avoids redundant writes on each recomposition.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.chat.ComposeBridgeKt.SetModifier;
             app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
             androidx.compose.runtime.internal.ComposableLambdaImpl backIconContent = ComposeKeys.actionKey1;
             // Back button; it calls onBack directly, so no remembered wrapper is needed.
-            c1.w1_2.d(this.onBack, null, false, null, backIconContent, composer, 196608, 30);
+            app.chat.ComposeBridgeKt.iconButton(this.onBack, null, false, null, backIconContent, composer, 196608, 30);
             String strTranslate = StringResources.translate("android-ServerMembersScreen-server-members-screen-2");
-            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(app.chat.ComposeBridgeKt.LocalTypography)).getTitleMedium();
             // The check always passes for the literal 1.0; it mirrors the weight modifier's own
             // rule that a weight must be positive.
             if (!(1.0f > 0.0d)) {
@@ -100,18 +100,18 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             // Second node, the box, opened with the same node, locals and key-hash steps as the
             // row.
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentTopStart, false);
-            int boxKeyHash = composer.P;
+            int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             app.chat.ComposeBridgeKt.set(composer, setMeasurePolicy, boxPolicy);
             app.chat.ComposeBridgeKt.set(composer, setLocals, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 app.chat.ComposeBridgeKt.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             app.chat.ComposeBridgeKt.set(composer, setModifier, boxMaterialized);
@@ -120,7 +120,7 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(-1955657204);
             Object rememberedOpen = composer.rememberedValue();
             androidx.compose.runtime.MutableState mutableState = this.isSheetVisible;
-            f1.s0_2 emptyMarker = app.chat.ComposeBridgeKt.Empty;
+            Object emptyMarker = app.chat.ComposeBridgeKt.Empty;
             if (rememberedOpen == emptyMarker) {
                 // Setter mode 0 is used for the open action and mode 1 for the dismiss action,
                 // both on the same sheet-visibility state.
@@ -128,8 +128,8 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(rememberedOpen);
             }
             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedOpen;
-            composer.q(false);
-            c1.w1_2.d(openAction, null, false, null, ComposeKeys.actionKey2, composer, 196614, 30);
+            composer.endReplaceGroup();
+            app.chat.ComposeBridgeKt.iconButton(openAction, null, false, null, ComposeKeys.actionKey2, composer, 196614, 30);
             List list = ServerMembersScreenKt.topPeriods;
             // Read here, so a change in visibility recomposes this lambda and reshows or hides the
             // sheet.
@@ -141,14 +141,14 @@ public final class ServerMembersItem implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedDismiss;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The panel content receives the sheet-visibility state as well, so the panels can
             // close the sheet themselves.
-            ModalSheet.show(sheetVisible, dismissAction, null, app.chat.ComposeBridgeKt.rememberLambda(631706162, new ServerMemberPanels(this.viewModel, this.albenoClient, this.serverName, mutableState, this.selectedMember, this.searchQuery, this.isLoading, this.errorMessage, this.selectedFilter, this.selectedTab, this.isMenuOpen, this.showAddDialog, this.pendingInvite, this.selectedRole), composer), composer, 3120);
+            Sheets.modalSheet(sheetVisible, dismissAction, null, app.chat.ComposeBridgeKt.rememberLambda(631706162, new ServerMemberPanels(this.viewModel, this.albenoClient, this.serverName, mutableState, this.selectedMember, this.searchQuery, this.isLoading, this.errorMessage, this.selectedFilter, this.selectedTab, this.isMenuOpen, this.showAddDialog, this.pendingInvite, this.selectedRole), composer), composer, 3120);
             // Two closes: the first ends the box and the second ends the row, in reverse order of
             // opening.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

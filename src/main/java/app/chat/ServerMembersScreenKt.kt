@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
@@ -118,7 +120,10 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
         mutableStateOf(false)
     }
     val selectedMember = remember {
-        mutableStateOf<ServerMemberInfo?>(null)
+        mutableStateOf<String?>(null)
+    }
+    val sheetVisible = remember {
+        mutableStateOf(false)
     }
     val transferTarget = remember {
         mutableStateOf<ServerMemberInfo?>(null)
@@ -140,106 +145,33 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
     val canModerate = (permissions.value and 2) != 0
     val canManageInvites = (permissions.value and 1) != 0
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = onBack) { Text("<") }
-                    Text(serverId)
-                    // This flag is separate from loading. A manual refresh does not disable the
-                    // dialog buttons, and a dialog action does not disable Refresh.
-                    TextButton(enabled = !readFlag(refreshing), onClick = {
-                        writeFlag(refreshing, true)
-                        scope.launch {
-                            loadServerData(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error)
-                            writeFlag(refreshing, false)
-                        }
-                    }) { Text("Refresh") }
-                }
-            }
-            error.value?.let { message ->
-                item { SectionHeader(message) }
-            }
-            items(members.value) { member ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { selectedMember.value = if (selectedMember.value == member) null else member }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text(member.userId)
-                    // The caller's own row never shows actions.
-                    if (selectedMember.value == member && member.userId != userId.value) {
-                        Row {
-                            // The owner row never offers kick or ban, even to members with the
-                            // moderation bit.
-                            if (canModerate && !member.isOwner) {
-                                TextButton(enabled = !loading.value, onClick = { kickTarget.value = member }) { Text("Kick") }
-                                TextButton(enabled = !loading.value, onClick = { banTarget.value = member }) { Text("Ban") }
-                            }
-                            if (isOwner) {
-                                TextButton(enabled = !loading.value, onClick = { transferTarget.value = member }) { Text("Transfer") }
-                            }
-                        }
-                    }
-                }
-            }
-            if (isOwner) {
-                item {
-                    TextButton(enabled = !loading.value, onClick = { showCreateRole.value = true }) { Text("Create role") }
-                }
-            }
-            items(roles.value) { role ->
-                SectionHeader(role.toString())
-            }
-            if (canModerate) {
-                items(bans.value) { ban ->
-                    SectionHeader(ban.toString())
-                }
-                items(modLog.value) { entry ->
-                    SectionHeader(entry.toString())
-                }
-            }
-            items(reports.value) { report ->
-                SectionHeader(report.toString())
-            }
-            if (canManageInvites) {
-                items(invites.value) { invite ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(invite.toString(), modifier = Modifier.padding(horizontal = 16.dp))
-                        TextButton(enabled = !loading.value, onClick = { inviteToRevoke.value = invite }) { Text("Revoke") }
-                    }
-                }
-            }
-        }
+        // The members list is the first commit's RoomScreenContent: header with its menu sheet, members (each with
+        // its roles and moderation menu), roles, invites, bans, reports and the moderation log.
+        LazyColumn(modifier = Modifier.fillMaxSize(), content = RoomScreenContent(sheetVisible, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, loading, selectedMember, transferTarget, kickTarget, banTarget, inviteToRevoke, onBack, serverId, client, scope, canManageInvites, canModerate, isOwner) as LazyListScope.() -> Unit)
     }
     // Read into a local so the dialog uses one consistent, non-null target while it is shown.
     val kick = kickTarget.value
     if (kick != null) {
         AlertDialog(
             onDismissRequest = { kickTarget.value = null },
-            confirmButton = {
-                TextButton(enabled = !loading.value, onClick = {
-                    kickTarget.value = null
-                    refreshServerData(scope, loading, client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) {}
-                }) { Text("OK") }
-            },
+            confirmButton = ServerMemberActions(scope, client, serverId, kick, kickTarget, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, 1) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { kickTarget.value = null }) { Text("Cancel") }
+                TextButton(onClick = { kickTarget.value = null }, content = ComposeKeys.actionKey27 as @Composable RowScope.() -> Unit)
             },
-            title = { Text(kick.userId) },
-            text = { Text(kick.userId) }
+            title = MembersScreenLambda(kick, 2) as @Composable () -> Unit,
+            text = MembersScreenLambda(kick, 3) as @Composable () -> Unit
         )
     }
     val transfer = transferTarget.value
     if (transfer != null) {
         AlertDialog(
             onDismissRequest = { transferTarget.value = null },
-            confirmButton = {
-                TextButton(enabled = !loading.value, onClick = {
-                    transferTarget.value = null
-                    refreshServerData(scope, loading, client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) {}
-                }) { Text("OK") }
-            },
+            confirmButton = ServerMemberActions(scope, client, serverId, transfer, transferTarget, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, 0) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { transferTarget.value = null }) { Text("Cancel") }
+                TextButton(onClick = { transferTarget.value = null }, content = ComposeKeys.actionKey25 as @Composable RowScope.() -> Unit)
             },
-            title = { Text(transfer.userId) },
-            text = { Text(transfer.userId) }
+            title = MembersScreenLambda(transfer, 0) as @Composable () -> Unit,
+            text = MembersScreenLambda(transfer, 1) as @Composable () -> Unit
         )
     }
     val ban = banTarget.value
@@ -250,16 +182,11 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
         }
         AlertDialog(
             onDismissRequest = { banTarget.value = null },
-            confirmButton = {
-                TextButton(enabled = !loading.value, onClick = {
-                    banTarget.value = null
-                    refreshServerData(scope, loading, client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) {}
-                }) { Text("OK") }
-            },
+            confirmButton = MemberRowContent(banPeriod, banTarget, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, serverId, ban, client, scope) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { banTarget.value = null }) { Text("Cancel") }
+                TextButton(onClick = { banTarget.value = null }, content = ComposeKeys.actionKey29 as @Composable RowScope.() -> Unit)
             },
-            title = { Text(ban.userId) },
+            title = MembersScreenLambda(ban, 4) as @Composable () -> Unit,
             text = {
                 Column {
                     Text(ban.userId)
@@ -277,14 +204,9 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
     if (invite != null) {
         AlertDialog(
             onDismissRequest = { inviteToRevoke.value = null },
-            confirmButton = {
-                TextButton(enabled = !loading.value, onClick = {
-                    inviteToRevoke.value = null
-                    refreshServerData(scope, loading, client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) {}
-                }) { Text("OK") }
-            },
+            confirmButton = ServerMemberActions(scope, client, serverId, invite, inviteToRevoke, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, 2) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { inviteToRevoke.value = null }) { Text("Cancel") }
+                TextButton(onClick = { inviteToRevoke.value = null }, content = ComposeKeys.actionKey31 as @Composable RowScope.() -> Unit)
             },
             title = { Text("Revoke") },
             text = { Text("Revoke") }

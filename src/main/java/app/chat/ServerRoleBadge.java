@@ -33,7 +33,7 @@ public final class ServerRoleBadge implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(2077446881);
                 textColor = app.chat.ComposeBridgeKt.onSurface((androidx.compose.material3.ColorScheme) composer.consume(app.chat.ComposeBridgeKt.LocalColorScheme));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             app.chat.ComposeBridgeKt.text(roleName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return kotlin.Unit.INSTANCE;
