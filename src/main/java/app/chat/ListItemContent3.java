@@ -126,7 +126,7 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
+            case 1: {
                 LazyItemScope renderListItem2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
@@ -215,6 +215,29 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                     composer2.endNode();
                     composer2.endNode();
                     composer2.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope renderListItem3 = (LazyItemScope) obj;
+                int i2 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int changed3 = ((Number) obj4).intValue();
+                int dirty3;
+                if ((changed3 & 6) == 0) {
+                    dirty3 = (composer3.changed(renderListItem3) ? 4 : 2) | changed3;
+                } else {
+                    dirty3 = changed3;
+                }
+                if ((((changed3 & 0x30) == 0 ? dirty3 | (composer3.changed(i2) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ServerInviteInfo invite = (ServerInviteInfo) this.items.get(i2);
+                    composer3.startReplaceGroup(-172579480);
+                    // The card content is a remembered composable lambda, keyed by the invite and
+                    // the two states passed through source and handler.
+                    ChatScreenKt.ContentCard(null, app.chat.ComposeBridgeKt.rememberLambda(-1310682082, new CardContentLambda(invite, (MutableState) this.source, (MutableState) this.handler, 4), composer3), composer3, 48, 1);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -156,7 +158,7 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
             onDismissRequest = { kickTarget.value = null },
             confirmButton = ServerMemberActions(scope, client, serverId, kick, kickTarget, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, 1) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { kickTarget.value = null }, content = ComposeKeys.actionKey27 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { kickTarget.value = null }) { (ComposeKeys.actionKey27 as ComposableLambda).invoke(this, currentComposer, 0) }
             },
             title = MembersScreenLambda(kick, 2) as @Composable () -> Unit,
             text = MembersScreenLambda(kick, 3) as @Composable () -> Unit
@@ -168,7 +170,7 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
             onDismissRequest = { transferTarget.value = null },
             confirmButton = ServerMemberActions(scope, client, serverId, transfer, transferTarget, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, 0) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { transferTarget.value = null }, content = ComposeKeys.actionKey25 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { transferTarget.value = null }) { (ComposeKeys.actionKey25 as ComposableLambda).invoke(this, currentComposer, 0) }
             },
             title = MembersScreenLambda(transfer, 0) as @Composable () -> Unit,
             text = MembersScreenLambda(transfer, 1) as @Composable () -> Unit
@@ -184,7 +186,7 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
             onDismissRequest = { banTarget.value = null },
             confirmButton = MemberRowContent(banPeriod, banTarget, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, serverId, ban, client, scope) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { banTarget.value = null }, content = ComposeKeys.actionKey29 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { banTarget.value = null }) { (ComposeKeys.actionKey29 as ComposableLambda).invoke(this, currentComposer, 0) }
             },
             title = MembersScreenLambda(ban, 4) as @Composable () -> Unit,
             text = {
@@ -206,7 +208,7 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
             onDismissRequest = { inviteToRevoke.value = null },
             confirmButton = ServerMemberActions(scope, client, serverId, invite, inviteToRevoke, loading, userId, members, roles, permissions, bans, modLog, reports, invites, error, 2) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(onClick = { inviteToRevoke.value = null }, content = ComposeKeys.actionKey31 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { inviteToRevoke.value = null }) { (ComposeKeys.actionKey31 as ComposableLambda).invoke(this, currentComposer, 0) }
             },
             title = { Text("Revoke") },
             text = { Text("Revoke") }

@@ -103,6 +103,13 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Scrolls the first scrollable list by [dy] pixels (down for a positive value), as a swipe would. */
+    fun scrollBy(dy: Float) {
+        settle()
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        settle()
+    }
+
     @Suppress("DEPRECATION")
     fun back() {
         activity.onBackPressed()
