@@ -49,6 +49,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -93,10 +95,9 @@ fun PumpCallback(pump: ConversationPump, conversationId: String, peer: String, k
     onDispose { }
 }
 
-/** Screen capture permission: with it granted, the room shares the screen. */
-fun PumpCallback(pump: ConversationPump, context: Context, videoQuality: MutableState<String>, kind: Int): (ActivityResult) -> Unit = { result ->
-    if (result.resultCode == Activity.RESULT_OK) pump.setScreenEnabled(true)
-}
+/** Screen capture permission: RoomEffects kind 0 (with it granted, the room shares the screen through RoomService). */
+fun PumpCallback(pump: ConversationPump, context: Context, videoQuality: MutableState<String>, kind: Int): (ActivityResult) -> Unit =
+    RoomEffects(pump, context, videoQuality, kind) as (ActivityResult) -> Unit
 
 /** Saves the draft each time its text changes. */
 fun ScreenEffect(draftStore: DraftStore, conversationId: String, draft: MutableState<String>, continuation: Any?): ScreenTask = {
@@ -143,41 +144,9 @@ fun LauncherResultHandler(fileCache: SnapshotStateMap<String, Any>, client: Albe
     fileToSave.value = null
 }
 
-/** Sends each picked file to the conversation. */
+/** Sends each picked file to the conversation (UriPickCallback's upload). */
 fun PickedFilesHandler(scope: CoroutineScope, context: Context, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>, myUserId: String, uploadProgress: MutableState<Any?>, localFiles: SnapshotStateMap<String, Any>, errorMessage: MutableState<String?>): (List<Uri>) -> Unit = { uris ->
-    for (uri in uris) {
-        val name = uri.lastPathSegment ?: "file"
-        scope.launch {
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
-            val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-            sendFile(scope, messages, myUserId, uploadProgress as MutableState<Triple<String, String, Float>?>, client,
-                localFiles as SnapshotStateMap<String, String>, errorMessage, name) { transferId ->
-                client.sendFileBytes(conversationId, bytes, name, mime, null, null)
-            }
-        }
-    }
-}
-
-/** The conversation's notification level: "none" when it is muted, else "all". */
-fun MuteStateLoader(client: AlbenoClient, conversationId: String, retention: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
-    try {
-        retention.value = if (client.mutedConversations().contains(conversationId)) "none" else "all"
-    } catch (e: Exception) {
-        // keep the previous value
-    }
-}
-
-/** The server's custom emojis, by name, for inline use in messages. */
-fun ServerEmojiLoader(groupId: String?, client: AlbenoClient, customEmojis: MutableState<Map<String, ImageBitmap>>, continuation: Any?, kind: Int): ScreenTask = {
-    if (groupId != null) {
-        try {
-            customEmojis.value = client.listServerEmojis(groupId).mapNotNull { emoji ->
-                decodeAvatar(client.serverEmojiImage(emoji.id))?.let { emoji.name to it }
-            }.toMap()
-        } catch (e: Exception) {
-            // no custom emojis
-        }
-    }
+    for (uri in uris) UriPickCallback(scope, context, client, conversationId, messages, myUserId, uploadProgress, localFiles, errorMessage).invoke(uri)
 }
 
 /** The server's channels, offered when a message is forwarded or a channel is opened. */
@@ -207,59 +176,33 @@ fun ParticipantsPoller(lifecycle: androidx.lifecycle.Lifecycle, client: AlbenoCl
     }
 }
 
-/** Microphone permission: with it granted, the conversation's voice room is joined; a refusal shows ChatActionHandler kind 2's message. */
-fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit = { granted ->
-    if (granted) scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12)) else errorMessage.value = StringResources.translate("android-ChatScreen-chat-screen-8")
-}
+/** Microphone permission: ChatActionHandler kind 2 (with it granted, the conversation's voice room is joined; a refusal shows its message). */
+fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, kind: Int): (Boolean) -> Unit =
+    ChatActionHandler(scope, pump, conversationId, errorMessage, kind) as (Boolean) -> Unit
 
-/** From the info sheet: closes it and scrolls the list to the message. */
-fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, scope: CoroutineScope, listState: LazyListState): (Long) -> Unit = { messageId ->
-    infoSheetOpen.value = false
-    val index = indexOfMessage(rows, messageId)
-    if (index >= 0) scope.launch { listState.scrollToItem(index) }
-}
+/** From the info sheet: ChatActionHandler kind 1 (closes it and scrolls the list to the message). */
+fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, scope: CoroutineScope, listState: LazyListState): (Long) -> Unit =
+    ChatActionHandler(infoSheetOpen, rows, scope, listState) as (Long) -> Unit
 
 /** Scrolls the list to a row (IndexScrollAction's jump). */
 class ScrollToIndex(private val listState: LazyListState, private val index: Int, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = listState.scrollToItem(index)
 }
 
-/** Joins the conversation's voice room through the pump. */
-fun JoinRoomTask(pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask = {
-    try {
-        pump.joinRoom(conversationId)
-    } catch (e: Exception) {
-        errorMessage.value = e.message ?: e.toString()
-    }
-}
+/** Joins the conversation's voice room through the pump: TaskContinuation kind 12 (a failure becomes the error). */
+fun JoinRoomTask(pump: ConversationPump, conversationId: String, errorMessage: MutableState<String?>, continuation: Any?, kind: Int): ScreenTask =
+    app.albeno.conversation.TaskContinuation(pump, conversationId, errorMessage, null, kind) as ScreenTask
 
-/** The voice room's camera as the screen knows it: the quality it follows (the video quality setting). */
-class CameraController(private val context: Context, private val client: AlbenoClient) {
-    var quality: String = "medium"
-        private set
+/** The voice room's camera as the chat names it: VideoCallManager (frames, quality, binding). */
+typealias CameraController = VideoCallManager
 
-    fun setQuality(quality: String) {
-        this.quality = quality
-    }
-}
+/** Camera permission: RoomEffectCallback kind 0 (with it granted, the camera of the room is turned on). */
+fun CameraHandler(camera: CameraController, pump: ConversationPump, context: Context): (Boolean) -> Unit =
+    RoomEffectCallback(camera, pump, context) as (Boolean) -> Unit
 
-/** Camera permission: with it granted, the camera of the room is turned on. */
-fun CameraHandler(camera: CameraController, pump: ConversationPump, context: Context): (Boolean) -> Unit = { granted ->
-    if (granted) {
-        pump.client.setCameraEnabled(true)
-        pump.publishRoomState(pump.client.roomState())
-    }
-}
-
-/** Leaving the screen turns the room's camera off. */
-fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Context): DisposableEffectScope.() -> DisposableEffectResult = {
-    onDispose {
-        if (pump.room()?.cameraOn == true) {
-            pump.client.setCameraEnabled(false)
-            pump.publishRoomState(pump.client.roomState())
-        }
-    }
-}
+/** Leaving the screen turns the room's camera off: RoomEffectCallback kind 1, whose cleanup is DisposeTask. */
+fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Context): DisposableEffectScope.() -> DisposableEffectResult =
+    RoomEffectCallback(pump, camera, context) as DisposableEffectScope.() -> DisposableEffectResult
 
 /** Runs when the room's camera switch changes; the native core keeps the camera with its room, so nothing is left to do here. */
 fun CameraEffect(roomState: RoomState?, camera: CameraController, continuation: Any?, kind: Int): ScreenTask = {
@@ -298,9 +241,16 @@ fun RowsScrollEffect(rows: List<LabeledItem>, listState: LazyListState, continua
     if (rows.isNotEmpty()) listState.scrollToItem(rows.size - 1)
 }
 
-/** Leaves the voice room when its conversation's screen shows it is no longer this one's. */
+/**
+ * The call's audio mode follows the room; opening the chat whose call a notification answered (MainActivity's
+ * pendingAnswerCall) joins that call, as the call button does.
+ */
 fun CallEffect(conversationId: String, callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask = {
     setCallAudioMode(context, callActive)
+    if (app.calls.pendingAnswerCall == conversationId) {
+        app.calls.pendingAnswerCall = null
+        if (!callActive) toggleCall(false, pump, context, micPermissionLauncher, scope, conversationId, errorMessage)
+    }
 }
 
 /** Edit mode takes the input's focus. */
@@ -448,7 +398,7 @@ fun FileLoadTask(client: AlbenoClient, marker: FileMarker, localFiles: SnapshotS
 
 /** The info sheet's voice-encryption switch. */
 fun RoomRefreshTask(pump: ConversationPump, conversationId: String, continuation: Any?): suspend (Boolean) -> Unit = { encrypted ->
-    pump.setVoiceEncrypted(conversationId, encrypted)
+    setConversationFlag(pump, conversationId, encrypted)
 }
 
 /** The info sheet's mute switch. */
@@ -468,11 +418,6 @@ fun SettingAction(scope: CoroutineScope, retention: MutableState<String?>, clien
 fun SheetAction(infoSheetOpen: MutableState<Boolean>, target: MutableState<*>, kind: Int): () -> Unit = {
     infoSheetOpen.value = false
     if (kind == 0) (target as MutableState<String?>).value = "" else (target as MutableState<Boolean>).value = true
-}
-
-/** Joins or leaves the conversation's voice room. */
-fun CallAction(callActive: Boolean, pump: ConversationPump, context: Context, micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, scope: CoroutineScope, conversationId: String, errorMessage: MutableState<String?>, kind: Int): () -> Unit = {
-    toggleCall(callActive, pump, context, micPermissionLauncher, scope, conversationId, errorMessage)
 }
 
 /** Opens the document picker for the chat's export, named after the peer. */
@@ -591,6 +536,23 @@ fun ChatScreenContent(
                 Text(getPeerLabel(peerLabel), color = colors.Primary)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = colors.SecondaryText)
             }
+            ChatBarEntries(
+                callActive as Boolean, roomState as RoomState?, pump as ConversationPump, screenContext as Context,
+                micPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>, cameraPermissionLauncher as ManagedActivityResultLauncher<String, Boolean>,
+                screenShareLauncher as ManagedActivityResultLauncher<android.content.Intent, ActivityResult>, scope, conversationId, errorMessage,
+                qualityMenuOpen as MutableState<Boolean>, settings as PrefsStore, videoQuality as MutableState<String>, audioQuality as MutableState<String>,
+                editText as MutableState<String?>, infoSheetOpen,
+            )
+        }
+        // While the conversation's call is on, the room's controls and video tiles (RoomPanel).
+        if (callActive == true && roomState is RoomState) {
+            RoomPanel(
+                roomState, pump as ConversationPump, screenContext as Context, camera as VideoCallManager,
+                cameraPermissionLauncher as androidx.activity.result.ActivityResultLauncher<String>,
+                screenShareLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>,
+                qualityMenuOpen as MutableState<Boolean>, settings as PrefsStore, videoQuality as MutableState<String>,
+                audioQuality as MutableState<String>, members,
+            )
         }
         // The search (opened from the info sheet): the messages whose text holds the query, each a jump to its row.
         val search = editText as MutableState<String?>
@@ -678,8 +640,19 @@ fun ChatScreenContent(
                 }) { Text("\u00d7") }
             }
         }
+        val stickerPickerOpen = composerExpanded as MutableState<Boolean>
+        val uploadProgress = pendingCapture as MutableState<Triple<String, String, Float>?>
+        ComposerPanels(client, conversationId, scope, groupId as String?, myUserId, messages, draft, uploadProgress, customEmojis, emojiPickerOpen as MutableState<Boolean>, stickerPickerOpen)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ComposerButtons(pickLauncher as ManagedActivityResultLauncher<String, List<Uri>>, groupId, customEmojis, emojiPickerOpen, stickerPickerOpen)
+            VoiceNoteButton(
+                screenContext as Context, permissionLauncher as ManagedActivityResultLauncher<String, Boolean>, callActive as Boolean,
+                haptics as HapticFeedback, scope, errorMessage, client, conversationId, messages, myUserId, uploadProgress,
+                localFiles as SnapshotStateMap<String, String>,
+            )
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextField(draft.value, { draft.value = it }, Modifier.weight(1f))
+            ComposerField(Modifier.weight(1f), client, conversationId, scope, draft, messageInput as MutableState<TextFieldValue>, lastInteraction as MutableState<Long>)
             TextButton(
                 onClick = {
                     val text = draft.value.trim()

@@ -698,4 +698,16 @@ fun horizontalDivider(modifier: androidx.compose.ui.Modifier?, thickness: Float,
         androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier,
             if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
             if (color == 0L) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()))
+/** TextLayoutResult's multiParagraph.getOffsetForPosition at a boxed Offset (a tap's position). */
+fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, offset: Any) =
+    layout.multiParagraph.getOffsetForPosition(offset as androidx.compose.ui.geometry.Offset)
+
+/** Whether TextLayoutResult.getBoundingBox(index) contains a boxed Offset. */
+fun boxContains(layout: androidx.compose.ui.text.TextLayoutResult, index: Int, offset: Any) =
+    layout.getBoundingBox(index).contains(offset as androidx.compose.ui.geometry.Offset)
+
+/** Slider(value, onValueChange, modifier, enabled, valueRange); the other arguments are left at their defaults. */
+fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, valueRange: kotlin.ranges.ClosedFloatingPointRange<Float>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    compose(composer) {
+        androidx.compose.material3.Slider(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, enabled, valueRange)
     }

@@ -10,12 +10,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.storage.databaseFile
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.createAccount
 
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS.
- * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
+ * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS,
+ * pick:PATH (the file picker that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what
+ * TEXT names for MS ms; the microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the
+ * recording), grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app
+ * asks for), allow (the activity the app started for a result, such as the screen capture's request, answers
+ * OK); each shot also prints the services the app started since the last one (action and extras).
+ * With start.distributor set, a push distributor is installed: endpoint:URL answers the registration,
+ * push:NAME:TEXT (the app in the background, account NAME sends TEXT, the push is handed over) prints the
+ * notification, notification opens it.
+ * start.extras ("key=value;key=value") are put into the start intent ("true"/"false" as booleans); start.link
+ * opens it as ACTION_VIEW. start.peer=NAME signs up a second account in this run, as the tests' second client:
+ * it joins the call of a conversation it is in once someone is in it, with its camera on (an orange frame a
+ * second), and each shot prints its room state.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
@@ -25,10 +42,16 @@ class StartRunner {
         val activityClass = Class.forName(System.getProperty("start.activity", "stream.albeno.spike09.MainActivity")) as Class<out Activity>
         val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
         System.getProperty("start.extras", "").split(';').filter { it.contains('=') }.forEach {
-            intent.putExtra(it.substringBefore('='), it.substringAfter('='))
+            val value = it.substringAfter('=')
+            if (value == "true" || value == "false") intent.putExtra(it.substringBefore('='), value.toBoolean())
+            else intent.putExtra(it.substringBefore('='), value)
         }
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as ComponentActivity
+        val peer = System.getProperty("start.peer")?.let { peer(it) }
+        val distributor = System.getProperty("start.distributor")?.let { Distributor(RuntimeEnvironment.getApplication()) }
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        val activity = controller.get() as ComponentActivity
+        var notification: android.app.Notification? = null
         val screen = ScreenDriver(activity)
         var shots = 0
         for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -39,13 +62,70 @@ class StartRunner {
                     val file = File("target/screens/%02d-%s.png".format(++shots, arg.ifEmpty { "screen" }))
                     screen.shot(file)
                     println("saved $file; texts: ${screen.texts()}")
+                    if (peer != null) println("peer's room state: ${peer.roomState()}")
+                    generateSequence { shadowOf(activity).nextStartedService }.forEach {
+                        println("service started: ${it.component?.shortClassName} ${it.action} ${it.extras?.keySet()?.associateWith { key -> it.extras!!.get(key) }}")
+                    }
                 }
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
+                "slide" -> screen.slide(arg.toFloat())
+                "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
+                "deny" -> shadowOf(activity).lastRequestedPermission.let {
+                    activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
+                    screen.settle()
+                }
+                "allow" -> shadowOf(activity).nextStartedActivityForResult.let {
+                    shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, Intent("granted"))
+                    screen.settle()
+                }
                 "back" -> screen.back()
-                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
+                "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
+                    receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+                }
+                "hold" -> arg.split(':').let { (text, ms, sound) ->
+                    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+                    screen.hold(text) {
+                        Thread.sleep(ms.toLong())
+                        File(activity.cacheDir, "voice-rec.webm").writeBytes(File(sound).readBytes())
+                    }
+                }
+                // The app's work runs on other threads in real time: waiting lets that time pass too.
+                "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { Thread.sleep(500); screen.settle() }
+                "endpoint" -> distributor!!.sends("org.unifiedpush.android.connector.NEW_ENDPOINT", "endpoint" to arg)
+                "push" -> notification = distributor!!.push(controller, arg.substringBefore(':'), arg.substringAfter(':')).also {
+                    println("notification: ${org.robolectric.Shadows.shadowOf(it).contentTitle} / ${org.robolectric.Shadows.shadowOf(it).contentText}")
+                }
+                "notification" -> distributor!!.open(controller, notification!!)
                 else -> error("unknown step: $step")
             }
         }
+    }
+
+    private fun peer(name: String): AlbenoClient {
+        val app = RuntimeEnvironment.getApplication()
+        val server = "https://server.example"
+        val peer = runBlocking { createAccount(server, app.databaseFile(server, name).path + ".peer", name, null).client }
+        runBlocking { peer.publishKeyPackage() }
+        thread(isDaemon = true) {
+            while (true) {
+                try {
+                    runBlocking { peer.acceptPendingWelcomes() }
+                    if (peer.roomState().conversationId == null) {
+                        val call = runBlocking { peer.listConversations() }.firstOrNull { runBlocking { peer.roomPresence(it.id) }.isNotEmpty() }
+                        if (call != null) {
+                            runBlocking { peer.joinRoom(call.id) }
+                            peer.setCameraEnabled(true)
+                        }
+                    } else {
+                        peer.pushCameraFrame_R3ZcdiI(64, 48, 0, ByteArray(64 * 48) { -96 }, ByteArray(16 * 48) { 70 }, ByteArray(16 * 48) { -66 })
+                    }
+                } catch (e: Exception) {
+                    println("peer: $e")
+                }
+                Thread.sleep(1000)
+            }
+        }
+        return peer
     }
 }
