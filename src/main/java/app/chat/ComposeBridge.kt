@@ -698,6 +698,8 @@ fun horizontalDivider(modifier: androidx.compose.ui.Modifier?, thickness: Float,
         androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier,
             if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
             if (color == 0L) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()))
+    }
+
 /** TextLayoutResult's multiParagraph.getOffsetForPosition at a boxed Offset (a tap's position). */
 fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, offset: Any) =
     layout.multiParagraph.getOffsetForPosition(offset as androidx.compose.ui.geometry.Offset)
