@@ -147,9 +147,9 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
     val canModerate = (permissions.value and 2) != 0
     val canManageInvites = (permissions.value and 1) != 0
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
-        // The members list is the first commit's RoomScreenContent: header with its menu sheet, members (each with
-        // its roles and moderation menu), roles, invites, bans, reports and the moderation log.
-        LazyColumn(modifier = Modifier.fillMaxSize(), content = RoomScreenContent(sheetVisible, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, loading, selectedMember, transferTarget, kickTarget, banTarget, inviteToRevoke, onBack, serverId, client, scope, canManageInvites, canModerate, isOwner) as LazyListScope.() -> Unit)
+        // The members list is the first commit's: NotesScreenLambda kind 1 hosts RoomScreenContent (header with its menu sheet, members (each with
+        // its roles and moderation menu), roles, invites, bans, reports and the moderation log).
+        (NotesScreenLambda(sheetVisible, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, loading, selectedMember, transferTarget, kickTarget, banTarget, inviteToRevoke, onBack, serverId, client, scope, isOwner, canModerate, canManageInvites) as @Composable () -> Unit)()
     }
     // Read into a local so the dialog uses one consistent, non-null target while it is shown.
     val kick = kickTarget.value
