@@ -134,6 +134,8 @@ class ServerScreensTest {
         screen.waitFor("Den$run", "general", "news")
         screen.tap(serverMenu)
         screen.tap("android-ServerChannelsScreen-server-channels-screen-7")
+        // The invite is made by the core on another thread: the test waits for its link.
+        repeat(40) { if (screen.texts().none { it.startsWith("$server/invite/") }) Thread.sleep(100) }
         val link = screen.texts().single { it.startsWith("$server/invite/") }
         val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
         assertEquals("Den$run", runBlocking { pia.previewServerInvite(serverInviteIdFrom(link)!!) }.serverName)
