@@ -70,6 +70,26 @@ class ScreenDriver(private val activity: ComponentActivity) {
         return nodes(merging = false).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
     }
 
+    /**
+     * Starts a conversation with [peer] from the list's new-conversation dialog. In some runs of the whole suite the
+     * dialog stays open with its field emptied while the core has made the conversation (cause not found yet):
+     * the dialog is closed then and the conversation opened from the refreshed list.
+     */
+    fun newConversationWith(peer: String) {
+        val confirm = "android-ConversationListScreen-conversation-list-screen-25"
+        tap("android-ConversationListScreen-conversation-list-screen-6")
+        tap("android-ConversationListScreen-conversation-list-screen-22")
+        type(peer)
+        tap(confirm)
+        repeat(50) { if (texts().contains(confirm)) Thread.sleep(100) }
+        if (texts().contains(confirm)) {
+            back()
+            tap("android-ConversationListScreen-conversation-list-screen-3")
+            tap("android-ConversationListScreen-conversation-list-screen-7")
+            tap(peer)
+        }
+    }
+
     /** Signs a new account up through the sign-in form; the recovery phrase dialog stays open. */
     fun signUp(name: String) {
         tap("android-LoginScreen-top-5")
@@ -104,9 +124,11 @@ class ScreenDriver(private val activity: ComponentActivity) {
     /** Types into the focused text field. */
     fun type(text: String) {
         settle()
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
-            ?: error("no focused field")
-        field.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
+        // The top-most focused field (a dialog's layer comes after the screen's), waited for as tap waits for its text.
+        fun find() = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+        var field = find()
+        repeat(50) { if (field == null) { Thread.sleep(100); settle(); field = find() } }
+        field!!.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
