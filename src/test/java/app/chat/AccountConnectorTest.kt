@@ -1,5 +1,6 @@
 package app.chat
 
+import stream.albeno.spike09.ActivityTest
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.storage.databaseFile
@@ -24,7 +25,7 @@ import uniffi.albeno_spike_09.createAccount
  * (the submit) and ChannelExistsCheck (the saved account at start), which run AccountConnector.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountConnectorTest {
+class AccountConnectorTest : ActivityTest() {
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val store = PrefsStore(activity)

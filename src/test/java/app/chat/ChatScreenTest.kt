@@ -1,5 +1,6 @@
 package app.chat
 
+import stream.albeno.spike09.ActivityTest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ import uniffi.albeno_spike_09.createAccount
 
 /** The chat screen as MainActivity opens it, between two accounts of the native stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest {
+class ChatScreenTest : ActivityTest() {
     private val devices: File = Files.createTempDirectory("albeno-devices").toFile()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -1,5 +1,6 @@
 package app.chat
 
+import stream.albeno.spike09.ActivityTest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -14,7 +15,7 @@ import stream.albeno.spike09.ScreenDriver
 
 /** The sign-in form as the start-up root draws it (MainScreenContent's JoinedState branch). */
 @RunWith(RobolectricTestRunner::class)
-class SignInFormTest {
+class SignInFormTest : ActivityTest() {
     @Test
     fun formShowsItsFieldsAndHandsTypedTextToItsState() {
         val username = mutableStateOf("")

@@ -16,7 +16,7 @@ import uniffi.albeno_spike_09.createAccount
 
 /** The sign-in form from the start: labels and buttons show their translation keys. */
 @RunWith(RobolectricTestRunner::class)
-class AccountsTest {
+class AccountsTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
  * on the sign-in form, its labels and submit button showing their translation keys.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppNavigatorTest {
+class AppNavigatorTest : ActivityTest() {
     @Test
     fun newInstallStartsOnTheSignInForm() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -22,7 +22,7 @@ import uniffi.albeno_spike_09.createAccount
  * service; a refused microphone shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
-class CallsTest {
+class CallsTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"
@@ -50,7 +50,7 @@ class CallsTest {
         waitFor { runBlocking { pia.listConversations() }.isNotEmpty() }
         conversation = runBlocking { pia.listConversations() }.single().id
         runBlocking { pia.acceptPendingWelcomes(); pia.joinRoom(conversation) }
-        // The new chat (or, under load, the list row that opens it) shows the peer's name.
+        // The new chat shows the peer's name.
         waitFor { screen.texts().contains("pia$run") }
         return screen
     }

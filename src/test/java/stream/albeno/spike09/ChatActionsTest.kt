@@ -34,7 +34,7 @@ import uniffi.albeno_spike_09.createAccount
  * whole sheet: a longer sheet drops the block row each time it loads below the fold).
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatActionsTest {
+class ChatActionsTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"

@@ -20,7 +20,7 @@ import uniffi.albeno_spike_09.createAccount
 
 /** From the start, in a chat with another account: the composer's attach, typing, voice note and the bar's entries. */
 @RunWith(RobolectricTestRunner::class)
-class ComposerTest {
+class ComposerTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"

@@ -24,7 +24,7 @@ import uniffi.albeno_spike_09.AlbenoClient
 import uniffi.albeno_spike_09.createAccount
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun account(name: String): AlbenoClient = runBlocking {

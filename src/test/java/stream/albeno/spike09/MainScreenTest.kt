@@ -21,7 +21,7 @@ import uniffi.albeno_spike_09.createAccount
  * transfer a new device of the account is offered.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
+class MainScreenTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"

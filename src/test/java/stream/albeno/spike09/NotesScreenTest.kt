@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * the notes still there after the app starts again; an empty note is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotesScreenTest {
+class NotesScreenTest : ActivityTest() {
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val notes = "android-self-notes"
     private val send = "android-ChatScreen-send"

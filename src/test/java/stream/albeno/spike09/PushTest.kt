@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
  * fetches and notifies, and the notification opens the chat.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushTest {
+class PushTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val settings = app.getSharedPreferences("albeno_spike09", Context.MODE_PRIVATE)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * answer of UnifiedPush's distributor lookup after sign-in).
  */
 @RunWith(RobolectricTestRunner::class)
-class RoomPushTest {
+class RoomPushTest : ActivityTest() {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val audio = activity.getSystemService(AudioManager::class.java)!!
     private val connector = activity.getSharedPreferences("unifiedpush.connector", Context.MODE_PRIVATE)

@@ -22,7 +22,7 @@ import uniffi.albeno_spike_09.serverInviteIdFrom
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")
-class ServerMembersTest {
+class ServerMembersTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"

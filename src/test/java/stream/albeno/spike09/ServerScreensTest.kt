@@ -24,7 +24,7 @@ import uniffi.albeno_spike_09.serverInviteIdFrom
  * or let in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ServerScreensTest {
+class ServerScreensTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"

@@ -37,7 +37,7 @@ import uniffi.albeno_spike_09.uiLanguage
  * links, and leaving with back.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
+class SettingsScreenTest : ActivityTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val run = java.lang.Long.toString(System.nanoTime(), 36)
     private val server = "https://server.example"
