@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -117,7 +118,10 @@ class ActionCoroutine private constructor(
         }
 }
 
-/** Queues [file]'s download once, as [ensureFileLoaded] does for a file marker, keyed by the file id. */
+/**
+ * Queues [file]'s download once (the file id held in [known] while it runs): [downloads] gets the file's local path,
+ * [cache] the error text of a failed fetch (the message list shows it on the file).
+ */
 fun queueDownload(
     downloads: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Any>,
     known: MutableSet<String>,
@@ -125,7 +129,23 @@ fun queueDownload(
     client: AlbenoClient,
     cache: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Any>,
     file: FileAttachment,
-) = ensureFileLoaded(downloads, known, scope, client, cache, FileMarker(file.fileId, file.fileId))
+) {
+    if (downloads.containsKey(file.fileId) || !known.add(file.fileId)) return
+    scope.launch {
+        try {
+            val path = client.localFile(file.fileId) ?: run {
+                client.fetchFile(file.fileId)
+                client.localFile(file.fileId)
+            }
+            if (path != null) downloads[file.fileId] = path
+            cache.remove(file.fileId)
+        } catch (e: Exception) {
+            cache[file.fileId] = errorText(e)
+        } finally {
+            known.remove(file.fileId)
+        }
+    }
+}
 
 /** Text shown for a failed call: the exception's message, or its string form when it has none. */
 private fun errorText(e: Exception): String = e.message ?: e.toString()

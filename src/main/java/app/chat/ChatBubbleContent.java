@@ -41,25 +41,21 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
             Long currentId2 = (Long) PlayerHolder.currentTrack.getValue();
             // Progress is read from the player only for the matching message; every other bubble
             // shows 0.
-            float progress = (currentId2 == null || currentId2.longValue() != this.message.getId()) ? 0.0f : PlayerHolder.volume.h();
+            float progress = (currentId2 == null || currentId2.longValue() != this.message.getId()) ? 0.0f : PlayerHolder.volume.getFloatValue();
             FileAttachment fileAttachment = this.attachment;
             kotlin.jvm.internal.Intrinsics.checkNotNull(fileAttachment);
-            DateTimeFormatter dateTimeFormatter = ChatBubbleKt.timeFormat;
+            DateTimeFormatter dateTimeFormatter = ChatBubbleKt.TimeFormatter;
             // Looks for a duration such as "(3:45)" in the label
             Pattern patternCompile = Pattern.compile("\\((\\d+:\\d\\d)\\)");
             app.chat.ComposeBridgeKt.checkNotNullExpressionValue("compile(...)", patternCompile);
-            String label = fileAttachment.label;
+            String label = fileAttachment.name;
             Matcher matcher = patternCompile.matcher(label);
             app.chat.ComposeBridgeKt.checkNotNullExpressionValue("matcher(...)", matcher);
             // find(0) searches from the start of the label, and only the first match is used.
-            q6.d_2 matchResult = !matcher.find(0) ? null : new q6.d_2(matcher, label);
+            kotlin.text.MatchResult matchResult = !matcher.find(0) ? null : new kotlin.text.Regex(patternCompile.pattern()).find(label, 0);
             String durationText;
             if (matchResult != null) {
-                if (matchResult.c == null) {
-                    // The groups view is created lazily and kept on the match result.
-                    matchResult.c = new q6.c_2(matchResult);
-                }
-                q6.c_2 groups = matchResult.c;
+                java.util.List groups = matchResult.getGroupValues();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
                 durationText = (String) groups.get(1);
             } else {
@@ -76,7 +72,7 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
                 cached = new MessageAction(this.client, this.scope, this.message, fileAttachment, this.state);
                 composer.updateRememberedValue(cached);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ChatBubbleKt.ToggleChip(this.checked, isPlaying, progress, durationText, (kotlin.jvm.functions.Function0) cached, composer, 0);
         }
         return kotlin.Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class ChatMessageAction implements Function0 {
             case 0: {
                 // Clears state before the action is started.
                 this.state.setValue(null);
-                ChatScreenKt.runMessageAction((androidx.compose.runtime.snapshots.SnapshotStateMap)this.state2, (String)this.extra, (kotlinx.coroutines.CoroutineScope)this.ctx, (AlbenoClient)this.client, (String)this.seen, this.message.getId(), (String)this.text);
+                ChatScreenKt2.toggleReaction((androidx.compose.runtime.snapshots.SnapshotStateMap)this.state2, (String)this.extra, (kotlinx.coroutines.CoroutineScope)this.ctx, (AlbenoClient)this.client, (String)this.seen, this.message.getId(), (String)this.text);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class ChatMessageAction implements Function0 {
                 final long id = this.message.getId();
                 // With a null text no job is launched, although state has already been cleared.
                 if (text != null) {
-                    r6.x_2.r(ctx, null, null, new MessageActionJob(client, text, extra, id, seen, state2, null), 3);
+                    app.chat.ComposeBridgeKt.launch(ctx, null, null, ChatListParts.MessageActionJob(client, text, extra, id, seen, state2, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ChatMessageAction implements Function0 {
                     final FileAttachment mediaInfo = (FileAttachment)this.extra;
                     // Media info is used only when paths holds a local path for its id; otherwise
                     // the attachment branch is tried.
-                    if (mediaInfo != null && paths.get(mediaInfo.id) != null) {
+                    if (mediaInfo != null && paths.get(mediaInfo.fileId) != null) {
                         final androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap)((androidx.compose.runtime.snapshots.SnapshotStateMap)this.seen).get(this.message.getId());
                         if (image != null) {
                             this.state.setValue(image);
@@ -132,7 +132,7 @@ public final class ChatMessageAction implements Function0 {
                         // Only video attachments are opened externally, and only once paths holds
                         // a local path for the file.
                         if (mimeType.startsWith("video/")) {
-                            final String path = (String)paths.get(attachment.id);
+                            final String path = (String)paths.get(attachment.fileId);
                             if (path != null) {
                                 final Context context = (Context)this.client;
                                 try {

@@ -13,7 +13,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
     public final androidx.compose.runtime.MutableState senderName;
     public final androidx.compose.runtime.MutableState channelInfo;
     public final androidx.compose.ui.text.AnnotatedString onDismiss;
-    public final r2.y0_2 clipboard;
+    public final androidx.compose.ui.platform.ClipboardManager clipboard;
     public final boolean showReplies;
     public final androidx.compose.runtime.MutableState selection;
     public final androidx.compose.runtime.MutableState showInfo;
@@ -21,8 +21,8 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
     public final AlbenoClient client;
     public final String groupKey;
     public final androidx.compose.runtime.MutableState showEmojiPicker;
-    public final ChatCallbacks actions;
-    public final ChatCallbacks menuActions;
+    public final FileAttachment actions;
+    public final FileAttachment menuActions;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap previewMap;
     public final Set pinnedIds;
@@ -35,7 +35,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
     public final String lastReadId;
     public final androidx.compose.runtime.MutableState quickEmoji;
 
-    public ChatMessageContent(androidx.activity.result.ActivityResultLauncher launcher, ChatCallbacks actions, ChatCallbacks menuActions, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState senderName, androidx.compose.runtime.MutableState channelInfo, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState showInfo, androidx.compose.runtime.MutableState showEmojiPicker, androidx.compose.runtime.MutableState showReactionDetails, androidx.compose.runtime.MutableState showForwardMenu, androidx.compose.runtime.MutableState quickEmoji, String groupKey, String scrollKey, String lastReadId, Set pinnedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap, androidx.compose.runtime.snapshots.SnapshotStateMap previewMap, androidx.compose.runtime.snapshots.SnapshotStateMap emojiMap, r2.y0_2 clipboard, kotlinx.coroutines.CoroutineScope scope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString onDismiss, boolean isOwn, boolean showReplies) {
+    public ChatMessageContent(androidx.activity.result.ActivityResultLauncher launcher, FileAttachment actions, FileAttachment menuActions, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState senderName, androidx.compose.runtime.MutableState channelInfo, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState showInfo, androidx.compose.runtime.MutableState showEmojiPicker, androidx.compose.runtime.MutableState showReactionDetails, androidx.compose.runtime.MutableState showForwardMenu, androidx.compose.runtime.MutableState quickEmoji, String groupKey, String scrollKey, String lastReadId, Set pinnedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap, androidx.compose.runtime.snapshots.SnapshotStateMap previewMap, androidx.compose.runtime.snapshots.SnapshotStateMap emojiMap, androidx.compose.ui.platform.ClipboardManager clipboard, kotlinx.coroutines.CoroutineScope scope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString onDismiss, boolean isOwn, boolean showReplies) {
         this.message = message;
         this.selectedId = selectedId;
         this.isOwn = isOwn;
@@ -74,7 +74,7 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kotlin.text.Regex formats = MessageFormats.DEFAULT;
+            kotlin.text.Regex formats = ChatScreenKt2.urlRegex;
             androidx.compose.runtime.MutableState selectedState = this.selectedId;
             Long selected = (Long) selectedState.getValue();
             long id = this.message.getId();
@@ -88,15 +88,15 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
             boolean changed = composer.changed(selectedState);
             Object fallbackValue = composer.rememberedValue();
             if (changed || fallbackValue == app.chat.ComposeBridgeKt.Empty) {
-                fallbackValue = new SelectionAction(selectedState, 0);
+                fallbackValue = new ResetStateAction2(selectedState, 4);
                 composer.updateRememberedValue(fallbackValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fallbackValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Every field is passed on unchanged into MessageBody. Adding a field here means
             // adding it to MessageBody's constructor in the same position. 3072 is the
             // changed-flags value passed with the call.
-            SelectableItem.content(isSelected, onClick, null, app.chat.ComposeBridgeKt.rememberLambda(-1768054974, new MessageBody(this.launcher, this.actions, this.menuActions, this.selectedId, this.draftText, this.senderName, this.channelInfo, this.selection, this.showInfo, this.showEmojiPicker, this.showReactionDetails, this.showForwardMenu, this.quickEmoji, this.groupKey, this.scrollKey, this.lastReadId, this.pinnedIds, this.messageList, this.reactionMap, this.previewMap, this.emojiMap, this.clipboard, this.scope, this.message, this.client, this.onDismiss, this.isOwn, this.showReplies), composer), composer, 3072);
+            app.chat.ComposeBridgeKt.dropdownMenu(isSelected, onClick, null, app.chat.ComposeBridgeKt.rememberLambda(-1768054974, new ChatScreenContent4(this.launcher, this.actions, this.menuActions, this.selectedId, this.draftText, this.senderName, this.channelInfo, this.selection, this.showInfo, this.showEmojiPicker, this.showReactionDetails, this.showForwardMenu, this.quickEmoji, this.groupKey, this.scrollKey, this.lastReadId, this.pinnedIds, this.messageList, this.reactionMap, this.previewMap, this.emojiMap, this.clipboard, this.scope, this.message, this.client, this.onDismiss, this.isOwn, this.showReplies), composer), composer, 3072);
         }
         return kotlin.Unit.INSTANCE;
     }

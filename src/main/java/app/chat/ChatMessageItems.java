@@ -33,7 +33,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String chatId;
     public final List attachments;
-    public final r0.v_2 callbacks;
+    public final androidx.compose.foundation.lazy.LazyListState callbacks;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap memberNames;
     public final Set members;
     public final androidx.compose.runtime.MutableState selectedMessage;
@@ -41,7 +41,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.runtime.snapshots.SnapshotStateList messageIds;
     public final androidx.compose.runtime.MutableState playbackState;
     public final Context appContext;
-    public final g2.a_2 listState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback listState;
     public final androidx.compose.runtime.MutableState replyState;
     public final androidx.compose.runtime.MutableState userNamesState;
     public final androidx.compose.runtime.snapshots.SnapshotStateList messages;
@@ -51,14 +51,14 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.runtime.MutableState voiceState;
     public final androidx.compose.runtime.MutableState fileState;
     public final androidx.compose.runtime.MutableState imageState;
-    public final r2.y0_2 scrollPosition;
+    public final androidx.compose.ui.platform.ClipboardManager scrollPosition;
     public final androidx.compose.runtime.MutableState pickerState;
     public final androidx.compose.runtime.MutableState recordState;
     public final androidx.compose.runtime.MutableState cursorState;
     public final String draft;
     public final androidx.compose.runtime.MutableState uploadProgress;
 
-    public ChatMessageItems(List list, String str, AlbenoClient albenoClient, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache3, boolean z, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache4, LinkedHashMap linkedHashMap, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache5, kotlinx.coroutines.CoroutineScope coroutineScope, String str2, List list2, r0.v_2 messageCallbacks, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache6, Set set, androidx.compose.runtime.MutableState mutableState, androidx.activity.result.ActivityResultLauncher mutableInteractionSource, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, androidx.compose.runtime.MutableState mutableState2, Context context, g2.a_2 listScrollState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.snapshots.SnapshotStateList messageList3, String str3, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, r2.y0_2 scrollState, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, String str4, androidx.compose.runtime.MutableState mutableState13) {
+    public ChatMessageItems(List list, String str, AlbenoClient albenoClient, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache2, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache3, boolean z, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache4, LinkedHashMap linkedHashMap, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache5, kotlinx.coroutines.CoroutineScope coroutineScope, String str2, List list2, androidx.compose.foundation.lazy.LazyListState messageCallbacks, androidx.compose.runtime.snapshots.SnapshotStateMap linkPreviewCache6, Set set, androidx.compose.runtime.MutableState mutableState, androidx.activity.result.ActivityResultLauncher mutableInteractionSource, androidx.compose.runtime.snapshots.SnapshotStateList messageList2, androidx.compose.runtime.MutableState mutableState2, Context context, androidx.compose.ui.hapticfeedback.HapticFeedback listScrollState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.snapshots.SnapshotStateList messageList3, String str3, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.ui.platform.ClipboardManager scrollState, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, String str4, androidx.compose.runtime.MutableState mutableState13) {
         super(4);
         this.items = list;
         this.currentUserId = str;
@@ -124,11 +124,11 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
             if (labeledItem instanceof KeyLabel) {
                 composer.startReplaceGroup(-253776011);
                 ChatBubbleKt.ChatLabel(((KeyLabel) labeledItem).label2, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (labeledItem instanceof KeyedTextItem) {
                 composer.startReplaceGroup(-253773929);
                 ChatBubbleKt.PlainText(((KeyedTextItem) labeledItem).text, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (labeledItem instanceof MessageItem) {
                 composer.startReplaceGroup(723317523);
                 MessageItem messageItem = (MessageItem) labeledItem;
@@ -139,13 +139,13 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 // message no attachment, image, sticker, forward, reply header or link preview is
                 // parsed, and its text is not run through markup.
                 boolean areEqual2 = kotlin.jvm.internal.Intrinsics.areEqual(chatMessage.getText(), "[сообщение удалено]");
-                FileAttachment parseAttachment = areEqual2 ? null : MarkupStripper.parseAttachment(chatMessage.getText());
-                FileAttachment findImageAttachment = areEqual2 ? null : ChatBubbleKt.findImageAttachment(chatMessage.getText());
+                FileAttachment parseAttachment = areEqual2 ? null : LinkDetector.parseFile(chatMessage.getText());
+                FileAttachment findImageAttachment = areEqual2 ? null : ChatBubbleKt.imageAttachment(chatMessage.getText());
                 // Sticker markers are looked for only after markup is stripped, so a sticker
                 // wrapped in formatting delimiters is still found.
-                StickerRef parseSticker = areEqual2 ? null : MarkupStripper.parseSticker(MarkupStripper.stripMarkup(chatMessage.getText()));
+                StickerRef parseSticker = areEqual2 ? null : LinkDetector.parseSticker(ChatBubbleKt.stripMarkdown(chatMessage.getText()));
                 composer.startReplaceGroup(-253752632);
-                f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+                Object empty = app.chat.ComposeBridgeKt.Empty;
                 if (parseSticker != null) {
                     Long id = chatMessage.getId();
                     composer.startReplaceGroup(-253750244);
@@ -155,22 +155,22 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     // captures changes, or on first composition when the slot still holds the
                     // empty marker; otherwise the remembered instance is reused.
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new androidx.lifecycle.j0_2(this.client, parseSticker, this.downloads, chatMessage, null, 3);
+                        rememberedValue = ChatListParts.MediaLoadTask(this.client, parseSticker, this.downloads, chatMessage, null, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function2 stickerEffect = (kotlin.jvm.functions.Function2) rememberedValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Keyed by the message id, so the sticker load restarts only when the row
                     // shows a different message.
-                    f1.d_2.f(composer, stickerEffect, id);
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, stickerEffect, id);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // A parsed file attachment takes precedence over an image found in the text; the
                 // image is used only when there is no file attachment.
                 FileAttachment fileAttachment = parseAttachment == null ? findImageAttachment : parseAttachment;
                 composer.startReplaceGroup(-253739815);
                 if (fileAttachment != null) {
-                    String str2 = fileAttachment.id;
+                    String str2 = fileAttachment.fileId;
                     composer.startReplaceGroup(-1411669966);
                     boolean changed = composer.changed(this.transcripts) | composer.changedInstance(this.members) | composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.memberNames) | composer.changedInstance(fileAttachment);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -179,30 +179,30 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     kotlin.jvm.functions.Function2 attachmentEffect = (kotlin.jvm.functions.Function2) rememberedValue2;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Keyed by the attachment id, so the attachment work is started once per
                     // attachment and not on every recomposition.
-                    f1.d_2.f(composer, attachmentEffect, str2);
+                    app.chat.ComposeBridgeKt.launchedEffect(composer, attachmentEffect, str2);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-253736832);
                 if (findImageAttachment != null) {
                     // A value already stored for this image id is passed to the effect together
                     // with the message id, so the effect is keyed on both.
-                    String str3 = (String) this.transcripts.get(findImageAttachment.id);
+                    String str3 = (String) this.transcripts.get(findImageAttachment.fileId);
                     Long id2 = chatMessage.getId();
                     composer.startReplaceGroup(-253729112);
                     boolean changedInstance2 = composer.changedInstance(this.client) | composer.changedInstance(findImageAttachment) | composer.changed(this.downloads) | composer.changedInstance(chatMessage);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new androidx.lifecycle.j0_2(this.client, findImageAttachment, this.downloads, chatMessage, null, 4);
+                        rememberedValue3 = ChatListParts.MediaLoadTask(this.client, findImageAttachment, this.downloads, chatMessage, null, 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     kotlin.jvm.functions.Function2 imageEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
-                    composer.q(false);
-                    f1.d_2.h(id2, str3, imageEffect, composer);
+                    composer.endReplaceGroup();
+                    app.chat.ComposeBridgeKt.launchedEffectTwoKeys(id2, str3, imageEffect, composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.snapshots.SnapshotStateList messageIds = this.messageIds;
                 androidx.compose.ui.text.AnnotatedString buildAnnotatedText;
                 textBlock:
@@ -213,15 +213,15 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     if (parseAttachment == null && findImageAttachment == null) {
                         if (parseSticker != null) {
                             if (this.downloads.get(chatMessage.getId()) == null) {
-                                buildAnnotatedText = new androidx.compose.ui.text.AnnotatedString(a1.m_2.f("🖼 :", parseSticker.name, ":"), null, 6);
+                                buildAnnotatedText = ChatListParts.annotatedString(app.chat.ComposeBridgeKt.concat("🖼 :", parseSticker.name, ":"), null, 6);
                             } else {
                                 buildAnnotatedText = null;
                             }
                         } else {
                             if (!areEqual2) {
                                 androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-                                String remaining = MarkupStripper.stripMarkup(chatMessage.getText());
-                                kotlin.text.Regex mentionRegex = ChatScreenKt.MENTION_REGEX;
+                                String remaining = ChatBubbleKt.stripMarkdown(chatMessage.getText());
+                                kotlin.text.Regex mentionRegex = ChatScreenKt2.urlRegex;
                                 Set userNames = ((Map) this.userNamesState.getValue()).keySet();
                                 // Spoilers whose message id is in messageIds are drawn revealed;
                                 // all others are drawn hidden.
@@ -234,7 +234,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                     // Every pass looks for the earliest of four delimiters: "||",
                                     // "**", "`" and "*". The double delimiters count as two
                                     // characters and the single ones as one.
-                                    int spoilerIndex = q6.g_2.g0(remaining, "||", 0, false, 6);
+                                    int spoilerIndex = ChatListParts.indexOf(remaining, "||", 0, false, 6);
                                     Number spoilerStart = spoilerIndex;
                                     if (spoilerIndex < 0) {
                                         spoilerStart = null;
@@ -246,7 +246,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                     } else {
                                         spoiler = null;
                                     }
-                                    int boldIndex = q6.g_2.g0(remaining, "**", 0, false, 6);
+                                    int boldIndex = ChatListParts.indexOf(remaining, "**", 0, false, 6);
                                     Number boldStart = boldIndex;
                                     if (boldIndex < 0) {
                                         boldStart = null;
@@ -258,7 +258,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                     } else {
                                         bold = null;
                                     }
-                                    int codeIndex = q6.g_2.f0(remaining, '`', 0, 6);
+                                    int codeIndex = ChatListParts.indexOf(remaining, '`', 0, 6);
                                     Number codeStart = codeIndex;
                                     if (codeIndex < 0) {
                                         codeStart = null;
@@ -270,12 +270,12 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                     } else {
                                         code = null;
                                     }
-                                    int italicIndex = q6.g_2.f0(remaining, '*', 0, 6);
+                                    int italicIndex = ChatListParts.indexOf(remaining, '*', 0, 6);
                                     Number italicStart = italicIndex;
                                     // A single star that sits at the same index as a double star
                                     // belongs to bold, so it is not offered as italic. For "**a**"
                                     // the italic match at 0 is dropped and bold wins.
-                                    if (italicIndex < 0 || bold != null && italicIndex == ((Number) bold.I).intValue()) {
+                                    if (italicIndex < 0 || bold != null && italicIndex == ((Number) bold.getFirst()).intValue()) {
                                         italicStart = null;
                                     }
                                     kotlin.Triple italic;
@@ -287,17 +287,17 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                     }
                                     // Absent candidates are filtered out, so an empty iterator
                                     // means no delimiter is left in the text.
-                                    Iterator candidates = u5.n_2.U(new kotlin.Triple[]{spoiler, bold, code, italic}).iterator();
+                                    Iterator candidates = kotlin.collections.ArraysKt.filterNotNull(new kotlin.Triple[]{spoiler, bold, code, italic}).iterator();
                                     Object earliest;
                                     if (!candidates.hasNext()) {
                                         earliest = null;
                                     } else {
                                         earliest = candidates.next();
                                         if (candidates.hasNext()) {
-                                            int earliestIndex = ((Number) ((kotlin.Triple) earliest).I).intValue();
+                                            int earliestIndex = ((Number) ((kotlin.Triple) earliest).getFirst()).intValue();
                                             do {
                                                 Object candidate = candidates.next();
-                                                int candidateIndex = ((Number) ((kotlin.Triple) candidate).I).intValue();
+                                                int candidateIndex = ((Number) ((kotlin.Triple) candidate).getFirst()).intValue();
                                                 // Strict comparison keeps the first candidate in
                                                 // list order when two start at the same index; the
                                                 // order spoiler, bold, code, italic therefore breaks
@@ -314,29 +314,29 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                         // With no delimiter left, the tail is appended with
                                         // mention highlighting and the finished text leaves the
                                         // labelled block.
-                                        ChatScreenKt.appendWithMentions(builder, remaining, userNames);
-                                        buildAnnotatedText = builder.h();
+                                        ChatListParts.appendWithMentions(builder, remaining, userNames);
+                                        buildAnnotatedText = builder.toAnnotatedString();
                                         break textBlock;
                                     }
-                                    int markerStart = ((Number) marker.I).intValue();
-                                    int markerLength = ((Number) marker.J).intValue();
-                                    MarkupStyle style = (MarkupStyle) marker.K;
+                                    int markerStart = ((Number) marker.getFirst()).intValue();
+                                    int markerLength = ((Number) marker.getSecond()).intValue();
+                                    MarkupStyle style = (MarkupStyle) marker.getThird();
                                     int contentStart = markerStart + markerLength;
                                     String delimiter = remaining.substring(markerStart, contentStart);
                                     String rest = remaining.substring(contentStart);
                                     // The closing delimiter is searched only up to the next
                                     // newline, so formatting never spans lines.
-                                    int lineEnd = q6.g_2.f0(rest, '\n', 0, 6);
+                                    int lineEnd = ChatListParts.indexOf(rest, '\n', 0, 6);
                                     if (lineEnd < 0) {
                                         lineEnd = rest.length();
                                     }
                                     String line = rest.substring(0, lineEnd);
-                                    int closeIndex = q6.g_2.g0(line, delimiter, 0, false, 6);
+                                    int closeIndex = ChatListParts.indexOf(line, delimiter, 0, false, 6);
                                     // A closing index of zero means the delimiters are adjacent
                                     // with nothing between them, and that case is treated like an
                                     // unmatched one, so "****" renders literally.
                                     if (closeIndex > 0) {
-                                        ChatScreenKt.appendWithMentions(builder, remaining.substring(0, markerStart), userNames);
+                                        ChatListParts.appendWithMentions(builder, remaining.substring(0, markerStart), userNames);
                                         String content = rest.substring(0, closeIndex);
                                         int ordinal = style.ordinal();
                                         // Ordinals follow the declaration order of MarkupStyle:
@@ -349,61 +349,61 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                                     if (ordinal != 3) {
                                                         throw new kotlin.NoWhenBranchMatchedException();
                                                     }
-                                                    long codeBackground = y1.l0_2.c(872415231);
-                                                    e3.v_2 monospace = e3.j_2.K;
-                                                    int styleIndex = builder.g(new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, monospace, null, 0L,
+                                                    long codeBackground = app.chat.ComposeBridgeKt.argb(872415231);
+                                                    androidx.compose.ui.text.font.FontFamily monospace = ChatListParts.FontFamilyMonospace;
+                                                    int styleIndex = builder.pushStyle(ChatListParts.spanStyle(0L, 0L, null, null, null, monospace, null, 0L,
                                                             null, null, null, codeBackground, null, null, 63455));
                                                     try {
                                                         // Code and spoiler content is appended raw without
                                                         // mention highlighting, so a name inside backticks
                                                         // or a spoiler is not highlighted.
-                                                        builder.b(content);
+                                                        builder.append(content);
                                                     } finally {
                                                         // The style is popped in finally so a failure while
                                                         // appending cannot leave the style open for the rest
                                                         // of the text.
-                                                        builder.e(styleIndex);
+                                                        builder.pop(styleIndex);
                                                     }
                                                 } else {
-                                                    e3.p_2 italicStyle = new e3.p_2(1);
-                                                    int styleIndex = builder.g(new androidx.compose.ui.text.SpanStyle(0L, 0L, null, italicStyle, null, null, null, 0L,
+                                                    Object italicStyle = ChatListParts.FontStyleItalic;
+                                                    int styleIndex = builder.pushStyle(ChatListParts.spanStyle(0L, 0L, null, italicStyle, null, null, null, 0L,
                                                             null, null, null, 0L, null, null, 65527));
                                                     try {
-                                                        ChatScreenKt.appendWithMentions(builder, content, userNames);
+                                                        ChatListParts.appendWithMentions(builder, content, userNames);
                                                     } finally {
-                                                        builder.e(styleIndex);
+                                                        builder.pop(styleIndex);
                                                     }
                                                 }
                                             } else {
                                                 androidx.compose.ui.text.font.FontWeight boldWeight = app.chat.ComposeBridgeKt.FontWeightBold;
-                                                int styleIndex = builder.g(new androidx.compose.ui.text.SpanStyle(0L, 0L, boldWeight, null, null, null, null, 0L, null,
+                                                int styleIndex = builder.pushStyle(ChatListParts.spanStyle(0L, 0L, boldWeight, null, null, null, null, 0L, null,
                                                         null, null, 0L, null, null, 65531));
                                                 try {
-                                                    ChatScreenKt.appendWithMentions(builder, content, userNames);
+                                                    ChatListParts.appendWithMentions(builder, content, userNames);
                                                 } finally {
-                                                    builder.e(styleIndex);
+                                                    builder.pop(styleIndex);
                                                 }
                                             }
                                         } else {
                                             androidx.compose.ui.text.SpanStyle spoilerStyle;
                                             if (revealed) {
-                                                long revealedBackground = y1.l0_2.c(578846848);
-                                                spoilerStyle = new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null,
+                                                long revealedBackground = app.chat.ComposeBridgeKt.argb(578846848);
+                                                spoilerStyle = ChatListParts.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null,
                                                         null, revealedBackground, null, null, 63487);
                                             } else {
                                                 // The hidden spoiler draws its text colour over a
                                                 // background, so the text stays unreadable until the
                                                 // message id is added to messageIds.
                                                 long hiddenColor = app.chat.ComposeBridgeKt.ColorTransparent;
-                                                long hiddenBackground = y1.l0_2.d(2575335552L);
-                                                spoilerStyle = new androidx.compose.ui.text.SpanStyle(hiddenColor, 0L, null, null, null, null, null, 0L, null, null,
+                                                long hiddenBackground = app.chat.ComposeBridgeKt.argb(2575335552L);
+                                                spoilerStyle = ChatListParts.spanStyle(hiddenColor, 0L, null, null, null, null, null, 0L, null, null,
                                                         null, hiddenBackground, null, null, 63486);
                                             }
-                                            int styleIndex = builder.g(spoilerStyle);
+                                            int styleIndex = builder.pushStyle(spoilerStyle);
                                             try {
-                                                builder.b(content);
+                                                builder.append(content);
                                             } finally {
-                                                builder.e(styleIndex);
+                                                builder.pop(styleIndex);
                                             }
                                         }
                                         // Skips past the content and the closing delimiter. For "a
@@ -414,14 +414,14 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                         // with everything before it, and scanning resumes just
                                         // after it. Each pass consumes at least one character, so
                                         // the loop always terminates.
-                                        ChatScreenKt.appendWithMentions(builder, remaining.substring(0, contentStart), userNames);
+                                        ChatListParts.appendWithMentions(builder, remaining.substring(0, contentStart), userNames);
                                         remaining = remaining.substring(contentStart);
                                     }
                                 }
                             }
                             // Reached only for a deleted message, which shows a localized
                             // placeholder instead of its stored text.
-                            buildAnnotatedText = new androidx.compose.ui.text.AnnotatedString(Localization.translate("android-ChatScreen-chat-screen-54"), null, 6);
+                            buildAnnotatedText = ChatListParts.annotatedString(Localization.translate("android-ChatScreen-chat-screen-54"), null, 6);
                         }
                     } else {
                         buildAnnotatedText = null;
@@ -445,12 +445,12 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     } while (((ChatMessage) found).getId() != replyToId);
                     ChatMessage repliedMessage = (ChatMessage) found;
                     String translate;
-                    if (repliedMessage == null || (translate = ChatScreenKt.resolveSenderName(str, this.roomName, this.nicknames, repliedMessage.getSenderUserId())) == null) {
+                    if (repliedMessage == null || (translate = ChatScreenKt2.displayName(str, this.roomName, this.nicknames, repliedMessage.getSenderUserId())) == null) {
                         translate = Localization.translate("android-ChatScreen-chat-screen-55");
                     }
                     String repliedText;
                     String replySnippet;
-                    if (repliedMessage == null || (repliedText = repliedMessage.getText()) == null || (replySnippet = ChatBubbleKt.previewText(repliedText)) == null) {
+                    if (repliedMessage == null || (repliedText = repliedMessage.getText()) == null || (replySnippet = ChatBubbleKt.messagePreview(repliedText)) == null) {
                         replySnippet = "\u2026";
                     }
                     pair = new kotlin.Pair(translate, replySnippet);
@@ -482,7 +482,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 // The sender name appears only on the first bubble of a group, only for others'
                 // messages, only when showSender is set, and never above an image.
                 if (!areEqual && this.showSender && z && findImageAttachment == null) {
-                    senderName = ChatScreenKt.resolveSenderName(str, this.roomName, this.nicknames, chatMessage.getSenderUserId());
+                    senderName = ChatScreenKt2.displayName(str, this.roomName, this.nicknames, chatMessage.getSenderUserId());
                 } else {
                     senderName = null;
                 }
@@ -494,10 +494,10 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 FileAttachment fileAttachment2 = parseAttachment == null ? findImageAttachment : parseAttachment;
                 // The attachment name is looked up by the same attachment that was chosen for the
                 // attachment effect: the file attachment first, then the image.
-                String str6 = fileAttachment2 != null ? (String) this.memberNames.get(fileAttachment2.id) : null;
+                String str6 = fileAttachment2 != null ? (String) this.memberNames.get(fileAttachment2.fileId) : null;
                 String forwardedFrom;
-                ForwardInfo forwardInfo;
-                if (!areEqual2 && (forwardInfo = MarkupStripper.parseForward(chatMessage.getText())) != null) {
+                ForwardMarker forwardInfo;
+                if (!areEqual2 && (forwardInfo = LinkDetector.parseForward(chatMessage.getText())) != null) {
                     forwardedFrom = forwardInfo.from;
                 } else {
                     forwardedFrom = null;
@@ -517,7 +517,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 kotlin.jvm.functions.Function1 reactionHandler = (kotlin.jvm.functions.Function1) rememberedValue4;
-                composer.q(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-253627038);
                 boolean shouldExecute2 = composer.changed(this.replyTargets) | composer.changedInstance(chatMessage) | composer.changedInstance(this.attachments) | composer.changedInstance(this.scope) | composer.changed(this.callbacks);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -526,7 +526,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) rememberedValue5;
-                composer.q(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-253621520);
                 boolean attachmentsChanged = composer.changedInstance(parseAttachment) | composer.changedInstance(findImageAttachment);
                 boolean shouldExecute3 = composer.changed(this.memberNames) | attachmentsChanged | composer.changed(this.transcripts) | composer.changedInstance(this.members) | composer.changedInstance(this.scope) | composer.changedInstance(this.client) | composer.changed(this.selectedMessage) | composer.changedInstance(this.launcher);
@@ -536,7 +536,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) rememberedValue6;
-                composer.q(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-253619232);
                 boolean shouldExecute4 = composer.changedInstance(chatMessage) | composer.changed(messageIds) | composer.changedInstance(findImageAttachment) | composer.changed(this.transcripts) | composer.changed(this.downloads);
                 boolean shouldExecute5 = shouldExecute4 | composer.changed(this.playbackState) | composer.changedInstance(parseAttachment) | composer.changedInstance(this.appContext);
@@ -547,9 +547,9 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     rememberedValue7 = chatMessageAction;
                 }
                 kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedValue7;
-                composer.q(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-253603686);
-                g2.a_2 listScrollState = this.listState;
+                androidx.compose.ui.hapticfeedback.HapticFeedback listScrollState = this.listState;
                 boolean shouldExecute6 = composer.changedInstance(listScrollState) | composer.changed(this.replyState) | composer.changedInstance(chatMessage);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (shouldExecute6 || rememberedValue8 == empty) {
@@ -557,9 +557,9 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) rememberedValue8;
-                composer.q(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-253595861);
-                DateTimeFormatter timeFormatter = ChatBubbleKt.TIME_FORMATTER;
+                DateTimeFormatter timeFormatter = ChatBubbleKt.TimeFormatter;
                 androidx.compose.runtime.internal.ComposableLambdaImpl audioContent;
                 // Only attachments whose MIME type starts with "audio/" get the audio player slot;
                 // every other row passes null.
@@ -568,18 +568,18 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 } else {
                     audioContent = null;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = app.chat.ComposeBridgeKt.rememberLambda(400112594, new ChatMessageContent(this.launcher, parseAttachment, findImageAttachment, this.replyState, this.voiceState, this.fileState, this.imageState, this.pickerState, this.recordState, this.audioState, this.selectedMessage, this.cursorState, this.uploadProgress, this.chatId, this.draft, this.currentUserId, this.members, this.messages, this.memberNames, this.transcripts, this.reactionUsers, this.scrollPosition, this.scope, chatMessage, this.client, buildAnnotatedText, areEqual2, areEqual), composer);
-                ChatBubbleKt.ChatBubble(areEqual, z, z2, senderName, senderUserId, bubbleContent, this.reactions, contains2, time, pair, reactionPills, reactionHandler, messageAction, refreshAction, openAction, selectAction, audioContent, composableLambda, composer, 262144);
-                composer.q(false);
+                ChatBubbleKt.ChatBubble(areEqual, z, z2, senderName, senderUserId, bubbleContent, this.reactions, contains2, time, pair, reactionPills, reactionHandler, messageAction, refreshAction, openAction, selectAction, (kotlin.jvm.functions.Function2) audioContent, (kotlin.jvm.functions.Function2) composableLambda, composer, 262144, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-253767554);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Every group opened in this method is closed before the throw, so the composer's
                 // groups stay balanced.
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

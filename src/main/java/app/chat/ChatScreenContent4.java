@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
@@ -43,12 +42,12 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
     public final Object currentUserId;
     public final androidx.compose.runtime.MutableState moderatorState;
 
-    public ChatScreenContent4(androidx.activity.result.ActivityResultLauncher launcher, ChatMessageState firstState, ChatMessageState secondState,
+    public ChatScreenContent4(androidx.activity.result.ActivityResultLauncher launcher, FileAttachment firstState, FileAttachment secondState,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState optionState,
             androidx.compose.runtime.MutableState editingState, androidx.compose.runtime.MutableState activeIdState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState pendingState,
             androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState moderatorState, String channelName, String channelId, String currentUserId,
             Set selectedIds, androidx.compose.runtime.snapshots.SnapshotStateList messageList, androidx.compose.runtime.snapshots.SnapshotStateMap firstMap, androidx.compose.runtime.snapshots.SnapshotStateMap secondMap, androidx.compose.runtime.snapshots.SnapshotStateMap reactionMap,
-            r2.y0_2 clipboard, kotlinx.coroutines.CoroutineScope coroutineScope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString textContent,
+            androidx.compose.ui.platform.ClipboardManager clipboard, kotlinx.coroutines.CoroutineScope coroutineScope, ChatMessage message, AlbenoClient client, androidx.compose.ui.text.AnnotatedString textContent,
             boolean isRestricted, boolean isOwnMessage) {
         // Only variant 0 renders anything. Any other value returns unit and emits no UI.
         this.variant = 0;
@@ -85,9 +84,9 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        r.b_2 shape = y1.l0_2.a_3;
+        androidx.compose.ui.graphics.Shape shape = app.chat.ComposeBridgeKt.RectangleShape;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        f1.s0_2 empty = app.chat.ComposeBridgeKt.Empty;
+        Object empty = app.chat.ComposeBridgeKt.Empty;
         switch (this.variant) {
             case 0:
                 {
@@ -95,9 +94,9 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                     int intValue = ((Number) changed).intValue();
                     androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) this.messageList;
-                    ChatMessageState second = (ChatMessageState) this.secondState;
-                    ChatMessageState first = (ChatMessageState) this.firstState;
-                    r2.y0_2 clipboardManager = (r2.y0_2) this.clipboard;
+                    FileAttachment second = (FileAttachment) this.secondState;
+                    FileAttachment first = (FileAttachment) this.firstState;
+                    androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) this.clipboard;
                     androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.textContent;
                     kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                     ChatMessage chatMessage = (ChatMessage) this.message;
@@ -119,16 +118,15 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                             androidx.compose.ui.Modifier rowModifier = app.chat.ComposeBridgeKt.padding(modifier, 8, 2);
                             androidx.compose.runtime.snapshots.SnapshotStateMap reactions = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.reactionMap;
                             String userId = (String) this.currentUserId;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer3, 0);
-                            int compoundKeyHash = composer3.P;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = app.chat.ComposeBridgeKt.rowMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementStart, app.chat.ComposeBridgeKt.AlignmentTop, composer3, 0);
+                            int compoundKeyHash = composer3.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localScope = composer3.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
-                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
+                                                        kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                             composer3.startReusableNode();
                             // While inserting, the composer makes a new layout node from the
                             // factory. Otherwise it reuses the existing node in this slot.
-                            if (composer3.O) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(nodeFactory);
                             } else {
                                 composer3.useNode();
@@ -141,14 +139,14 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                             kotlin.jvm.functions.Function2 setHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                             // The compound key hash is written again only on insertion or when the
                             // stored value differs, so unchanged recompositions skip the update.
-                            if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+                            if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                                 app.chat.ComposeBridgeKt.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setHash);
                             }
                             app.chat.ComposeBridgeKt.set(composer3, app.chat.ComposeBridgeKt.SetModifier, materialized);
                             composer3.startReplaceGroup(429808195);
                             // One clickable chip is emitted per entry in ReactionEmojis.list, in
                             // list order. An empty list gives an empty row.
-                            for (String emoji : (List<String>) ReactionEmojis.list) {
+                            for (String emoji : (List<String>) ReactionCodec.reactionEmojis) {
                                 // Reactions are keyed by "<message id>|<emoji>"
                                 List users = (List) reactions.get(chatMessage.getId() + "|" + emoji);
                                 // A chip is highlighted only when the current user's id is in that
@@ -156,15 +154,15 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                                 // unhighlighted.
                                 boolean reacted = users != null && users.contains(userId);
                                 // Each emoji is drawn at 24 sp.
-                                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-                                androidx.compose.ui.Modifier chip = androidx.compose.ui.draw.ClipKt.clip(modifier, app.chat.ComposeBridgeKt.CircleShape);
+                                long fontSize = app.chat.ComposeBridgeKt.sp(24);
+                                androidx.compose.ui.Modifier chip = ChatListParts.clip(modifier, app.chat.ComposeBridgeKt.CircleShape);
                                 composer3.startReplaceGroup(429823192);
                                 // A reacted chip uses a 0.3 alpha copy of the theme color taken
                                 // from the composition. An unreacted chip uses a fixed color.
                                 long background = reacted
                                         ? app.chat.ComposeBridgeKt.copyAlpha(app.chat.ComposeBridgeKt.secondary((androidx.compose.material3.ColorScheme) composer3.consume(app.chat.ComposeBridgeKt.LocalColorScheme)), 0.3F)
                                         : app.chat.ComposeBridgeKt.ColorTransparent;
-                                composer3.q(false);
+                                composer3.endReplaceGroup();
                                 androidx.compose.ui.Modifier chipBackground = app.chat.ComposeBridgeKt.background(chip, background, shape);
                                 composer3.startReplaceGroup(429828208);
                                 androidx.compose.runtime.MutableState dismissState = this.visibleState;
@@ -189,15 +187,15 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                                     composer3.updateRememberedValue(rememberedReaction);
                                 }
                                 kotlin.jvm.functions.Function0 onReact = (kotlin.jvm.functions.Function0) rememberedReaction;
-                                composer3.q(false);
+                                composer3.endReplaceGroup();
                                 app.chat.ComposeBridgeKt.text(emoji,
                                         app.chat.ComposeBridgeKt.paddingAll(app.chat.ComposeBridgeKt.clickable(
                                         chipBackground, false, null, onReact, 7), 6), 0L, fontSize, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131060);
                             }
-                            composer3.endGroupsAfterRow();
+                            ChatListParts.endGroupsAfterRow(composer3);
                         }
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     }
                     return unit;
                 }

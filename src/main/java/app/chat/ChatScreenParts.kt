@@ -582,7 +582,6 @@ fun ChatScreenContent(
     noticeCounter: Any?,
 ) {
     val colors = AppColors.currentPalette(currentComposer)
-    val menuTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
     val editingId = remember(conversationId) { mutableStateOf<Long?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -612,56 +611,24 @@ fun ChatScreenContent(
                 }
             }
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
-            items(rows.size) { index ->
-                when (val row = rows[index]) {
-                    is KeyLabel -> ChatLabel(row.label2)
-                    is KeyedTextItem -> ChatLabel(row.text)
-                    is MessageItem -> {
-                        val message = row.message
-                        val isMine = message.senderUserId == myUserId
-                        // A reply shows its target's sender and text; a target missing from the list shows placeholders.
-                        val replyTo = conversation.replies[message.id]?.let { replyToId ->
-                            val replied = messages.firstOrNull { it.id == replyToId }
-                            Pair(
-                                replied?.let { displayName(myUserId, peer, members, it.senderUserId) } ?: StringResources.translate("android-ChatScreen-chat-screen-55"),
-                                replied?.let { messagePreview(it.text) } ?: "\u2026",
-                            )
-                        }
-                        val text = buildAnnotatedString { appendEmojiText(this, message.text, customEmojis.value.keys) }
-                        val pills = reactions.filterKeys { it.startsWith("${message.id}|") }
-                            .map { (key, users) -> ReactionPill(key.substringAfter('|'), users.size, users.contains(myUserId)) }
-                        Box {
-                            ChatBubble(
-                                isMine, row.groupStart, !row.groupEnd,
-                                if (isGroup && !isMine && row.groupStart) displayName(myUserId, peer, members, message.senderUserId) else null,
-                                message.senderUserId,
-                                BubbleContent(text, LinkDetector.parseFile(message.text), null, false, false, null, null, null, false),
-                                inlineEmojis, false, row.time, replyTo, pills,
-                                { emoji -> toggleReaction(reactions, myUserId, scope, client, conversationId, message.id, emoji) },
-                                {}, {}, {}, { menuTarget.value = message }, null, {},
-                            )
-                            // The message menu: reply to any message, edit one's own (the input takes its text).
-                            DropdownMenu(menuTarget.value?.id == message.id, { menuTarget.value = null }) {
-                                ActionMenuItem(StringResources.translate("android-ChatScreen-reply"), Icons.replyIcon) {
-                                    menuTarget.value = null
-                                    editingId.value = null
-                                    (replyTarget as MutableState<Any?>).value = message
-                                }
-                                if (isMine) {
-                                    ActionMenuItem(StringResources.translate("android-ChatScreen-edit"), Icons.editIcon) {
-                                        menuTarget.value = null
-                                        (replyTarget as MutableState<Any?>).value = null
-                                        editingId.value = message.id
-                                        draft.value = message.text
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // The rows are the first commit's list (ResultListContent: ChatMessageItems per row, each message's menu
+        // ChatScreenContent4), handed the screen's states in the order its constructor takes them.
+        val menuMessageId = remember(conversationId) { mutableStateOf<Long?>(null) }
+        val revealedSpoilers = remember(conversationId) { androidx.compose.runtime.mutableStateListOf<Long>() }
+        val reportTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
+        LazyColumn(
+            Modifier.weight(1f).fillMaxWidth(), state = listState,
+            content = ResultListContent(
+                rows, myUserId, client, fileCache as SnapshotStateMap<*, *>, conversation.localFiles(), conversation.replies, isGroup,
+                linkPreviews, LinkedHashMap(inlineEmojis), conversation.editedIds, reactions, scope, conversationId, listState,
+                filePaths as SnapshotStateMap<*, *>, loadingFiles as MutableSet<*>, fileToSave as MutableState<*>,
+                saveFileLauncher as androidx.activity.result.ActivityResultLauncher<*>, revealedSpoilers, viewedImage as MutableState<*>,
+                screenContext as Context, haptics as androidx.compose.ui.hapticfeedback.HapticFeedback, menuMessageId, members, messages, peer,
+                members, errorMessage, replyTarget as MutableState<*>, editingId, draft,
+                clipboardManager as androidx.compose.ui.platform.ClipboardManager, deleteTarget as MutableState<*>, forwardTarget as MutableState<*>,
+                reportTarget, (groupId as String?) ?: "", pendingCapture as MutableState<*>,
+            ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
         val error = errorMessage.value
         if (error != null) Text(error, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.error)
         val sending = remember(conversationId) { mutableStateOf(false) }

@@ -1,25 +1,24 @@
 package app.chat;
 
-import checks.Intrinsics;
 import kotlin.Unit;
-import functions.ActionCallback2;
-import snapshots.LinkPreviewCache;
-import tasks.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.albeno_spike_09.ChatMessage;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Handles picking an emoji on a message by toggling that reaction for the current user.
  */
-public final class EmojiReactionHandler implements ActionCallback2 {
+public final class EmojiReactionHandler implements Function1 {
     public final ChatMessage message;
-    public final LinkPreviewCache previewCache;
+    public final SnapshotStateMap previewCache;
     public final String roomId;
     public final CoroutineScope scope;
     public final AlbenoClient client;
     public final String selfName;
 
-    public EmojiReactionHandler(ChatMessage chatMessage, LinkPreviewCache linkPreviewCache, String str, CoroutineScope coroutineScope, AlbenoClient albenoClient, String str2) {
+    public EmojiReactionHandler(ChatMessage chatMessage, SnapshotStateMap linkPreviewCache, String str, CoroutineScope coroutineScope, AlbenoClient albenoClient, String str2) {
         this.message = chatMessage;
         this.previewCache = linkPreviewCache;
         this.roomId = str;
@@ -31,10 +30,10 @@ public final class EmojiReactionHandler implements ActionCallback2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkParameter("emoji", str);
+        app.chat.ComposeBridgeKt.checkNotNullParameter("emoji", str);
         // Reactions target the message by id, read when the emoji is picked.
         long id = this.message.getId();
-        ChatScreenKt.toggleReaction(this.previewCache, this.roomId, this.scope, this.client, this.selfName, id, str);
+        ChatScreenKt2.toggleReaction(this.previewCache, this.roomId, this.scope, this.client, this.selfName, id, str);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MessageAction implements kotlin.jvm.functions.Function0 {
     public final Object scope;
     public final Object value;
 
-    public MessageAction(androidx.compose.runtime.snapshots.SnapshotStateMap u_, ChatMessage message, List list, kotlinx.coroutines.CoroutineScope v_, r0.v_2 v_1) {
+    public MessageAction(androidx.compose.runtime.snapshots.SnapshotStateMap u_, ChatMessage message, List list, kotlinx.coroutines.CoroutineScope v_, androidx.compose.foundation.lazy.LazyListState v_1) {
         this.kind=2;
         this.target=u_;
         this.message=message;
@@ -34,29 +34,29 @@ public final class MessageAction implements kotlin.jvm.functions.Function0 {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 AlbenoClient client = (AlbenoClient) target;
                 ChatMessage message = this.message;
-                AttachmentFile file = (AttachmentFile) this.file;
-                androidx.compose.runtime.MutableState pendingMessageId = AttachmentLoader.pendingMessageId;
+                FileAttachment file = (FileAttachment) this.file;
+                androidx.compose.runtime.MutableState pendingMessageId = PlayerHolder.currentTrack;
                 long messageId = message.getId();
-                StateUpdate displayed = new StateUpdate(0, (androidx.compose.runtime.MutableState) value);
+                kotlin.jvm.functions.Function1 displayed = ChatListParts.StateUpdate(0, (androidx.compose.runtime.MutableState) value);
                 app.chat.ComposeBridgeKt.checkNotNullParameter("scope", scope);
                 app.chat.ComposeBridgeKt.checkNotNullParameter("file", file);
-                Long pendingId = (Long) AttachmentLoader.pendingMessageId.getValue();
+                Long pendingId = (Long) PlayerHolder.currentTrack.getValue();
                 // Starts a load only when the message differs from the pending one; tapping the
                 // same message again just resets, so a second tap acts as a toggle.
                 if ((pendingId == null || pendingId.longValue() != messageId) ) {
                     // Reset runs on both paths, so the previous pending load is cleared before any
                     // new task starts.
-                    AttachmentLoader.reset();
-                    r6.x_2.r(scope, null, null, new AttachmentLoadTask(client, file, messageId, scope, displayed, null), 3);
+                    PlayerHolder.release();
+                    app.chat.ComposeBridgeKt.launch(scope, null, null, ChatListParts.AttachmentLoadTask(client, file, messageId, scope, displayed, null), 3);
                 } else {
-                    AttachmentLoader.reset();
+                    PlayerHolder.release();
                 }
                 return result;
             }
             case 1: {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 androidx.compose.runtime.MutableState displayed = (androidx.compose.runtime.MutableState) value;
-                kotlin.text.Regex textPattern = ChatLog.textPattern;
+                kotlin.text.Regex textPattern = ChatScreenKt2.urlRegex;
                 // Clears the displayed value before writing the id, text and cleared scope, so the
                 // edit state is replaced as a whole.
                 displayed.setValue(null);
@@ -70,7 +70,7 @@ public final class MessageAction implements kotlin.jvm.functions.Function0 {
                 Long targetValue = (Long) ((androidx.compose.runtime.snapshots.SnapshotStateMap) target).get(message.getId());
                 if (targetValue != null) {
                     long id = targetValue.longValue();
-                    int index = ChatLog.indexOfId((List) file, id);
+                    int index = ChatScreenKt2.indexOfMessage((List) file, id);
                     Number number = index;
                     // A negative index means the id is not in the list; no scroll task is launched
                     // then.
@@ -79,7 +79,7 @@ public final class MessageAction implements kotlin.jvm.functions.Function0 {
                     }
                     if (number != null) {
                         int position = number.intValue();
-                        r6.x_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, new ScrollToItemTask((r0.v_2) value, position, null, 1), 3);
+                        app.chat.ComposeBridgeKt.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ScrollToIndex((androidx.compose.foundation.lazy.LazyListState) value, position, null, 1), 3);
                     }
                 }
                 return result;
@@ -96,7 +96,7 @@ public final class MessageAction implements kotlin.jvm.functions.Function0 {
         this.file=y0_4;
     }
 
-    public MessageAction(AlbenoClient client, kotlinx.coroutines.CoroutineScope v_, ChatMessage message, AttachmentFile file, androidx.compose.runtime.MutableState y0_) {
+    public MessageAction(AlbenoClient client, kotlinx.coroutines.CoroutineScope v_, ChatMessage message, FileAttachment file, androidx.compose.runtime.MutableState y0_) {
         this.kind=0;
         this.target=client;
         this.scope=v_;

@@ -31,26 +31,26 @@ public final class MessageSelectAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (action) {
             case 0:
-                kotlin.text.Regex logger = ChatPatterns.urlRegex;
+                kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                 // Clears the selection before copying, so the menu closes.
                 inputState.setValue(null);
                 Object callback_obj = callback;
-                r2.y0_2 clipboard = (r2.y0_2) callback_obj;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) callback_obj;
                 ChatMessage message_obj = message;
                 String str = message_obj.getText();
                 // Markup is stripped so that plain text reaches the clipboard.
-                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(MarkupStripper.stripMarkup(str), null, 6);
-                ((r2.g_2) clipboard).a(text);
+                androidx.compose.ui.text.AnnotatedString text = ChatListParts.annotatedString(ChatBubbleKt.stripMarkdown(str), null, 6);
+                clipboard.setText(text);
                 return kotlin.Unit.INSTANCE;
             default:
                 callback_obj = callback;
-                g2.b_2 feedback = (g2.b_2) callback_obj;
+                androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) callback_obj;
                 int i = 0;
                 // Feedback type 0 is fired before the message id is stored as the selection.
-                feedback.a(i);
+                app.chat.ChatListParts.performHapticFeedback(feedback, i);
                 message_obj = message;
                 Long id = message_obj.getId();
-                logger = ChatPatterns.urlRegex;
+                logger = ChatScreenKt2.urlRegex;
                 androidx.compose.runtime.MutableState inputState_obj = inputState;
                 inputState_obj.setValue(id);
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mp) {
         // Any finished playback releases the shared player, whichever player finished.
-        SoundPlayer.release();
+        PlayerHolder.release();
     }
 
 }

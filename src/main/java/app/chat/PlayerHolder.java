@@ -1,11 +1,8 @@
 package app.chat;
 
 import android.media.MediaPlayer;
-import coroutines.Job;
-import coroutines.JobImpl;
-import runtime.ComposeUtils;
-import runtime.FloatState;
-import runtime.PendingDefaults;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,10 +10,10 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class PlayerHolder {
     public static MediaPlayer player;
-    public static JobImpl playbackJob;
+    public static Job playbackJob;
 
-    public static final MutableState currentTrack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, PendingDefaults.DEFAULT_POLICY);
-    public static final FloatState volume = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public static final MutableState currentTrack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
+    public static final MutableFloatState volume = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     /**
      * The job is cancelled before the player is touched. stop() may throw in some player states,

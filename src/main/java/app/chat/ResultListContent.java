@@ -6,19 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import app.conversation.ListItemLambda;
-import camera.pipeline.Launcher;
-import collections.LinkPreviewCache;
-import collections.MessageList;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
-import functions.ActionCallback2;
-import holders.ChatTextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ItemListScope;
-import lazy.ListScrollState;
-import navigation.Navigator;
-import platform.GestureHandler;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableState;
 import uniffi.albeno_spike_09.AlbenoClient;
 
@@ -26,39 +25,39 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Content builder for a lazy column. It adds an "empty" placeholder when there are no items, then
  * one entry per item.
  */
-public final class ResultListContent implements ActionCallback2 {
+public final class ResultListContent implements Function1 {
     public final List items;
     public final String filter;
     public final AlbenoClient client;
-    public final LinkPreviewCache colorScheme;
-    public final LinkPreviewCache typography;
-    public final LinkPreviewCache shapes;
+    public final SnapshotStateMap colorScheme;
+    public final SnapshotStateMap typography;
+    public final SnapshotStateMap shapes;
     public final boolean isCompact;
-    public final LinkPreviewCache spacing;
+    public final SnapshotStateMap spacing;
     public final LinkedHashMap cache;
-    public final MessageList messageList;
-    public final LinkPreviewCache iconStyle;
+    public final SnapshotStateList messageList;
+    public final SnapshotStateMap iconStyle;
     public final CoroutineScope scopeRef;
     public final String title;
-    public final ListScrollState listState;
-    public final LinkPreviewCache dividerStyle;
+    public final LazyListState listState;
+    public final SnapshotStateMap dividerStyle;
     public final Set selectedIds;
     public final MutableState searchState;
-    public final Launcher callbacks;
-    public final MessageList menuState;
+    public final ActivityResultLauncher callbacks;
+    public final SnapshotStateList menuState;
     public final MutableState visibleState;
     public final Context context;
-    public final Navigator navigator;
+    public final HapticFeedback navigator;
     public final MutableState sortState;
     public final MutableState filterState;
-    public final MessageList sizeState;
+    public final SnapshotStateList sizeState;
     public final String tag;
     public final MutableState expandedState;
     public final MutableState selectionState;
     public final MutableState dataState;
     public final MutableState errorFlag;
     public final MutableState refreshState;
-    public final GestureHandler gestureHandler;
+    public final ClipboardManager gestureHandler;
     public final MutableState scrollState;
     public final MutableState pagerState;
     public final MutableState focusState;
@@ -69,7 +68,7 @@ public final class ResultListContent implements ActionCallback2 {
      * All references are stored exactly as given. The lists, maps and sets are shared with the
      * caller, not copied.
      */
-    public ResultListContent(List list, String str, AlbenoClient albenoClient, LinkPreviewCache linkPreviewCache, LinkPreviewCache linkPreviewCache2, LinkPreviewCache linkPreviewCache3, boolean z, LinkPreviewCache linkPreviewCache4, LinkedHashMap map, MessageList messageList, LinkPreviewCache linkPreviewCache5, CoroutineScope coroutineScope, String str2, ListScrollState scrollListState, LinkPreviewCache linkPreviewCache6, Set set, MutableState mutableState, Launcher launcher, MessageList messageList2, MutableState visible, Context context, Navigator navigatorRef, MutableState mutableState2, MutableState mutableState3, MessageList messageList4, String str3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, GestureHandler gestureHandlerRef, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, String str4, MutableState mutableState12) {
+    public ResultListContent(List list, String str, AlbenoClient albenoClient, SnapshotStateMap linkPreviewCache, SnapshotStateMap linkPreviewCache2, SnapshotStateMap linkPreviewCache3, boolean z, SnapshotStateMap linkPreviewCache4, LinkedHashMap map, SnapshotStateList messageList, SnapshotStateMap linkPreviewCache5, CoroutineScope coroutineScope, String str2, LazyListState scrollListState, SnapshotStateMap linkPreviewCache6, Set set, MutableState mutableState, ActivityResultLauncher launcher, SnapshotStateList messageList2, MutableState visible, Context context, HapticFeedback navigatorRef, MutableState mutableState2, MutableState mutableState3, SnapshotStateList messageList4, String str3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ClipboardManager gestureHandlerRef, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, String str4, MutableState mutableState12) {
         this.items = list;
         this.filter = str;
         this.client = albenoClient;
@@ -111,17 +110,17 @@ public final class ResultListContent implements ActionCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemListScope listScope = (ItemListScope) obj;
-        Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
+        LazyListScope listScope = (LazyListScope) obj;
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", listScope);
         // The placeholder is added on top of the items call below. With an empty list that call
         // adds zero entries, so the placeholder is the only row.
         if (this.items.isEmpty()) {
-            ItemListScope.item(listScope, "empty", ChatTokens.defaultStyleR, 2);
+            app.chat.ComposeBridgeKt.lazyItem(listScope, "empty", ChatTokens.defaultStyleR, 2);
         }
         // The count is read once here, while the key and content lambdas capture the same list.
         // Changing the list's size after this call would put them out of step. ChatMessageItems
         // receives items twice, so both of its references point to this one list.
-        listScope.items(this.items.size(), new ListItemLambda(new MappingFunction(4), 11, this.items), new ItemKeyLookup(0, this.items), new ChatTextStyle(-632812321, new ChatMessageItems(this.items, this.filter, this.client, this.colorScheme, this.typography, this.shapes, this.isCompact, this.spacing, this.cache, this.messageList, this.iconStyle, this.scopeRef, this.title, this.items, this.listState, this.dividerStyle, this.selectedIds, this.searchState, this.callbacks, this.menuState, this.visibleState, this.context, this.navigator, this.sortState, this.filterState, this.sizeState, this.tag, this.expandedState, this.selectionState, this.dataState, this.errorFlag, this.refreshState, this.gestureHandler, this.scrollState, this.pagerState, this.focusState, this.key, this.hoverState), true));
+        listScope.items(this.items.size(), app.chat.ComposeBridgeKt.itemKey(new MappingFunction(4), this.items), new ItemKeyLookup(0, this.items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ChatMessageItems(this.items, this.filter, this.client, this.colorScheme, this.typography, this.shapes, this.isCompact, this.spacing, this.cache, this.messageList, this.iconStyle, this.scopeRef, this.title, this.items, this.listState, this.dividerStyle, this.selectedIds, this.searchState, this.callbacks, this.menuState, this.visibleState, this.context, this.navigator, this.sortState, this.filterState, this.sizeState, this.tag, this.expandedState, this.selectionState, this.dataState, this.errorFlag, this.refreshState, this.gestureHandler, this.scrollState, this.pagerState, this.focusState, this.key, this.hoverState)));
         return Unit.INSTANCE;
     }
 }

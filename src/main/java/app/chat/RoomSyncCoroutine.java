@@ -2,28 +2,28 @@ package app.chat;
 
 import java.util.Set;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import snapshots.LinkPreviewCache;
-import tasks.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Coroutine body that queues a download for one attachment; it takes two arguments, the scope and
  * the continuation.
  */
-public final class RoomSyncCoroutine extends SuspendLambda implements Function2 {
+public final class RoomSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileAttachment attachment;
-    public final LinkPreviewCache previewCache;
+    public final SnapshotStateMap previewCache;
     public final Set keys;
     public final CoroutineScope scope;
     public final AlbenoClient client;
-    public final LinkPreviewCache secondCache;
+    public final SnapshotStateMap secondCache;
 
-    public RoomSyncCoroutine(FileAttachment fileAttachment, LinkPreviewCache linkPreviewCache, Set set, CoroutineScope coroutineScope, AlbenoClient albenoClient, LinkPreviewCache linkPreviewCache2, Continuation continuation) {
+    public RoomSyncCoroutine(FileAttachment fileAttachment, SnapshotStateMap linkPreviewCache, Set set, CoroutineScope coroutineScope, AlbenoClient albenoClient, SnapshotStateMap linkPreviewCache2, Continuation continuation) {
         super(2, continuation);
         this.attachment = fileAttachment;
         this.previewCache = linkPreviewCache;
@@ -49,12 +49,12 @@ public final class RoomSyncCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure instead of continuing.
         ResultKt.throwOnFailure(obj);
-        LinkPreviewCache linkPreviewCache = this.previewCache;
+        SnapshotStateMap linkPreviewCache = this.previewCache;
         Set set = this.keys;
         FileAttachment fileAttachment = this.attachment;
         // Runs to completion without suspending; the queued download itself is handled by
         // queueDownload.
-        ChatScreenKt.queueDownload(linkPreviewCache, set, this.scope, this.client, this.secondCache, fileAttachment);
+        ActionCoroutineKt.queueDownload(linkPreviewCache, set, this.scope, this.client, this.secondCache, fileAttachment);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,140 @@
+@file:JvmName("ChatListParts")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+
+package app.chat
+
+// The message list's pieces that the first commit's list (ResultListContent, ChatMessageItems) and its menu
+// (ChatScreenContent4) call and the tree doesn't hold: the bridges to Compose text classes that Java can't
+// build in the form the decompiled lines use, the mention text, and the list's sticker and image loads (an
+// R8-merged suspend lambda whose bodies aren't in the tree), each written from its call.
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.draw.clip
+import uniffi.albeno_spike_09.AlbenoClient
+import uniffi.albeno_spike_09.ChatMessage
+import kotlinx.coroutines.launch
+
+/** AnnotatedString(text), called as the decompiled default constructor (text, spanStyles, defaults). */
+fun annotatedString(text: CharSequence, spanStyles: Any?, defaults: Int) = AnnotatedString(text.toString())
+
+/** SpanStyle(color, fontSize, fontWeight, fontStyle, ..., background, ...), called as its default constructor: the colour, weight, style, family and background that the list's markup uses. */
+fun spanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?, featureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int) =
+    SpanStyle(
+        color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontWeight = fontWeight,
+        fontStyle = fontStyle as FontStyle?,
+        fontFamily = fontFamily,
+        background = if (defaults and (1 shl 11) != 0) Color.Unspecified else Color(background.toULong()),
+        fontSize = TextUnit.Unspecified,
+    )
+
+@JvmField val FontFamilyMonospace: FontFamily = FontFamily.Monospace
+@JvmField val FontStyleItalic: Any = FontStyle.Italic
+
+/** Appends text with each "@name" of a known member in bold; the text between goes through the link appender. */
+fun appendWithMentions(builder: AnnotatedString.Builder, text: String, userNames: Set<*>) {
+    var last = 0
+    for (match in Regex("@([\\w.-]+)").findAll(text)) {
+        if (!userNames.contains(match.groupValues[1])) continue
+        appendLinkText(builder, text.substring(last, match.range.first))
+        builder.withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(match.value) }
+        last = match.range.last + 1
+    }
+    appendLinkText(builder, text.substring(last))
+}
+
+/** The list's media loads by kind: 3 a sticker's image (the server's sticker), 4 a message's image attachment; the bitmap goes into [downloads] under the message's id. */
+fun MediaLoadTask(client: AlbenoClient, source: Any, downloads: SnapshotStateMap<Any, Any>, message: ChatMessage, continuation: Any?, kind: Int): ScreenTask = {
+    try {
+        val image = when (kind) {
+            3 -> decodeAvatar(client.serverStickerImage((source as StickerRef).id))
+            else -> loadAttachmentBitmap(client, source as FileAttachment)
+        }
+        if (image != null) downloads[message.id] = image
+    } catch (e: Exception) {
+        // left unloaded: the row keeps its text fallback or placeholder
+    }
+}
+
+/** Sets [state] to the value it is handed (the voice note's error). */
+fun StateUpdate(kind: Int, state: androidx.compose.runtime.MutableState<Any?>): (Any?) -> Unit = { state.value = it }
+
+/** HapticFeedback.performHapticFeedback(type), with the type as its packed int. */
+fun performHapticFeedback(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) =
+    feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+
+/** A moderator's delete of a message in a server channel (ChatMessageAction kind 1). */
+fun MessageActionJob(client: AlbenoClient, channelId: String, serverId: String?, messageId: Long, messages: androidx.compose.runtime.snapshots.SnapshotStateList<ChatMessage>, error: androidx.compose.runtime.MutableState<String?>, continuation: Any?): ScreenTask = {
+    ChatMessageActions(client, channelId).moderateDelete(messageId, serverId ?: "", messages, error)
+}
+
+/**
+ * Plays a voice note: fetches the file when the device has none, starts the shared player (PlayerHolder) on it and
+ * marks the message as the current track; the progress is polled while that player plays. A failure goes to [onError].
+ */
+fun AttachmentLoadTask(client: AlbenoClient, file: FileAttachment, messageId: Long, scope: kotlinx.coroutines.CoroutineScope, onError: (Any?) -> Unit, continuation: Any?): ScreenTask = {
+    try {
+        val path = client.localFile(file.fileId) ?: run {
+            client.fetchFile(file.fileId)
+            client.localFile(file.fileId)
+        } ?: throw java.io.FileNotFoundException(file.name)
+        val player = android.media.MediaPlayer()
+        player.setDataSource(path)
+        player.setOnCompletionListener(PlaybackCompletionListener())
+        player.prepare()
+        player.start()
+        PlayerHolder.player = player
+        PlayerHolder.currentTrack.value = messageId
+        PlayerHolder.playbackJob = scope.launch {
+            while (PlayerHolder.player === player) {
+                val duration = player.duration
+                if (duration > 0) PlayerHolder.volume.floatValue = player.currentPosition.toFloat() / duration
+                kotlinx.coroutines.delay(150)
+            }
+        }
+    } catch (e: Exception) {
+        PlayerHolder.release()
+        onError(e.message ?: e.toString())
+    }
+}
+
+/** A tap on a file: a file not on the device yet is fetched; one on the device is saved to a picked document. */
+fun openAttachment(
+    file: FileAttachment?, image: FileAttachment?, status: SnapshotStateMap<String, Any>, saveLauncher: androidx.activity.result.ActivityResultLauncher<String>,
+    paths: SnapshotStateMap<String, Any>, inFlight: MutableSet<String>, scope: kotlinx.coroutines.CoroutineScope, client: AlbenoClient,
+    fileToSave: androidx.compose.runtime.MutableState<Any?>,
+) {
+    val target = file ?: image ?: return
+    if (paths[target.fileId] == null) {
+        queueDownload(paths, inFlight, scope, client, status, target)
+    } else {
+        fileToSave.value = target
+        saveLauncher.launch(target.name)
+    }
+}
+
+/** Modifier.clip(shape). */
+fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
+
+/** Closes a row's content group and then its node (R8's outline after a Row's children). */
+fun endGroupsAfterRow(composer: androidx.compose.runtime.Composer) {
+    composer.endReplaceGroup()
+    composer.endNode()
+}
+
+/** CharSequence.indexOf(string, startIndex, ignoreCase), called as its default form (defaults: the unset arguments). */
+fun indexOf(text: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, defaults: Int) = text.indexOf(string, startIndex, ignoreCase)
+
+/** CharSequence.indexOf(char, startIndex), called as its default form. */
+fun indexOf(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = text.indexOf(char, startIndex)
+
+/** The list's markup kinds, in the order the list's text builder reads their ordinals: spoiler, bold, italic, code. */
+enum class MarkupStyle { Spoiler, Bold, Italic, Code }
