@@ -138,3 +138,35 @@ fun indexOf(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = te
 
 /** The list's markup kinds, in the order the list's text builder reads their ordinals: spoiler, bold, italic, code. */
 enum class MarkupStyle { Spoiler, Bold, Italic, Code }
+
+/**
+ * The message menu's items below ChatScreenContent4's reaction row, each on the first commit's action: reply
+ * (ChatMessageSelectAction into the reply target), copy (MessageSelectAction kind 0), forward (into the forward
+ * dialog's target), for one's own message edit (MessageAction kind 1) and delete (into the delete dialog's target),
+ * for another's report (into the report target). Every item closes the menu (its state [menu]) first.
+ */
+@androidx.compose.runtime.Composable
+fun MessageMenuItems(
+    message: ChatMessage, own: Boolean, restricted: Boolean, menu: androidx.compose.runtime.MutableState<Any?>,
+    replyTarget: androidx.compose.runtime.MutableState<Any?>, editingId: androidx.compose.runtime.MutableState<Any?>,
+    draft: androidx.compose.runtime.MutableState<Any?>, deleteTarget: androidx.compose.runtime.MutableState<Any?>,
+    forwardTarget: androidx.compose.runtime.MutableState<Any?>, reportTarget: androidx.compose.runtime.MutableState<Any?>,
+    clipboard: androidx.compose.ui.platform.ClipboardManager,
+) {
+    if (restricted) return
+    val reply = ChatMessageSelectAction(message, menu, replyTarget, 0)
+    ActionMenuItem(StringResources.translate("android-ChatScreen-reply"), Icons.replyIcon) { reply.invoke() }
+    val copy = MessageSelectAction(clipboard, message, menu, 0)
+    ActionMenuItem(StringResources.translate("android-ChatScreen-copy"), Icons.copyIcon) { copy.invoke() }
+    val forward = ChatMessageSelectAction(message, menu, forwardTarget, 0)
+    ActionMenuItem(StringResources.translate("android-ChatScreen-forward"), Icons.sendIcon) { forward.invoke() }
+    if (own) {
+        val edit = MessageAction(message, menu, editingId, replyTarget, draft)
+        ActionMenuItem(StringResources.translate("android-ChatScreen-edit"), Icons.editIcon) { edit.invoke() }
+        val delete = ChatMessageSelectAction(message, menu, deleteTarget, 1)
+        ActionMenuItem(StringResources.translate("android-ChatScreen-delete"), Icons.trashIcon, destructive = true) { delete.invoke() }
+    } else {
+        val report = ChatMessageSelectAction(message, menu, reportTarget, 1)
+        ActionMenuItem(StringResources.translate("android-ChatScreen-report"), Icons.flagIcon, destructive = true) { report.invoke() }
+    }
+}

@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), back, wait:MS.
+ * print its texts), tap:TEXT, press:TEXT (a long press on what shows a text starting with TEXT), type:TEXT (into the
+ * focused field), back, wait:MS.
  * start.extras ("key=value;key=value") are put into the start intent; start.link opens it as ACTION_VIEW.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,7 @@ class StartRunner {
                     println("saved $file; texts: ${screen.texts()}")
                 }
                 "tap" -> screen.tap(arg)
+                "press" -> screen.longPress(arg)
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
                 "wait" -> repeat(maxOf(1, arg.toInt() / 500)) { screen.settle() }
