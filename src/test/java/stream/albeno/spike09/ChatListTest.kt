@@ -3,7 +3,24 @@ package stream.albeno.spike09
 import app.storage.databaseFile
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.PlayerHolder
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +76,16 @@ class ChatListTest {
     }
 
     @Test
+    fun aReplyToAMessageTheListDoesNotHoldShowsPlaceholders() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendMessage(conversation, JSONObject().put("kind", "albeno.reply.v1").put("reply_to", 987654321L).put("text", "about that").toString()) }
+        screen.waitFor { texts -> texts.any { it.startsWith("about that") } }
+        val texts = screen.texts()
+        assertTrue("$texts", texts.contains("android-ChatScreen-chat-screen-55") && texts.contains("\u2026"))
+    }
+
+    @Test
     fun theMessageMenuOffersItsItemsAndAReactionPiaSees() {
         val screen = started()
         val conversation = screen.inChatWithPia()
@@ -73,5 +100,56 @@ class ChatListTest {
         repeat(40) { if (seen.none { "\uD83D\uDC4D" in it }) { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; Thread.sleep(100) } }
         assertTrue("$seen", seen.any { "\uD83D\uDC4D" in it })
         assertTrue("${screen.texts()}", screen.texts().contains(" 1"))
+    }
+
+    /** The on-screen play buttons of voice notes (a toggle that shows no text), as the scene's semantics give them. */
+    private fun playButtons(activity: MainActivity): List<SemanticsNode> {
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val scene = field(activity.contentScene!!, "scene")
+        return (field(field(scene, "mainOwner"), "semanticsOwner") as SemanticsOwner).getAllSemanticsNodes(true)
+            .filter { it.config.getOrNull(SemanticsProperties.Selected) != null }
+    }
+
+    @Test
+    fun aReceivedVoiceNoteShowsItsChipAndPlays() {
+        // The device's decoder (Robolectric's media player) knows the fetched file as ten minutes long (its label says 0:03: the chip shows the label).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { runBlocking { pia.publishKeyPackage() } }.setup().get()
+        val screen = ScreenDriver(activity)
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendFileBytes(conversation, ByteArray(2000) { it.toByte() }, "voice (0:03).ogg", "audio/ogg", null, "") }
+        screen.waitFor { texts -> texts.contains("0:03") }
+        assertTrue("${screen.texts()}", screen.texts().contains("0:03"))
+        val play = playButtons(activity).single()
+        assertFalse(play.config[SemanticsProperties.Selected])
+        play.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(40) { screen.settle(); if (!playButtons(activity).single().config[SemanticsProperties.Selected]) Thread.sleep(100) }
+        assertTrue("${screen.texts()}", playButtons(activity).single().config[SemanticsProperties.Selected])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        screen.settle()
+        assertTrue(PlayerHolder.volume.floatValue > 0f)
+    }
+
+    @Test
+    fun aReceivedFileIsFetchedByATapAndSavedByTheNext() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { runBlocking { pia.publishKeyPackage() } }.setup().get()
+        val screen = ScreenDriver(activity)
+        val conversation = screen.inChatWithPia()
+        val bytes = "the notes".toByteArray()
+        runBlocking { pia.sendFileBytes(conversation, bytes, "notes.txt", "text/plain", null, "") }
+        screen.waitFor { texts -> texts.contains("notes.txt") }
+        // The first tap fetches the file onto the device; once it is there a tap asks for a document to save it to.
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        repeat(40) {
+            if (request == null) {
+                screen.tap("notes.txt")
+                request = shadowOf(activity).nextStartedActivityForResult
+                if (request == null) Thread.sleep(100)
+            }
+        }
+        val saved = File(app.filesDir, "saved.txt")
+        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        screen.settle()
+        assertEquals("the notes", saved.readText())
     }
 }
