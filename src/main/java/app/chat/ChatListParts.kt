@@ -1,5 +1,5 @@
 @file:JvmName("ChatListParts")
-@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.chat
 
@@ -78,7 +78,7 @@ fun MessageActionJob(client: AlbenoClient, channelId: String, serverId: String?,
 
 /**
  * Plays a voice note: fetches the file when the device has none, starts the shared player (PlayerHolder) on it and
- * marks the message as the current track; the progress is polled while that player plays. A failure goes to [onError].
+ * marks the message as the current track. A failure goes to [onError].
  */
 fun AttachmentLoadTask(client: AlbenoClient, file: FileAttachment, messageId: Long, scope: kotlinx.coroutines.CoroutineScope, onError: (Any?) -> Unit, continuation: Any?): ScreenTask = {
     try {
@@ -93,13 +93,10 @@ fun AttachmentLoadTask(client: AlbenoClient, file: FileAttachment, messageId: Lo
         player.start()
         PlayerHolder.player = player
         PlayerHolder.currentTrack.value = messageId
-        PlayerHolder.playbackJob = scope.launch {
-            while (PlayerHolder.player === player) {
-                val duration = player.duration
-                if (duration > 0) PlayerHolder.volume.floatValue = player.currentPosition.toFloat() / duration
-                kotlinx.coroutines.delay(150)
-            }
-        }
+        // The progress is polled by TaskContinuation case 4 in a job of its own, which the player's release cancels.
+        val job = kotlinx.coroutines.Job() as kotlinx.coroutines.JobImpl
+        PlayerHolder.playbackJob = job
+        scope.launch(job, block = app.task.TaskContinuation(player, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         PlayerHolder.release()
         onError(e.message ?: e.toString())

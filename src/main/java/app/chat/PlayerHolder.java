@@ -2,6 +2,8 @@ package app.chat;
 
 import android.media.MediaPlayer;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -10,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class PlayerHolder {
     public static MediaPlayer player;
-    public static Job playbackJob;
+    public static JobImpl playbackJob;
 
-    public static final MutableState currentTrack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, app.chat.ComposeBridgeKt.structuralPolicy);
+    public static final MutableState currentTrack = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, ComposeBridgeKt.structuralPolicy);
     public static final MutableFloatState volume = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     /**

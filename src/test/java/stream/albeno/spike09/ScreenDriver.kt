@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -61,6 +62,12 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun texts(): List<String> {
         settle()
         return nodes().sortedBy { it.boundsInRoot.top }.flatMap { textsOf(it) }
+    }
+
+    /** Whether a spinner (an indeterminate progress indicator) shows. */
+    fun spinning(): Boolean {
+        settle()
+        return nodes(merging = false).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
     }
 
     /** Signs a new account up through the sign-in form; the recovery phrase dialog stays open. */
@@ -125,6 +132,23 @@ class ScreenDriver(private val activity: ComponentActivity) {
             ?: error("nothing to long-press shows \"$text\": ${texts()}")
         node.config[SemanticsActions.OnLongClick].action!!.invoke()
         settle()
+    }
+
+    /** Whether a pixel of the colour [argb] is drawn where the text starting with [text] is. */
+    fun showsColorIn(text: String, argb: Int): Boolean {
+        settle()
+        val bounds = nodes(merging = false).first { n -> textsOf(n).any { it.startsWith(text) } }.boundsInRoot
+        val bitmap = Bitmap.makeFromImage(scene.render(frameNanos))
+        return (bounds.left.toInt() until bounds.right.toInt()).any { x ->
+            (bounds.top.toInt() until bounds.bottom.toInt()).any { y -> bitmap.getColor(x, y) == argb }
+        }
+    }
+
+    /** The ids of the inline contents (custom emojis) in the text starting with [text]. */
+    fun inlineContentIn(text: String): List<String> {
+        settle()
+        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith(text) }
+        return shown.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, shown.length).map { it.item }
     }
 
     /** The highest luminance (0-255) of the pixels where the text starting with [text] is drawn. */
