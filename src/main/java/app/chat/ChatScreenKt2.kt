@@ -506,7 +506,8 @@ fun ChatScreen(
     }
     LaunchedEffect(rows.size, RowsScrollEffect(rows, listState, null, 8))
 
-    val linkPreviews = remember(conversationId) { SnapshotStateMap<String, Any>() }
+    // The conversation's previews: those the pump receives and those this side sends, the list shows both.
+    val linkPreviews = conversation.linkPreviews as SnapshotStateMap<String, Any>
     val replyTarget = remember(conversationId) { mutableStateOf<Any?>(null) }
     val showMembers = remember(conversationId) { mutableStateOf(false) }
     val showSettings = remember(conversationId) { mutableStateOf(false) }

@@ -152,4 +152,29 @@ class ChatListTest {
         screen.settle()
         assertEquals("the notes", saved.readText())
     }
+
+    @Test
+    fun aMessageWithALinkShowsThePreviewCardPiaSent() {
+        // The linked page, served on this machine (the stand-in reads pages over plain HTTP).
+        val page = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("localhost", 0), 0)
+        page.createContext("/page") { exchange ->
+            val body = "<html><head><title>The linked page</title></head><body>text</body></html>".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        page.start()
+        try {
+            val screen = started()
+            val conversation = screen.inChatWithPia()
+            val url = "http://localhost:${page.address.port}/page"
+            runBlocking {
+                val id = pia.sendMessage(conversation, "look $url")
+                pia.sendLinkPreview(conversation, id, pia.fetchLinkPreview(url))
+            }
+            screen.waitFor { texts -> texts.contains("The linked page") }
+            assertTrue("${screen.texts()}", screen.texts().contains("The linked page"))
+        } finally {
+            page.stop(0)
+        }
+    }
 }
