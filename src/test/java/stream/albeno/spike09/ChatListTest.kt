@@ -154,6 +154,19 @@ class ChatListTest {
     }
 
     @Test
+    fun aReceivedImageShowsAndATapOpensItInTheViewer() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        runBlocking { pia.sendFileBytes(conversation, png, "photo.png", "image/png", null, "") }
+        screen.waitFor { texts -> texts.contains("android-ChatBubbles-photo-viewer-1") }
+        assertTrue(screen.colorAt(360, 80) != 0xFF000000.toInt())
+        // the viewer covers the screen in black
+        screen.tap("android-ChatBubbles-photo-viewer-1")
+        assertEquals(0xFF000000.toInt(), screen.colorAt(360, 80))
+    }
+
+    @Test
     fun aMessageWithALinkShowsThePreviewCardPiaSent() {
         // The linked page, served on this machine (the stand-in reads pages over plain HTTP).
         val page = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("localhost", 0), 0)
