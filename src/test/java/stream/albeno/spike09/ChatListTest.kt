@@ -76,6 +76,26 @@ class ChatListTest {
     }
 
     @Test
+    fun inAGroupChatTheOthersNameStandsOnTheirFirstBubble() {
+        val zoe = runBlocking { createAccount(server, app.databaseFile(server, "zoe$run").path + ".phone", "zoe$run", null).client }
+        runBlocking { zoe.publishKeyPackage() }
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking {
+            pia.addMember(conversation, "zoe$run")
+            zoe.acceptPendingWelcomes()
+            zoe.sendMessage(conversation, "hi all")
+            zoe.sendMessage(conversation, "zoe again")
+        }
+        screen.back()
+        screen.tap("pia$run, zoe$run")
+        screen.waitFor { texts -> texts.any { it.startsWith("zoe again") } }
+        val texts = screen.texts()
+        assertEquals("$texts", 1, texts.count { it == "zoe$run" })
+        assertTrue("$texts", texts.indexOf("zoe$run") < texts.indexOfFirst { it.startsWith("hi all") })
+    }
+
+    @Test
     fun aReplyToAMessageTheListDoesNotHoldShowsPlaceholders() {
         val screen = started()
         val conversation = screen.inChatWithPia()
