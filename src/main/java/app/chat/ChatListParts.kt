@@ -139,7 +139,7 @@ enum class MarkupStyle { Spoiler, Bold, Italic, Code }
 /**
  * The message menu's items below ChatScreenContent4's reaction row, each on the first commit's action: reply
  * (ChatMessageSelectAction into the reply target), copy (MessageSelectAction kind 0), forward (into the forward
- * dialog's target), for one's own message edit (MessageAction kind 1) and delete (into the delete dialog's target),
+ * dialog's target), pin, for one's own message edit (MessageAction kind 1) and delete (into the delete dialog's target),
  * for another's report (into the report target). Every item closes the menu (its state [menu]) first.
  */
 @androidx.compose.runtime.Composable
@@ -148,7 +148,8 @@ fun MessageMenuItems(
     replyTarget: androidx.compose.runtime.MutableState<Any?>, editingId: androidx.compose.runtime.MutableState<Any?>,
     draft: androidx.compose.runtime.MutableState<Any?>, deleteTarget: androidx.compose.runtime.MutableState<Any?>,
     forwardTarget: androidx.compose.runtime.MutableState<Any?>, reportTarget: androidx.compose.runtime.MutableState<Any?>,
-    clipboard: androidx.compose.ui.platform.ClipboardManager,
+    clipboard: androidx.compose.ui.platform.ClipboardManager, pinnedId: androidx.compose.runtime.MutableState<Long?>,
+    errorMessage: androidx.compose.runtime.MutableState<String?>, conversationId: String, scope: kotlinx.coroutines.CoroutineScope, client: AlbenoClient,
 ) {
     if (restricted) return
     val reply = ChatMessageSelectAction(message, menu, replyTarget, 0)
@@ -157,6 +158,12 @@ fun MessageMenuItems(
     ActionMenuItem(StringResources.translate("android-ChatScreen-copy"), Icons.copyIcon) { copy.invoke() }
     val forward = ChatMessageSelectAction(message, menu, forwardTarget, 0)
     ActionMenuItem(StringResources.translate("android-ChatScreen-forward"), Icons.sendIcon) { forward.invoke() }
+    // Pin or unpin (the conversation's pinned message, as this screen last set it): toggleSelectedMessage's PinMessageAction.
+    val pinned = pinnedId.value == message.id
+    ActionMenuItem(StringResources.translate(if (pinned) "android-ChatScreen-unpin" else "android-ChatScreen-pin"), Icons.pinIcon) {
+        menu.value = null
+        toggleSelectedMessage(message.id, pinnedId, errorMessage, conversationId, scope, client)
+    }
     if (own) {
         val edit = MessageAction(message, menu, editingId, replyTarget, draft)
         ActionMenuItem(StringResources.translate("android-ChatScreen-edit"), Icons.editIcon) { edit.invoke() }

@@ -588,6 +588,7 @@ fun ChatScreenContent(
         val menuMessageId = remember(conversationId) { mutableStateOf<Long?>(null) }
         val revealedSpoilers = remember(conversationId) { androidx.compose.runtime.mutableStateListOf<Long>() }
         val reportTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
+        val pinnedId = remember(conversationId) { mutableStateOf<Long?>(null) }
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth(), state = listState,
             content = ResultListContent(
@@ -598,7 +599,7 @@ fun ChatScreenContent(
                 screenContext as Context, haptics as androidx.compose.ui.hapticfeedback.HapticFeedback, menuMessageId, members, messages, peer,
                 members, errorMessage, replyTarget as MutableState<*>, editingId, draft,
                 clipboardManager as androidx.compose.ui.platform.ClipboardManager, deleteTarget as MutableState<*>, forwardTarget as MutableState<*>,
-                reportTarget, (groupId as String?) ?: "", pendingCapture as MutableState<*>,
+                reportTarget, (groupId as String?) ?: "", pinnedId,
             ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
         )
         val error = errorMessage.value

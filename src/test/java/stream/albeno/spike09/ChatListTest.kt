@@ -109,17 +109,24 @@ class ChatListTest {
     fun theMessageMenuOffersItsItemsAndAReactionPiaSees() {
         val screen = started()
         val conversation = screen.inChatWithPia()
-        runBlocking { pia.sendMessage(conversation, "hello **ned**") }
+        val id = runBlocking { pia.sendMessage(conversation, "hello **ned**") }
         screen.waitFor { texts -> texts.any { it.startsWith("hello ned") } }
         screen.longPress("hello ned")
         val menu = screen.texts()
-        for (item in listOf("reply", "copy", "forward", "report")) assertTrue("$menu", menu.contains("android-ChatScreen-$item"))
+        for (item in listOf("reply", "copy", "forward", "pin", "report")) assertTrue("$menu", menu.contains("android-ChatScreen-$item"))
         // a reaction picked from the menu: the chip shows under the bubble, and pia gets it
         screen.tap("\uD83D\uDC4D")
         val seen = mutableListOf<String>()
         repeat(40) { if (seen.none { "\uD83D\uDC4D" in it }) { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; Thread.sleep(100) } }
         assertTrue("$seen", seen.any { "\uD83D\uDC4D" in it })
         assertTrue("${screen.texts()}", screen.texts().contains(" 1"))
+        // pinned from the menu: the conversation's pinned message is this one, and the menu then offers to unpin
+        screen.longPress("hello ned")
+        screen.tap("android-ChatScreen-pin")
+        repeat(40) { if (runBlocking { pia.getPinnedMessage(conversation) } != id) Thread.sleep(100) }
+        assertEquals(id, runBlocking { pia.getPinnedMessage(conversation) })
+        screen.longPress("hello ned")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-ChatScreen-unpin"))
     }
 
     /** The on-screen play buttons of voice notes (a toggle that shows no text), as the scene's semantics give them. */
