@@ -44,10 +44,16 @@ class ChatListTest {
         signUp("ned$run")
         tap("android-MainActivity-on-create-5")
         tap("android-ConversationListScreen-conversation-list-screen-6")
-        tap("android-ConversationListScreen-conversation-list-screen-22")
-        type("pia$run")
-        tap("android-ConversationListScreen-conversation-list-screen-25")
-        repeat(4) { settle() }
+        // Under load the dialog can be left open with its field emptied: the name is typed and sent again then.
+        repeat(3) {
+            if (texts().contains("android-ConversationListScreen-conversation-list-screen-25")) {
+                tap("android-ConversationListScreen-conversation-list-screen-22")
+                replace("pia$run")
+                tap("android-ConversationListScreen-conversation-list-screen-25")
+                // the conversation is created on the core's thread; the chat opens when it is
+                repeat(50) { if (texts().none { it == "android-ChatScreen-send" }) Thread.sleep(100) }
+            }
+        }
         return runBlocking { pia.listConversations() }.single().id.also { runBlocking { pia.acceptPendingWelcomes() } }
     }
 
@@ -155,6 +161,7 @@ class ChatListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         screen.settle()
         assertTrue(PlayerHolder.volume.floatValue > 0f)
+        PlayerHolder.release()
     }
 
     @Test
