@@ -20,7 +20,8 @@ import uniffi.albeno_spike_09.createAccount
 /**
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
- * print its texts), tap:TEXT, type:TEXT (into the focused field), slide:VALUE (the first slider), back, wait:MS,
+ * print its texts), tap:TEXT, press:TEXT (a long press on what shows a text starting with TEXT), type:TEXT (into the
+ * focused field), slide:VALUE (the first slider), back, wait:MS,
  * pick:PATH (the file picker that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what
  * TEXT names for MS ms; the microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the
  * recording), grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app
@@ -75,6 +76,7 @@ class StartRunner {
                     screen = ScreenDriver(activity)
                 }
                 "tap" -> screen.tap(arg)
+                "press" -> screen.longPress(arg)
                 "type" -> screen.type(arg)
                 "slide" -> screen.slide(arg.toFloat())
                 "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
