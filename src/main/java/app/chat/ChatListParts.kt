@@ -39,16 +39,18 @@ fun spanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: A
 @JvmField val FontFamilyMonospace: FontFamily = FontFamily.Monospace
 @JvmField val FontStyleItalic: Any = FontStyle.Italic
 
-/** Appends text with each "@name" of a known member in bold; the text between goes through the link appender. */
-fun appendWithMentions(builder: AnnotatedString.Builder, text: String, userNames: Set<*>) {
+/** Appends text with each "@name" of a known member in bold; the text between goes through the emoji and link appender. */
+fun appendWithMentions(builder: AnnotatedString.Builder, text: String, userNames: Set<*>, inlineEmojis: Map<*, *>) {
+    // The server's custom emojis that the bubble can draw (its inline map's keys are "emoji:<name>").
+    val emojis = inlineEmojis.keys.map { (it as String).removePrefix("emoji:") }.toSet()
     var last = 0
     for (match in Regex("@([\\w.-]+)").findAll(text)) {
         if (!userNames.contains(match.groupValues[1])) continue
-        appendLinkText(builder, text.substring(last, match.range.first))
+        appendEmojiText(builder, text.substring(last, match.range.first), emojis)
         builder.withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(match.value) }
         last = match.range.last + 1
     }
-    appendLinkText(builder, text.substring(last))
+    appendEmojiText(builder, text.substring(last), emojis)
 }
 
 /** The list's media loads by kind: 3 a sticker's image (the server's sticker), 4 a message's image attachment; the bitmap goes into [downloads] under the message's id. */

@@ -314,7 +314,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                         // With no delimiter left, the tail is appended with
                                         // mention highlighting and the finished text leaves the
                                         // labelled block.
-                                        ChatListParts.appendWithMentions(builder, remaining, userNames);
+                                        ChatListParts.appendWithMentions(builder, remaining, userNames, this.reactions);
                                         buildAnnotatedText = builder.toAnnotatedString();
                                         break textBlock;
                                     }
@@ -336,7 +336,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                     // with nothing between them, and that case is treated like an
                                     // unmatched one, so "****" renders literally.
                                     if (closeIndex > 0) {
-                                        ChatListParts.appendWithMentions(builder, remaining.substring(0, markerStart), userNames);
+                                        ChatListParts.appendWithMentions(builder, remaining.substring(0, markerStart), userNames, this.reactions);
                                         String content = rest.substring(0, closeIndex);
                                         int ordinal = style.ordinal();
                                         // Ordinals follow the declaration order of MarkupStyle:
@@ -369,7 +369,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                                     int styleIndex = builder.pushStyle(ChatListParts.spanStyle(0L, 0L, null, italicStyle, null, null, null, 0L,
                                                             null, null, null, 0L, null, null, 65527));
                                                     try {
-                                                        ChatListParts.appendWithMentions(builder, content, userNames);
+                                                        ChatListParts.appendWithMentions(builder, content, userNames, this.reactions);
                                                     } finally {
                                                         builder.pop(styleIndex);
                                                     }
@@ -379,7 +379,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                                 int styleIndex = builder.pushStyle(ChatListParts.spanStyle(0L, 0L, boldWeight, null, null, null, null, 0L, null,
                                                         null, null, 0L, null, null, 65531));
                                                 try {
-                                                    ChatListParts.appendWithMentions(builder, content, userNames);
+                                                    ChatListParts.appendWithMentions(builder, content, userNames, this.reactions);
                                                 } finally {
                                                     builder.pop(styleIndex);
                                                 }
@@ -414,7 +414,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                                         // with everything before it, and scanning resumes just
                                         // after it. Each pass consumes at least one character, so
                                         // the loop always terminates.
-                                        ChatListParts.appendWithMentions(builder, remaining.substring(0, contentStart), userNames);
+                                        ChatListParts.appendWithMentions(builder, remaining.substring(0, contentStart), userNames, this.reactions);
                                         remaining = remaining.substring(contentStart);
                                     }
                                 }

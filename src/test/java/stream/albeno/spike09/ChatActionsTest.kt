@@ -49,7 +49,7 @@ class ChatActionsTest {
         tap("android-ConversationListScreen-conversation-list-screen-22")
         type("pia$run")
         tap("android-ConversationListScreen-conversation-list-screen-25")
-        repeat(4) { settle() }
+        repeat(50) { if (texts().contains("android-ConversationListScreen-conversation-list-screen-25")) Thread.sleep(100) }
         return runBlocking { pia.listConversations() }.single().id.also { runBlocking { pia.acceptPendingWelcomes() } }
     }
 

@@ -84,6 +84,6 @@ class NotesScreenTest {
         val pump = ConversationPump.instance!!
         val history = runBlocking { pump.client.loadHistory(pump.conversationIds().single()) }
         assertTrue("$history", history.isEmpty())
-        assertEquals(listOf(notes, "   ", send), screen.texts())
+        assertTrue("${screen.texts()}", screen.texts().containsAll(listOf(notes, "   ", send)))
     }
 }

@@ -104,9 +104,11 @@ class ScreenDriver(private val activity: ComponentActivity) {
     /** Types into the focused text field. */
     fun type(text: String) {
         settle()
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
-            ?: error("no focused field")
-        field.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
+        // The top-most focused field (a dialog's layer comes after the screen's), waited for as tap waits for its text.
+        fun find() = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+        var field = find()
+        repeat(50) { if (field == null) { Thread.sleep(100); settle(); field = find() } }
+        field!!.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
