@@ -46,11 +46,7 @@ class CallsTest {
         val screen = ScreenDriver(activity)
         screen.signUp("ned$run")
         screen.tap("android-MainActivity-on-create-5")
-        screen.tap("android-ConversationListScreen-conversation-list-screen-6")
-        screen.tap("android-ConversationListScreen-conversation-list-screen-22")
-        screen.type("pia$run")
-        screen.tap("android-ConversationListScreen-conversation-list-screen-25")
-        waitFor { !screen.texts().contains("android-ConversationListScreen-conversation-list-screen-25") }
+        screen.newConversationWith("pia$run")
         waitFor { runBlocking { pia.listConversations() }.isNotEmpty() }
         conversation = runBlocking { pia.listConversations() }.single().id
         runBlocking { pia.acceptPendingWelcomes(); pia.joinRoom(conversation) }

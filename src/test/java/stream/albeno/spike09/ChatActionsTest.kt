@@ -45,11 +45,7 @@ class ChatActionsTest {
     private fun ScreenDriver.inChatWithPia(): String {
         signUp("ned$run")
         tap("android-MainActivity-on-create-5")
-        tap("android-ConversationListScreen-conversation-list-screen-6")
-        tap("android-ConversationListScreen-conversation-list-screen-22")
-        type("pia$run")
-        tap("android-ConversationListScreen-conversation-list-screen-25")
-        repeat(50) { if (texts().contains("android-ConversationListScreen-conversation-list-screen-25")) Thread.sleep(100) }
+        newConversationWith("pia$run")
         return runBlocking { pia.listConversations() }.single().id.also { runBlocking { pia.acceptPendingWelcomes() } }
     }
 

@@ -43,17 +43,9 @@ class ChatListTest {
     private fun ScreenDriver.inChatWithPia(): String {
         signUp("ned$run")
         tap("android-MainActivity-on-create-5")
-        tap("android-ConversationListScreen-conversation-list-screen-6")
-        // Under load the dialog can be left open with its field emptied: the name is typed and sent again then.
-        repeat(3) {
-            if (texts().contains("android-ConversationListScreen-conversation-list-screen-25")) {
-                tap("android-ConversationListScreen-conversation-list-screen-22")
-                replace("pia$run")
-                tap("android-ConversationListScreen-conversation-list-screen-25")
-                // the conversation is created on the core's thread; the chat opens when it is
-                repeat(50) { if (texts().none { it == "android-ChatScreen-send" }) Thread.sleep(100) }
-            }
-        }
+        newConversationWith("pia$run")
+        // the conversation is created on the core's thread; the chat opens when it is
+        repeat(50) { if (texts().none { it == "android-ChatScreen-send" }) Thread.sleep(100) }
         return runBlocking { pia.listConversations() }.single().id.also { runBlocking { pia.acceptPendingWelcomes() } }
     }
 

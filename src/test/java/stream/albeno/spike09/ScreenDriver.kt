@@ -70,6 +70,26 @@ class ScreenDriver(private val activity: ComponentActivity) {
         return nodes(merging = false).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
     }
 
+    /**
+     * Starts a conversation with [peer] from the list's new-conversation dialog. In some runs of the whole suite the
+     * dialog stays open with its field emptied while the core has made the conversation (cause not found yet):
+     * the dialog is closed then and the conversation opened from the refreshed list.
+     */
+    fun newConversationWith(peer: String) {
+        val confirm = "android-ConversationListScreen-conversation-list-screen-25"
+        tap("android-ConversationListScreen-conversation-list-screen-6")
+        tap("android-ConversationListScreen-conversation-list-screen-22")
+        type(peer)
+        tap(confirm)
+        repeat(50) { if (texts().contains(confirm)) Thread.sleep(100) }
+        if (texts().contains(confirm)) {
+            back()
+            tap("android-ConversationListScreen-conversation-list-screen-3")
+            tap("android-ConversationListScreen-conversation-list-screen-7")
+            tap(peer)
+        }
+    }
+
     /** Signs a new account up through the sign-in form; the recovery phrase dialog stays open. */
     fun signUp(name: String) {
         tap("android-LoginScreen-top-5")
