@@ -601,6 +601,61 @@ uint64_t F(method_solmuclient_set_server_member_role)(uint64_t ptr, RustBuffer a
     return fut_void(&st);
 }
 
+/* createServerRole(serverId, name, permissions, rank) -> the role's id; it ranks below its maker's role. */
+uint64_t F(method_solmuclient_create_server_role)(uint64_t ptr, RustBuffer a0, RustBuffer a1, int32_t perms, int32_t rank) {
+    char *server = arg_str(a0), *name = arg_str(a1);
+    RustCallStatus st = {0};
+    RustBuffer out = rb_alloc(0);
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    int mine = 0;
+    if (allowed(&st, db, c, server, ASSIGN_ROLES, "make roles")) perms_of(db, server, c->user_id, &mine);
+    if (st.code || !c) ;
+    else if (!*name) set_failed(&st, "a role needs a name");
+    else if (perms < 0 || perms > 63) set_failed(&st, "unknown permissions %d", perms);
+    else if (rank >= mine) set_failed(&st, "you can't make a role that ranks as high as yours");
+    else {
+        char id[17];
+        rand_hex(id, 8);
+        BEGIN(db);
+        if (sql_exec(&st, db, "INSERT INTO server_roles VALUES(?, ?, ?, ?, ?, 0)", "sssii", id, server, name, perms, rank) > 0)
+            log_action(&st, db, server, c, "create_role", NULL, name);
+        END(db);
+        if (!st.code) w_raw(&out, id, strlen(id));
+    }
+    call_end(ptr, db);
+    free(server), free(name);
+    return fut_buf(&st, out);
+}
+
+/* deleteServerRole(serverId, roleId): a role below the user's own, not the default one; its members get the default. */
+uint64_t F(method_solmuclient_delete_server_role)(uint64_t ptr, RustBuffer a0, RustBuffer a1) {
+    char *server = arg_str(a0), *role = arg_str(a1);
+    RustCallStatus st = {0};
+    sqlite3 *db;
+    Client *c = call_begin(&st, ptr, &db);
+    int mine = 0;
+    char *name = allowed(&st, db, c, server, ASSIGN_ROLES, "remove roles")
+        ? sql_text(&st, db, "SELECT name FROM server_roles WHERE id = ? AND server_id = ?", "ss", role, server) : NULL;
+    if (name) perms_of(db, server, c->user_id, &mine);
+    if (c && !name && !st.code) set_failed(&st, "no role %s on this server", role);
+    else if (name && sql_int(&st, db, 0, "SELECT is_default FROM server_roles WHERE id = ?", "s", role))
+        set_failed(&st, "the default role can't be removed");
+    else if (name && sql_int(&st, db, 0, "SELECT rank FROM server_roles WHERE id = ?", "s", role) >= mine)
+        set_failed(&st, "you can't remove a role that ranks as high as yours");
+    else if (name) {
+        BEGIN(db);
+        if (sql_exec(&st, db, "UPDATE server_members SET role_id = (SELECT id FROM server_roles WHERE server_id = ?1"
+                              " AND is_default = 1) WHERE server_id = ?1 AND role_id = ?2", "ss", server, role) >= 0 &&
+            sql_exec(&st, db, "DELETE FROM server_roles WHERE id = ?", "s", role) > 0)
+            log_action(&st, db, server, c, "delete_role", NULL, name);
+        END(db);
+    }
+    call_end(ptr, db);
+    free(name), free(server), free(role);
+    return fut_void(&st);
+}
+
 /* ---- bans ---- */
 
 /* banServerMember(serverId, userId, durationSeconds?): out of the server, and kept out until the ban

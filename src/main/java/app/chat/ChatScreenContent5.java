@@ -1,13 +1,10 @@
 package app.chat;
 
-import app.chat.scope.ChatScope;
-import app.compose.StateEmpty;
-import app.compose.StateHolder;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import app.task.ScaffoldCompat;
-import app.text.TextChecks;
-import app.util.ActionCallback;
-import app.util.BiCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import uniffi.albeno_spike_09.AlbenoClient;
@@ -16,22 +13,22 @@ import uniffi.albeno_spike_09.AlbenoClient;
  * Remembers the submit action and shows its button, enabled only while the flag is off
  * and the title is not blank.
  */
-public final class ChatScreenContent5 implements BiCallback {
-    public final ChatScope viewModel;
+public final class ChatScreenContent5 implements Function2 {
+    public final CoroutineScope viewModel;
     public final AlbenoClient client;
     public final String conversationId;
-    public final StateHolder titleState, subtitleState, avatarState, statusState, unreadState,
+    public final MutableState titleState, subtitleState, avatarState, statusState, unreadState,
         mutedState, pinnedState, draftState, nameState, membersState, roleState, presenceState,
         typingState, readState, lastMessageState, errorState, loadingState, emptyState, selectionState;
 
     public ChatScreenContent5(
-        StateHolder titleState, StateHolder subtitleState, StateHolder avatarState,
-        StateHolder statusState, StateHolder unreadState, StateHolder mutedState,
-        StateHolder pinnedState, StateHolder draftState, StateHolder nameState,
-        StateHolder membersState, StateHolder roleState, StateHolder presenceState,
-        StateHolder typingState, StateHolder readState, StateHolder lastMessageState,
-        StateHolder errorState, StateHolder loadingState, StateHolder emptyState,
-        StateHolder selectionState, String conversationId, AlbenoClient client, ChatScope viewModel
+        MutableState titleState, MutableState subtitleState, MutableState avatarState,
+        MutableState statusState, MutableState unreadState, MutableState mutedState,
+        MutableState pinnedState, MutableState draftState, MutableState nameState,
+        MutableState membersState, MutableState roleState, MutableState presenceState,
+        MutableState typingState, MutableState readState, MutableState lastMessageState,
+        MutableState errorState, MutableState loadingState, MutableState emptyState,
+        MutableState selectionState, String conversationId, AlbenoClient client, CoroutineScope viewModel
     ) {
         this.viewModel = viewModel;
         this.client = client;
@@ -83,14 +80,14 @@ public final class ChatScreenContent5 implements BiCallback {
                 );
                 composer2.updateRememberedValue(action);
             }
-            ActionCallback action2 = (ActionCallback) action;
-            composer2.endGroup(false);
+            Function0 action2 = (Function0) action;
+            composer2.endReplaceGroup();
             // The enabled flag is worked out on every recomposition: for example, a title of
             // spaces or a set flag disables the button even though the remembered action is
             // unchanged.
-            ScaffoldCompat.button(
+            app.chat.ComposeBridgeKt.button(
                 action2, null,
-                !ServerMembersScreenKt.readFlag(nameState) && !TextChecks.isBlank((String) titleState.getValue()),
+                !ServerMembersScreenKt.readFlag(nameState) && !kotlin.text.StringsKt.isBlank((String) titleState.getValue()),
                 null, null, null, null, ComposeKeys.actionKey34, composer2, 805306368, 506
             );
         }

@@ -73,13 +73,8 @@ class PlainTextAppender(private val kind: Int) {
     }
 }
 
-/** The notification levels by the labels the info sheet shows (ChatInfoContent's rows). */
-val notifyModes: Map<String, String>
-    get() = mapOf(
-        StringResources.translate("android-ChatInfo-chat-info-3") to "all",
-        StringResources.translate("android-ChatInfo-top-4") to "mentions",
-        StringResources.translate("android-ChatInfo-top-5") to "none",
-    )
+/** The top bar menu's notification item (ChatInfoContent variant 1) holds the chat's level; a tap sets the next one. */
+val notifyModes: Map<String, String> = mapOf("all" to "mentions", "mentions" to "none", "none" to "all")
 
 /** Fetches the preview of the first link in a sent message and posts it to the conversation. */
 fun LinkPreviewTask(client: AlbenoClient, text: String, conversationId: String, messageId: Long, linkPreviews: SnapshotStateMap<String, Any>, continuation: Any?): ScreenTask = {
@@ -208,28 +203,15 @@ fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Con
 fun CameraEffect(roomState: RoomState?, camera: CameraController, continuation: Any?, kind: Int): ScreenTask = {
 }
 
-/** Whether the user is a member of the server, and may manage it (its owner). */
-fun MembershipTask(groupId: String?, client: AlbenoClient, myUserId: String, isMember: MutableState<Boolean>, canManage: MutableState<Boolean>, continuation: Any?): ScreenTask = {
-    if (groupId != null) {
-        try {
-            val me = client.serverMembers(groupId).firstOrNull { it.userId == myUserId }
-            isMember.value = me != null
-            canManage.value = me?.isOwner == true
-        } catch (e: Exception) {
-            // keep the previous values
-        }
-    }
-}
+/** The user's moderation and channel-managing flags in the server: the first commit's MemberStateLoader mode 0. */
+@Suppress("UNCHECKED_CAST")
+fun MembershipTask(groupId: String?, client: AlbenoClient, myUserId: String, isMember: MutableState<Boolean>, canManage: MutableState<Boolean>, continuation: Any?): ScreenTask =
+    MemberStateLoader(groupId, client, myUserId, isMember as MutableState<Any?>, canManage as MutableState<Any?>)
 
-/** Sets the conversation's notification level: "none" mutes it. */
-fun MembershipTask(client: AlbenoClient, conversationId: String, mode: String, selectedLabel: MutableState<String?>, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask = {
-    try {
-        client.setConversationMuted(conversationId, mode == "none")
-        selectedLabel.value = null
-    } catch (e: Exception) {
-        errorMessage.value = e.message ?: e.toString()
-    }
-}
+/** Sets the chat's notification level: the first commit's MemberStateLoader mode 1 (the level goes to the menu's state). */
+@Suppress("UNCHECKED_CAST")
+fun MembershipTask(client: AlbenoClient, conversationId: String, mode: String, selectedLabel: MutableState<String?>, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask =
+    MemberStateLoader(client, conversationId, mode, selectedLabel as MutableState<Any?>, errorMessage as MutableState<Any?>)
 
 /** A member's display name for the typing line. */
 fun MemberNameMapper(myUserId: String, peer: String, members: MutableState<Map<String, String>>, kind: Int): (String) -> CharSequence = { userId ->

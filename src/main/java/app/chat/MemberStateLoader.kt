@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import r6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import uniffi.albeno_spike_09.AlbenoClient
 
 // Mode 0 loads the member's permission flags, mode 1 applies a notification level.
@@ -12,7 +12,7 @@ class MemberStateLoader private constructor(
     private val client: AlbenoClient,
     private val success: MutableState<Any?>,
     private val autoRefresh: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(
         client: AlbenoClient,
         serverId: String,
@@ -29,7 +29,7 @@ class MemberStateLoader private constructor(
         secondaryFlow: MutableState<Any?>,
     ) : this(0, serverId, userId, client, outputFlow, secondaryFlow)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (ownedContentInfo) {
             0 -> {
                 // A null serverId returns early and leaves both states untouched, so callers keep

@@ -221,31 +221,15 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
                     showCreateRole.value = false
                 }
             },
-            confirmButton = {
-                TextButton(enabled = !loading.value && newRoleName.value.isNotBlank(), onClick = {
-                    showCreateRole.value = false
-                    refreshServerData(scope, loading, client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) {}
-                }) { Text("OK") }
-            },
+            // The first commit's button: SubmitAction packs the six toggles into the permissions, CreateRoomJob makes the role.
+            confirmButton = ChatScreenContent5(newRoleName, newRolePosition, newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5,
+                loading, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, serverId, client, scope) as @Composable () -> Unit,
             dismissButton = {
-                TextButton(enabled = !loading.value, onClick = { showCreateRole.value = false }) { Text("Cancel") }
+                TextButton(enabled = !loading.value, onClick = { showCreateRole.value = false }) { (ComposeKeys.actionKey35 as ComposableLambda).invoke(this, currentComposer, 0) }
             },
-            title = { Text("Create role") },
-            text = {
-                Column {
-                    OutlinedTextField(value = newRoleName.value, onValueChange = { newRoleName.value = it }, enabled = !loading.value, singleLine = true)
-                    OutlinedTextField(value = newRolePosition.value, onValueChange = { newRolePosition.value = it }, enabled = !loading.value, singleLine = true)
-                    // The list order fixes each box's bit: index 0 is 1 and index 5 is 32. Six
-                    // bits together make 63, the value owners receive.
-                    listOf(newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5).forEachIndexed { index, bit ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(checked = bit.value, onCheckedChange = { bit.value = it }, enabled = !loading.value)
-                            // The label is the bit's numeric value, for example index 4 shows 16.
-                            Text((1 shl index).toString())
-                        }
-                    }
-                }
-            }
+            title = ComposeKeys.actionKey36 as @Composable () -> Unit,
+            // The first commit's form (ServerScreenLambda kind 3): name and rank fields, the six permission boxes.
+            text = ServerScreenLambda(newRoleName, loading, newRolePosition, newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5) as @Composable () -> Unit
         )
     }
 }

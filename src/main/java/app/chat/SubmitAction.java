@@ -2,22 +2,20 @@ package app.chat;
 
 import java.util.List;
 
-import app.voicenote.StateLambdaRunner;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import scope.ChatScope;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Click handler that reads the form states, packs six boolean toggles into a bit mask and launches
  * CreateRoomJob on scope.
  */
-public final class SubmitAction implements ActionCallback {
-    public final ChatScope scope;
+public final class SubmitAction implements Function0 {
+    public final CoroutineScope scope;
     public final MutableState nameState;
     public final MutableState urlState;
     public final MutableState isSecure;
@@ -40,7 +38,7 @@ public final class SubmitAction implements ActionCallback {
     public final MutableState queryState;
     public final MutableState tagState;
 
-    public SubmitAction(MutableState nameState, MutableState urlState, MutableState isSecure, MutableState isCached, MutableState isRetry, MutableState isDebug, MutableState isStrict, MutableState isAsync, MutableState flagState, MutableState pageState, MutableState sizeState, MutableState timeoutState, MutableState retryState, MutableState ttlState, MutableState maxState, MutableState headersState, MutableState bodyState, MutableState queryState, MutableState tagState, String label, AlbenoClient client, ChatScope scope) {
+    public SubmitAction(MutableState nameState, MutableState urlState, MutableState isSecure, MutableState isCached, MutableState isRetry, MutableState isDebug, MutableState isStrict, MutableState isAsync, MutableState flagState, MutableState pageState, MutableState sizeState, MutableState timeoutState, MutableState retryState, MutableState ttlState, MutableState maxState, MutableState headersState, MutableState bodyState, MutableState queryState, MutableState tagState, String label, AlbenoClient client, CoroutineScope scope) {
         this.scope = scope;
         this.nameState = nameState;
         this.urlState = urlState;
@@ -71,7 +69,7 @@ public final class SubmitAction implements ActionCallback {
         String name = (String) this.nameState.getValue();
         String url = (String) this.urlState.getValue();
         Intrinsics.checkNotNullParameter("<this>", url);
-        StateLambdaRunner.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = url.length();
         // Parses the text as a base-10 int; anything that is not a valid number yields null.
         Integer result;
@@ -176,7 +174,7 @@ public final class SubmitAction implements ActionCallback {
         // flagState is set true before launching, so it is already set when the job starts. The
         // job is also handed flagState.
         ServerMembersScreenKt.writeFlag(this.flagState, true);
-        CoroutineLauncher.launch(this.scope, null, null, new CreateRoomJob(this.client, this.label, name, intRef, parsedValue, this.nameState, this.isSecure, this.isCached, this.isRetry, this.isDebug, this.isStrict, this.isAsync, this.pageState, this.sizeState, this.timeoutState, this.retryState, this.ttlState, this.maxState, this.headersState, this.bodyState, this.queryState, this.tagState, this.flagState, null), 3);
+        app.chat.ComposeBridgeKt.launch(this.scope, null, null, new CreateRoomJob(this.client, this.label, name, intRef, parsedValue, this.nameState, this.isSecure, this.isCached, this.isRetry, this.isDebug, this.isStrict, this.isAsync, this.pageState, this.sizeState, this.timeoutState, this.retryState, this.ttlState, this.maxState, this.headersState, this.bodyState, this.queryState, this.tagState, this.flagState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -150,6 +150,13 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
     }
 
+    /** Clicks the [index]-th checkbox on screen (one without a text of its own), as a screen reader would. */
+    fun check(index: Int) {
+        settle()
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Presses what shows or is described by [text], runs [during] while it is held, then lets go (a voice note's button). */
     fun hold(text: String, during: () -> Unit) {
         settle()

@@ -172,6 +172,48 @@ class ServerMembersTest : ActivityTest() {
     }
 
     @Test
+    fun theOwnerMakesARoleWithTheTickedPermissions() {
+        val opened = membersScreen("ned$run", null)
+        val screen = opened.screen
+        screen.tap(key(3))
+        screen.tap(key(4))
+        screen.tap(key(46))
+        screen.type("helper")
+        screen.check(1)
+        screen.check(4)
+        screen.tap(key(54))
+        screen.waitFor("helper")
+        val role = runBlocking { ownClient("ned$run").listServerRoles(opened.serverId) }.single { it.name == "helper" }
+        assertEquals(2 or 16, role.permissions)
+    }
+
+    @Test
+    fun theOwnerRemovesARole() {
+        val pia = account("pia$run")
+        val opened = membersScreen("ned$run", null, pia)
+        val ned = ownClient("ned$run")
+        val moderator = runBlocking { ned.listServerRoles(opened.serverId) }.single { it.name == "moderator" }
+        runBlocking { ned.setServerMemberRole(opened.serverId, pia.userId(), moderator.id) }
+        opened.screen.refresh()
+        // The role rows list highest first; the lowest button is the moderator's (the default role has none).
+        opened.screen.tap(key(15))
+        opened.screen.waitUntil { runBlocking { ned.listServerRoles(opened.serverId) }.none { it.name == "moderator" } }
+        assertEquals("member", runBlocking { pia.listServers() }.single().roleName)
+    }
+
+    @Test
+    fun theOwnerSetsAServerChannelsNotificationLevel() {
+        val opened = membersScreen("ned$run", null)
+        val screen = opened.screen
+        val general = runBlocking { ownClient("ned$run").listServerChannels(opened.serverId) }.first().id
+        screen.back()
+        screen.tap("general")
+        screen.tap("android-ChatScreen-chat-screen-68")
+        screen.tap("android-ChatScreen-chat-screen-31(NOTIFY_LEVEL_TITLE=android-ChatInfo-top-1)")
+        screen.waitUntil { runBlocking { ownClient("ned$run").notificationLevels() }[general] == "mentions" }
+    }
+
+    @Test
     fun aPlainMemberIsRefusedAnOwnersAction() {
         val pia = account("pia$run")
         val oli = account("oli$run")
