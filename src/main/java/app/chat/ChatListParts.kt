@@ -142,7 +142,8 @@ enum class MarkupStyle { Spoiler, Bold, Italic, Code }
  * The message menu's items below ChatScreenContent4's reaction row, each on the first commit's action: reply
  * (ChatMessageSelectAction into the reply target), copy (MessageSelectAction kind 0), forward (into the forward
  * dialog's target), pin, for one's own message edit (MessageAction kind 1) and delete (into the delete dialog's target),
- * for another's report (into the report target). Every item closes the menu (its state [menu]) first.
+ * for another's report (into the report target) and in a server channel the moderator's delete; share, and a file's save.
+ * Every item closes the menu (its state [menu]) first.
  */
 @androidx.compose.runtime.Composable
 fun MessageMenuItems(
@@ -152,6 +153,8 @@ fun MessageMenuItems(
     forwardTarget: androidx.compose.runtime.MutableState<Any?>, reportTarget: androidx.compose.runtime.MutableState<Any?>,
     clipboard: androidx.compose.ui.platform.ClipboardManager, pinnedId: androidx.compose.runtime.MutableState<Long?>,
     errorMessage: androidx.compose.runtime.MutableState<String?>, conversationId: String, scope: kotlinx.coroutines.CoroutineScope, client: AlbenoClient,
+    saveLauncher: androidx.activity.result.ActivityResultLauncher<*>, file: FileAttachment?, image: FileAttachment?, fileErrors: SnapshotStateMap<*, *>,
+    filePaths: SnapshotStateMap<*, *>, inFlight: Set<*>, fileToSave: androidx.compose.runtime.MutableState<Any?>, messages: androidx.compose.runtime.snapshots.SnapshotStateList<ChatMessage>, serverId: String,
 ) {
     if (restricted) return
     val reply = ChatMessageSelectAction(message, menu, replyTarget, 0)
@@ -160,11 +163,23 @@ fun MessageMenuItems(
     ActionMenuItem(StringResources.translate("android-ChatScreen-copy"), Icons.copyIcon) { copy.invoke() }
     val forward = ChatMessageSelectAction(message, menu, forwardTarget, 0)
     ActionMenuItem(StringResources.translate("android-ChatScreen-forward"), Icons.sendIcon) { forward.invoke() }
-    // Pin or unpin (the conversation's pinned message, as this screen last set it): toggleSelectedMessage's PinMessageAction.
+    // Pin or unpin (the conversation's pinned message): JoinRoomAction, toggleSelectedMessage's PinMessageAction.
     val pinned = pinnedId.value == message.id
+    val pin = JoinRoomAction(message.id, errorMessage, pinnedId, conversationId, scope, client)
     ActionMenuItem(StringResources.translate(if (pinned) "android-ChatScreen-unpin" else "android-ChatScreen-pin"), Icons.pinIcon) {
         menu.value = null
-        toggleSelectedMessage(message.id, pinnedId, errorMessage, conversationId, scope, client)
+        pin.invoke()
+    }
+    // Share the text through the system's share sheet (ActionRunnable's default kind).
+    val share = ActionRunnable(androidx.compose.ui.platform.LocalContext.current, 18, messagePreview(message.text))
+    ActionMenuItem(StringResources.translate("android-ChatScreen-share"), Icons.sendIcon) {
+        menu.value = null
+        share.invoke()
+    }
+    // A message's file: fetched onto the device, or saved to a picked document once there (ResetAndLoadAction, openAttachment).
+    if (file != null || image != null) {
+        val save = ResetAndLoadAction(menu, file, image, fileErrors, saveLauncher, filePaths, inFlight, scope, client, fileToSave)
+        ActionMenuItem(StringResources.translate("android-ChatScreen-save"), Icons.downloadIcon) { save.invoke() }
     }
     if (own) {
         val edit = MessageAction(message, menu, editingId, replyTarget, draft)
@@ -174,5 +189,18 @@ fun MessageMenuItems(
     } else {
         val report = ChatMessageSelectAction(message, menu, reportTarget, 1)
         ActionMenuItem(StringResources.translate("android-ChatScreen-report"), Icons.flagIcon, destructive = true) { report.invoke() }
+        // In a server channel, a moderator's delete of another's message (ChatMessageAction kind 1; the server refuses a non-moderator).
+        if (serverId.isNotEmpty()) {
+            val moderate = ChatMessageAction(message, menu, conversationId, scope, client, serverId, messages, errorMessage)
+            ActionMenuItem(StringResources.translate("android-ChatScreen-moderate-delete"), Icons.trashIcon, destructive = true) { moderate.invoke() }
+        }
     }
 }
+
+/** The pin toggle (toggleSelectedMessage) as JoinRoomAction and DeleteMessageTask.clearAndReact hand it on: the error first, then the pinned id. */
+fun reactToMessage(messageId: Long, errorMessage: androidx.compose.runtime.MutableState<String?>, pinnedId: androidx.compose.runtime.MutableState<*>, conversationId: String, scope: kotlinx.coroutines.CoroutineScope, client: AlbenoClient) =
+    toggleSelectedMessage(messageId, pinnedId as androidx.compose.runtime.MutableState<Long?>, errorMessage, conversationId, scope, client)
+
+/** DeleteMessageTask's server delete: ChatMessageActions.deleteMessage (albeno.delete.v1, then the attachment forgotten). */
+suspend fun deleteMessageOnServer(client: AlbenoClient, conversationId: String, messageId: Long, attachment: FileAttachment?, error: androidx.compose.runtime.MutableState<String?>) =
+    ChatMessageActions(client, conversationId).deleteMessage(messageId, attachment, error)

@@ -195,7 +195,7 @@ public final class ChatScreenContent4 implements kotlin.jvm.functions.Function3 
                             }
                             ChatListParts.endGroupsAfterRow(composer3);
                         }
-                        ChatListParts.MessageMenuItems(chatMessage, own, restricted, menuState, this.imageState, this.expandedState, this.optionState, this.editingState, this.activeIdState, this.reportState, clipboardManager, this.moderatorState, this.statusState, this.channelName, launchScope, albenoClient, composer3, 0, 0);
+                        ChatListParts.MessageMenuItems(chatMessage, own, restricted, menuState, this.imageState, this.expandedState, this.optionState, this.editingState, this.activeIdState, this.reportState, clipboardManager, this.moderatorState, this.statusState, this.channelName, launchScope, albenoClient, this.launcher, first, second, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.firstMap, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.secondMap, (Set) this.selectedIds, this.pendingState, messages, this.channelId, composer3, 0, 0, 0);
                         composer3.endReplaceGroup();
                     }
                     return unit;

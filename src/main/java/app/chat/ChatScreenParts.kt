@@ -130,19 +130,9 @@ fun LauncherResultHandler(context: Context, messages: SnapshotStateList<ChatMess
     }
 }
 
-/** Saves the chosen attachment's cached bytes into the picked document. */
-fun LauncherResultHandler(fileCache: SnapshotStateMap<String, Any>, client: AlbenoClient, filePaths: SnapshotStateMap<String, Any>, context: Context, fileToSave: MutableState<Any?>, errorMessage: MutableState<String?>, infoMessage: MutableState<String?>): (Uri?) -> Unit = { uri ->
-    val file = fileToSave.value as FileAttachment?
-    if (uri != null && file != null) {
-        try {
-            val path = client.localFile(file.fileId)
-            if (path != null) context.contentResolver.openOutputStream(uri)?.use { out -> java.io.File(path).inputStream().use { it.copyTo(out) } }
-        } catch (e: Exception) {
-            errorMessage.value = e.message ?: e.toString()
-        }
-    }
-    fileToSave.value = null
-}
+/** Saves the chosen attachment's bytes into the picked document: AttachmentHandler kind 0. */
+fun LauncherResultHandler(fileCache: SnapshotStateMap<String, Any>, client: AlbenoClient, filePaths: SnapshotStateMap<String, Any>, context: Context, fileToSave: MutableState<Any?>, errorMessage: MutableState<String?>, infoMessage: MutableState<String?>): (Uri?) -> Unit =
+    AttachmentHandler(fileCache, client, filePaths, context, fileToSave, errorMessage, infoMessage) as (Uri?) -> Unit
 
 /** Sends each picked file to the conversation (UriPickCallback's upload). */
 fun PickedFilesHandler(scope: CoroutineScope, context: Context, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>, myUserId: String, uploadProgress: MutableState<Any?>, localFiles: SnapshotStateMap<String, Any>, errorMessage: MutableState<String?>): (List<Uri>) -> Unit = { uris ->
@@ -184,9 +174,9 @@ fun ScreenAction(scope: CoroutineScope, pump: ConversationPump, conversationId: 
 fun ScreenAction(infoSheetOpen: MutableState<Boolean>, rows: List<LabeledItem>, scope: CoroutineScope, listState: LazyListState): (Long) -> Unit =
     ChatActionHandler(infoSheetOpen, rows, scope, listState) as (Long) -> Unit
 
-/** Scrolls the list to a row (IndexScrollAction's jump). */
+/** Scrolls the list to a row (IndexScrollAction's jump): RequestCoroutine's submitRequest. */
 class ScrollToIndex(private val listState: LazyListState, private val index: Int, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = listState.scrollToItem(index)
+    override suspend fun invoke(scope: CoroutineScope) = submitRequest(listState, index)
 }
 
 /** Joins the conversation's voice room through the pump: TaskContinuation kind 12 (a failure becomes the error). */
@@ -283,10 +273,8 @@ fun DeleteConfirmButton(
     deleteTarget: MutableState<ChatMessage?>, pendingDeletion: MutableState<Any?>, errorMessage: MutableState<String?>,
     conversationId: String, preview: String, title: String, scope: CoroutineScope, message: ChatMessage, client: AlbenoClient,
 ) {
-    TextButton(onClick = {
-        deleteTarget.value = null
-        scope.launch { ChatMessageActions(client, conversationId).deleteMessage(message.id, LinkDetector.parseFile(message.text), errorMessage) }
-    }) { Text(StringResources.translate("android-ChatScreen-delete-confirm")) }
+    // ClearMessageAction closes the dialog and puts the message's id into pendingDeletion, which the body's DeleteMessageTask takes on.
+    TextButton(onClick = { ClearMessageAction(message, deleteTarget, pendingDeletion, errorMessage).invoke() }) { Text(StringResources.translate("android-ChatScreen-delete-confirm")) }
 }
 
 @Composable
@@ -312,21 +300,13 @@ object ChatScreenLambdas {
     val forwardDialogTitle: @Composable () -> Unit = { Text(StringResources.translate("android-ChatScreen-forward-dialog-1")) }
 }
 
-/** Forwards the message to each chosen conversation. */
+/** Forwards the message to each chosen conversation: TargetSelectHandler (ForwardMessagesCoroutine). */
 fun ForwardHandler(
     message: ChatMessage, myUserId: String, peer: String, scope: CoroutineScope, forwardTarget: MutableState<ChatMessage?>,
     members: MutableState<Map<String, String>>, client: AlbenoClient, conversationId: String, messages: SnapshotStateList<ChatMessage>,
     infoMessage: MutableState<String?>, errorMessage: MutableState<String?>,
-): (List<String>) -> Unit = { targets ->
-    forwardTarget.value = null
-    scope.launch {
-        try {
-            for (target in targets) client.forwardMessage(target, message.text, conversationId)
-        } catch (e: Exception) {
-            errorMessage.value = e.message ?: e.toString()
-        }
-    }
-}
+): (List<String>) -> Unit =
+    TargetSelectHandler(message, myUserId, peer, scope, forwardTarget, members, client, conversationId, messages, infoMessage, errorMessage) as (List<String>) -> Unit
 
 @Composable
 fun ForwardConfirmButton(onSend: (List<String>) -> Unit, selected: SnapshotStateList<String>) {
@@ -577,7 +557,16 @@ fun ChatScreenContent(
         val menuMessageId = remember(conversationId) { mutableStateOf<Long?>(null) }
         val revealedSpoilers = remember(conversationId) { androidx.compose.runtime.mutableStateListOf<Long>() }
         val reportTarget = remember(conversationId) { mutableStateOf<ChatMessage?>(null) }
-        val pinnedId = remember(conversationId) { mutableStateOf<Long?>(null) }
+        // The conversation's pinned message: ConversationLoader kind 1 loads it, the menu's pin sets it; shown above the rows, a tap jumps to it.
+        val pinnedId = conversationInfo as MutableState<Long?>
+        val pinned = messages.firstOrNull { it.id == pinnedId.value }
+        if (pinned != null) {
+            val jump = IndexScrollAction(pinned.id, rows, scope, listState)
+            Row(Modifier.fillMaxWidth().clickable { jump.invoke() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(Icons.pinIcon, null, tint = colors.SecondaryText)
+                Text(messagePreview(pinned.text), Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.onSurface, maxLines = 1)
+            }
+        }
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth(), state = listState,
             content = ResultListContent(
@@ -593,6 +582,8 @@ fun ChatScreenContent(
         )
         val error = errorMessage.value
         if (error != null) Text(error, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.error)
+        (infoMessage as MutableState<String?>).value?.let { Text(it, Modifier.padding(8.dp), color = colors.SecondaryText) }
+        MessageActionDialogs(pendingDeletion as MutableState<Any?>, reportTarget, messages, conversationId, peer, scope, client, infoMessage, errorMessage)
         val sending = remember(conversationId) { mutableStateOf(false) }
         val replying = (replyTarget as MutableState<Any?>).value as ChatMessage?
         val editing = editingId.value
@@ -640,4 +631,33 @@ fun ChatScreenContent(
             ) { Text(StringResources.translate("android-ChatScreen-send")) }
         }
     }
+}
+
+/**
+ * The message actions' parts below the rows: a confirmed delete (the id ClearMessageAction put into [pendingDeletion]) goes
+ * through DeleteMessageTask (marked in the list, then sent); the report's dialog takes a reason and sends it with
+ * ServerScreenLambda's button (SendAction kind 1, ActionCoroutine's report), titled and cancelled by
+ * its labels (ChatTokens C and B: ComposeSlotLambda 12, InfoScreenLambdas 13).
+ */
+@Composable
+fun MessageActionDialogs(
+    pendingDeletion: MutableState<Any?>, reportTarget: MutableState<ChatMessage?>, messages: SnapshotStateList<ChatMessage>, conversationId: String,
+    peer: String, scope: CoroutineScope, client: AlbenoClient, infoMessage: MutableState<String?>, errorMessage: MutableState<String?>,
+) {
+    val deleting = pendingDeletion.value
+    androidx.compose.runtime.LaunchedEffect(deleting) {
+        val message = messages.firstOrNull { it.id == deleting } ?: return@LaunchedEffect
+        DeleteMessageTask(message, pendingDeletion as MutableState<ChatMessage?>, scope, client, conversationId, errorMessage).clearAndRemove(messages)
+    }
+    val reporting = reportTarget.value ?: return
+    val reason = remember(reporting.id) { mutableStateOf("") }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { reportTarget.value = null },
+        confirmButton = {
+            ServerScreenLambda(reportTarget, infoMessage, errorMessage, conversationId, reason.value, peer, scope, reporting, client).invoke(currentComposer, 0)
+        },
+        dismissButton = { TextButton({ reportTarget.value = null }) { InfoScreenLambdas.chatScreenFifthButton.invoke(this, currentComposer, 1) } },
+        title = { ComposeSlotLambda.chatScreenSlot18.invoke(currentComposer, 1) },
+        text = { TextField(reason.value, { reason.value = it }, Modifier.fillMaxWidth()) },
+    )
 }

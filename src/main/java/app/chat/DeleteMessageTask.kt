@@ -32,7 +32,7 @@ internal class DeleteMessageTask(
         // The link is read before the text is overwritten below, since the replacement drops the
         // original text; it is null when the message is not in the list.
         val takenReply = index.takeIf { it >= 0 }?.let { i ->
-            LinkDetector.detect(list[i].text)
+            LinkDetector.parseFile(list[i].text)
         }
         if (index >= 0) {
             list[index] = list[index].copy(text = "[сообщение удалено]")

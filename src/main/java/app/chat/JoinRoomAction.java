@@ -27,7 +27,7 @@ public final class JoinRoomAction implements kotlin.jvm.functions.Function0 {
         androidx.compose.runtime.MutableState mutableState = this.stateB;
         // stateA and stateB are passed in the same positions as in the constructor. Swapping them
         // would mix up the two states.
-        ChatScreenKt2.reactToMessage(this.roomId, this.stateA, mutableState, str, this.callback, this.client);
+        ChatListParts.reactToMessage(this.roomId, this.stateA, mutableState, str, this.callback, this.client);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ResetAndLoadAction implements kotlin.jvm.functions.Function0 
         kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
         // Reset first so the old value is gone before the reload starts.
         this.loading.setValue(null);
-        ChatScreen.resetAndLoad(this.stateA, stateB, stateC, dialog, stateD, ids, navController, client, stateE);
+        ChatListParts.openAttachment(this.stateA, stateB, stateC, dialog, stateD, ids, navController, client, stateE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class TargetSelectHandler implements kotlin.jvm.functions.Function1
         }
         // The targets list is handed to the coroutine as is, so an empty list still launches it; 3
         // is the flags value passed with the two null arguments.
-        r6.x_2.r(this.scope, null, null, new ForwardMessagesCoroutine(targets, this.client, chatMessage, senderName, this.conversationId, this.messageList, userId, this.countState, this.errorState, null), 3);
+        app.chat.ComposeBridgeKt.launch(this.scope, null, null, new ForwardMessagesCoroutine(targets, this.client, chatMessage, senderName, this.conversationId, this.messageList, userId, this.countState, this.errorState, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }
