@@ -27,11 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uniffi.albeno_spike_09.createAccount
+import uniffi.albeno_spike_09.serverInviteIdFrom
 
 /**
  * From the start, in a chat with another account: a reaction from the bubble's chip, and from the chat's
  * info sheet (opened by its header) the voice mode switch, the export and the block row (on a screen that holds the
- * whole sheet: a longer sheet drops the block row each time it loads below the fold).
+ * whole sheet: a longer sheet drops the block row each time it loads below the fold); from a message's menu the delete,
+ * the forward, the share and, in a server channel, the report with its reason and the moderator's delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatActionsTest : ActivityTest() {
@@ -146,5 +148,117 @@ class ChatActionsTest : ActivityTest() {
         assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-chat-info-3"))
         assertEquals("all", runBlocking { client.notificationLevels() }[conversation])
         assertEquals(emptyList<String>(), runBlocking { client.mutedConversations() })
+    }
+
+    /** Sends [text] from the chat's bar and waits for its bubble. */
+    private fun ScreenDriver.send(text: String) {
+        tap("")
+        type(text)
+        tap("android-ChatScreen-send")
+        waitFor { texts().any { it.startsWith(text) } }
+    }
+
+    /** Whether pia, fetching the conversation's new messages for a while, gets one for which [check] holds. */
+    private fun piaGets(conversation: String, check: (String) -> Boolean): Boolean {
+        val seen = mutableListOf<String>()
+        waitFor { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; seen.any(check) }
+        return seen.any(check)
+    }
+
+    @Test
+    fun anOwnMessageDeletedFromItsMenuIsDeletedForPiaToo() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.send("bye now")
+        screen.longPress("bye now")
+        screen.tap("android-ChatScreen-delete")
+        screen.tap("android-ChatScreen-delete-confirm")
+        waitFor { screen.texts().none { it.startsWith("bye now") } }
+        assertTrue("${screen.texts()}", screen.texts().none { it.startsWith("bye now") })
+        assertTrue(piaGets(conversation) { "albeno.delete.v1" in it })
+    }
+
+    @Test
+    fun aMessageForwardedFromItsMenuReachesTheChosenChat() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendMessage(conversation, "hello ned") }
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        screen.longPress("hello ned")
+        screen.tap("android-ChatScreen-forward")
+        screen.tap("pia$run")
+        screen.tap("android-forward-send")
+        waitFor { "android-ChatScreen-chat-screen-24(targetsCount=1)" in screen.texts() }
+        assertTrue("${screen.texts()}", "android-ChatScreen-chat-screen-24(targetsCount=1)" in screen.texts())
+        assertTrue(piaGets(conversation) { "albeno.forward.v1" in it && "hello ned" in it })
+    }
+
+    @Test
+    fun aForwardWithNoChatPickedSendsNothing() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendMessage(conversation, "hello ned") }
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        screen.longPress("hello ned")
+        screen.tap("android-ChatScreen-forward")
+        screen.tap("android-forward-send")
+        assertFalse(piaGets(conversation) { "albeno.forward.v1" in it })
+    }
+
+    @Test
+    fun shareHandsTheMessagesTextToTheSystemsShareSheet() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendMessage(conversation, "hello ned") }
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        screen.longPress("hello ned")
+        screen.tap("android-ChatScreen-share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("hello ned", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** ned owns a server that pia joined; pia's "buy now" in its general channel, which ned's screen opens. Gives the server's and the channel's ids. */
+    private fun ScreenDriver.inChannelWithPia(): Pair<String, String> {
+        signUp("ned$run")
+        tap("android-MainActivity-on-create-5")
+        val ned = ConversationPump.instance!!.client
+        val serverId = runBlocking { ned.createServer("Den$run", null) }.serverId
+        val general = runBlocking {
+            pia.requestJoinServer(serverInviteIdFrom(ned.createServerInvite(serverId))!!)
+            ned.addServerMember(serverId, pia.userId())
+            ned.listServerChannels(serverId).first().id.also { pia.sendMessage(it, "buy now") }
+        }
+        tap("android-ConversationListScreen-conversation-list-screen-3")
+        tap("android-ConversationListScreen-conversation-list-screen-5")
+        tap("Den$run")
+        tap("general")
+        waitFor { texts().any { it.startsWith("buy now") } }
+        return serverId to general
+    }
+
+    @Test
+    fun aReportWithItsReasonReachesTheServersReports() {
+        val screen = started()
+        val (serverId, _) = screen.inChannelWithPia()
+        screen.longPress("buy now")
+        screen.tap("android-ChatScreen-report")
+        screen.tap("")
+        screen.type("spam")
+        screen.tap("android-ChatScreen-chat-screen-21")
+        var reports = emptyList<String?>()
+        waitFor { reports = runBlocking { ConversationPump.instance!!.client.serverReports(serverId) }.map { it.reason }; reports.isNotEmpty() }
+        assertEquals(listOf("spam"), reports)
+    }
+
+    @Test
+    fun theOwnersModeratorDeleteRemovesAMembersMessage() {
+        val screen = started()
+        val (_, general) = screen.inChannelWithPia()
+        screen.longPress("buy now")
+        screen.tap("android-ChatScreen-moderate-delete")
+        waitFor { screen.texts().none { it.startsWith("buy now") } }
+        assertTrue("${screen.texts()}", screen.texts().none { it.startsWith("buy now") })
+        assertTrue(piaGets(general) { "albeno.delete.v1" in it })
     }
 }
