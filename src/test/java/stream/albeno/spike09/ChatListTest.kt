@@ -123,6 +123,8 @@ class ChatListTest : ActivityTest() {
         screen.tap("android-ChatScreen-pin")
         repeat(40) { if (runBlocking { pia.getPinnedMessage(conversation) } != id) Thread.sleep(100) }
         assertEquals(id, runBlocking { pia.getPinnedMessage(conversation) })
+        // the pinned message shows above the rows (its text alone, beside the bubble's with its time)
+        assertTrue("${screen.texts()}", "hello ned" in screen.texts())
         screen.longPress("hello ned")
         assertTrue("${screen.texts()}", screen.texts().contains("android-ChatScreen-unpin"))
     }
