@@ -261,4 +261,26 @@ class ChatActionsTest : ActivityTest() {
         assertTrue("${screen.texts()}", screen.texts().none { it.startsWith("buy now") })
         assertTrue(piaGets(general) { "albeno.delete.v1" in it })
     }
+
+    @Test
+    fun aFileSavedFromItsMenuHoldsTheBytesSent() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendFileBytes(conversation, "the notes".toByteArray(), "notes.txt", "text/plain", null, "") }
+        waitFor { "notes.txt" in screen.texts() }
+        // The first save fetches the file onto the device; once it is there a save asks for a document to write it to.
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        repeat(40) {
+            if (request == null) {
+                screen.longPress("notes.txt")
+                screen.tap("android-ChatScreen-save")
+                request = shadowOf(activity).nextStartedActivityForResult
+                if (request == null) Thread.sleep(100)
+            }
+        }
+        val saved = File(app.filesDir, "saved.txt")
+        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        screen.settle()
+        assertEquals("the notes", saved.readText())
+    }
 }
