@@ -7,7 +7,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -17,11 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.chat.ConversationLoader
-import app.chat.darkColorFor
 import app.chat.lightColorFor
 import uniffi.albeno_spike_09.AlbenoClient
 
@@ -39,8 +35,9 @@ fun Avatar(client: AlbenoClient, userId: String, size: Int, name: String, colorK
         Image(bitmap, name, modifier, contentScale = ContentScale.Crop)
     } else {
         val key = colorKey ?: userId
-        Box(modifier.background(darkColorFor(key)), contentAlignment = Alignment.Center) {
-            Text(chat.ChatHelpers.initialsOf(name), color = lightColorFor(key), fontSize = (size * 0.35f).sp, fontWeight = FontWeight.SemiBold)
+        // The initials are the first commit's ScaledLabel (two letters in the key's dark colour), on the key's light colour.
+        Box(modifier.background(lightColorFor(key)), contentAlignment = Alignment.Center) {
+            (app.chat.ScaledLabel(name, key, size.toFloat()) as @Composable () -> Unit)()
         }
     }
 }

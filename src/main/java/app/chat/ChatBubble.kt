@@ -6,7 +6,6 @@ import android.util.Base64
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -447,7 +446,7 @@ fun ChatBubble(
                                 .padding(bottom = 6.dp)
                                 .pointerInput(annotated) {
                                     detectTapGestures(
-                                        onLongPress = { onLongPress() },
+                                        onLongPress = TapCallback(onLongPress, 0) as (androidx.compose.ui.geometry.Offset) -> Unit,
                                         onTap = { offset ->
                                             val url = layoutResult.value?.let { layout ->
                                                 val position = layout.getOffsetForPosition(offset)
@@ -499,14 +498,11 @@ fun ChatBubble(
                         horizontalArrangement = Arrangement.spacedBy(4.dp),
                         verticalArrangement = Arrangement.spacedBy(4.dp),
                     ) {
-                        reactions.forEach { reaction ->
-                            ReactionChip(reaction = reaction, isMine = isMine, onClick = { onReactionClick(reaction.emoji) })
-                        }
+                        // The chips and the label are the first commit's FlowRow content (ChipFlowContent): a chip per
+                        // reaction in the bubble's side colours (an own reaction stands out), a tap toggles it.
                         // For media bubbles the label is already overlaid on the image, so it is
                         // only added here for non-media bubbles.
-                        if (!hasMedia && bubbleLabel.isNotEmpty()) {
-                            Text(text = bubbleLabel, color = secondaryColor, fontSize = 11.5.sp)
-                        }
+                        (ChipFlowContent(ArrayList(reactions), isMine, onReactionClick, bubbleLabel, hasMedia, secondaryColor.value.toLong()) as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit)(this)
                     }
                 }
             }
@@ -617,26 +613,6 @@ fun PlainText(text: String) {
     }
 }
 
-// ─── Reaction chip ─────────────────────────────────────────────────────────────
-
-@Composable
-fun ReactionChip(reaction: ReactionPill, isMine: Boolean, onClick: () -> Unit) {
-    val colors = AppColors.currentPalette(currentComposer)
-    // The user's own reaction is outlined in the accent colour.
-    Row(
-        modifier = Modifier
-            .clip(RoundedCornerShape(12.dp))
-            .background(if (isMine) colors.OutgoingReaction else colors.IncomingReaction, RectangleShape)
-            .then(if (reaction.mine) Modifier.border(1.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(12.dp)) else Modifier)
-            .clickable(onClick = onClick)
-            .padding(horizontal = 8.dp, vertical = 2.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(text = reaction.emoji, fontSize = 13.sp)
-        Text(text = " " + reaction.count, fontSize = 12.sp, color = if (isMine) colors.OutgoingSecondaryText else colors.SecondaryText)
-    }
-}
-
 // ─── Icon composable ───────────────────────────────────────────────────────────
 
 @Composable
@@ -677,7 +653,9 @@ fun ToggleChip(
                 .clip(CircleShape)
                 .background(accentColor, RectangleShape)
                 .clickable(onClick = onToggle)
-                .semantics { selected = isActive },
+                .semantics { selected = isActive }
+                // The button's description (play or pause) is the first commit's VoiceRowSemantics.
+                .semantics(properties = VoiceRowSemantics(isActive) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
             contentAlignment = Alignment.Center,
         ) {
             ChatIcon(

@@ -57,7 +57,8 @@ fun appendWithMentions(builder: AnnotatedString.Builder, text: String, userNames
 fun MediaLoadTask(client: AlbenoClient, source: Any, downloads: SnapshotStateMap<Any, Any>, message: ChatMessage, continuation: Any?, kind: Int): ScreenTask = {
     try {
         val image = when (kind) {
-            3 -> decodeAvatar(client.serverStickerImage((source as StickerRef).id))
+            // A sticker's bytes are decoded off the main thread by the first commit's decoder (ImageDecoder2 variant 0).
+            3 -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default, ImageDecoder2(client.serverStickerImage((source as StickerRef).id), null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> androidx.compose.ui.graphics.ImageBitmap?)
             else -> loadAttachmentBitmap(client, source as FileAttachment)
         }
         if (image != null) downloads[message.id] = image

@@ -15,6 +15,6 @@ public final class ChatMessageIdComparator implements Comparator {
         ChatMessage b = (ChatMessage)right;
         ChatMessage a = (ChatMessage)left;
         // q compares the two id values, which may be null.
-        return x4.s_2.q(a.getId(), b.getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(a.getId(), b.getId());
     }
 }

@@ -304,7 +304,8 @@ fun DeleteDialogText(title: String, preview: String) {
 
 @Composable
 fun DialogDismissButton(onDismiss: () -> Unit) {
-    TextButton(onClick = onDismiss) { Text(StringResources.translate("android-voice-mode-cancel")) }
+    // The label is the first commit's button content, LabelContent.
+    TextButton(onClick = onDismiss, content = LabelContent(StringResources.translate("android-voice-mode-cancel"), 0) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
 }
 
 object ChatScreenLambdas {
@@ -355,7 +356,8 @@ fun ImageViewer(image: ImageBitmap, onDismiss: () -> Unit) {
 
 @Composable
 fun MenuItemLabel(label: String, tint: Color) {
-    Text(label, color = tint)
+    // The first commit's label slot in a fixed colour, ColoredText.
+    (ColoredText(label, tint.value.toLong()) as @Composable () -> Unit)()
 }
 
 @Composable

@@ -1,25 +1,25 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
-import app.task.LocalTheme;
-import app.task.Scaffold;
-import app.task.ThemeColors;
+import androidx.compose.ui.Alignment;
+import app.chat.AppColors;
+import app.chat.ComposeBridgeKt;
+import app.chat.ChatPalette;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
-import f1.StateEmpty;
-import h6.ActionCallback;
-import h6.ActionCallback2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import i2.ChatRepository;
-import i6.Intrinsics;
+import app.chat.ChatListParts;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import v0.Shape;
-import v0.ShapeFactory;
-import x4.ColorUtils;
-import y1.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class ChipFlowContent implements Function3 {
   public final ArrayList items;
   public final boolean expanded;
-  public final ActionCallback2 onClick;
+  public final Function1 onClick;
   public final String label;
   public final boolean hideLabel;
   public final long labelColor;
@@ -38,7 +38,7 @@ public final class ChipFlowContent implements Function3 {
   public ChipFlowContent(
       final ArrayList items,
       final boolean expanded,
-      final ActionCallback2 onClick,
+      final Function1 onClick,
       final String label,
       final boolean hideLabel,
       final long labelColor) {
@@ -55,14 +55,14 @@ public final class ChipFlowContent implements Function3 {
     final FlowRowScope scope = (FlowRowScope) p1;
     Composer composer = (Composer) p2;
     int flags = ((Number) p3).intValue();
-    Intrinsics.checkParam("$this$FlowRow", scope);
+    app.chat.ComposeBridgeKt.checkNotNullParameter("$this$FlowRow", scope);
     // Adds the scope's changed bit only when the caller has not set it, so skipping works from
     // real change data.
     flags = (flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags;
     if ((flags & 0x13) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      composer.startReplaceableGroup(-23640428);
+      composer.startReplaceGroup(-23640428);
       final ArrayList listRef = this.items;
       final int numItems = listRef.size();
       int i = 0;
@@ -75,60 +75,60 @@ public final class ChipFlowContent implements Function3 {
         if (pill.getMine() && this.expanded) {
           // Each branch has its own group key, so switching branches replaces the group instead of
           // reusing the wrong slots.
-          composer.startReplaceableGroup(-23637543);
-          AppColors ac = AppColors.currentColors(composer);
-          chipColor = ac.Primary;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23637543);
+          ChatPalette ac = AppColors.currentPalette(composer);
+          chipColor = ac.bubbleOutText;
+          composer.endReplaceGroup();
         } else if (pill.getMine()) {
-          composer.startReplaceableGroup(-23634923);
-          ThemeColors tc = (ThemeColors) composer.consume(LocalTheme.Current);
-          chipColor = tc.contentColor;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23634923);
+          ChatPalette tc = (ChatPalette) composer.consume(AppColors.ColorsLocal);
+          chipColor = tc.bubbleOut;
+          composer.endReplaceGroup();
         } else if (this.expanded) {
-          composer.startReplaceableGroup(-23632973);
-          AppColors ac = AppColors.currentColors(composer);
-          chipColor = ac.Info;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23632973);
+          ChatPalette ac = AppColors.currentPalette(composer);
+          chipColor = ac.pillOut;
+          composer.endReplaceGroup();
         } else {
-          composer.startReplaceableGroup(-23631086);
-          AppColors ac = AppColors.currentColors(composer);
-          chipColor = ac.Tertiary;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23631086);
+          ChatPalette ac = AppColors.currentPalette(composer);
+          chipColor = ac.pillIn;
+          composer.endReplaceGroup();
         }
         long textColor;
         // Text color follows the same four cases, chosen to contrast with the chip color above.
         if (pill.getMine() && this.expanded) {
-          composer.startReplaceableGroup(-23626539);
-          AppColors ac = AppColors.currentColors(composer);
-          textColor = ac.OnSurface;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23626539);
+          ChatPalette ac = AppColors.currentPalette(composer);
+          textColor = ac.bubbleOut;
+          composer.endReplaceGroup();
         } else if (pill.getMine()) {
-          composer.startReplaceableGroup(-23624041);
-          ThemeColors tc = (ThemeColors) composer.consume(LocalTheme.Current);
-          textColor = tc.secondaryColor;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23624041);
+          ChatPalette tc = (ChatPalette) composer.consume(AppColors.ColorsLocal);
+          textColor = tc.bubbleOutText;
+          composer.endReplaceGroup();
         } else if (this.expanded) {
-          composer.startReplaceableGroup(-23622023);
-          AppColors ac = AppColors.currentColors(composer);
-          textColor = ac.Primary;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23622023);
+          ChatPalette ac = AppColors.currentPalette(composer);
+          textColor = ac.metaOut;
+          composer.endReplaceGroup();
         } else {
-          composer.startReplaceableGroup(-23619467);
-          ThemeColors tc = (ThemeColors) composer.consume(LocalTheme.Current);
-          textColor = tc.contentColor;
-          composer.endGroup(false);
+          composer.startReplaceGroup(-23619467);
+          ChatPalette tc = (ChatPalette) composer.consume(AppColors.ColorsLocal);
+          textColor = tc.metaIn;
+          composer.endReplaceGroup();
         }
         // Shows, for example, the emoji, a space, then a count of 3.
         String pillText = pill.getEmoji() + " " + pill.getCount();
-        FontWeight medium = FontWeight.Medium;
-        long fontSize13_5sp = ColorUtils.sp(13.5);
-        Shape shape14 = ShapeFactory.rounded(14);
-        Modifier clipped = ChatRepository.clip(
+        FontWeight medium = FontWeight.Companion.getMedium();
+        long fontSize13_5sp = TextUnitKt.getSp(13.5);
+        Shape shape14 = RoundedCornerShapeKt.RoundedCornerShape(14);
+        Modifier clipped = ChatListParts.clip(
             Modifier.Companion, shape14);
         Modifier bordered = app.chat.ComposeBridgeKt.background(
-            clipped, chipColor, ColorKt.BorderColor);
-        composer.startReplaceableGroup(-23606584);
-        ActionCallback2 refOnClick = this.onClick;
+            clipped, chipColor, RectangleShapeKt.getRectangleShape());
+        composer.startReplaceGroup(-23606584);
+        Function1 refOnClick = this.onClick;
         boolean changeKey = composer.changed(refOnClick);
         boolean changePill = composer.changed(pill);
         Object memo = composer.rememberedValue();
@@ -139,8 +139,8 @@ public final class ChipFlowContent implements Function3 {
           composer.updateRememberedValue(memo);
         }
 
-        ActionCallback clickAction = (ActionCallback) memo;
-        composer.endGroup(false);
+        Function0 clickAction = (Function0) memo;
+        composer.endReplaceGroup();
         Modifier mod = app.chat.ComposeBridgeKt.clickable(bordered, false,
             null, clickAction, 7);
         Modifier padded = app.chat.ComposeBridgeKt.padding(mod, 8, 2);
@@ -149,13 +149,13 @@ public final class ChipFlowContent implements Function3 {
             null, composer, 199680, 0, 131024);
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       String labelStr = this.label;
       // An empty label is never drawn, whatever hideLabel says.
       if (labelStr.length() > 0 && !this.hideLabel) {
-        long fontSize11_5sp = ColorUtils.sp(11.5);
+        long fontSize11_5sp = TextUnitKt.getSp(11.5);
         Modifier mod = app.chat.ComposeBridgeKt.paddingEach(
-            new VerticalAlignElement(), 6, 0.0F, 0.0F, 2, 6);
+            scope.align(Modifier.Companion, Alignment.Companion.getBottom()), 6, 0.0F, 0.0F, 2, 6);
         app.chat.ComposeBridgeKt.text(labelStr, mod, this.labelColor, fontSize11_5sp,
             null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 3072, 0, 131056);

@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.Composer;
-import app.task.Scaffold;
 import kotlin.Unit;
 
 /**
  * Draws text in a fixed colour.
  */
-public final class ColoredText implements SuspendFunction2 {
+public final class ColoredText implements Function2 {
     public final String text;
     public final long color;
 
@@ -26,7 +26,7 @@ public final class ColoredText implements SuspendFunction2 {
             $composer.skipToGroupEnd();
         } else {
             // 131066 is the default mask that leaves only text and colour explicit.
-            Scaffold.label(text, null, color, 0L, null, null,
+            app.chat.ComposeBridgeKt.text(text, null, color, 0L, null, null,
                     0L, null, 0L, 0, false,
                     0, 0, null, $composer, 0, 0, 131066);
         }

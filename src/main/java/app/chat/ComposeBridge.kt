@@ -713,3 +713,6 @@ fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: androidx.comp
     compose(composer) {
         androidx.compose.material3.Slider(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, enabled, valueRange)
     }
+
+/** text.take(count) (kotlin.text), called with the count first as the decompiled lines do. */
+fun take(count: Int, text: String) = text.take(count)

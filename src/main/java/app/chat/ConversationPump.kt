@@ -391,7 +391,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
         // Appended batches can arrive out of id order, so the list is re-sorted only when some
         // neighbour pair is descending.
         if (existing.zipWithNext().any { (previous, next) -> previous.id > next.id }) {
-            val sorted = existing.sortedBy { it.id }
+            val sorted = existing.sortedWith(ChatMessageIdComparator())
 
             existing.clear()
             existing.addAll(sorted)

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
  * Decodes image bytes into an image bitmap; null when the bytes are missing or
  * cannot be decoded. Variant 1 also ignores any decoding failure.
  */
-public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
     * Selects the variant: 0 returns null for null bytes, any other value also swallows decoding
     * exceptions.
@@ -59,7 +59,7 @@ public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendL
          if (imageBytes != null) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             if (bitmap != null) {
-               image = new androidx.compose.ui.graphics.ImageBitmap(bitmap);
+               image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             }
          }
          return image;
@@ -70,7 +70,7 @@ public final class ImageDecoder2 extends kotlin.coroutines.jvm.internal.SuspendL
          try {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             if (bitmap != null) {
-               image = new androidx.compose.ui.graphics.ImageBitmap(bitmap);
+               image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             }
          } catch (Exception e) {
          }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.task.u3_2;
+import app.chat.ComposeBridgeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
@@ -22,7 +22,7 @@ public final class LabelContent implements Function3 {
     }
 
     @Override
-    public final Object a(Object $this$Button, Object p1, Object p2) {
+    public final Object invoke(Object $this$Button, Object p1, Object p2) {
         switch (this.index) {
             case 0:
                 RowScope buttonScope = (RowScope) $this$Button;

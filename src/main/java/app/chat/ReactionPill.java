@@ -15,6 +15,18 @@ public final class ReactionPill {
         this.mine = mine;
     }
 
+    public final String getEmoji() {
+        return this.emoji;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final boolean getMine() {
+        return this.mine;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

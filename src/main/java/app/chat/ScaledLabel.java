@@ -28,14 +28,14 @@ public final class ScaledLabel implements kotlin.jvm.functions.Function2 {
             String str = text;
             if (str != null) {
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.chat.ComposeBridgeKt.AlignmentCenter, false);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                 kotlin.jvm.functions.Function0 nodeFactory = app.chat.ComposeBridgeKt.Constructor;
                 composer.startReusableNode();
-                // composer.O means first composition: the node is created then, and reused on
+                // Inserting means first composition: the node is created then, and reused on
                 // later passes.
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -45,20 +45,20 @@ public final class ScaledLabel implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 setKeyHash = app.chat.ComposeBridgeKt.SetCompositeKeyHash;
                 // The key hash is stored only when it is new or differs from the last stored
                 // value.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     app.chat.ComposeBridgeKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 app.chat.ComposeBridgeKt.set(composer, app.chat.ComposeBridgeKt.SetModifier, modifier);
                 // First two characters, upper-cased.
-                String initials = q6.g_2.o0(2, str).toUpperCase(Locale.ROOT);
+                String initials = app.chat.ComposeBridgeKt.take(2, str).toUpperCase(Locale.ROOT);
                 app.chat.ComposeBridgeKt.checkNotNullExpressionValue("toUpperCase(...)", initials);
                 String str2 = colorHex;
-                long darkColor = ChatBubbleKt.getDarkColor(str2);
+                long darkColor = app.chat.ComposeBridgeKt.packedDarkColorFor(str2);
                 androidx.compose.ui.text.font.FontWeight fontWeight = app.chat.ComposeBridgeKt.FontWeightSemiBold;
                 // Font size is 0.38 of scale, so a scale of 40 gives 15.2.
-                app.chat.ComposeBridgeKt.text(initials, null, darkColor, x4.s_2.F(4294967296L, scale * 0.38F), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
+                app.chat.ComposeBridgeKt.text(initials, null, darkColor, androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, scale * 0.38F), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
                 // Closes the node opened above with a0.
-                composer.q(true);
+                composer.endNode();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ActionCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TapCallback implements ActionCallback2 {
+public final class TapCallback implements Function1 {
     public final int kind;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     @Override
-    public final Object onValueChanged(Object offset) {
+    public final Object invoke(Object offset) {
         // Both branches call the same callback, so kind never changes the behaviour and the offset
         // is ignored.
         switch (this.kind) {
@@ -23,7 +23,7 @@ public final class TapCallback implements ActionCallback2 {
         return Unit.INSTANCE;
     }
 
-    public TapCallback(ActionCallback onClick, int kind) {
+    public TapCallback(Function0 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }

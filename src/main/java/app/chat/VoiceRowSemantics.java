@@ -1,15 +1,15 @@
 package app.chat;
 
-import checks.Intrinsics;
 import kotlin.Unit;
-import functions.ActionCallback2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the accessibility description of a voice message row, choosing one of two localized texts.
  */
-public final class VoiceRowSemantics implements ActionCallback2 {
+public final class VoiceRowSemantics implements Function1 {
     public final boolean firstRow;
 
     public VoiceRowSemantics(boolean z) {
@@ -18,8 +18,8 @@ public final class VoiceRowSemantics implements ActionCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
-        Intrinsics.checkParameter("$this$semantics", semanticsScope);
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        app.chat.ComposeBridgeKt.checkNotNullParameter("$this$semantics", semanticsScope);
         SemanticsPropertiesKt.setContentDescription(semanticsScope, Localization.translate(this.firstRow ? "android-ChatBubbles-voice-row-1" : "android-ChatBubbles-voice-row-2"));
         return Unit.INSTANCE;
     }

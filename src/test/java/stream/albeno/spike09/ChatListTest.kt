@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.chat.ConversationPump
 import app.chat.PlayerHolder
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -71,6 +72,8 @@ class ChatListTest : ActivityTest() {
         assertTrue("$texts", texts.any { it.startsWith("android-ChatBubbles-format-date-chip") })
         assertTrue("$texts", texts.contains("pia$run") && texts.count { it.startsWith("hello again") } == 2)
         assertTrue("$texts", texts.any { it.startsWith("hello again") && it.contains("android-ChatBubbles-top-1") })
+        // the top bar's avatar: pia's initials, her name's first two letters (ScaledLabel)
+        assertTrue("$texts", texts.contains("PI"))
     }
 
     @Test
@@ -117,7 +120,16 @@ class ChatListTest : ActivityTest() {
         val seen = mutableListOf<String>()
         repeat(40) { if (seen.none { "\uD83D\uDC4D" in it }) { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; Thread.sleep(100) } }
         assertTrue("$seen", seen.any { "\uD83D\uDC4D" in it })
-        assertTrue("${screen.texts()}", screen.texts().contains(" 1"))
+        // the chip (ChipFlowContent) shows the emoji and its count; picked again, it goes
+        assertTrue("${screen.texts()}", screen.texts().contains("\uD83D\uDC4D 1"))
+        screen.tap("\uD83D\uDC4D 1")
+        screen.waitFor { texts -> texts.none { it.startsWith("\uD83D\uDC4D") } }
+        assertTrue("${screen.texts()}", screen.texts().none { it.startsWith("\uD83D\uDC4D") })
+        // the menu's items are drawn by ColoredText, and the forward dialog's cancel by LabelContent
+        screen.longPress("hello ned")
+        screen.tap("android-ChatScreen-forward")
+        assertTrue("${screen.texts()}", screen.texts().contains("android-voice-mode-cancel"))
+        screen.tap("android-voice-mode-cancel")
         // pinned from the menu: the conversation's pinned message is this one, and the menu then offers to unpin
         screen.longPress("hello ned")
         screen.tap("android-ChatScreen-pin")
@@ -147,9 +159,12 @@ class ChatListTest : ActivityTest() {
         assertTrue("${screen.texts()}", screen.texts().contains("0:03"))
         val play = playButtons(activity).single()
         assertFalse(play.config[SemanticsProperties.Selected])
+        // the button's description follows the playback (VoiceRowSemantics): play, then pause
+        assertEquals(listOf("android-ChatBubbles-voice-row-2"), play.config[SemanticsProperties.ContentDescription])
         play.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(40) { screen.settle(); if (!playButtons(activity).single().config[SemanticsProperties.Selected]) Thread.sleep(100) }
         assertTrue("${screen.texts()}", playButtons(activity).single().config[SemanticsProperties.Selected])
+        assertEquals(listOf("android-ChatBubbles-voice-row-1"), playButtons(activity).single().config[SemanticsProperties.ContentDescription])
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         screen.settle()
         assertTrue(PlayerHolder.volume.floatValue > 0f)
@@ -190,6 +205,35 @@ class ChatListTest : ActivityTest() {
         // the viewer covers the screen in black
         screen.tap("android-ChatBubbles-photo-viewer-1")
         assertEquals(0xFF000000.toInt(), screen.colorAt(360, 80))
+    }
+
+    @Test
+    fun aStickerPiaSentInAServerChannelShowsItsImage() {
+        val screen = started()
+        screen.signUp("ned$run")
+        screen.tap("android-MainActivity-on-create-5")
+        val created = runBlocking { pia.createServer("srv$run", "") }
+        runBlocking { pia.addServerMember(created.serverId, ConversationPump.instance!!.myUserId) }
+        // The server's sticker comes from outside the app: its row is put into the stand-in server's store.
+        val png = org.jetbrains.skia.Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)!!.bytes
+        val image = File(app.cacheDir, "seed-stk$run").apply { writeBytes(png) }
+        val seed = "import sqlite3, sys; db = sqlite3.connect(sys.argv[1]); " +
+            "db.execute('INSERT INTO server_stickers VALUES(?, ?, ?, ?)', (sys.argv[2], sys.argv[3], 'wave', open(sys.argv[4], 'rb').read())); db.commit()"
+        val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
+        assertEquals(0, ProcessBuilder("python3", "-c", seed, store, "stk$run", created.serverId, image.path).inheritIO().start().waitFor())
+        runBlocking {
+            pia.sendMessage(created.channelId, JSONObject().put("kind", "albeno.sticker.v1").put("id", "stk$run").put("name", "wave").toString())
+            pia.sendMessage(created.channelId, "after the sticker")
+        }
+        screen.tap("android-ConversationListScreen-conversation-list-screen-3")
+        screen.tap("android-ConversationListScreen-conversation-list-screen-5")
+        screen.tap("srv$run")
+        screen.tap("general")
+        screen.waitFor { texts -> texts.any { it.startsWith("after the sticker") } }
+        // the sticker's text stand-in goes once its image is decoded (ImageDecoder2)
+        screen.waitFor { texts -> texts.none { it.startsWith("\uD83D\uDDBC :wave:") } }
+        val texts = screen.texts()
+        assertTrue("$texts", texts.any { it.startsWith("after the sticker") } && texts.none { it.startsWith("\uD83D\uDDBC :wave:") })
     }
 
     @Test
