@@ -502,7 +502,7 @@ fun ChatBubble(
                         // reaction in the bubble's side colours (an own reaction stands out), a tap toggles it.
                         // For media bubbles the label is already overlaid on the image, so it is
                         // only added here for non-media bubbles.
-                        (ChipFlowContent(ArrayList(reactions), isMine, onReactionClick, bubbleLabel, hasMedia, secondaryColor.value.toLong()) as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit)(this)
+                        androidx.compose.runtime.internal.rememberComposableLambda(-1418432411, true, ChipFlowContent(ArrayList(reactions), isMine, onReactionClick, bubbleLabel, hasMedia, secondaryColor.value.toLong())).invoke(this, currentComposer, 0)
                     }
                 }
             }

@@ -65,9 +65,9 @@ class ChatActionsTest : ActivityTest() {
             val id = pia.sendMessage(conversation, "hello ned")
             pia.sendMessage(conversation, ReactionCodec.encodeReaction(true, "\uD83D\uDC4D", id))
         }
-        waitFor { screen.texts().contains(" 1") }
-        screen.tap("\uD83D\uDC4D")
-        assertTrue("${screen.texts()}", screen.texts().contains(" 2"))
+        waitFor { screen.texts().contains("\uD83D\uDC4D 1") }
+        screen.tap("\uD83D\uDC4D 1")
+        assertTrue("${screen.texts()}", screen.texts().contains("\uD83D\uDC4D 2"))
         val seen = mutableListOf<String>()
         waitFor { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; seen.any { "\uD83D\uDC4D" in it } }
         assertTrue("$seen", seen.any { "\uD83D\uDC4D" in it })
