@@ -542,6 +542,7 @@ fun ChatScreenContent(
             retention as MutableState<*>,
         ) as @Composable () -> Unit)()
         }
+        ChatMembersPanel(client, conversationId, scope, showMembers as MutableState<Boolean>, showSettings as MutableState<Boolean>, members, infoMessage as MutableState<String?>, errorMessage)
         // While the conversation's call is on, the room's controls and video tiles (RoomPanel).
         if (callActive == true && roomState is RoomState) {
             RoomPanel(

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Renders MarkupStripper with the captured values; every kind makes the same call.
+ * Renders StatusMessage.show with the captured values (its restart lambda); every kind makes the same call.
  */
 public final class ChatSettingsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isFirstUnread;
@@ -29,17 +29,17 @@ public final class ChatSettingsLambda implements kotlin.jvm.functions.Function2 
                 ((Number) obj2).intValue();
                 // A mask of 1 forces recomposition, since the caller's own changed bits are not
                 // kept.
-                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StatusMessage.show(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StatusMessage.show(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MarkupStripper.render(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StatusMessage.show(this.$isFirstUnread, this.$isLastUnread, this.$isOnline, this.$name, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -15,12 +15,15 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
@@ -41,6 +44,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.pointerInput
@@ -144,6 +149,52 @@ fun ComposerPanels(
             ServerScreenLambda(stickers, groupId, scope, client, conversationId, messages, myUserId, busy, stickerPickerOpen).invoke(currentComposer, 0)
         }
     }
+}
+
+/**
+ * The conversation's members and the field to add one (written from its calls): the bar's add-member entry
+ * raises showMembers, the info sheet's `onAddMember` row showSettings; the add is ViewModelActions2 mode 0
+ * (ActionCoroutine's `addMember`, whose status is chat-screen-47), the title, cross and button are ChatTokens'
+ * unused L, K and M. The field has the focus when the panel opens; the cross lowers both flags.
+ */
+@Composable
+fun ChatMembersPanel(
+    client: AlbenoClient,
+    conversationId: String,
+    scope: CoroutineScope,
+    showMembers: MutableState<Boolean>,
+    showSettings: MutableState<Boolean>,
+    members: MutableState<Map<String, String>>,
+    status: MutableState<String?>,
+    errorMessage: MutableState<String?>,
+) {
+    if (!showMembers.value && !showSettings.value) return
+    val username = remember(conversationId) { mutableStateOf<String?>("") }
+    val pending = remember(conversationId) { mutableStateOf(false) }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    // After an add the status changes, and the members are loaded again.
+    LaunchedEffect(status.value, ConversationLoader(client, conversationId, members, null, 2))
+    // The chat's surface gives no content colour: the theme's colour on surfaces is given, as to the bar.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) { Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { (ChatTokens.defaultStyleL as @Composable () -> Unit)() }
+            IconButton(onClick = {
+                showMembers.value = false
+                showSettings.value = false
+            }, content = ChatTokens.defaultStyleK as @Composable () -> Unit)
+        }
+        for (name in members.value.values) Text(name, Modifier.padding(vertical = 2.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextField(username.value ?: "", { username.value = it }, Modifier.weight(1f).focusRequester(focus), singleLine = true)
+            Button(
+                onClick = ViewModelActions2(scope, username, pending, client, conversationId, status, errorMessage, 0) as () -> Unit,
+                enabled = !pending.value && !username.value.isNullOrBlank(),
+                content = erased<@Composable RowScope.() -> Unit>(ChatTokens.defaultStyleM),
+            )
+        }
+        status.value?.let { Text(it, color = AppColors.currentPalette(currentComposer).SecondaryText) }
+    } }
 }
 
 /** The composer's buttons above its input: attach files (the picker), the server's emojis and its stickers. */

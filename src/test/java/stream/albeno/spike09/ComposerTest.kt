@@ -172,4 +172,43 @@ class ComposerTest : ActivityTest() {
         screen.settle()
         assertEquals(null, ConversationPump.instance!!.room()?.conversationId)
     }
+
+    /** Waits up to 4 s for the screen to show a text that [found] accepts. */
+    private fun ScreenDriver.shows(found: (String) -> Boolean): Boolean {
+        repeat(40) { if (texts().none(found)) { settle(); Thread.sleep(100) } }
+        return texts().any(found)
+    }
+
+    @Test
+    fun theBarsAddMemberEntryAddsAnAccountToTheConversation() {
+        val zoe = runBlocking { createAccount(server, app.databaseFile(server, "zoe$run").path + ".phone", "zoe$run", null).client }
+        runBlocking { zoe.publishKeyPackage() }
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        screen.tap("android-ChatScreen-chat-screen-68")
+        screen.tap("android-ChatScreen-chat-screen-32")
+        screen.type("zoe$run")
+        screen.tap("android-ChatScreen-chat-screen-48")
+        assertTrue("${screen.texts()}", screen.shows { it == "android-ChatScreen-chat-screen-47(username=zoe$run)" })
+        assertTrue(runBlocking { pia.conversationMembers(conversation) }.any { it.username == "zoe$run" })
+        assertTrue("${screen.texts()}", screen.shows { it == "zoe$run" })
+    }
+
+    @Test
+    fun inAPrivateChannelTheInfoSheetsAddMemberRowRefusesAnAccountAlreadyIn() {
+        val screen = started()
+        val created = screen.inPiasServer()
+        runBlocking { pia.addMember(pia.createServerChannel(created.serverId, "priv$run", false, true), "ned$run") }
+        screen.tap("android-ConversationListScreen-conversation-list-screen-3")
+        screen.tap("android-ConversationListScreen-conversation-list-screen-5")
+        screen.tap("srv$run")
+        screen.tap("priv$run")
+        screen.tap("priv$run")
+        repeat(30) { if ("android-ChatInfo-chat-info-8" !in screen.texts()) screen.scrollBy(200f) }
+        screen.tap("android-ChatInfo-chat-info-8")
+        screen.type("pia$run")
+        screen.tap("android-ChatScreen-chat-screen-48")
+        assertTrue("${screen.texts()}", screen.shows { "already" in it })
+        assertTrue(screen.texts().none { it.startsWith("android-ChatScreen-chat-screen-47") })
+    }
 }
