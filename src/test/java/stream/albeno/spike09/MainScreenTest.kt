@@ -17,8 +17,8 @@ import uniffi.albeno_spike_09.createAccount
 /**
  * From the start, signed up through the form: the conversation list, a new conversation from its dialog,
  * the chat (send, the other side's answer), back to the list; an unknown user gets the list's error notice;
- * the unread badge, servers and channels after the menu's refresh, a typed invite link, and the history
- * transfer a new device of the account is offered.
+ * the unread badge, servers and channels after the menu's refresh, another account's message reaching the shown
+ * list by itself (PollLoop), a typed invite link, and the history transfer a new device of the account is offered.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : ActivityTest() {
@@ -191,6 +191,19 @@ class MainScreenTest : ActivityTest() {
         screen.tap("android-ConversationListScreen-conversation-list-screen-5")
         screen.tap("Home")
         assertTrue(screen.texts().containsAll(listOf("Home", "general")))
+    }
+
+    @Test
+    fun aMessageFromAnotherAccountReachesTheShownListWithoutARefresh() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        runBlocking { pia.publishKeyPackage() }
+        val screen = signedUp("ned$run")
+        screen.startConversationWith("pia$run")
+        screen.back()
+        repeat(40) { if (!screen.texts().contains("android-ConversationListScreen-conversation-row-3")) Thread.sleep(100) }
+        runBlocking { pia.sendMessage(pia.listConversations().single().id, "unasked") }
+        repeat(40) { if (!screen.texts().contains("unasked")) Thread.sleep(100) }
+        assertTrue("${screen.texts()}", screen.texts().containsAll(listOf("pia$run", "unasked", "1")))
     }
 
     @Test

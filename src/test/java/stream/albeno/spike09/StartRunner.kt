@@ -33,7 +33,8 @@ import uniffi.albeno_spike_09.createAccount
  * start.extras ("key=value;key=value") are put into the start intent ("true"/"false" as booleans); start.link
  * opens it as ACTION_VIEW. start.peer=NAME signs up a second account in this run, as the tests' second client:
  * it joins the call of a conversation it is in once someone is in it, with its camera on (an orange frame a
- * second), and each shot prints its room state; say:TEXT has it send TEXT into its newest conversation.
+ * second), and each shot prints its room state; say:TEXT has it send TEXT into its newest conversation, talk:USER
+ * start a conversation with USER.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
@@ -90,6 +91,7 @@ class StartRunner {
                 }
                 // say:TEXT: the second account (start.peer) sends TEXT into its newest conversation.
                 "say" -> runBlocking { peer!!.sendMessage(peer.listConversations().last().id, arg) }
+                "talk" -> runBlocking { peer!!.startConversation(arg, true) }
                 "back" -> screen.back()
                 "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
                     receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
