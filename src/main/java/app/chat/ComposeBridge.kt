@@ -173,10 +173,12 @@ fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, ena
             if (bit(defaults, 2)) true else enabled, colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(), interactionSource, slot(content)!!)
     }
 
-/** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content), called as (changed, defaults, composer, content, ..., modifier, reverseLayout); null arguments take their defaults. */
+/** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content), called as (changed, defaults, composer, content, ..., modifier, reverseLayout); null arguments take their defaults (the state's prefetch runs on the host's scheduler, as Android's does). */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun lazyColumn(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, modifier: androidx.compose.ui.Modifier?, reverseLayout: Boolean) =
     compose(composer) {
-        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(
+            prefetchStrategy = androidx.compose.runtime.remember { androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler() }),
             contentPadding ?: androidx.compose.foundation.layout.PaddingValues(), reverseLayout,
             verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
             flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), content = content)

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,8 +30,7 @@ import uniffi.albeno_spike_09.serverInviteIdFrom
 
 /**
  * From the start, in a chat with another account: a reaction from the bubble's chip, and from the chat's
- * info sheet (opened by its header) the voice mode switch, the export and the block row (on a screen that holds the
- * whole sheet: a longer sheet drops the block row each time it loads below the fold); from a message's menu the delete,
+ * info sheet (opened by its header) the voice mode switch, the export and the block row; from a message's menu the delete,
  * the forward, the share and, in a server channel, the report with its reason and the moderator's delete.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,11 +118,11 @@ class ChatActionsTest : ActivityTest() {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp-xhdpi")
     fun theInfoSheetsBlockRowBlocksAndUnblocksThePeer() {
         val screen = started()
         val conversation = screen.inChatWithPia()
         screen.tap("pia$run")
+        screen.scrollTo("android-ChatInfo-block-row-2")
         screen.tap("android-ChatInfo-block-row-2(name=pia$run)")
         screen.tap("android-ChatInfo-block-row-5")
         assertTrue("${screen.texts()}", screen.texts().contains("android-ChatInfo-block-row-1(name=pia$run)"))
