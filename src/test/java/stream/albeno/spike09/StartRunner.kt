@@ -21,7 +21,7 @@ import uniffi.albeno_spike_09.createAccount
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
  * print its texts), tap:TEXT, press:TEXT (a long press on what shows a text starting with TEXT), type:TEXT (into the
- * focused field), slide:VALUE (the first slider), back, wait:MS,
+ * focused field), slide:VALUE (the first slider), scroll:DY (the first list, by DY pixels), back, wait:MS,
  * pick:PATH (the file picker that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what
  * TEXT names for MS ms; the microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the
  * recording), grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app
@@ -90,6 +90,7 @@ class StartRunner {
                 }
                 // say:TEXT: the second account (start.peer) sends TEXT into its newest conversation.
                 "say" -> runBlocking { peer!!.sendMessage(peer.listConversations().last().id, arg) }
+                "scroll" -> screen.scrollBy(arg.toFloat())
                 "back" -> screen.back()
                 "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
                     receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
