@@ -138,9 +138,9 @@ fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onS
 /** ColorScheme.onSurfaceVariant as a packed colour. */
 fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
-/** Image(bitmap, contentDescription, modifier, contentScale = contentScale). */
-fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-    compose(composer) { androidx.compose.foundation.Image(bitmap, contentDescription, modifier, contentScale = contentScale) }
+/** Image(bitmap, contentDescription, modifier, contentScale = contentScale); bit 4 of defaults leaves contentScale at Image's default. */
+fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    compose(composer) { androidx.compose.foundation.Image(bitmap, contentDescription, modifier, contentScale = if (bit(defaults, 4) || contentScale == null) androidx.compose.ui.layout.ContentScale.Fit else contentScale) }
 
 /** material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style); a set bit of defaults (by Text's parameter index) leaves that parameter at its default. */
 fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =

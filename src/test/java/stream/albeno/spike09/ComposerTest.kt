@@ -118,6 +118,8 @@ class ComposerTest : ActivityTest() {
         return created
     }
 
+    private val png = org.jetbrains.skia.Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)!!.bytes
+
     /** The server's stickers and emojis come from outside the app: a row is put into the stand-in server's store. */
     private fun seed(table: String, id: String, serverId: String, name: String, image: ByteArray?) {
         val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
@@ -138,7 +140,7 @@ class ComposerTest : ActivityTest() {
     fun aStickerPickedInAServerChannelReachesTheOtherMembers() {
         val screen = started()
         val created = screen.inPiasServer()
-        seed("server_stickers", "stk$run", created.serverId, "wave", null)
+        seed("server_stickers", "stk$run", created.serverId, "wave", png)
         screen.openGeneral()
         screen.tap("android-stickers-open")
         screen.tap("sticker:wave")
@@ -150,7 +152,6 @@ class ComposerTest : ActivityTest() {
     fun aServerEmojiPickedGoesIntoTheDraftAndIsSent() {
         val screen = started()
         val created = screen.inPiasServer()
-        val png = org.jetbrains.skia.Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)!!.bytes
         seed("server_emojis", "emo$run", created.serverId, "party", png)
         screen.openGeneral()
         screen.tap("android-ChatScreen-emoji")
