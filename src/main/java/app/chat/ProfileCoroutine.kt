@@ -9,7 +9,8 @@ import uniffi.albeno_spike_09.HistoryRequestInfo
 /**
  * The settings screen's password change (RoomActions variant 1, launched once the new password and its
  * confirmation match): changes it, empties and closes the form, then reloads this account's devices and the
- * history requests, since other devices' sessions may have changed. busy is cleared after success or failure.
+ * history requests, since other devices' sessions may have changed. A success clears the error (an earlier
+ * mismatch's); busy is cleared after success or failure.
  */
 class ProfileCoroutine(
     private val client: AlbenoClient,
@@ -35,6 +36,7 @@ class ProfileCoroutine(
             newPassword.value = ""
             confirmPassword.value = ""
             formOpen.value = false
+            error.value = null
             status.value = Localization.translate("android-ProfileScreen-top-36")
             devices.value = client.listMyDevices()
             historyRequests.value = client.listHistoryRequests()

@@ -169,13 +169,16 @@ class SettingsScreenTest : ActivityTest() {
         val screen = signedInWithPassword("pat$run", "oldpassword1")
         screen.openSettings("security")
         screen.tap("android-ProfileScreen-top-30")
-        for ((field, text) in listOf("32" to "oldpassword1", "33" to "newpassword2", "34" to "newpassword2")) {
+        for ((field, text) in listOf("32" to "oldpassword1", "33" to "newpassword2", "34" to "newpassword3")) {
             screen.tap("android-ProfileScreen-top-$field")
             screen.type(text)
         }
         screen.tap("android-ProfileScreen-top-37")
+        assertTrue(screen.texts().any { "android-ProfileScreen-top-35" in it })
+        screen.replace("newpassword2")
+        screen.tap("android-ProfileScreen-top-37")
         screen.waitFor { screen.texts().contains("android-ProfileScreen-top-36") }
-        assertTrue(screen.texts().contains("android-ProfileScreen-top-36"))
+        assertTrue("${screen.texts()}", screen.texts().contains("android-ProfileScreen-top-36"))
         val path = app.databaseFile(server, "pat$run").path
         val old = runCatching { runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.old", "pat$run", "oldpassword1", null) } }
         assertTrue(old.isFailure)
