@@ -2,7 +2,6 @@ package stream.albeno.spike09
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import app.chat.ConversationPump
 import app.chat.LinkDetector
 import app.storage.databaseFile
@@ -52,11 +51,11 @@ class ComposerTest : ActivityTest() {
         return seen
     }
 
-    /** Answers the picker that the last tap opened with [file]. */
+    /** Answers the picker that the last tap opened with [file] (as its content URI). */
     private fun pick(file: File) {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriFor(file)))
     }
 
     @Test
@@ -77,8 +76,7 @@ class ComposerTest : ActivityTest() {
         val conversation = screen.inChatWithPia()
         screen.tap("android-ChatScreen-attach")
         pick(File(app.cacheDir, "gone-$run.txt"))
-        screen.settle()
-        assertTrue(screen.texts().any { "gone-$run.txt" in it })
+        assertTrue("${screen.texts()}", screen.shows { "gone-$run.txt" in it })
         assertTrue(runBlocking { pia.fetchNewMessages(conversation) }.none { LinkDetector.parseFile(it.text) != null })
     }
 

@@ -21,12 +21,14 @@ import uniffi.albeno_spike_09.createAccount
  * The start command (README): starts MainActivity under Robolectric and runs the steps of the system
  * property start.steps, separated by ';': shot[:name] (save the screen as target/screens/NN-name.png and
  * print its texts), tap:TEXT, press:TEXT (a long press on what shows a text starting with TEXT), type:TEXT (into the
- * focused field), slide:VALUE (the first slider), back, wait:MS,
- * pick:PATH (the file picker that the last tap opened answers with that file), hold:TEXT:MS:PATH (holds what
+ * focused field), slide:VALUE (the first slider), check:N (clicks the N-th switch, checkbox or radio button, from 0),
+ * scroll:TEXT (turns the mouse wheel until TEXT shows), back, wait:MS,
+ * pick:PATH (the file picker that the last tap opened answers with that file's content URI), hold:TEXT:MS:PATH (holds what
  * TEXT names for MS ms; the microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the
  * recording), grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app
  * asks for), allow (the activity the app started for a result, such as the screen capture's request, answers
- * OK); each shot also prints the services the app started since the last one (action and extras).
+ * OK); each shot also prints the services the app started since the last one (action and extras). The media
+ * player knows every voice note played as ten seconds long (the host's part, as ChatListTest does it).
  * With start.distributor set, a push distributor is installed: endpoint:URL answers the registration,
  * push:NAME:TEXT (the app in the background, account NAME sends TEXT, the push is handed over) prints the
  * notification, notification opens it.
@@ -50,6 +52,7 @@ class StartRunner {
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
         val peer = System.getProperty("start.peer")?.let { peer(it) }
         val distributor = System.getProperty("start.distributor")?.let { Distributor(RuntimeEnvironment.getApplication()) }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0) }
         var controller = Robolectric.buildActivity(activityClass, intent).setup()
         var activity = controller.get() as ComponentActivity
         var notification: android.app.Notification? = null
@@ -79,6 +82,11 @@ class StartRunner {
                 "press" -> screen.longPress(arg)
                 "type" -> screen.type(arg)
                 "slide" -> screen.slide(arg.toFloat())
+                "check" -> screen.check(arg.toInt())
+                "scroll" -> repeat(30) {
+                    if (screen.texts().none { it.startsWith(arg) }) activity.contentScene!!.sendPointerEvent(
+                        androidx.compose.ui.input.pointer.PointerEventType.Scroll, androidx.compose.ui.geometry.Offset(360f, 640f), scrollDelta = androidx.compose.ui.geometry.Offset(0f, 3f))
+                }
                 "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
                 "deny" -> shadowOf(activity).lastRequestedPermission.let {
                     activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
@@ -92,7 +100,7 @@ class StartRunner {
                 "say" -> runBlocking { peer!!.sendMessage(peer.listConversations().last().id, arg) }
                 "back" -> screen.back()
                 "pick" -> org.robolectric.Shadows.shadowOf(activity).run {
-                    receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+                    receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriFor(File(arg))))
                 }
                 "hold" -> arg.split(':').let { (text, ms, sound) ->
                     org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
