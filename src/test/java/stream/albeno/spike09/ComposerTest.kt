@@ -2,7 +2,6 @@ package stream.albeno.spike09
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import app.chat.ConversationPump
 import app.chat.LinkDetector
 import app.storage.databaseFile
@@ -52,11 +51,11 @@ class ComposerTest : ActivityTest() {
         return seen
     }
 
-    /** Answers the picker that the last tap opened with [file]. */
+    /** Answers the picker that the last tap opened with [file] (as its content URI). */
     private fun pick(file: File) {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriFor(file)))
     }
 
     @Test
@@ -77,8 +76,7 @@ class ComposerTest : ActivityTest() {
         val conversation = screen.inChatWithPia()
         screen.tap("android-ChatScreen-attach")
         pick(File(app.cacheDir, "gone-$run.txt"))
-        screen.settle()
-        assertTrue(screen.texts().any { "gone-$run.txt" in it })
+        assertTrue("${screen.texts()}", screen.shows { "gone-$run.txt" in it })
         assertTrue(runBlocking { pia.fetchNewMessages(conversation) }.none { LinkDetector.parseFile(it.text) != null })
     }
 
@@ -118,6 +116,8 @@ class ComposerTest : ActivityTest() {
         return created
     }
 
+    private val png = org.jetbrains.skia.Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)!!.bytes
+
     /** The server's stickers and emojis come from outside the app: a row is put into the stand-in server's store. */
     private fun seed(table: String, id: String, serverId: String, name: String, image: ByteArray?) {
         val store = File(System.getenv("ALBENO_DATA_DIR"), "albeno.db").path
@@ -138,7 +138,7 @@ class ComposerTest : ActivityTest() {
     fun aStickerPickedInAServerChannelReachesTheOtherMembers() {
         val screen = started()
         val created = screen.inPiasServer()
-        seed("server_stickers", "stk$run", created.serverId, "wave", null)
+        seed("server_stickers", "stk$run", created.serverId, "wave", png)
         screen.openGeneral()
         screen.tap("android-stickers-open")
         screen.tap("sticker:wave")
@@ -150,7 +150,6 @@ class ComposerTest : ActivityTest() {
     fun aServerEmojiPickedGoesIntoTheDraftAndIsSent() {
         val screen = started()
         val created = screen.inPiasServer()
-        val png = org.jetbrains.skia.Surface.makeRasterN32Premul(8, 8).makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)!!.bytes
         seed("server_emojis", "emo$run", created.serverId, "party", png)
         screen.openGeneral()
         screen.tap("android-ChatScreen-emoji")
