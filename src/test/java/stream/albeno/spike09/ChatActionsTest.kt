@@ -8,8 +8,6 @@ import app.chat.ReactionCodec
 import app.storage.databaseFile
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -71,11 +69,6 @@ class ChatActionsTest : ActivityTest() {
         val seen = mutableListOf<String>()
         waitFor { seen += runBlocking { pia.fetchNewMessages(conversation) }.map { it.text }; seen.any { "\uD83D\uDC4D" in it } }
         assertTrue("$seen", seen.any { "\uD83D\uDC4D" in it })
-    }
-
-    /** Turns the mouse wheel over the screen until it shows [text] (the info sheet is a lazy list). */
-    private fun ScreenDriver.scrollTo(text: String) = repeat(30) {
-        if (texts().none { it.startsWith(text) }) activity.contentScene!!.sendPointerEvent(PointerEventType.Scroll, Offset(360f, 640f), scrollDelta = Offset(0f, 3f))
     }
 
     /** The on-screen switches (they show no text to tap them by), as the scene's semantics give them. */

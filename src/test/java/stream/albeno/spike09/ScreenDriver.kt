@@ -3,6 +3,7 @@ package stream.albeno.spike09
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
@@ -125,6 +126,11 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle()
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
         settle()
+    }
+
+    /** Turns the mouse wheel over the screen until it shows [text] (a lazy list, such as the info sheet). */
+    fun scrollTo(text: String) = repeat(30) {
+        if (texts().none { it.startsWith(text) }) activity.contentScene!!.sendPointerEvent(PointerEventType.Scroll, Offset(360f, 640f), scrollDelta = Offset(0f, 3f))
     }
 
     @Suppress("DEPRECATION")

@@ -84,10 +84,7 @@ class StartRunner {
                 "type" -> screen.type(arg)
                 "slide" -> screen.slide(arg.toFloat())
                 "check" -> screen.check(arg.toInt())
-                "scroll" -> repeat(30) {
-                    if (screen.texts().none { it.startsWith(arg) }) activity.contentScene!!.sendPointerEvent(
-                        androidx.compose.ui.input.pointer.PointerEventType.Scroll, androidx.compose.ui.geometry.Offset(360f, 640f), scrollDelta = androidx.compose.ui.geometry.Offset(0f, 3f))
-                }
+                "scroll" -> screen.scrollTo(arg)
                 "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
                 "deny" -> shadowOf(activity).lastRequestedPermission.let {
                     activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
