@@ -690,7 +690,11 @@ fun ChatScreen(
     ChatScreen(viewModel.client, conversationId, username, viewModel.myUserId, viewModel, true, null, onBack)
 }
 
-/** MainActivity's form without a view model: the running pump is handed back through [onViewModelReady]. */
+/**
+ * MainActivity's form without a view model: the running pump is handed back through [onViewModelReady]. With
+ * none running, the device's saved account connects as at start ([ChannelExistsCheck]), whose [AccountConnector]
+ * hands its pump to the activity's view model; with no saved account the chat can't open, and [onBack] leaves it.
+ */
 @Composable
 fun ChatScreen(
     username: String,
@@ -700,7 +704,14 @@ fun ChatScreen(
     containerColor: Color,
     onViewModelReady: (ChatViewModel) -> Unit,
 ) {
-    val viewModel = ConversationPump.instance ?: return
+    val activity = LocalContext.current as stream.albeno.spike09.MainActivity
+    val viewModel = ConversationPump.instance ?: return LaunchedEffect(activity) {
+        val store = PrefsStore(activity)
+        val status = mutableStateOf<Any>(LoginStatusIdle)
+        (ChannelExistsCheck(activity, mutableStateOf(store.prefs.getString("username", "")), mutableStateOf(store.prefs.getString("server_url", "https://server.example")), status, store,
+            mutableStateOf(KeyMode.Password), mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(JoinedState), null) as ScreenTask)(this)
+        if (status.value == LoginStatusIdle) onBack()
+    }
     LaunchedEffect(viewModel) { onViewModelReady(viewModel) }
     ChatScreen(username, conversationId, onBack, isDark, containerColor, viewModel)
 }

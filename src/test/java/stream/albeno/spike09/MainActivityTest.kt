@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import app.chat.ConversationPump
+import app.storage.databaseFile
 import app.storage.PendingMessageStore
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -64,6 +65,21 @@ class MainActivityTest : ActivityTest() {
         assertEquals(conversation to "alice", activity.selectedConversation.value)
         assertSame(pump, activity.chatViewModel.value)
         assertEquals(screen.texts().toString(), 1, screen.texts().count { it.startsWith("hello bob") })
+    }
+
+    @Test
+    fun conversationExtrasAtAColdStartConnectTheSavedAccount() {
+        val server = "https://server.example"
+        val name = "carol" + System.nanoTime()
+        val dave = account("dave")
+        val conversation = runBlocking {
+            createAccount(server, app.databaseFile(server, name).path, name, null).client.publishKeyPackage()
+            dave.startConversation(name, true).also { dave.sendMessage(it, "hello carol") }
+        }
+        app.getSharedPreferences("albeno_spike09", 0).edit().putString("username", name).putString("server_url", server).commit()
+        val screen = ScreenDriver(start(Intent(app, MainActivity::class.java).putExtra("open_conversation_id", conversation).putExtra("open_conversation_peer", "dave")))
+        repeat(50) { if (screen.texts().none { it.startsWith("hello carol") }) Thread.sleep(100) }
+        assertEquals(screen.texts().toString(), 1, screen.texts().count { it.startsWith("hello carol") })
     }
 
     @Test
