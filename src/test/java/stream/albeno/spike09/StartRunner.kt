@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import app.storage.databaseFile
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,9 @@ import uniffi.albeno_spike_09.createAccount
  * TEXT names for MS ms; the microphone, which the MediaRecorder shadow doesn't write, gives PATH's bytes as the
  * recording), grant:PERMISSION (the user allows it from now on), deny (the user refuses the permission the app
  * asks for), allow (the activity the app started for a result, such as the screen capture's request, answers
- * OK); each shot also prints the services the app started since the last one (action and extras).
+ * OK); each shot also prints the services the app started since the last one (action and extras) and the toasts
+ * shown since the last shot. restart[:key=value,...] closes the activity and starts it again on the same device,
+ * from the start intent or from one with just the given extras.
  * With start.distributor set, a push distributor is installed: endpoint:URL answers the registration,
  * push:NAME:TEXT (the app in the background, account NAME sends TEXT, the push is handed over) prints the
  * notification, notification opens it.
@@ -41,12 +44,7 @@ class StartRunner {
     fun start() {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(System.getProperty("start.activity", "stream.albeno.spike09.MainActivity")) as Class<out Activity>
-        val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
-        System.getProperty("start.extras", "").split(';').filter { it.contains('=') }.forEach {
-            val value = it.substringAfter('=')
-            if (value == "true" || value == "false") intent.putExtra(it.substringBefore('='), value.toBoolean())
-            else intent.putExtra(it.substringBefore('='), value)
-        }
+        val intent = extras(Intent(RuntimeEnvironment.getApplication(), activityClass), System.getProperty("start.extras", "").split(';'))
         System.getProperty("start.link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
         val peer = System.getProperty("start.peer")?.let { peer(it) }
         val distributor = System.getProperty("start.distributor")?.let { Distributor(RuntimeEnvironment.getApplication()) }
@@ -55,6 +53,7 @@ class StartRunner {
         var notification: android.app.Notification? = null
         var screen = ScreenDriver(activity)
         var shots = 0
+        var toasts = 0
         for (step in System.getProperty("start.steps", "shot").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = step.substringAfter(':', "")
             println("step: $step")
@@ -64,14 +63,19 @@ class StartRunner {
                     screen.shot(file)
                     println("saved $file; texts: ${screen.texts()}")
                     if (peer != null) println("peer's room state: ${peer.roomState()}")
+                    val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+                    shown.drop(toasts).forEach { println("toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}") }
+                    toasts = shown.size
                     generateSequence { shadowOf(activity).nextStartedService }.forEach {
                         println("service started: ${it.component?.shortClassName} ${it.action} ${it.extras?.keySet()?.associateWith { key -> it.extras!!.get(key) }}")
                     }
                 }
-                // restart: the activity is closed and started again, as after the app's process ended (files stay).
+                // restart[:key=value,...]: the activity is closed and started again, as after the app's process ended
+                // (files stay), from the start intent or from one with just the given extras.
                 "restart" -> {
                     controller.pause().stop().destroy()
-                    controller = Robolectric.buildActivity(activityClass, intent).setup()
+                    val restartIntent = if (arg.isEmpty()) intent else extras(Intent(RuntimeEnvironment.getApplication(), activityClass), arg.split(','))
+                    controller = Robolectric.buildActivity(activityClass, restartIntent).setup()
                     activity = controller.get() as ComponentActivity
                     screen = ScreenDriver(activity)
                 }
@@ -110,6 +114,15 @@ class StartRunner {
                 "notification" -> distributor!!.open(controller, notification!!)
                 else -> error("unknown step: $step")
             }
+        }
+    }
+
+    /** Puts "key=value" extras into the intent ("true"/"false" as booleans). */
+    private fun extras(intent: Intent, pairs: List<String>) = intent.apply {
+        pairs.filter { it.contains('=') }.forEach {
+            val value = it.substringAfter('=')
+            if (value == "true" || value == "false") putExtra(it.substringBefore('='), value.toBoolean())
+            else putExtra(it.substringBefore('='), value)
         }
     }
 
