@@ -141,9 +141,9 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                 boolean areEqual2 = kotlin.jvm.internal.Intrinsics.areEqual(chatMessage.getText(), "[сообщение удалено]");
                 FileAttachment parseAttachment = areEqual2 ? null : LinkDetector.parseFile(chatMessage.getText());
                 FileAttachment findImageAttachment = areEqual2 ? null : ChatBubbleKt.imageAttachment(chatMessage.getText());
-                // Sticker markers are looked for only after markup is stripped, so a sticker
-                // wrapped in formatting delimiters is still found.
-                StickerRef parseSticker = areEqual2 ? null : LinkDetector.parseSticker(ChatBubbleKt.stripMarkdown(chatMessage.getText()));
+                // Sticker markers are looked for in the forward's inner text, so a forwarded
+                // sticker is still found.
+                StickerRef parseSticker = areEqual2 ? null : LinkDetector.parseSticker(LinkDetector.unwrapForward(chatMessage.getText()));
                 composer.startReplaceGroup(-253752632);
                 Object empty = app.chat.ComposeBridgeKt.Empty;
                 if (parseSticker != null) {
@@ -220,7 +220,7 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                         } else {
                             if (!areEqual2) {
                                 androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-                                String remaining = ChatBubbleKt.stripMarkdown(chatMessage.getText());
+                                String remaining = LinkDetector.unwrapForward(chatMessage.getText());
                                 kotlin.text.Regex mentionRegex = ChatScreenKt2.urlRegex;
                                 Set userNames = ((Map) this.userNamesState.getValue()).keySet();
                                 // Spoilers whose message id is in messageIds are drawn revealed;

@@ -38,8 +38,8 @@ public final class MessageSelectAction implements kotlin.jvm.functions.Function0
                 androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) callback_obj;
                 ChatMessage message_obj = message;
                 String str = message_obj.getText();
-                // Markup is stripped so that plain text reaches the clipboard.
-                androidx.compose.ui.text.AnnotatedString text = ChatListParts.annotatedString(ChatBubbleKt.stripMarkdown(str), null, 6);
+                // A forward's inner text reaches the clipboard, not its wrapper.
+                androidx.compose.ui.text.AnnotatedString text = ChatListParts.annotatedString(LinkDetector.unwrapForward(str), null, 6);
                 clipboard.setText(text);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -77,6 +77,16 @@ class ChatListTest : ActivityTest() {
     }
 
     @Test
+    fun aForwardedMessageShowsItsInnerTextUnderItsHeader() {
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        runBlocking { pia.sendMessage(conversation, JSONObject().put("kind", "albeno.forward.v1").put("from", "quin").put("inner", "hi from quin").toString()) }
+        screen.waitFor { texts -> texts.any { it.startsWith("hi from quin") } }
+        val texts = screen.texts()
+        assertTrue("$texts", texts.any { it.startsWith("hi from quin") } && "android-ChatBubbles-top-2(forwardedFrom=quin)" in texts)
+    }
+
+    @Test
     fun inAGroupChatTheOthersNameStandsOnTheirFirstBubble() {
         val zoe = runBlocking { createAccount(server, app.databaseFile(server, "zoe$run").path + ".phone", "zoe$run", null).client }
         runBlocking { zoe.publishKeyPackage() }
