@@ -59,11 +59,11 @@ internal suspend fun forwardToTargets(
                 conversationId = client.startConversation(client.username(), true)
             }
             val sent = client.forwardMessage(conversationId, message.text, sourceConversationId)
-            // Only a forward into the open conversation is added locally; other targets rely on
-            // their own loading.
-            if (conversationId == currentConversationId) {
-                messages.add(ChatMessage(sent.messageId, senderName, sent.marker, nowIsoString()))
-            }
+            // The copy is added to the open conversation's messages, or to those the pump keeps for
+            // a target opened before (its sync fetches only other devices' messages); a target not
+            // opened yet loads it with its history.
+            val shown = if (conversationId == currentConversationId) messages else ChatViewModel.instance?.stateFor(conversationId)?.messages()
+            shown?.add(ChatMessage(sent.messageId, senderName, sent.marker, nowIsoString()))
         }
         // For example, three targets put a count of 3 into the status text. On an exception, this
         // text and the errorText reset are both skipped.
@@ -81,8 +81,9 @@ internal suspend fun forwardToTargets(
 
 /** The launched forms of the two bodies above, as the Java callers build them (kind 1: forwardUseCase). */
 class ForwardMessagesCoroutine private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
-    constructor(targets: List<String>, client: AlbenoClient, message: ChatMessage, senderName: String, conversationId: String, messages: MutableList<ChatMessage>, userId: String?, statusText: MutableState<String?>, errorText: MutableState<String?>, continuation: Continuation<*>?) :
-        this({ forwardToTargets(targets, client, message, conversationId, conversationId, messages, senderName, statusText, errorText) })
+    constructor(targets: List<String>, client: AlbenoClient, message: ChatMessage, senderName: String, conversationId: String, messages: MutableList<ChatMessage>, userId: String, statusText: MutableState<String?>, errorText: MutableState<String?>, continuation: Continuation<*>?) :
+        // The copy is the forwarding user's own message, as its history gives it (senderName names the original's sender).
+        this({ forwardToTargets(targets, client, message, conversationId, conversationId, messages, userId, statusText, errorText) })
 
     constructor(client: AlbenoClient, serverId: String, userId: MutableState<String>, members: MutableState<List<ServerMemberInfo>>, roles: MutableState<List<Any>>, permissions: MutableState<Int>, bans: MutableState<List<Any>>, modLog: MutableState<List<Any>>, reports: MutableState<List<Any>>, invites: MutableState<List<ServerInviteInfo>>, error: MutableState<String?>, continuation: Continuation<*>?, kind: Int) :
         this({ forwardUseCase(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error) })

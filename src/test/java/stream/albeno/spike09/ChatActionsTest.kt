@@ -178,19 +178,46 @@ class ChatActionsTest : ActivityTest() {
         assertTrue(piaGets(conversation) { "albeno.delete.v1" in it })
     }
 
+    /** Forwards the message showing [text] from its menu to the chat [target] and waits for the status. */
+    private fun ScreenDriver.forward(text: String, target: String) {
+        longPress(text)
+        tap("android-ChatScreen-forward")
+        tap(target)
+        tap("android-forward-send")
+        waitFor { "android-ChatScreen-chat-screen-24(targetsCount=1)" in texts() }
+    }
+
     @Test
     fun aMessageForwardedFromItsMenuReachesTheChosenChat() {
         val screen = started()
         val conversation = screen.inChatWithPia()
         runBlocking { pia.sendMessage(conversation, "hello ned") }
         waitFor { screen.texts().any { it.startsWith("hello ned") } }
-        screen.longPress("hello ned")
-        screen.tap("android-ChatScreen-forward")
-        screen.tap("pia$run")
-        screen.tap("android-forward-send")
-        waitFor { "android-ChatScreen-chat-screen-24(targetsCount=1)" in screen.texts() }
+        screen.forward("hello ned", "pia$run")
         assertTrue("${screen.texts()}", "android-ChatScreen-chat-screen-24(targetsCount=1)" in screen.texts())
         assertTrue(piaGets(conversation) { "albeno.forward.v1" in it && "hello ned" in it })
+    }
+
+    @Test
+    fun aMessageForwardedIntoAChatOpenedBeforeShowsThereAsOwnWhenItOpensAgain() {
+        runBlocking { createAccount(server, app.databaseFile(server, "quin$run").path + ".phone", "quin$run", null).client.publishKeyPackage() }
+        val screen = started()
+        val conversation = screen.inChatWithPia()
+        waitFor { "android-ChatScreen-send" in screen.texts() }
+        screen.back()
+        screen.newConversationWith("quin$run")
+        waitFor { "android-ChatScreen-send" in screen.texts() }
+        screen.back()
+        screen.tap("pia$run")
+        runBlocking { pia.sendMessage(conversation, "hello ned") }
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        screen.forward("hello ned", "quin$run")
+        screen.back()
+        screen.tap("quin$run")
+        waitFor { screen.texts().any { it.startsWith("hello ned") } }
+        // the copy is ned's own: its menu offers the delete
+        screen.longPress("hello ned")
+        assertTrue("${screen.texts()}", "android-ChatScreen-delete" in screen.texts())
     }
 
     @Test
