@@ -67,10 +67,12 @@ class ConversationListViewModel(val client: AlbenoClient, context: Context) : Vi
         val loadedPreviews = LinkedHashMap<String, ConversationPreview>()
         for (item in items.value) {
             val messages = runCatching { client.loadHistory(item.summary.id) }.getOrDefault(emptyList())
-            val last = messages.lastOrNull() ?: continue
+            // Control messages the pump consumes (reactions, receipts, calls, ...) are passed over;
+            // an edit or a delete stays, as notificationPreview tells of it.
+            val last = messages.lastOrNull { !ReactionCodec.isStateMessage(it.text) || LinkDetector.parseEdit(it.text) != null || LinkDetector.parseDelete(it.text) != null } ?: continue
             val mark = marks.getReadMark(item.summary.id) ?: Long.MIN_VALUE
             val unread = messages.count { it.id > mark && it.senderUserId != me }
-            loadedPreviews[item.summary.id] = ConversationPreview(last.text, last.createdAt?.let { ZonedDateTime.parse(it) }, last.id, unread)
+            loadedPreviews[item.summary.id] = ConversationPreview(notificationPreview(last.text), last.createdAt?.let { ZonedDateTime.parse(it) }, last.id, unread)
         }
         conversations.value = items.value.map { it.summary }
         prettyLabels.value = items.value.associate { it.summary.peer to it.label }

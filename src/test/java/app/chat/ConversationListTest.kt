@@ -2,6 +2,7 @@ package app.chat
 
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,23 @@ class ConversationListTest {
         val preview = list.previews.value.getValue(id)
         assertEquals("hello bob" to 1, preview.text to preview.unread)
         assertEquals(true, list.loaded.value)
+    }
+
+    @Test
+    fun aRowTellsOfADeleteAndPassesOverAReaction() = runBlocking {
+        val erin = account("erin")
+        val finn = account("finn")
+        val id = erin.startConversation("finn$suffix", true)
+        val first = erin.sendMessage(id, "first")
+        val second = erin.sendMessage(id, "second")
+        erin.sendMessage(id, JSONObject().put("kind", "albeno.delete.v1").put("message_id", second).toString())
+        erin.sendMessage(id, ReactionCodec.encodeReaction(true, "\uD83D\uDC4D", first))
+        finn.fetchNewMessages(id)
+
+        val list = ConversationListViewModel(finn, context)
+        list.open()
+
+        assertEquals("android-ChatBubbles-notification-preview-1", list.previews.value.getValue(id).text)
     }
 
     @Test
