@@ -438,8 +438,11 @@ uint64_t F(method_solmuclient_list_server_channels)(uint64_t ptr, RustBuffer a0)
     return fut_buf(&st, out);
 }
 
-/* createServerChannel(serverId, name, voice, private) -> the channel's id (its conversation's) */
-uint64_t F(method_solmuclient_create_server_channel)(uint64_t ptr, RustBuffer a0, RustBuffer a1, int8_t voice, int8_t private) {
+/* createServerChannel(serverId, name, private, encrypted) -> the channel's id (its conversation's). The binding
+ * names the last two voice and private; the app sends its private switch and the inverse of its no-encrypt-call
+ * switch, and they are read so: with that switch on, calls in the channel are not encrypted (as setVoiceEncrypted
+ * leaves them, its message telling the members). */
+uint64_t F(method_solmuclient_create_server_channel)(uint64_t ptr, RustBuffer a0, RustBuffer a1, int8_t private, int8_t encrypted) {
     char *server = arg_str(a0), *name = arg_str(a1);
     RustCallStatus st = {0};
     RustBuffer out = rb_alloc(0);
@@ -448,7 +451,10 @@ uint64_t F(method_solmuclient_create_server_channel)(uint64_t ptr, RustBuffer a0
     if (allowed(&st, db, c, server, MANAGE_CHANNELS, "create channels")) {
         if (!*name) set_failed(&st, "a channel needs a name");
         BEGIN(db);
-        char *id = st.code ? NULL : new_channel(&st, db, c, server, name, voice != 0, private != 0);
+        char *id = st.code ? NULL : new_channel(&st, db, c, server, name, 0, private != 0);
+        if (id && !encrypted)
+            sql_exec(&st, db, "INSERT INTO voice_settings VALUES(?, 0, ?, ?)", "ssl", id, c->user_id,
+                     post_message(&st, db, c, id, "{\"kind\":\"albeno.voicemode.v1\",\"encrypted\":false}"));
         if (id) log_action(&st, db, server, c, "create_channel", NULL, name);
         END(db);
         if (id && !st.code) w_raw(&out, id, strlen(id));

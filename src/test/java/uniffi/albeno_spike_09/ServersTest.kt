@@ -30,7 +30,7 @@ class ServersTest {
         val guest = account("sguest$suffix")
         val created = owner.createServer("Home $suffix", null)
         val serverId = created.serverId
-        val channel = owner.createServerChannel(serverId, "news", false, false)
+        val channel = owner.createServerChannel(serverId, "news", false, true)
         assertEquals(listOf("general", "news"), owner.listServerChannels(serverId).map { it.name })
 
         val link = owner.createServerInvite(serverId)
@@ -122,7 +122,7 @@ class ServersTest {
         owner.sendMessage(channel, "two")
 
         // A private channel is the creator's and the owner's until someone is added.
-        val hidden = owner.createServerChannel(serverId, "staff", false, true)
+        val hidden = owner.createServerChannel(serverId, "staff", true, true)
         assertFalse(member.listServerChannels(serverId).any { it.id == hidden })
 
         // Ranks: a moderator may not ban an admin.

@@ -198,7 +198,7 @@ class ComposerTest : ActivityTest() {
     fun inAPrivateChannelTheInfoSheetsAddMemberRowRefusesAnAccountAlreadyIn() {
         val screen = started()
         val created = screen.inPiasServer()
-        runBlocking { pia.addMember(pia.createServerChannel(created.serverId, "priv$run", false, true), "ned$run") }
+        runBlocking { pia.addMember(pia.createServerChannel(created.serverId, "priv$run", true, true), "ned$run") }
         screen.tap("android-ConversationListScreen-conversation-list-screen-3")
         screen.tap("android-ConversationListScreen-conversation-list-screen-5")
         screen.tap("srv$run")

@@ -20,8 +20,7 @@ import uniffi.albeno_spike_09.serverInviteIdFrom
 /**
  * From the start, the server list of the conversation list's menu: a server created from its add dialog, a join
  * asked for with an invite code and let in by the owner; on the owner's server channels screen a channel opens
- * into the chat, a new channel and an invite link come from the server menu, and join requests are turned away
- * or let in.
+ * into the chat, a new private channel and an invite link come from the server menu, and join requests are turned away or let in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerScreensTest : ActivityTest() {
@@ -130,8 +129,16 @@ class ServerScreensTest : ActivityTest() {
         screen.tap("android-ServerChannelsScreen-server-channels-screen-5")
         screen.tap("android-ServerChannelsScreen-server-channels-screen-20")
         screen.type("news")
+        screen.tap("android-channel-private")
         screen.tap("android-LoginScreen-top-13")
         screen.waitFor("Den$run", "general", "news")
+        // Private: listed with its lock, not "#"; its calls as the no-encrypt-call switch was left (the menu sets it
+        // from the server's voice default).
+        assertEquals(listOf("#", "general", "news"), screen.texts().takeLast(3))
+        val client = ConversationPump.instance!!.client
+        val den = runBlocking { client.listServers() }.single { it.name == "Den$run" }
+        val news = runBlocking { client.listServerChannels(den.id) }.single { it.name == "news" }
+        assertEquals(den.voiceEncryptedDefault, runBlocking { client.voiceEncrypted(news.id) })
         screen.tap(serverMenu)
         screen.tap("android-ServerChannelsScreen-server-channels-screen-7")
         // The invite is made by the core on another thread: the test waits for its link.
