@@ -110,14 +110,14 @@ internal class ServerActionJob : suspend (Any?) -> Any? {
         this.uri = uri
     }
 
-    /** The picked image uploaded as [serverId]'s avatar. */
+    /** The picked image uploaded as [serverId]'s avatar; [resultState] is the avatar the channels screen draws. */
     constructor(
         context: android.content.Context,
         uri: android.net.Uri,
         client: uniffi.albeno_spike_09.AlbenoClient,
         serverId: String,
-        errorState: MutableState<String?>,
         resultState: MutableState<Any?>,
+        errorState: MutableState<String?>,
         loadingState: MutableState<Boolean>,
         continuation: Continuation<*>?,
     ) : this(client, loadingState, errorState, resultState, mutableStateOf(""), mutableStateOf(null), mutableStateOf(false)) {

@@ -1,5 +1,8 @@
 package stream.albeno.spike09
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import app.chat.ConversationPump
 import app.storage.databaseFile
 import java.io.File
@@ -14,13 +17,14 @@ import org.jetbrains.skia.Surface
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import uniffi.albeno_spike_09.createAccount
 import uniffi.albeno_spike_09.serverInviteIdFrom
 
 /**
  * From the start, the server list of the conversation list's menu: a server created from its add dialog, a join
  * asked for with an invite code and let in by the owner; on the owner's server channels screen a channel opens
- * into the chat, a new private channel and an invite link come from the server menu, and join requests are turned away or let in.
+ * into the chat, a new private channel, an invite link and the server's avatar come from the server menu, and join requests are turned away or let in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerScreensTest : ActivityTest() {
@@ -31,8 +35,8 @@ class ServerScreensTest : ActivityTest() {
     private val add = "android-ServerListScreen-server-list-screen-7"
     private val serverMenu = "android-ServerChannelsScreen-server-channels-screen-4"
 
-    private fun serverListOf(name: String): ScreenDriver {
-        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun serverListOf(name: String, activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): ScreenDriver {
+        val screen = ScreenDriver(activity)
         screen.signUp(name)
         screen.tap("android-MainActivity-on-create-5")
         screen.tap(menu)
@@ -146,6 +150,25 @@ class ServerScreensTest : ActivityTest() {
         val link = screen.texts().single { it.startsWith("$server/invite/") }
         val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
         assertEquals("Den$run", runBlocking { pia.previewServerInvite(serverInviteIdFrom(link)!!) }.serverName)
+    }
+
+    @Test
+    fun aServerAvatarPickedShowsAtOnceAndTheScreenStillAnswers() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = serverListOf("ned$run", activity)
+        screen.createServer("Den$run")
+        val blue = 0xFF0000FF.toInt()
+        val png = File(app.cacheDir, "avatar$run.png")
+        png.writeBytes(Surface.makeRasterN32Premul(64, 64).apply { canvas.clear(blue) }.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-8")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        // The circle left of the server's name shows the picture (blue, give or take the decode's rounding).
+        fun shown() = screen.colorAt(136, 64).let { (it and 255) > 240 && (it shr 8 and 0xFFFF) == 0 }
+        repeat(40) { if (!shown()) Thread.sleep(100) }
+        assertTrue(shown())
+        screen.tap(serverMenu)
+        screen.waitFor("android-ServerChannelsScreen-server-channels-screen-5")
     }
 
     @Test
