@@ -201,7 +201,9 @@ class ChatActionsTest : ActivityTest() {
         waitFor { screen.texts().any { it.startsWith("hello ned") } }
         screen.longPress("hello ned")
         screen.tap("android-ChatScreen-forward")
+        // Its send button is off until a chat is picked: the tap does nothing and the picker stays.
         screen.tap("android-forward-send")
+        assertTrue(screen.texts().contains("android-forward-send"))
         assertFalse(piaGets(conversation) { "albeno.forward.v1" in it })
     }
 

@@ -90,9 +90,13 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun tap(text: String) {
         settle()
         fun find() = nodes().lastOrNull { text in textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // A disabled control (Compose keeps its click in the semantics) is waited for as a missing text is;
+        // one still disabled is not tapped, as a user's tap does nothing there.
+        fun disabled(node: SemanticsNode?) = nodes(merging = false).any { it.id == node?.id && SemanticsProperties.Disabled in it.config }
         var found = find()
-        repeat(50) { if (found == null) { Thread.sleep(100); settle(); found = find() } }
+        repeat(50) { if (found == null || disabled(found)) { Thread.sleep(100); settle(); found = find() } }
         val node = found ?: error("no \"$text\" on screen: ${texts()}")
+        if (disabled(node)) return println("tap: \"$text\" is disabled, nothing done")
         val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
         val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action
         // A text field takes the focus and a clickable is clicked through their semantics, as a screen

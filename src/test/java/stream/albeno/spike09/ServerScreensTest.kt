@@ -24,7 +24,8 @@ import uniffi.albeno_spike_09.serverInviteIdFrom
 /**
  * From the start, the server list of the conversation list's menu: a server created from its add dialog, a join
  * asked for with an invite code and let in by the owner; on the owner's server channels screen a channel opens
- * into the chat, a new private channel, an invite link and the server's avatar come from the server menu, and join requests are turned away or let in.
+ * into the chat, a new private channel, an invite link, the server's avatar and its deletion come from the server
+ * menu, and join requests are turned away or let in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerScreensTest : ActivityTest() {
@@ -169,6 +170,24 @@ class ServerScreensTest : ActivityTest() {
         assertTrue(shown())
         screen.tap(serverMenu)
         screen.waitFor("android-ServerChannelsScreen-server-channels-screen-5")
+    }
+
+    @Test
+    fun theOwnerDeletesTheServerOnlyWithItsNameTyped() {
+        val screen = serverListOf("ned$run")
+        screen.createServer("Den$run")
+        val client = ConversationPump.instance!!.client
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-10")
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-32")
+        screen.type("Den")
+        // The button takes only the server's whole name: a tap on it does nothing before.
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-33")
+        assertEquals(listOf("Den$run"), runBlocking { client.listServers() }.map { it.name })
+        screen.type(run)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-33")
+        repeat(40) { if (runBlocking { client.listServers() }.isNotEmpty()) Thread.sleep(100) }
+        assertTrue(runBlocking { client.listServers() }.isEmpty())
     }
 
     @Test
