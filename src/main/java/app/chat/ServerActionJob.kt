@@ -49,14 +49,15 @@ internal class ServerActionJob : suspend (Any?) -> Any? {
         this.busyState = busyState
     }
 
+    /** Adding [memberName] to [serverId] (the channels screen's add dialog): [resultState] is its status text, [loadingState] the dialog's flag. */
     constructor(
         client: uniffi.albeno_spike_09.AlbenoClient,
         serverId: String,
         memberName: String,
         username: MutableState<String>,
-        loadingState: MutableState<Boolean>,
-        errorState: MutableState<String?>,
         resultState: MutableState<Any?>,
+        errorState: MutableState<String?>,
+        loadingState: MutableState<Boolean>,
         busyState: MutableState<Boolean>,
         continuation: Continuation<*>?,
     ) : this(client, loadingState, errorState, resultState, username, mutableStateOf(null), busyState) {

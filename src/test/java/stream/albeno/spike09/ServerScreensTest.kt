@@ -213,4 +213,19 @@ class ServerScreensTest : ActivityTest() {
         assertEquals(listOf("Den$run"), runBlocking { oli.listServers() }.map { it.name })
         assertTrue(runBlocking { pia.listServers() }.isEmpty())
     }
+
+    @Test
+    fun theOwnerAddsAMemberFromTheMenusDialogWhichClosesWithItsStatus() {
+        val pia = runBlocking { createAccount(server, app.databaseFile(server, "pia$run").path + ".phone", "pia$run", null).client }
+        val screen = serverListOf("ned$run")
+        screen.createServer("Den$run")
+        screen.tap(serverMenu)
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-6")
+        screen.tap("android-ServerChannelsScreen-server-channels-screen-24")
+        screen.type("pia$run")
+        screen.tap("android-ConversationListScreen-conversation-list-screen-25")
+        screen.waitFor("android-ServerChannelsScreen-server-channels-screen-25(username=pia$run)", "general")
+        assertTrue(screen.texts().none { it == "pia$run" })
+        assertEquals(listOf("Den$run"), runBlocking { pia.listServers() }.map { it.name })
+    }
 }
