@@ -114,50 +114,61 @@ static uint64_t sign_in(RustCallStatus *st, sqlite3 *db, const char *user_id, co
     return handle;
 }
 
-/* createAccount(serverUrl, dbPath, username, password?) -> CreatedAccount(client, phrase) */
+/* A new account under the server's form of a name, signed in on this device; its recovery phrase is
+ * written to phrase (48 bytes). It has a password only when one is given (a password sign-up). */
+static uint64_t create_user(RustCallStatus *st, sqlite3 *db, const char *username, const char *password,
+                            const char *server_url, const char *db_path, char *phrase) {
+    uint64_t client = 0;
+    char *registration = sql_text(st, db, "SELECT value FROM node WHERE key = 'registration'", "");
+    if (registration && strcmp(registration, "closed") == 0) {
+        set_failed(st, "registration is closed on this server");
+    } else if (!*username) {
+        set_failed(st, "a username needs letters or digits");
+    } else if (sql_int(st, db, 0, "SELECT COUNT(*) FROM users WHERE username = ?", "s", username) > 0) {
+        set_failed(st, "the username %s is taken", username);
+    } else {
+        char id[17], key[33], at[32], hex[2 * 40 + 1], *p = phrase;
+        rand_hex(id, 8);
+        rand_hex(key, 16);
+        rand_hex(hex, 40);
+        for (int i = 0; i < 40; i++) {  /* eight words of five letters */
+            if (i && i % 5 == 0) *p++ = ' ';
+            *p++ = (char)('a' + strtol((char[]){hex[2 * i], hex[2 * i + 1], 0}, NULL, 16) % 26);
+        }
+        *p = 0;
+        now_iso(at);
+        char *phrase_hash = password_hash(phrase), *pw_hash = password ? password_hash(password) : NULL;
+        sql_exec(st, db, "BEGIN IMMEDIATE", "");
+        if (sql_exec(st, db, "INSERT INTO users(id, username, password_hash, phrase_hash, account_key, created_at)"
+                             " VALUES(?, ?, ?, ?, ?, ?)", "ssssss", id, username, pw_hash, phrase_hash, key, at) > 0)
+            client = sign_in(st, db, id, server_url, db_path);
+        sql_exec(st, db, st->code ? "ROLLBACK" : "COMMIT", "");
+        free(phrase_hash);
+        free(pw_hash);
+    }
+    free(registration);
+    return client;
+}
+
+/* createAccount(serverUrl, dbPath, username, inviteCode?) -> CreatedAccount(client, phrase): the key-only
+ * sign-up, with no password. The invite code (the form's invite field) is for invite-only nodes; this
+ * node's registration is open or closed, so it is not read. */
 uint64_t F(func_create_account)(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) {
-    char *server_url = arg_str(a0), *db_path = arg_str(a1), *typed = arg_str(a2), *password = arg_opt_str(a3);
+    char *server_url = arg_str(a0), *db_path = arg_str(a1), *typed = arg_str(a2), phrase[48];
+    free(arg_opt_str(a3));
     char *username = normalize_username(typed);
     RustCallStatus st = {0};
     RustBuffer out = rb_alloc(0);
     sqlite3 *db = store_lock(&st);
     if (db) {
-        char *registration = sql_text(&st, db, "SELECT value FROM node WHERE key = 'registration'", "");
-        if (registration && strcmp(registration, "closed") == 0) {
-            set_failed(&st, "registration is closed on this server");
-        } else if (!*username) {
-            set_failed(&st, "a username needs letters or digits");
-        } else if (sql_int(&st, db, 0, "SELECT COUNT(*) FROM users WHERE username = ?", "s", username) > 0) {
-            set_failed(&st, "the username %s is taken", username);
-        } else {
-            char id[17], key[33], at[32], hex[2 * 40 + 1], phrase[48], *p = phrase;
-            rand_hex(id, 8);
-            rand_hex(key, 16);
-            rand_hex(hex, 40);
-            for (int i = 0; i < 40; i++) {  /* eight words of five letters */
-                if (i && i % 5 == 0) *p++ = ' ';
-                *p++ = (char)('a' + strtol((char[]){hex[2 * i], hex[2 * i + 1], 0}, NULL, 16) % 26);
-            }
-            *p = 0;
-            now_iso(at);
-            char *phrase_hash = password_hash(phrase), *pw_hash = password ? password_hash(password) : NULL;
-            sql_exec(&st, db, "BEGIN IMMEDIATE", "");
-            if (sql_exec(&st, db, "INSERT INTO users(id, username, password_hash, phrase_hash, account_key, created_at)"
-                                  " VALUES(?, ?, ?, ?, ?, ?)", "ssssss", id, username, pw_hash, phrase_hash, key, at) > 0) {
-                uint64_t client = sign_in(&st, db, id, server_url, db_path);
-                if (client) {
-                    w_i64(&out, (int64_t)client);
-                    w_str(&out, phrase);
-                }
-            }
-            sql_exec(&st, db, st.code ? "ROLLBACK" : "COMMIT", "");
-            free(phrase_hash);
-            free(pw_hash);
+        uint64_t client = create_user(&st, db, username, NULL, server_url, db_path, phrase);
+        if (client) {
+            w_i64(&out, (int64_t)client);
+            w_str(&out, phrase);
         }
-        free(registration);
         store_unlock();
     }
-    free(server_url), free(db_path), free(typed), free(password), free(username);
+    free(server_url), free(db_path), free(typed), free(username);
     return fut_buf(&st, out);
 }
 
@@ -196,15 +207,19 @@ uint64_t F(constructor_solmuclient_connect)(RustBuffer a0, RustBuffer a1, RustBu
     return fut_int(&st, (int64_t)client);
 }
 
-/* connectWithPassword(serverUrl, dbPath, username, password, inviteCode?) */
+/* connectWithPassword(serverUrl, dbPath, username, password, inviteCode?): a username nobody has signs up
+ * with the password (the invite code as for createAccount), any other signs in with it. */
 uint64_t F(constructor_solmuclient_connect_with_password)(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3,
                                                           RustBuffer a4) {
     char *server_url = arg_str(a0), *db_path = arg_str(a1), *username = arg_str(a2), *password = arg_str(a3);
+    char *name = normalize_username(username), phrase[48];
     free(arg_opt_str(a4));
     RustCallStatus st = {0};
     uint64_t client = 0;
     sqlite3 *db = store_lock(&st);
-    char *id = db ? user_id_of(&st, db, username) : NULL;
+    if (db && sql_int(&st, db, 0, "SELECT COUNT(*) FROM users WHERE username = ?", "s", name) == 0)
+        client = create_user(&st, db, name, password, server_url, db_path, phrase);
+    char *id = db && !client && !st.code ? user_id_of(&st, db, username) : NULL;
     if (id) {
         char *hash = sql_text(&st, db, "SELECT password_hash FROM users WHERE id = ?", "s", id);
         if (!hash || !*hash)
@@ -216,7 +231,7 @@ uint64_t F(constructor_solmuclient_connect_with_password)(RustBuffer a0, RustBuf
         free(hash);
     }
     if (db) store_unlock();
-    free(id), free(server_url), free(db_path), free(username), free(password);
+    free(id), free(server_url), free(db_path), free(username), free(password), free(name);
     return fut_int(&st, (int64_t)client);
 }
 

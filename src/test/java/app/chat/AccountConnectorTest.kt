@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stream.albeno.spike09.MainActivity
 import uniffi.albeno_spike_09.AlbenoClient
-import uniffi.albeno_spike_09.createAccount
 
 /**
  * The sign-in form's states as the start-up root (ComposableLambda2 case 5) hands them to OpenChatAction
@@ -86,7 +85,7 @@ class AccountConnectorTest : ActivityTest() {
 
     @Test
     fun wrongPasswordShowsTheErrorAndStaysOnTheForm() {
-        runBlocking { createAccount(serverUrl.value, activity.databaseFile(serverUrl.value, "bo$run").path + ".other", "bo$run", "right password") }
+        runBlocking { AlbenoClient.Companion.connectWithPassword(serverUrl.value, activity.databaseFile(serverUrl.value, "bo$run").path + ".other", "bo$run", "right password", null) }
         username.value = "bo$run"
         key.value = ""
         submit()

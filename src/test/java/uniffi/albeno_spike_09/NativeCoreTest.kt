@@ -29,8 +29,8 @@ class NativeCoreTest {
     fun twoAccountsTalk() = runBlocking {
         val alice = "alice$run"
         val bob = "bob$run"
-        createAccount(server, db("alice-phone"), alice, "alice password")
-        createAccount(server, db("bob-phone"), bob, "bob password")
+        clients.connectWithPassword(server, db("alice-phone"), alice, "alice password", null)
+        clients.connectWithPassword(server, db("bob-phone"), bob, "bob password", null)
         // Each logs in on a second device and publishes key packages, as the connect flow does.
         val a = clients.connectWithPassword(server, db("alice-laptop"), alice, "alice password", null)
         val b = clients.connectWithPassword(server, db("bob-laptop"), bob, "bob password", null)

@@ -21,7 +21,7 @@ class RoomsProfileTest {
     private val clients = AlbenoClient.Companion
 
     private suspend fun account(name: String): AlbenoClient =
-        createAccount(server, dbPath(), "$name$tag", "secret").client
+        clients.connectWithPassword(server, dbPath(), "$name$tag", "secret", null)
 
     private fun dbPath(): String = File(dirs.root, "${System.nanoTime()}.db").path
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import uniffi.albeno_spike_09.createAccount
+import uniffi.albeno_spike_09.AlbenoClient
 
 /** The sign-in form from the start: labels and buttons show their translation keys. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class AccountsTest : ActivityTest() {
 
     @Test
     fun wrongPasswordShowsTheErrorAndStaysOnTheForm() {
-        runBlocking { createAccount(server, app.databaseFile(server, "eve$run").path + ".phone", "eve$run", "right password") }
+        runBlocking { AlbenoClient.Companion.connectWithPassword(server, app.databaseFile(server, "eve$run").path + ".phone", "eve$run", "right password", null) }
         val activity = start().get()
         val screen = ScreenDriver(activity)
         screen.fill(usernameField, "eve$run")
@@ -62,6 +62,19 @@ class AccountsTest : ActivityTest() {
         val texts = screen.texts()
         assertTrue(texts.contains("android-LoginScreen-top-14(message=wrong password)"))
         assertTrue(texts.contains(submit))
+    }
+
+    @Test
+    fun passwordSignUpSignsInOnAnotherDevice() {
+        val activity = start().get()
+        val screen = ScreenDriver(activity)
+        screen.fill(usernameField, "gil$run")
+        screen.fill(passwordField, "gil password")
+        screen.tap(submit)
+        signedIn(activity, screen, "gil$run")
+        val laptop = app.databaseFile(server, "gil$run").path + ".laptop"
+        val client = runBlocking { AlbenoClient.Companion.connectWithPassword(server, laptop, "gil$run", "gil password", null) }
+        assertEquals("gil$run", runBlocking { client.username() })
     }
 
     @Test

@@ -56,7 +56,7 @@ class SettingsScreenTest : ActivityTest() {
 
     /** An account made with a password, signed in through the form's password mode. */
     private fun signedInWithPassword(name: String, password: String): ScreenDriver {
-        runBlocking { createAccount(server, app.databaseFile(server, name).path + ".phone", name, password) }
+        runBlocking { AlbenoClient.Companion.connectWithPassword(server, app.databaseFile(server, name).path + ".phone", name, password, null) }
         val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.tap("android-LoginScreen-top-5")
         screen.type(name)
@@ -204,7 +204,7 @@ class SettingsScreenTest : ActivityTest() {
         screen.waitFor { screen.texts().contains("android-LoginScreen-top-13") }
         assertTrue(screen.texts().contains("android-MainActivity-on-create-12(username=del$run)"))
         val path = app.databaseFile(server, "del$run").path
-        assertTrue(runCatching { runBlocking { AlbenoClient.Companion.connectWithPassword(server, "$path.new", "del$run", "password123", null) } }.isFailure)
+        assertTrue(runCatching { runBlocking { AlbenoClient.Companion.connect(server, "$path.phone", "del$run") } }.isFailure)
     }
 
     @Test
