@@ -98,11 +98,12 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
 
     /**
      * Starts the sync loop in [scope]: publishes the room state, pumps every opened conversation and
-     * waits for a wake-up, or 1 s (60 s in the background), before the next pass.
+     * waits for a wake-up, or 1 s (60 s in the background), before the next pass. It runs on [scope]'s thread
+     * (the activity's lifecycleScope: the main one), as the room listener touches the activity's window.
      */
     fun start(scope: CoroutineScope) {
         instance = this
-        job = scope.launch(Dispatchers.IO) {
+        job = scope.launch {
             // While a room is joined, RoomPollLoop publishes its state every 300 ms; it first refreshes which
             // conversations have voice encryption off. It is a child of the sync, so release() ends both.
             launch {

@@ -153,9 +153,9 @@ class MainActivity : ComponentActivity() {
                                 val screenBg = Color.Transparent
                                 val vm = chatViewModel.value
                                 if (vm != null) {
-                                    // Backing out of a chat that has a view model also drops that
-                                    // view model, so the next chat creates a new one.
-                                    ChatScreen(username = peer, conversationId = convId, onBack = { selectedConversation.value = null; chatViewModel.value = null }, isDark = isDark, containerColor = screenBg, viewModel = vm)
+                                    // Backing out of a chat that has a view model leaves that view
+                                    // model to the list's connect, which releases it for the next one.
+                                    ChatScreen(username = peer, conversationId = convId, onBack = { selectedConversation.value = null }, isDark = isDark, containerColor = screenBg, viewModel = vm)
                                 } else {
                                     // Without a view model, the screen supplies one through
                                     // onViewModelReady, and it is kept for later recompositions

@@ -83,6 +83,30 @@ class MainActivityTest : ActivityTest() {
     }
 
     @Test
+    fun backFromAColdStartChatInItsCallShowsTheListOnOnePumpStillInTheCall() {
+        val server = "https://server.example"
+        val name = "erin" + System.nanoTime()
+        val conversation = runBlocking {
+            createAccount(server, app.databaseFile(server, name).path, name, null).client.publishKeyPackage()
+            account("dave").startConversation(name, true)
+        }
+        app.getSharedPreferences("albeno_spike09", 0).edit().putString("username", name).putString("server_url", server).commit()
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        val activity = start(Intent(app, MainActivity::class.java).putExtra("open_conversation_id", conversation).putExtra("open_conversation_peer", "dave").putExtra("answer_call", true))
+        val screen = ScreenDriver(activity)
+        fun pump() = activity.chatViewModel.value as ConversationPump?
+        repeat(50) { if (pump()?.room()?.joined != true) { screen.settle(); Thread.sleep(100) } }
+        val first = pump()!!
+        while (shadowOf(activity).nextStartedService != null) Unit
+        // Back leads to the list, whose connect releases the chat's pump; the next one enters the call's room mode.
+        screen.back()
+        repeat(50) { if (pump() == null || pump() === first || shadowOf(activity).peekNextStartedService() == null) { screen.settle(); Thread.sleep(100) } }
+        assertEquals(null, first.job)
+        assertEquals(conversation, shadowOf(activity).nextStartedService?.getStringExtra("room_conversation_id"))
+        assertEquals(true, pump()!!.room()?.joined)
+    }
+
+    @Test
     fun themeSettingPicksDarkOrLightColours() {
         fun shownColor(setting: String): Int {
             app.getSharedPreferences("albeno_spike09", 0).edit().putString("theme_setting", setting).commit()
