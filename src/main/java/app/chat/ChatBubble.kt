@@ -253,7 +253,7 @@ fun ChatBubble(
     // any bitmap exists.
     val hasMedia = image != null || content.isImageLoading
     // Plain text bubbles carry the label inside the text flow.
-    val inlineLabel = !hasMedia && content.file == null && reactions.isEmpty() && bubbleLabel.isNotEmpty()
+    val inlineLabel = !hasMedia && content.file == null && content.linkPreview == null && reactions.isEmpty() && bubbleLabel.isNotEmpty()
 
     Row(
         modifier = Modifier.fillMaxWidth().padding(top = if (isSelf) 6.dp else 1.dp, bottom = 1.dp),
@@ -476,9 +476,9 @@ fun ChatBubble(
                     }
                 }
 
-                // This is the file bubble's label place. With reactions present, the label moves
-                // into the reactions row instead.
-                if (!hasMedia && content.file != null && reactions.isEmpty() && bubbleLabel.isNotEmpty()) {
+                // This is the label place for file and link preview bubbles. With reactions present,
+                // the label moves into the reactions row instead.
+                if (!hasMedia && (content.file != null || content.linkPreview != null) && reactions.isEmpty() && bubbleLabel.isNotEmpty()) {
                     Text(
                         text = bubbleLabel,
                         modifier = Modifier.align(Alignment.End).padding(end = 10.dp, bottom = 5.dp),
@@ -509,7 +509,7 @@ fun ChatBubble(
 
             // This is drawn over the bubble's bottom-end corner, on top of the transparent
             // placeholder appended to the text. It is shown only for plain text bubbles with no
-            // media, file or reactions.
+            // media, file, link preview or reactions.
             if (inlineLabel) {
                 Text(
                     text = bubbleLabel,
