@@ -53,7 +53,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int mode;
 	public final Object first;
-	public final t5.c_2 second;
+	public final Object second;
 	public final boolean flag;
 	public final int flags;
 	public final kotlin.jvm.functions.Function0 callback;
