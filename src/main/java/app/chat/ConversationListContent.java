@@ -327,7 +327,7 @@ public final class ConversationListContent implements kotlin.jvm.functions.Funct
 					// First three characters of the code, then the rest
 					String codeHead = kotlin.text.StringsKt.take(pendingCode, 3);
 					codeArgs[0] = new kotlin.Pair("code", codeHead);
-					String codeTail = kotlin.text.StringsKt.takeLast(pendingCode, 3);
+					String codeTail = kotlin.text.StringsKt.drop(pendingCode, 3);
 					codeArgs[1] = new kotlin.Pair("drop", codeTail);
 					dialogText = StringResources.format("android-ConversationListScreen-conversation-list-screen-12", codeArgs);
 				}
