@@ -3,13 +3,14 @@ package app.chat;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import uniffi.albeno_spike_09.ConversationSummary;
 
 /**
  * Suspended-state holder for ConversationListViewModel.open: the fields keep the loop's iterator, current
  * conversation and pending values across suspension points.
  */
-public final class ConversationLoadContinuation extends Continuation {
+public final class ConversationLoadContinuation extends ContinuationImpl {
   public ConversationListViewModel current;
   public Object pendingValue;
   public Object pendingKey;
