@@ -152,6 +152,8 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
             state.needsModerationSync = true
         }
 
+        var historyError: String? = null
+
         if (!state.historyLoaded) {
             // Set before the load, so a failed history load is not retried until the conversation
             // is invalidated again.
@@ -162,7 +164,8 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
 
                 processMessages(state, conversationId, history, true)
             } catch (exception: Exception) {
-                state.scope.value = exception.message ?: exception.toString()
+                historyError = exception.message ?: exception.toString()
+                state.scope.value = historyError
             }
         }
 
@@ -190,8 +193,8 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
             }
 
             // Clears the error only when fetching, moderation sync and the voice check all
-            // succeeded.
-            state.scope.value = null
+            // succeeded; a history load error of this pass stays shown.
+            state.scope.value = historyError
         } catch (exception: Exception) {
             state.scope.value = exception.message ?: exception.toString()
 
@@ -588,6 +591,7 @@ class ConversationPump(val client: AlbenoClient, val myUserId: String) {
         }
 
         syncJoinedRooms()
+        initialSync = false
     }
 
     // What the sync loop with device events (AlbenoCoroutine kind 11) reads.
