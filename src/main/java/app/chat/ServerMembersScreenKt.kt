@@ -284,14 +284,19 @@ fun refreshServerData(scope: CoroutineScope, loading: MutableState<Boolean>, cli
     // the click. This prevents a second submit.
     writeFlag(loading, true)
     scope.launch {
+        var actionError: String? = null
         try {
             // A failing action is recorded but does not skip the reload below, so the screen
             // always re-syncs with the server.
             action()
         } catch (e: Exception) {
-            error.value = e.message ?: e.toString()
+            actionError = e.message ?: e.toString()
+            error.value = actionError
         }
         loadServerData(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error)
+        if (actionError != null) {
+            error.value = actionError
+        }
         // Loading is cleared only after the reload, so controls re-enable once fresh data is in
         // place.
         writeFlag(loading, false)
