@@ -5,6 +5,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * The app's text field: an outlined field with its label slot, keyboard options and single-line flag
@@ -36,8 +37,13 @@ fun AppTextField(
         OutlinedTextField(
             value, onValueChange, modifier ?: Modifier, enabled,
             label = label as (@Composable () -> Unit)?,
+            placeholder = placeholder as (@Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@Composable () -> Unit)?,
+            visualTransformation = visualTransformation as VisualTransformation? ?: VisualTransformation.None,
             keyboardOptions = keyboardOptions as KeyboardOptions? ?: KeyboardOptions.Default,
             singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
         )
     }
     @Suppress("UNCHECKED_CAST")
