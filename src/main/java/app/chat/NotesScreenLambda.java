@@ -304,7 +304,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     VoiceEncryptionRegistry markers = VoiceEncryptionRegistry.INSTANCE;
                     // The extra spacer and marker are drawn only for keys that are not marked.
                     if (!markers.isEncrypted(key)) {
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.height(baseModifier, gap), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.width(baseModifier, gap), composer, 0);
                         app.chat.UnreadDotKt.UnreadDot(0, composer, 0, 1);
                     }
                     composer.endReplaceGroup();

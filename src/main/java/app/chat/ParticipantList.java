@@ -32,7 +32,7 @@ public abstract class ParticipantList {
             long color = app.chat.ComposeBridgeKt.animatedColor(speaking ? ParticipantList.SpeakingBorderColor : app.chat.ComposeBridgeKt.ColorTransparent, composer);
             float width = app.chat.ComposeBridgeKt.animatedDp(speaking ? (float) 3 : 0, composer);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.draw.AlphaKt.alpha(app.chat.ComposeBridgeKt.height(modifier, 56), avatar.connected ? 1.0F : 0.45F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.draw.AlphaKt.alpha(app.chat.ComposeBridgeKt.width(modifier, 56), avatar.connected ? 1.0F : 0.45F);
             androidx.compose.ui.Alignment.Horizontal alignment = app.chat.ComposeBridgeKt.AlignmentCenterHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.chat.ComposeBridgeKt.ArrangementTop, alignment, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();

@@ -207,10 +207,10 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2 
                             Map.Entry entry = (Map.Entry) it.next();
                             String key = (String) entry.getKey();
                             ParticipantState otherState = (ParticipantState) entry.getValue();
-                            // Each tile is 120 high at its own aspect ratio with 6 of end padding
+                            // Each tile is 120 wide at its own aspect ratio with 6 of end padding
                             // separating tiles.
                             androidx.compose.ui.Modifier tileModifier = app.chat.ComposeBridgeKt.paddingEach(
-                                    app.chat.ComposeBridgeKt.aspectRatio(app.chat.ComposeBridgeKt.height(companion, 120),
+                                    app.chat.ComposeBridgeKt.aspectRatio(app.chat.ComposeBridgeKt.width(companion, 120),
                                             otherState.aspectRatio),
                                     0.0f, 0.0f, 6, 0.0f, 11
                             );

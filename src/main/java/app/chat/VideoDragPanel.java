@@ -57,7 +57,7 @@ public final class VideoDragPanel implements Function2 {
     if ((flags & 3) != 2 || !composer.getSkipping()) {
       float width = 170;
       Modifier.Companion companion = Modifier.Companion;
-      Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.height(companion, width), app.chat.ComposeBridgeKt.roundedCornerShape(10));
+      Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.chat.ComposeBridgeKt.width(companion, width), app.chat.ComposeBridgeKt.roundedCornerShape(10));
       // The packed ARGB value sets the card's background color behind the clipped shape.
       Modifier shape = app.chat.ComposeBridgeKt.background(clipped, androidx.compose.ui.graphics.ColorKt.Color(3859812884L), app.chat.ComposeBridgeKt.RectangleShape);
       composer.startReplaceGroup(-1494889983);
