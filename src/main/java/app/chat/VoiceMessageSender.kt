@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.upload.FileUpload
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uniffi.albeno_spike_09.AlbenoClient
@@ -84,7 +85,15 @@ class VoiceMessageSender(
 
         // Suspends until the press ends; false means it was cancelled rather than released, and
         // such a recording is discarded.
-        val duration = stopped.tryAwaitRelease()
+        // If the gesture coroutine itself is cancelled, the recording is discarded like a
+        // cancelled press and the cancellation is rethrown once cleanup is done.
+        var cancelled: CancellationException? = null
+        val duration = try {
+            stopped.tryAwaitRelease()
+        } catch (e: CancellationException) {
+            cancelled = e
+            false
+        }
 
         // Cleared before stopping so the UI stops showing a live recorder even if stop() throws.
         activeRecorder.value = null
@@ -139,6 +148,8 @@ class VoiceMessageSender(
                 } else null
             }
         }
+
+        cancelled?.let { throw it }
 
         // Upload and send when we have audio ready.
         if (voiceBytes != null) {
