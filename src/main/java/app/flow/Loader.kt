@@ -20,8 +20,8 @@ class Loader(
     options: LoadOptions,
     val collector: ActionCallback2,
     destination: LoadDestination,
-) : State {
-    val state: MutableState = androidx.compose.runtime.mutableStateOf(initial, app.chat.structuralPolicy)
+) : State<Any?> {
+    val state: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial, app.chat.structuralPolicy)
 
     var active = true
 
