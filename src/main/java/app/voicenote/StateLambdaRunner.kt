@@ -783,6 +783,9 @@ object StateLambdaRunner {
     @JvmStatic
     fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: TextRange, action: (ParagraphInfo) -> Unit) {
         var index = paragraphIndexForOffset(range.min, paragraphs)
+        if (index < 0) {
+            index = -(index + 1)
+        }
         val size = paragraphs.size
         while (index < size) {
             val paragraph = paragraphs[index] as ParagraphInfo
