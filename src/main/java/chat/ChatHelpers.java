@@ -1598,7 +1598,7 @@ public abstract class ChatHelpers {
             boolean dialogChanged = composer.changedInstance(dialog);
             Object disposeValue = composer.rememberedValue();
             if (dialogChanged || disposeValue == empty) {
-                disposeValue = (kotlin.jvm.functions.Function1) effectScope -> app.chat.ComposeBridgeKt.onDispose(() -> { dialog.disposeComposition(); return kotlin.Unit.INSTANCE; });
+                disposeValue = (kotlin.jvm.functions.Function1) effectScope -> { dialog.show(); return app.chat.ComposeBridgeKt.onDispose(() -> { dialog.dismiss(); dialog.disposeComposition(); return kotlin.Unit.INSTANCE; }); };
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on the wrapper, so it is disposed when it leaves the composition or is

@@ -1,6 +1,6 @@
 // Stand-in for Android Compose's DialogWrapper and DialogLayout (androidx.compose.ui.window, Android-only; Compose
 // desktop has no window-backed dialog): the dialog's settings, its content and its parent composition context.
-// There is no dialog window, so the content is kept and not drawn.
+// There is no dialog window, so the content is kept and not drawn; show and dismiss only mark it shown.
 package androidx.compose.ui.window
 
 import android.view.View
@@ -41,6 +41,15 @@ class DialogWrapper(
     val dialogId: UUID,
 ) {
     @JvmField val layout = DialogLayout(view)
+    var isShowing = false
+
+    fun show() {
+        isShowing = true
+    }
+
+    fun dismiss() {
+        isShowing = false
+    }
 
     fun updateParameters(onDismissRequest: () -> Unit, properties: DialogProperties, layoutDirection: LayoutDirection) {
         this.onDismissRequest = onDismissRequest
