@@ -29,6 +29,13 @@ class RoomService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onDestroy() {
+        capture?.stopCapture()
+        capture = null
+        stopTask = null
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null && intent.hasExtra("room_conversation_id")) {
             conversationId = intent.getStringExtra("room_conversation_id")
