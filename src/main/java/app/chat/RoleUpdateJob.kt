@@ -28,12 +28,17 @@ class RoleUpdateJob(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        var actionError: String? = null
         try {
             client.deleteServerRole(serverId, role.id)
         } catch (e: Exception) {
-            error.value = e.message ?: e.toString()
+            actionError = e.message ?: e.toString()
+            error.value = actionError
         }
         loadServerData(client, serverId, userId, members, roles, permissions, bans, modLog, reports, invites, error)
+        if (actionError != null) {
+            error.value = actionError
+        }
         writeFlag(loading, false)
     }
 }
