@@ -127,9 +127,8 @@ class CallsTest : ActivityTest() {
         assertTrue(screen.texts().contains("android-video-title"))
     }
 
-    @Test
-    fun aScreenShareStartsAndStopsRoomService() {
-        val screen = inCall("android.permission.RECORD_AUDIO")
+    /** Ned, in the call, shares the screen: the room service that the share started, capturing. */
+    private fun sharingScreen(screen: ScreenDriver): org.robolectric.android.controller.ServiceController<RoomService> {
         screen.tap("android-room-screen-on")
         // The user allows the capture that the projection's request asks for.
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -138,8 +137,15 @@ class CallsTest : ActivityTest() {
         var started = shadowOf(activity).nextStartedService
         while (started.action == null) started = shadowOf(activity).nextStartedService
         assertEquals(listOf(RoomService.SCREEN_START, -1, "medium"), listOf(started.action, started.getIntExtra("screen_result", 0), started.getStringExtra("screen_quality")))
-        val service = Robolectric.buildService(RoomService::class.java, started).create().startCommand(0, 1).get()
-        assertTrue(service.capture!!.capturing)
+        val service = Robolectric.buildService(RoomService::class.java, started).create().startCommand(0, 1)
+        assertTrue(service.get().capture!!.capturing)
+        return service
+    }
+
+    @Test
+    fun aScreenShareStartsAndStopsRoomService() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        val service = sharingScreen(screen).get()
         // The screen (the stand-in host's solid blue) reaches the other side as a tile; the capture's timers
         // run on the host's clock, which settling moves on.
         waitFor { screen.settle(); pia.roomVideo(emptyList()).any { !it.camera } }
@@ -154,6 +160,20 @@ class CallsTest : ActivityTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor { Shadow.extract<HostProjection>(projection).stopped }
         assertTrue(Shadow.extract<HostProjection>(projection).stopped && service.capture == null)
+    }
+
+    @Test
+    fun hangingUpDuringAScreenShareStopsTheCapture() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        val service = sharingScreen(screen)
+        val projection = service.get().capture!!.projection
+        // Hanging up stops the room service, which the system then destroys.
+        screen.tap("android-MainActivity-room-bar-4")
+        waitFor { shadowOf(activity).nextStoppedService != null }
+        service.destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { Shadow.extract<HostProjection>(projection).stopped }
+        assertTrue(Shadow.extract<HostProjection>(projection).stopped && service.get().capture == null)
     }
 
     @Test
