@@ -1,6 +1,10 @@
 package stream.albeno.spike09
 
+import androidx.compose.runtime.mutableStateOf
+import app.chat.refreshServerData
 import app.storage.databaseFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,6 +215,19 @@ class ServerMembersTest : ActivityTest() {
         screen.tap("android-ChatScreen-chat-screen-68")
         screen.tap("android-ChatScreen-chat-screen-31(NOTIFY_LEVEL_TITLE=android-ChatInfo-top-1)")
         screen.waitUntil { runBlocking { ownClient("ned$run").notificationLevels() }[general] == "mentions" }
+    }
+
+    @Test
+    fun aRefusedKicksErrorStaysShownAfterTheReload() {
+        val ned = account("ned$run")
+        val serverId = runBlocking { ned.createServer("Den$run", null) }.serverId
+        val loading = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        fun <T> state(value: T) = mutableStateOf(value)
+        refreshServerData(CoroutineScope(Dispatchers.IO), loading, ned, serverId, state(""), state(emptyList()), state(emptyList()), state(0),
+            state(emptyList()), state(emptyList()), state(emptyList()), state(emptyList()), error) { ned.removeServerMember(serverId, "oli$run") }
+        repeat(50) { if (loading.value) Thread.sleep(100) }
+        assertTrue("${error.value}", !loading.value && error.value != null)
     }
 
     @Test
