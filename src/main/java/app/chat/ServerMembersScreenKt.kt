@@ -221,8 +221,8 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
                     showCreateRole.value = false
                 }
             },
-            // The first commit's button: SubmitAction packs the six toggles into the permissions, CreateRoomJob makes the role.
-            confirmButton = ChatScreenContent5(newRoleName, newRolePosition, newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5,
+            // The first commit's button: CreateRoleAction packs the six toggles into the permissions, CreateRoleJob makes the role.
+            confirmButton = CreateRoleButton(newRoleName, newRolePosition, newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5,
                 loading, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, serverId, client, scope) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(enabled = !loading.value, onClick = { showCreateRole.value = false }) { (ComposeKeys.actionKey35 as ComposableLambda).invoke(this, currentComposer, 0) }

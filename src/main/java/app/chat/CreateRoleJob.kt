@@ -7,11 +7,11 @@ import uniffi.albeno_spike_09.ServerInviteInfo
 import uniffi.albeno_spike_09.ServerMemberInfo
 
 /**
- * Written from its caller (SubmitAction, the create-role dialog's confirm button): makes the role with the
+ * Written from its caller (CreateRoleAction, the create-role dialog's confirm button): makes the role with the
  * six toggles' permission bits and the rank typed in, clears the form and closes the dialog, then loads the
  * members screen again; an error goes to the screen's error text, and loading ends either way.
  */
-class CreateRoomJob(
+class CreateRoleJob(
     private val client: AlbenoClient,
     private val serverId: String,
     private val name: String,

@@ -12,65 +12,65 @@ import uniffi.albeno_spike_09.AlbenoClient;
 
 /**
  * Click handler that reads the form states, packs six boolean toggles into a bit mask and launches
- * CreateRoomJob on scope.
+ * CreateRoleJob on scope.
  */
-public final class SubmitAction implements Function0 {
+public final class CreateRoleAction implements Function0 {
     public final CoroutineScope scope;
-    public final MutableState nameState;
-    public final MutableState urlState;
-    public final MutableState isSecure;
-    public final MutableState isCached;
-    public final MutableState isRetry;
-    public final MutableState isDebug;
-    public final MutableState isStrict;
-    public final MutableState isAsync;
-    public final MutableState flagState;
+    public final MutableState roleName;
+    public final MutableState rank;
+    public final MutableState bit0;
+    public final MutableState bit1;
+    public final MutableState bit2;
+    public final MutableState bit3;
+    public final MutableState bit4;
+    public final MutableState bit5;
+    public final MutableState loading;
     public final AlbenoClient client;
-    public final String label;
-    public final MutableState pageState;
-    public final MutableState sizeState;
-    public final MutableState timeoutState;
-    public final MutableState retryState;
-    public final MutableState ttlState;
-    public final MutableState maxState;
-    public final MutableState headersState;
-    public final MutableState bodyState;
-    public final MutableState queryState;
-    public final MutableState tagState;
+    public final String serverId;
+    public final MutableState dialog;
+    public final MutableState userId;
+    public final MutableState members;
+    public final MutableState roles;
+    public final MutableState permissions;
+    public final MutableState bans;
+    public final MutableState modLog;
+    public final MutableState reports;
+    public final MutableState invites;
+    public final MutableState error;
 
-    public SubmitAction(MutableState nameState, MutableState urlState, MutableState isSecure, MutableState isCached, MutableState isRetry, MutableState isDebug, MutableState isStrict, MutableState isAsync, MutableState flagState, MutableState pageState, MutableState sizeState, MutableState timeoutState, MutableState retryState, MutableState ttlState, MutableState maxState, MutableState headersState, MutableState bodyState, MutableState queryState, MutableState tagState, String label, AlbenoClient client, CoroutineScope scope) {
+    public CreateRoleAction(MutableState roleName, MutableState rank, MutableState bit0, MutableState bit1, MutableState bit2, MutableState bit3, MutableState bit4, MutableState bit5, MutableState loading, MutableState dialog, MutableState userId, MutableState members, MutableState roles, MutableState permissions, MutableState bans, MutableState modLog, MutableState reports, MutableState invites, MutableState error, String serverId, AlbenoClient client, CoroutineScope scope) {
         this.scope = scope;
-        this.nameState = nameState;
-        this.urlState = urlState;
-        this.isSecure = isSecure;
-        this.isCached = isCached;
-        this.isRetry = isRetry;
-        this.isDebug = isDebug;
-        this.isStrict = isStrict;
-        this.isAsync = isAsync;
-        this.flagState = flagState;
+        this.roleName = roleName;
+        this.rank = rank;
+        this.bit0 = bit0;
+        this.bit1 = bit1;
+        this.bit2 = bit2;
+        this.bit3 = bit3;
+        this.bit4 = bit4;
+        this.bit5 = bit5;
+        this.loading = loading;
         this.client = client;
-        this.label = label;
-        this.pageState = pageState;
-        this.sizeState = sizeState;
-        this.timeoutState = timeoutState;
-        this.retryState = retryState;
-        this.ttlState = ttlState;
-        this.maxState = maxState;
-        this.headersState = headersState;
-        this.bodyState = bodyState;
-        this.queryState = queryState;
-        this.tagState = tagState;
+        this.serverId = serverId;
+        this.dialog = dialog;
+        this.userId = userId;
+        this.members = members;
+        this.roles = roles;
+        this.permissions = permissions;
+        this.bans = bans;
+        this.modLog = modLog;
+        this.reports = reports;
+        this.invites = invites;
+        this.error = error;
     }
 
     @Override
     public final Object invoke() {
         List periods = ServerMembersScreenKt.topPeriods;
-        String name = (String) this.nameState.getValue();
-        String url = (String) this.urlState.getValue();
-        Intrinsics.checkNotNullParameter("<this>", url);
+        String name = (String) this.roleName.getValue();
+        String rankText = (String) this.rank.getValue();
+        Intrinsics.checkNotNullParameter("<this>", rankText);
         kotlin.text.CharsKt.checkRadix(10);
-        int length = url.length();
+        int length = rankText.length();
         // Parses the text as a base-10 int; anything that is not a valid number yields null.
         Integer result;
         // Digits are accumulated as a negative number so that Integer.MIN_VALUE, which has no
@@ -79,7 +79,7 @@ public final class SubmitAction implements Function0 {
             invalid: {
                 if (length != 0) {
                     int accumulated = 0;
-                    char first = url.charAt(0);
+                    char first = rankText.charAt(0);
                     int comparison = Intrinsics.compare(first, 48);
                     int limit = -2147483647;
                     int index;
@@ -121,7 +121,7 @@ public final class SubmitAction implements Function0 {
                         }
                         // Character.digit also accepts Unicode decimal digits outside ASCII. Any
                         // non-digit, including a space or '.', makes the whole text invalid.
-                        int digit = Character.digit((int) url.charAt(index), 10);
+                        int digit = Character.digit((int) rankText.charAt(index), 10);
                         if (digit < 0) {
                             break;
                         }
@@ -151,30 +151,30 @@ public final class SubmitAction implements Function0 {
         // Empty, blank or non-numeric text falls back to 1, and so do out-of-range values.
         int parsedValue = result != null ? result.intValue() : 1;
         Ref.IntRef intRef = new Ref.IntRef();
-        // Bit values: secure 1, cached 2, retry 4, debug 8, strict 16, async 32. Secure plus debug
-        // gives 9; all six give 63.
-        if (((Boolean) this.isSecure.getValue()).booleanValue()) {
+        // Bit values: bit0 1, bit1 2, bit2 4, bit3 8, bit4 16, bit5 32. bit0 plus bit3 gives 9; all six
+        // give 63.
+        if (((Boolean) this.bit0.getValue()).booleanValue()) {
             intRef.element |= 1;
         }
-        if (((Boolean) this.isCached.getValue()).booleanValue()) {
+        if (((Boolean) this.bit1.getValue()).booleanValue()) {
             intRef.element |= 2;
         }
-        if (((Boolean) this.isRetry.getValue()).booleanValue()) {
+        if (((Boolean) this.bit2.getValue()).booleanValue()) {
             intRef.element |= 4;
         }
-        if (((Boolean) this.isDebug.getValue()).booleanValue()) {
+        if (((Boolean) this.bit3.getValue()).booleanValue()) {
             intRef.element |= 8;
         }
-        if (((Boolean) this.isStrict.getValue()).booleanValue()) {
+        if (((Boolean) this.bit4.getValue()).booleanValue()) {
             intRef.element |= 16;
         }
-        if (((Boolean) this.isAsync.getValue()).booleanValue()) {
+        if (((Boolean) this.bit5.getValue()).booleanValue()) {
             intRef.element |= 32;
         }
-        // flagState is set true before launching, so it is already set when the job starts. The
-        // job is also handed flagState.
-        ServerMembersScreenKt.writeFlag(this.flagState, true);
-        app.chat.ComposeBridgeKt.launch(this.scope, null, null, new CreateRoomJob(this.client, this.label, name, intRef, parsedValue, this.nameState, this.isSecure, this.isCached, this.isRetry, this.isDebug, this.isStrict, this.isAsync, this.pageState, this.sizeState, this.timeoutState, this.retryState, this.ttlState, this.maxState, this.headersState, this.bodyState, this.queryState, this.tagState, this.flagState, null), 3);
+        // loading is set true before launching, so it is already set when the job starts. The
+        // job is also handed loading.
+        ServerMembersScreenKt.writeFlag(this.loading, true);
+        app.chat.ComposeBridgeKt.launch(this.scope, null, null, new CreateRoleJob(this.client, this.serverId, name, intRef, parsedValue, this.roleName, this.bit0, this.bit1, this.bit2, this.bit3, this.bit4, this.bit5, this.dialog, this.userId, this.members, this.roles, this.permissions, this.bans, this.modLog, this.reports, this.invites, this.error, this.loading, null), 3);
         return Unit.INSTANCE;
     }
 }
