@@ -23,11 +23,11 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object stateD;
     public final androidx.compose.runtime.MutableState stateE;
 
-    public AccountKeyCoroutine(String string2, boolean bl, ConversationPump conversationPump, Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public AccountKeyCoroutine(String string2, boolean callActive, ConversationPump conversationPump, Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.stringArg = string2;
-        this.flag = bl;
+        this.flag = callActive;
         this.stateA = conversationPump;
         this.stateB = context;
         this.stateC = permissionLauncher;
@@ -102,10 +102,10 @@ public final class AccountKeyCoroutine extends kotlin.coroutines.jvm.internal.Su
                 // cleared first so a repeated delivery does nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(app.calls.PendingCallsKt.getPendingAnswerCall(), id)) {
                     app.calls.PendingCallsKt.setPendingAnswerCall(null);
-                    boolean granted = this.flag;
-                    // The audio request is re-issued only when the permission was not granted.
-                    if (!granted) {
-                        ChatScreenKt2.toggleCall(granted, (ConversationPump) this.stateA, (Context) this.stateB, (androidx.activity.compose.ManagedActivityResultLauncher) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
+                    boolean callActive = this.flag;
+                    // The call is joined only when it is not joined already.
+                    if (!callActive) {
+                        ChatScreenKt2.toggleCall(callActive, (ConversationPump) this.stateA, (Context) this.stateB, (androidx.activity.compose.ManagedActivityResultLauncher) this.stateC, (kotlinx.coroutines.CoroutineScope) this.stateD, (String) this.stringArg, this.stateE);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

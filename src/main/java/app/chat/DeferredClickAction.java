@@ -43,14 +43,14 @@ public final class DeferredClickAction implements kotlin.jvm.functions.Function0
         this.stateC = updateStatusState;
     }
 
-    public DeferredClickAction(kotlinx.coroutines.CoroutineScope launch, androidx.compose.runtime.MutableState blockedUserIds, AlbenoClient clientRef, androidx.compose.runtime.MutableState newValue, androidx.compose.runtime.MutableState submitting, androidx.compose.runtime.MutableState statusMessage) {
+    public DeferredClickAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, AlbenoClient clientRef, androidx.compose.runtime.MutableState bio, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState error) {
         this.kind = 2;
-        this.argValue = launch;
-        this.stateA = blockedUserIds;
+        this.argValue = scope;
+        this.stateA = busy;
         this.clientRef = clientRef;
-        this.stateB = newValue;
-        this.stateC = submitting;
-        this.text = statusMessage;
+        this.stateB = bio;
+        this.stateC = status;
+        this.text = error;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class DeferredClickAction implements kotlin.jvm.functions.Function0
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj3;
                 AlbenoClient albenoClient = (AlbenoClient) obj2;
                 androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) obj;
-                // Marks the action as submitting before the coroutine starts.
+                // Marks the profile busy before the coroutine starts.
                 chat.ChatHelpers.setFlag(mutableState3, true);
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ProfileActions(albenoClient, mutableState2, mutableState, mutableState6, mutableState3, null));
                 return unit;
