@@ -149,7 +149,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     app.room.RoomServiceLauncher.sync(context, false);
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     kotlin.text.Regex defaults = ChatScreenKt2.urlRegex;
-                    videoCallManager.setActive(videoCallManager.active);
+                    videoCallManager.bindCamera(videoCallManager.frontCamera);
                     AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(true);
                     conversationPump.publishRoomState(client.roomState());

@@ -18,12 +18,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class CameraStarter implements Runnable {
     public final ListenableFuture future;
     public final VideoCallManager config;
-    public final boolean useHighQuality;
+    public final boolean useFrontCamera;
 
-    public CameraStarter(ListenableFuture futureNative, VideoCallManager config, boolean useHighQuality) {
+    public CameraStarter(ListenableFuture futureNative, VideoCallManager config, boolean useFrontCamera) {
         this.future = futureNative;
         this.config = config;
-        this.useHighQuality = useHighQuality;
+        this.useFrontCamera = useFrontCamera;
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class CameraStarter implements Runnable {
 
             try {
                 CameraSelector cameraSelector;
-                // Lens choice follows useHighQuality, which is separate from the resolution check
-                // above.
-                if (this.useHighQuality) {
+                // The lens is chosen by useFrontCamera; the resolution above follows the quality
+                // setting.
+                if (this.useFrontCamera) {
                     cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
                 } else {
                     cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;

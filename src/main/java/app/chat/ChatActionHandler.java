@@ -170,8 +170,8 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
           prefsStore.prefs.edit().putString("video_quality", quality).apply();
           manager.quality = quality;
           if (changed != 0) {
-            // Re-applying the current active flag makes the manager pick up the new quality.
-            manager.setActive(manager.active);
+            // Binding again with the current lens makes the manager pick up the new quality.
+            manager.bindCamera(manager.frontCamera);
           }
           return unit;
         }

@@ -33,9 +33,9 @@ public final class RoomEffectCallback implements kotlin.jvm.functions.Function1 
             case 0:
                 // Nothing happens when the result is false.
                 if (((Boolean) obj).booleanValue()) {
-                    // The manager's own active value is fed back to it. The camera is then turned
-                    // on, the room state is published and the service is synced.
-                    videoCallManager.setActive(videoCallManager.active);
+                    // The camera is bound with the manager's current lens, then turned on, the room
+                    // state is published and the service is synced.
+                    videoCallManager.bindCamera(videoCallManager.frontCamera);
                     AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(true);
                     conversationPump.publishRoomState(client.roomState());

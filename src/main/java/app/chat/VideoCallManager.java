@@ -23,7 +23,7 @@ public final class VideoCallManager {
     public final LifecycleOwnerHolder lifecycleOwner;
     public ProcessCameraProvider cameraProvider;
     public String quality;
-    public boolean active;
+    public boolean frontCamera;
 
     public VideoCallManager(Context context, AlbenoClient albenoClient) {
         app.chat.ComposeBridgeKt.checkNotNullParameter("context", context);
@@ -31,7 +31,7 @@ public final class VideoCallManager {
         this.client = albenoClient;
         this.executor = Executors.newSingleThreadExecutor();
         this.lifecycleOwner = new LifecycleOwnerHolder();
-        this.active = true;
+        this.frontCamera = true;
         this.quality = "medium";
     }
 
@@ -94,16 +94,16 @@ public final class VideoCallManager {
 
     /**
      * Moves the lifecycle to RESUMED and then binds the camera asynchronously; the listener on the
-     * main executor receives the requested active flag.
+     * main executor receives the requested lens (front or back).
      */
-    public final void setActive(boolean active) {
-        this.active = active;
+    public final void bindCamera(boolean frontCamera) {
+        this.frontCamera = frontCamera;
         androidx.lifecycle.LifecycleRegistry registry = this.lifecycleOwner.lifecycleRegistry;
         registry.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
         Context context = this.context;
         // The process's one provider future, loaded once and shared by every caller.
         ListenableFuture chained = ProcessCameraProvider.getInstance(context);
-        chained.addListener(new CameraStarter(chained, this, active), ContextCompat.getMainExecutor(this.context));
+        chained.addListener(new CameraStarter(chained, this, frontCamera), ContextCompat.getMainExecutor(this.context));
     }
 
     /**
