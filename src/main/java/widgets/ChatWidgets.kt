@@ -35,7 +35,7 @@ fun Avatar(client: AlbenoClient, userId: String, size: Int, name: String, colorK
         Image(bitmap, name, modifier, contentScale = ContentScale.Crop)
     } else {
         val key = colorKey ?: userId
-        // The initials are the first commit's ScaledLabel (two letters in the key's dark colour), on the key's light colour.
+        // The initials are ScaledLabel (two letters in the key's dark colour), on the key's light colour.
         Box(modifier.background(lightColorFor(key)), contentAlignment = Alignment.Center) {
             (app.chat.ScaledLabel(name, key, size.toFloat()) as @Composable () -> Unit)()
         }

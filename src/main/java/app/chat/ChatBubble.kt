@@ -498,7 +498,7 @@ fun ChatBubble(
                         horizontalArrangement = Arrangement.spacedBy(4.dp),
                         verticalArrangement = Arrangement.spacedBy(4.dp),
                     ) {
-                        // The chips and the label are the first commit's FlowRow content (ChipFlowContent): a chip per
+                        // The chips and the label are the FlowRow content ChipFlowContent: a chip per
                         // reaction in the bubble's side colours (an own reaction stands out), a tap toggles it.
                         // For media bubbles the label is already overlaid on the image, so it is
                         // only added here for non-media bubbles.
@@ -654,7 +654,7 @@ fun ToggleChip(
                 .background(accentColor, RectangleShape)
                 .clickable(onClick = onToggle)
                 .semantics { selected = isActive }
-                // The button's description (play or pause) is the first commit's VoiceRowSemantics.
+                // The button's description (play or pause) is VoiceRowSemantics.
                 .semantics(properties = VoiceRowSemantics(isActive) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
             contentAlignment = Alignment.Center,
         ) {

@@ -3,7 +3,7 @@
 
 package app.chat
 
-// The message list's pieces that the first commit's list (ResultListContent, ChatMessageItems) and its menu
+// The message list's pieces that the list (ResultListContent, ChatMessageItems) and its menu
 // (ChatScreenContent4) call and the tree doesn't hold: the bridges to Compose text classes that Java can't
 // build in the form the decompiled lines use, the mention text, and the list's sticker and image loads (an
 // R8-merged suspend lambda whose bodies aren't in the tree), each written from its call.
@@ -57,7 +57,7 @@ fun appendWithMentions(builder: AnnotatedString.Builder, text: String, userNames
 fun MediaLoadTask(client: AlbenoClient, source: Any, downloads: SnapshotStateMap<Any, Any>, message: ChatMessage, continuation: Any?, kind: Int): ScreenTask = {
     try {
         val image = when (kind) {
-            // A sticker's bytes are decoded off the main thread by the first commit's decoder (ImageDecoder2 variant 0).
+            // A sticker's bytes are decoded off the main thread by ImageDecoder2 variant 0.
             3 -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default, ImageDecoder2(client.serverStickerImage((source as StickerRef).id), null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> androidx.compose.ui.graphics.ImageBitmap?)
             else -> loadAttachmentBitmap(client, source as FileAttachment)
         }
@@ -140,7 +140,7 @@ fun indexOf(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = te
 enum class MarkupStyle { Spoiler, Bold, Italic, Code }
 
 /**
- * The message menu's items below ChatScreenContent4's reaction row, each on the first commit's action: reply
+ * The message menu's items below ChatScreenContent4's reaction row, each on its action: reply
  * (ChatMessageSelectAction into the reply target), copy (MessageSelectAction kind 0), forward (into the forward
  * dialog's target), pin, for one's own message edit (MessageAction kind 1) and delete (into the delete dialog's target),
  * for another's report (into the report target) and in a server channel the moderator's delete; share, and a file's save.

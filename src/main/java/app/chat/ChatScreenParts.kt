@@ -193,12 +193,12 @@ fun CameraHandler(pump: ConversationPump, camera: CameraController, context: Con
 fun CameraEffect(roomState: RoomState?, camera: CameraController, continuation: Any?, kind: Int): ScreenTask = {
 }
 
-/** The user's moderation and channel-managing flags in the server: the first commit's MemberStateLoader mode 0. */
+/** The user's moderation and channel-managing flags in the server: MemberStateLoader mode 0. */
 @Suppress("UNCHECKED_CAST")
 fun MembershipTask(groupId: String?, client: AlbenoClient, myUserId: String, isMember: MutableState<Boolean>, canManage: MutableState<Boolean>, continuation: Any?): ScreenTask =
     MemberStateLoader(groupId, client, myUserId, isMember as MutableState<Any?>, canManage as MutableState<Any?>)
 
-/** Sets the chat's notification level: the first commit's MemberStateLoader mode 1 (the level goes to the menu's state). */
+/** Sets the chat's notification level: MemberStateLoader mode 1 (the level goes to the menu's state). */
 @Suppress("UNCHECKED_CAST")
 fun MembershipTask(client: AlbenoClient, conversationId: String, mode: String, selectedLabel: MutableState<String?>, errorMessage: MutableState<String?>, continuation: Any?): ScreenTask =
     MemberStateLoader(client, conversationId, mode, selectedLabel as MutableState<Any?>, errorMessage as MutableState<Any?>)
@@ -274,7 +274,7 @@ fun DeleteDialogText(title: String, preview: String) {
 
 @Composable
 fun DialogDismissButton(onDismiss: () -> Unit) {
-    // The label is the first commit's button content, LabelContent.
+    // The label is the button content LabelContent.
     TextButton(onClick = onDismiss, content = LabelContent(StringResources.translate("android-voice-mode-cancel"), 0) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
 }
 
@@ -318,7 +318,7 @@ fun ImageViewer(image: ImageBitmap, onDismiss: () -> Unit) {
 
 @Composable
 fun MenuItemLabel(label: String, tint: Color) {
-    // The first commit's label slot in a fixed colour, ColoredText.
+    // The label slot in a fixed colour, ColoredText.
     (ColoredText(label, tint.value.toLong()) as @Composable () -> Unit)()
 }
 
@@ -493,7 +493,7 @@ fun ChatScreenContent(
     val colors = AppColors.currentPalette(currentComposer)
     val editingId = remember(conversationId) { mutableStateOf<Long?>(null) }
     Column(Modifier.fillMaxSize()) {
-        // The top bar is the first commit's (NotesScreenLambda kind 0): back, avatar (the self notes' own), the name and
+        // The top bar is NotesScreenLambda kind 0: back, avatar (the self notes' own), the name and
         // status (a tap opens the info sheet), the call, the search and the menu (notification level, members, export).
         val topMenuOpen = remember(conversationId) { mutableStateOf(false) }
         // Its name takes the content colour; the chat's surface gives none, so the theme's colour on surfaces is given.
@@ -537,7 +537,7 @@ fun ChatScreenContent(
                 }
             }
         }
-        // The rows are the first commit's list (ResultListContent: ChatMessageItems per row, each message's menu
+        // The rows are the list ResultListContent (ChatMessageItems per row, each message's menu
         // ChatScreenContent4), handed the screen's states in the order its constructor takes them.
         val menuMessageId = remember(conversationId) { mutableStateOf<Long?>(null) }
         val revealedSpoilers = remember(conversationId) { androidx.compose.runtime.mutableStateListOf<Long>() }

@@ -5,7 +5,7 @@ import uniffi.albeno_spike_09.RoomState;
 
 /**
  * The settings' sign-out (kind 4): leaves the call, drops the view model and the client and returns to the
- * sign-in form. (The room bar's open, once kind 0 here, is the first commit's CallAction mode 3.)
+ * sign-in form. (The room bar's open is CallAction mode 3.)
  */
 public final class NamespaceClearAction implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -147,7 +147,7 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
     val canModerate = (permissions.value and 2) != 0
     val canManageInvites = (permissions.value and 1) != 0
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
-        // The members list is the first commit's: NotesScreenLambda kind 1 hosts RoomScreenContent (header with its menu sheet, members (each with
+        // The members list: NotesScreenLambda kind 1 hosts RoomScreenContent (header with its menu sheet, members (each with
         // its roles and moderation menu), roles, invites, bans, reports and the moderation log).
         (NotesScreenLambda(sheetVisible, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, loading, selectedMember, transferTarget, kickTarget, banTarget, inviteToRevoke, onBack, serverId, client, scope, isOwner, canModerate, canManageInvites) as @Composable () -> Unit)()
     }
@@ -221,14 +221,14 @@ fun ServerMembersScreen(client: AlbenoClient, serverId: String, onBack: () -> Un
                     showCreateRole.value = false
                 }
             },
-            // The first commit's button: CreateRoleAction packs the six toggles into the permissions, CreateRoleJob makes the role.
+            // The button: CreateRoleAction packs the six toggles into the permissions, CreateRoleJob makes the role.
             confirmButton = CreateRoleButton(newRoleName, newRolePosition, newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5,
                 loading, showCreateRole, userId, members, roles, permissions, bans, modLog, reports, invites, error, serverId, client, scope) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(enabled = !loading.value, onClick = { showCreateRole.value = false }) { (ComposeKeys.actionKey35 as ComposableLambda).invoke(this, currentComposer, 0) }
             },
             title = ComposeKeys.actionKey36 as @Composable () -> Unit,
-            // The first commit's form (ServerScreenLambda kind 3): name and rank fields, the six permission boxes.
+            // The form (ServerScreenLambda kind 3): name and rank fields, the six permission boxes.
             text = ServerScreenLambda(newRoleName, loading, newRolePosition, newRoleBit0, newRoleBit1, newRoleBit2, newRoleBit3, newRoleBit4, newRoleBit5) as @Composable () -> Unit
         )
     }

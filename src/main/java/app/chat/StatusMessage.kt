@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The status box of a list screen: a progress indicator while loading, else the empty-list text when nothing is listed.
- * It is the first commit's `MarkupStripper.render` (same four values), whose restart lambda is `ChatSettingsLambda`:
+ * It is `MarkupStripper.render` (same four values), whose restart lambda is `ChatSettingsLambda`:
  * the box's restart group is its own, and that lambda draws it again when what it read (the theme) changes.
  */
 object StatusMessage {
