@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import uniffi.albeno_spike_09.createAccount
 
 /**
- * From the start, in a chat with another account (pia, a second client in this JVM): the first commit's message
+ * From the start, in a chat with another account (pia, a second client in this JVM): the message
  * list (ResultListContent, ChatMessageItems) and each message's menu (ChatScreenContent4).
  */
 @RunWith(RobolectricTestRunner::class)
