@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.compose.setContent (androidx.activity is not served on Maven Central):
 // hosts the composition in Compose desktop's ImageComposeScene, sized like the activity's display, with
 // LocalContext, LocalLifecycleOwner and LocalViewModelStoreOwner set to the activity, LocalConfiguration to its
-// configuration (as Android's ComposeView provides it), its effects running on the main looper;
+// configuration and LocalView to its window's view (as Android's ComposeView provides them), the dialogs shown drawn
+// over the screen, its effects running on the main looper;
 // links open as Android's host opens them, with an ACTION_VIEW intent. Snapshot apply notifications are sent on the
 // main looper, as Android's host sends them on its UI thread: Compose desktop's GlobalSnapshotManager sends them from
 // the AWT thread, which raced the composition run on the main looper here and lost invalidations (a screen that no
@@ -13,11 +14,16 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.shownDialogs
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -52,11 +58,13 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     ) {
         CompositionLocalProvider(
             LocalContext provides this, LocalLifecycleOwner provides this, LocalViewModelStoreOwner provides this,
-            LocalConfiguration provides resources.configuration,
+            LocalConfiguration provides resources.configuration, LocalView provides window.decorView,
             LocalUriHandler provides object : UriHandler {
                 override fun openUri(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
             },
-            content = content,
-        )
+        ) {
+            content()
+            for (dialog in shownDialogs) Box(Modifier.fillMaxSize()) { dialog.layout.content.value() }
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Android-only composition locals of androidx.compose.ui.platform (absent from Compose
-// desktop): setContent provides LocalContext and LocalConfiguration; LocalView is provided by whoever hosts a view; LocalLifecycleOwner is lifecycle-runtime-compose's, as on Android.
+// desktop): setContent provides LocalContext, LocalConfiguration and LocalView; LocalLifecycleOwner is lifecycle-runtime-compose's, as on Android.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform

@@ -1,16 +1,20 @@
 // Stand-in for Android Compose's DialogWrapper and DialogLayout (androidx.compose.ui.window, Android-only; Compose
 // desktop has no window-backed dialog): the dialog's settings, its content and its parent composition context.
-// There is no dialog window, so the content is kept and not drawn; show and dismiss only mark it shown.
+// There is no dialog window: from show() to dismiss() setContent draws the content over the screen.
 package androidx.compose.ui.window
 
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import java.util.UUID
+
+/** The dialogs shown, each of which setContent draws over the screen as Android draws its window. */
+val shownDialogs = mutableStateListOf<DialogWrapper>()
 
 class DialogLayout(val view: View) {
     @JvmField val content: MutableState<@Composable () -> Unit> = mutableStateOf({})
@@ -41,14 +45,13 @@ class DialogWrapper(
     val dialogId: UUID,
 ) {
     @JvmField val layout = DialogLayout(view)
-    var isShowing = false
 
     fun show() {
-        isShowing = true
+        if (this !in shownDialogs) shownDialogs.add(this)
     }
 
     fun dismiss() {
-        isShowing = false
+        shownDialogs.remove(this)
     }
 
     fun updateParameters(onDismissRequest: () -> Unit, properties: DialogProperties, layoutDirection: LayoutDirection) {
