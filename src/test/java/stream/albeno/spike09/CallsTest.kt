@@ -18,7 +18,7 @@ import uniffi.albeno_spike_09.createAccount
 /**
  * From the start, signed up through the form, in a call with another account (a second client in this JVM):
  * the chat's room controls (mute, deafen, hang up), the call quality kept across a restart, the camera's frames
- * reaching the other side and the other side's camera shown as a tile, a peer's volume, the screen share's
+ * reaching the other side and the other side's camera shown as a tile (and full screen), a peer's volume, the screen share's
  * service; a refused microphone shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +124,12 @@ class CallsTest : ActivityTest() {
         pia.pushCameraFrame_R3ZcdiI(64, 48, 0, ByteArray(64 * 48) { -96 }, ByteArray(16 * 48) { 70 }, ByteArray(16 * 48) { -66 })
         waitFor { screen.texts().contains("android-video-title") }
         screen.shot(java.io.File("target/screens/calls-tile.png"))
+        assertTrue(screen.texts().contains("android-video-title"))
+        // Full screen shows the video in the dialog's window, whose exit brings the call view back.
+        screen.tap("android-video-fullscreen")
+        assertTrue(!screen.texts().contains("android-video-title"))
+        screen.tap("android-video-exit-fullscreen")
+        waitFor { screen.texts().contains("android-video-title") }
         assertTrue(screen.texts().contains("android-video-title"))
     }
 
