@@ -138,22 +138,18 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // Turning off runs with no permission check; turning on needs the camera
                 // permission to be granted, which a result of 0 means here.
                 if (roomState.getCameraOn()) {
-                    kotlin.text.Regex defaults = ChatScreenKt2.urlRegex;
                     // The local camera stops before the client is told, and room state is re-read
                     // from the client so the UI reflects what the client accepted.
                     videoCallManager.release();
                     AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(false);
                     conversationPump.publishRoomState(client.roomState());
-                    int stability = RoomService.stability;
                     app.room.RoomServiceLauncher.sync(context, false);
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    kotlin.text.Regex defaults = ChatScreenKt2.urlRegex;
                     videoCallManager.bindCamera(videoCallManager.frontCamera);
                     AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(true);
                     conversationPump.publishRoomState(client.roomState());
-                    int stability = RoomService.stability;
                     app.room.RoomServiceLauncher.sync(context, true);
                 } else {
                     // Without the permission only the request is launched; the camera stays off

@@ -37,7 +37,6 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0<Objec
                     androidx.compose.runtime.MutableState ownerValue = (androidx.compose.runtime.MutableState) owner;
                     androidx.compose.runtime.MutableState inputValue = (androidx.compose.runtime.MutableState) input;
                     // Static read kept for class initialization
-                    kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                     // The text is cleared only when a Long was stored; both states are nulled
                     // regardless.
                     if ((Long) stateValue.getValue() != null) {
@@ -53,7 +52,6 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0<Objec
                     String name = (String) input;
                     androidx.compose.runtime.MutableState stateValue = (androidx.compose.runtime.MutableState) state;
                     // Static read kept for class initialization
-                    kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                     stateValue.setValue(Boolean.FALSE);
                     // The saved file name is "albeno-" plus the label plus ".txt"; a label
                     // containing path separators passes straight into that name.

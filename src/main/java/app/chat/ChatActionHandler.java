@@ -153,7 +153,6 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
           // Only restart the camera when it is on and the high/low choice actually changes.
           if (roomState.getCameraOn()) {
             boolean equals = quality.equals("high");
-            kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
             // When the camera is off, changed stays 0, so only the stored preference and the
             // manager field change and no restart happens.
             if (equals == kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), "high")) {
@@ -162,7 +161,6 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
           } else {
             changed = 0;
           }
-          kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
           state.setValue(quality);
           prefsStore.getClass();
           // The choice is persisted before the manager is updated, so it holds even if the restart

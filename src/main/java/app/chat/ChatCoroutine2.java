@@ -110,7 +110,6 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                 }
                 case 1: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     // The call runs only when either of the two timestamps is set; an
                     // IllegalStateException from it is swallowed.
                     if ((Long) ((androidx.compose.runtime.MutableState) this.$core).getValue() != null || (Long) ((androidx.compose.runtime.MutableState) this.$id).getValue() != null) {
@@ -127,7 +126,6 @@ public final class ChatCoroutine2 extends kotlin.coroutines.jvm.internal.Suspend
                     DraftStore draftStore = (DraftStore) this.$button;
                     String conversationId = (String) this.$id;
                     androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.$core;
-                    kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     // The draft is saved for its conversation key, so text in one chat never
                     // overwrites another chat's draft.
                     String value = (String) textState.getValue();

@@ -180,7 +180,6 @@ public final class ChatInfoContent implements kotlin.jvm.functions.Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.State notifyLevelState = (androidx.compose.runtime.MutableState) this.quaternary;
-                    kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                     String notifyLevel = (String) notifyLevelState.getValue();
                     composer2.startReplaceGroup(-1412491009);
                     Object empty = app.chat.ComposeBridgeKt.Empty;

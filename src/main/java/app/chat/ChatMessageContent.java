@@ -74,7 +74,6 @@ public final class ChatMessageContent implements kotlin.jvm.functions.Function2 
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kotlin.text.Regex formats = ChatScreenKt2.urlRegex;
             androidx.compose.runtime.MutableState selectedState = this.selectedId;
             Long selected = (Long) selectedState.getValue();
             long id = this.message.getId();

@@ -221,7 +221,6 @@ public final class ChatMessageItems extends kotlin.jvm.internal.Lambda implement
                             if (!areEqual2) {
                                 androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                                 String remaining = LinkDetector.unwrapForward(chatMessage.getText());
-                                kotlin.text.Regex mentionRegex = ChatScreenKt2.urlRegex;
                                 Set userNames = ((Map) this.userNamesState.getValue()).keySet();
                                 // Spoilers whose message id is in messageIds are drawn revealed;
                                 // all others are drawn hidden.

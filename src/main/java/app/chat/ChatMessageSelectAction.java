@@ -22,7 +22,6 @@ public final class ChatMessageSelectAction implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
                 androidx.compose.runtime.MutableState mutableState = this.$action;
                 androidx.compose.runtime.MutableState mutableState2 = this.$modifier;
                 // The action is cleared before the selection is set.
@@ -31,7 +30,6 @@ public final class ChatMessageSelectAction implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.text.Regex urlRegex2 = ChatScreenKt2.urlRegex;
                 androidx.compose.runtime.MutableState mutableState3 = this.$action;
                 androidx.compose.runtime.MutableState mutableState4 = this.$modifier;
                 mutableState3.setValue(null);

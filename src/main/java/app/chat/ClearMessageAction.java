@@ -22,7 +22,6 @@ public final class ClearMessageAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         // The order is message, id, then selection; the id comes from the message captured at
         // construction.
-        kotlin.text.Regex defaults = ChatScreenKt2.urlRegex;
         this.messageState.setValue(null);
         Long id = this.message.getId();
         this.idState.setValue(id);

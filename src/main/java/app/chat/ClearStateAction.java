@@ -24,7 +24,6 @@ public final class ClearStateAction implements Function0 {
         androidx.compose.runtime.MutableState mutableState = this.$state;
         switch (i) {
             case 0:
-                kotlin.text.Regex cached = ChatScreenKt2.urlRegex;
                 mutableState.setValue(null);
                 return unit;
             default:

@@ -30,7 +30,6 @@ public final class LoadingToggleHandler implements Function1<Object, Object> {
         // nothing is launched.
         if (((Boolean) obj).booleanValue()) {
             // reading the static field makes sure ChatScreenKt is initialised
-            kotlin.text.Regex sentinel = ChatScreenKt2.urlRegex;
             Boolean bool = Boolean.TRUE;
             androidx.compose.runtime.MutableState mutableState = this.$stateModeratorNote$delegate;
             mutableState.setValue(bool);
@@ -39,7 +38,6 @@ public final class LoadingToggleHandler implements Function1<Object, Object> {
             // returned.
             kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, safeCallRunner);
         } else {
-            kotlin.text.Regex sentinel2 = ChatScreenKt2.urlRegex;
             Boolean bool2 = Boolean.TRUE;
             this.$stateModeratorNote2$delegate.setValue(bool2);
         }

@@ -56,7 +56,6 @@ public final class MessageAction implements kotlin.jvm.functions.Function0 {
             case 1: {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 androidx.compose.runtime.MutableState displayed = (androidx.compose.runtime.MutableState) value;
-                kotlin.text.Regex textPattern = ChatScreenKt2.urlRegex;
                 // Clears the displayed value before writing the id, text and cleared scope, so the
                 // edit state is replaced as a whole.
                 displayed.setValue(null);

@@ -31,7 +31,6 @@ public final class MessageSelectAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (action) {
             case 0:
-                kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                 // Clears the selection before copying, so the menu closes.
                 inputState.setValue(null);
                 Object callback_obj = callback;
@@ -50,7 +49,6 @@ public final class MessageSelectAction implements kotlin.jvm.functions.Function0
                 app.chat.ChatListParts.performHapticFeedback(feedback, i);
                 message_obj = message;
                 Long id = message_obj.getId();
-                logger = ChatScreenKt2.urlRegex;
                 androidx.compose.runtime.MutableState inputState_obj = inputState;
                 inputState_obj.setValue(id);
                 return kotlin.Unit.INSTANCE;

@@ -191,7 +191,6 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
                     androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = ComposableCache.notesIcon;
                     app.chat.ComposeBridgeKt.iconButton(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
-                    kotlin.text.Regex pattern = ChatScreenKt2.urlRegex;
                     androidx.compose.runtime.State headerState = this.searchState;
                     // The self notes room draws a fixed avatar in place of an image or initials.
                     boolean isSelfNotes = kotlin.jvm.internal.Intrinsics.areEqual((String) headerState.getValue(), Localization.translate("android-self-notes"));

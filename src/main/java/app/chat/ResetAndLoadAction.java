@@ -44,7 +44,6 @@ public final class ResetAndLoadAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        kotlin.text.Regex urlRegex = ChatScreenKt2.urlRegex;
         // Reset first so the old value is gone before the reload starts.
         this.loading.setValue(null);
         ChatListParts.openAttachment(this.stateA, stateB, stateC, dialog, stateD, ids, navController, client, stateE);

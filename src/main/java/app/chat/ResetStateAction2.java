@@ -56,27 +56,21 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0<k
                 ChatScreenKt2.setFlag(mutableState, false);
                 return unit;
             case 9:
-                kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
                 mutableState.setValue(null);
                 return unit;
             case 10:
-                kotlin.text.Regex regex2 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(null);
                 return unit;
             case 11:
-                kotlin.text.Regex regex3 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                kotlin.text.Regex regex4 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                kotlin.text.Regex regex5 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                kotlin.text.Regex regex6 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
@@ -86,23 +80,19 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0<k
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                kotlin.text.Regex regex7 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
                 ChatScreenKt2.setFlag(mutableState, true);
                 return unit;
             case 19:
-                kotlin.text.Regex regex8 = ChatScreenKt2.urlRegex;
                 // Toggles between null and an empty string
                 mutableState.setValue(((String) mutableState.getValue()) == null ? "" : str);
                 return unit;
             case 20:
-                kotlin.text.Regex regex9 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                kotlin.text.Regex regex10 = ChatScreenKt2.urlRegex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 22:

@@ -53,7 +53,6 @@ public final class RoomActions implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.snapshots.SnapshotStateMap updaterA = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterA;
                 PrefsStore sendContext = (PrefsStore) this.$updaterB;
                 androidx.compose.runtime.snapshots.SnapshotStateMap updaterC = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.$updaterC;
-                kotlin.text.Regex property = ChatScreenKt2.urlRegex;
                 String str = (String) this.$inputState.getValue();
                 // The input and pending values are read, then cleared before the send is launched,
                 // so the field empties at once and a second tap cannot resend the same text or

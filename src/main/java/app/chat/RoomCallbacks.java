@@ -57,7 +57,6 @@ public final class RoomCallbacks implements kotlin.jvm.functions.Function1<Objec
                 androidx.compose.runtime.snapshots.SnapshotStateList messageList = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 app.chat.ComposeBridgeKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-                kotlin.text.Regex property = ChatScreenKt2.urlRegex;
                 int size = ((List) mutableState.getValue()).size();
                 MemberListItem lambda = new MemberListItem(mutableState, messageList);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(377097914, true, lambda);

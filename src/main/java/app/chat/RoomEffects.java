@@ -56,7 +56,6 @@ public final class RoomEffects implements kotlin.jvm.functions.Function1 {
                     // Screen sharing is turned on before the service starts, and turned back off
                     // if starting fails.
                     pump.setScreenEnabled(true);
-                    int i = RoomService.counter;
                     String q = (String) savedQuality.getValue();
                     app.chat.ComposeBridgeKt.checkNotNullParameter("context", ctx);
                     app.chat.ComposeBridgeKt.checkNotNullParameter("quality", q);

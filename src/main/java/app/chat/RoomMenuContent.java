@@ -48,7 +48,6 @@ public final class RoomMenuContent implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String videoLabel = Localization.translate("android-room-quality-video");
-                    kotlin.text.Regex entries = ChatScreenKt2.urlRegex;
                     androidx.compose.runtime.MutableState videoState = qualityState;
                     String videoValue = (String) videoState.getValue();
                     composer.startReplaceGroup(1999967978);

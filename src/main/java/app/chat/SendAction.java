@@ -71,7 +71,6 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     String messageText = (String) text;
                     String extraText = (String) callback;
                     androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) extra;
-                    kotlin.text.Regex formats = ChatScreenKt2.urlRegex;
                     // The input state is cleared to null, not false, before launching the message
                     // task. This constructor leaves busyState to the task itself.
                     inputState.setValue(null);
@@ -85,7 +84,6 @@ public final class SendAction implements kotlin.jvm.functions.Function0 {
                     String conversationId = (String) text;
                     androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) subject;
                     String groupName = (String) callback;
-                    kotlin.text.Regex formats = ChatScreenKt2.urlRegex;
                     inputState.setValue(Boolean.FALSE);
                     String stickerId = sticker.id;
                     String stickerName = sticker.name;

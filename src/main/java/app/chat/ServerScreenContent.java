@@ -122,7 +122,6 @@ public final class ServerScreenContent implements Function3 {
                             app.chat.ComposeBridgeKt.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keySetter);
                         }
                         app.chat.ComposeBridgeKt.set(composer2, app.chat.ComposeBridgeKt.SetModifier, modifierMaterializeChain);
-                        kotlin.text.Regex pattern = ChatScreenKt2.urlRegex;
                         // Peers whose user id has no entry in the name map are shown with an
                         // ellipsis instead of a name.
                         String name = (String) ((java.util.Map) peerNames.getValue()).get(roomPeer.getUserId());

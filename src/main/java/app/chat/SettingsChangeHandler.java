@@ -33,7 +33,6 @@ public final class SettingsChangeHandler implements kotlin.jvm.functions.Functio
                 // A null quality fails here, before either the state or the stored preference is
                 // touched.
                 app.chat.ComposeBridgeKt.checkNotNullParameter("q", qualityToSet);
-                kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                 mutableState.setValue(qualityToSet);
                 prefsStore.getClass();
                 prefsStore.prefs.edit().putString("audio_quality", qualityToSet).apply();

@@ -43,7 +43,6 @@ public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
             case 2:
                 {
                     // Static read kept for class initialization
-                    kotlin.text.Regex logger = ChatScreenKt2.urlRegex;
                     flagValue.setValue(Boolean.FALSE);
                     textValue.setValue(Boolean.TRUE);
                     return unit;

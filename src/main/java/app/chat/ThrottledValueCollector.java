@@ -28,7 +28,6 @@ public final class ThrottledValueCollector implements kotlin.jvm.functions.Funct
   public final Object invoke(Object input) {
     androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) input;
     app.chat.ComposeBridgeKt.checkNotNullParameter("value", value);
-    kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
     latestValue.setValue(value);
     String text = value.getText();
     textValue.setValue(text);

@@ -32,7 +32,6 @@ public final class ViewModelActions2 implements kotlin.jvm.functions.Function0 {
         switch (mode) {
             case 0: {
                 String targetId = (String) payload;
-                kotlin.text.Regex regex = ChatScreenKt2.urlRegex;
                 androidx.compose.runtime.MutableState inputState = input;
                 String value = (String) inputState.getValue();
                 // Here output acts as the busy flag; it is set before the send, which reads value.

@@ -82,7 +82,5 @@ class RoomService : Service() {
         const val CHANNEL = "room"
         const val SCREEN_START = "stream.albeno.spike09.SCREEN_START"
         const val SCREEN_STOP = "stream.albeno.spike09.SCREEN_STOP"
-        @JvmField val counter = 0
-        @JvmField val stability = 0
     }
 }
