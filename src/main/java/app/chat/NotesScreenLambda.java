@@ -191,7 +191,6 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     app.chat.ComposeBridgeKt.set(composer, setModifier, rowMaterialized);
                     androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = ComposableCache.notesIcon;
                     app.chat.ComposeBridgeKt.iconButton(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
-                    kotlin.text.Regex pattern = ChatScreenKt2.urlRegex;
                     androidx.compose.runtime.State headerState = this.searchState;
                     // The self notes room draws a fixed avatar in place of an image or initials.
                     boolean isSelfNotes = kotlin.jvm.internal.Intrinsics.areEqual((String) headerState.getValue(), Localization.translate("android-self-notes"));
@@ -304,7 +303,7 @@ public final class NotesScreenLambda implements kotlin.jvm.functions.Function2 {
                     VoiceEncryptionRegistry markers = VoiceEncryptionRegistry.INSTANCE;
                     // The extra spacer and marker are drawn only for keys that are not marked.
                     if (!markers.isEncrypted(key)) {
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.height(baseModifier, gap), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.chat.ComposeBridgeKt.width(baseModifier, gap), composer, 0);
                         app.chat.UnreadDotKt.UnreadDot(0, composer, 0, 1);
                     }
                     composer.endReplaceGroup();

@@ -29,6 +29,13 @@ class RoomService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onDestroy() {
+        capture?.stopCapture()
+        capture = null
+        stopTask = null
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null && intent.hasExtra("room_conversation_id")) {
             conversationId = intent.getStringExtra("room_conversation_id")
@@ -75,7 +82,5 @@ class RoomService : Service() {
         const val CHANNEL = "room"
         const val SCREEN_START = "stream.albeno.spike09.SCREEN_START"
         const val SCREEN_STOP = "stream.albeno.spike09.SCREEN_STOP"
-        @JvmField val counter = 0
-        @JvmField val stability = 0
     }
 }

@@ -18,7 +18,7 @@ import uniffi.albeno_spike_09.createAccount
 /**
  * From the start, signed up through the form, in a call with another account (a second client in this JVM):
  * the chat's room controls (mute, deafen, hang up), the call quality kept across a restart, the camera's frames
- * reaching the other side and the other side's camera shown as a tile, a peer's volume, the screen share's
+ * reaching the other side and the other side's camera shown as a tile (and full screen), a peer's volume, the screen share's
  * service; a refused microphone shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,11 +125,16 @@ class CallsTest : ActivityTest() {
         waitFor { screen.texts().contains("android-video-title") }
         screen.shot(java.io.File("target/screens/calls-tile.png"))
         assertTrue(screen.texts().contains("android-video-title"))
+        // Full screen shows the video in the dialog's window, whose exit brings the call view back.
+        screen.tap("android-video-fullscreen")
+        assertTrue(!screen.texts().contains("android-video-title"))
+        screen.tap("android-video-exit-fullscreen")
+        waitFor { screen.texts().contains("android-video-title") }
+        assertTrue(screen.texts().contains("android-video-title"))
     }
 
-    @Test
-    fun aScreenShareStartsAndStopsRoomService() {
-        val screen = inCall("android.permission.RECORD_AUDIO")
+    /** Ned, in the call, shares the screen: the room service that the share started, capturing. */
+    private fun sharingScreen(screen: ScreenDriver): org.robolectric.android.controller.ServiceController<RoomService> {
         screen.tap("android-room-screen-on")
         // The user allows the capture that the projection's request asks for.
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -138,8 +143,15 @@ class CallsTest : ActivityTest() {
         var started = shadowOf(activity).nextStartedService
         while (started.action == null) started = shadowOf(activity).nextStartedService
         assertEquals(listOf(RoomService.SCREEN_START, -1, "medium"), listOf(started.action, started.getIntExtra("screen_result", 0), started.getStringExtra("screen_quality")))
-        val service = Robolectric.buildService(RoomService::class.java, started).create().startCommand(0, 1).get()
-        assertTrue(service.capture!!.capturing)
+        val service = Robolectric.buildService(RoomService::class.java, started).create().startCommand(0, 1)
+        assertTrue(service.get().capture!!.capturing)
+        return service
+    }
+
+    @Test
+    fun aScreenShareStartsAndStopsRoomService() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        val service = sharingScreen(screen).get()
         // The screen (the stand-in host's solid blue) reaches the other side as a tile; the capture's timers
         // run on the host's clock, which settling moves on.
         waitFor { screen.settle(); pia.roomVideo(emptyList()).any { !it.camera } }
@@ -154,6 +166,20 @@ class CallsTest : ActivityTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor { Shadow.extract<HostProjection>(projection).stopped }
         assertTrue(Shadow.extract<HostProjection>(projection).stopped && service.capture == null)
+    }
+
+    @Test
+    fun hangingUpDuringAScreenShareStopsTheCapture() {
+        val screen = inCall("android.permission.RECORD_AUDIO")
+        val service = sharingScreen(screen)
+        val projection = service.get().capture!!.projection
+        // Hanging up stops the room service, which the system then destroys.
+        screen.tap("android-MainActivity-room-bar-4")
+        waitFor { shadowOf(activity).nextStoppedService != null }
+        service.destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { Shadow.extract<HostProjection>(projection).stopped }
+        assertTrue(Shadow.extract<HostProjection>(projection).stopped && service.get().capture == null)
     }
 
     @Test
