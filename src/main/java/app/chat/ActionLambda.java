@@ -136,7 +136,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 VideoCallManager videoCallManager = (VideoCallManager) object5;
                 ConversationPump conversationPump = (ConversationPump) object3;
                 // Turning off runs with no permission check; turning on needs the camera
-                // permission to be granted, which a result of 0 means here.
+                // permission to be granted.
                 if (roomState.getCameraOn()) {
                     // The local camera stops before the client is told, and room state is re-read
                     // from the client so the UI reflects what the client accepted.
@@ -145,7 +145,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     client.setCameraEnabled(false);
                     conversationPump.publishRoomState(client.roomState());
                     app.room.RoomServiceLauncher.sync(context, false);
-                } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                     videoCallManager.bindCamera(videoCallManager.frontCamera);
                     AlbenoClient client = conversationPump.getClient();
                     client.setCameraEnabled(true);

@@ -787,9 +787,9 @@ fun toggleCall(
         pump.leaveRoom()
         return
     }
-    // A value of 0 is PERMISSION_GRANTED. Without permission, the call is not started here, and
-    // the microphone permission is requested instead.
-    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+    // Without permission, the call is not started here, and the microphone permission is requested
+    // instead.
+    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
         scope.launch(block = JoinRoomTask(pump, conversationId, errorMessage, null, 12))
         return
     }
