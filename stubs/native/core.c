@@ -218,9 +218,9 @@ static void fut_free(uint64_t h) {
     }
 
 FUTURE_KIND(i8, int8_t, (int8_t)f->value)
-FUTURE_KIND(u8, int32_t, (uint8_t)f->value)
+FUTURE_KIND(u8, uint8_t, (uint8_t)f->value)
 FUTURE_KIND(i16, int16_t, (int16_t)f->value)
-FUTURE_KIND(u16, int32_t, (uint16_t)f->value)
+FUTURE_KIND(u16, uint16_t, (uint16_t)f->value)
 FUTURE_KIND(i32, int32_t, (int32_t)f->value)
 FUTURE_KIND(u32, int32_t, (int32_t)f->value)
 FUTURE_KIND(i64, int64_t, f->value)

@@ -498,12 +498,24 @@ fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float
 fun textStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) =
     androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(fontSize))
 
-/** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, singleLine, cursorBrush); the other arguments take their defaults. */
+/**
+ * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
+ * minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox); a null argument, or a line
+ * limit whose bit (9, 10) is set in defaults, takes its default.
+ */
 fun basicTextField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier?, readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: androidx.compose.ui.graphics.Brush?, decorationBox: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
     compose(composer) {
         androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, readOnly = readOnly,
-            textStyle = textStyle ?: androidx.compose.ui.text.TextStyle.Default, singleLine = singleLine,
-            cursorBrush = cursorBrush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+            textStyle = textStyle ?: androidx.compose.ui.text.TextStyle.Default,
+            keyboardOptions = keyboardOptions as androidx.compose.foundation.text.KeyboardOptions? ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions as androidx.compose.foundation.text.KeyboardActions? ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine, maxLines = if (!bit(defaults, 9)) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (bit(defaults, 10)) 1 else minLines,
+            visualTransformation = visualTransformation as androidx.compose.ui.text.input.VisualTransformation? ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            onTextLayout = if (onTextLayout == null) { _ -> } else erased(onTextLayout),
+            interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+            cursorBrush = cursorBrush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+            decorationBox = if (decorationBox == null) { field -> field() } else erased(decorationBox))
     }
 
 /** darkColorFor(key) (ChatBubble.kt) as a packed colour. */

@@ -95,11 +95,10 @@ public final class UniffiLib {
     public final native RustBuffer.ByValue ffi_albeno_spike_09_rust_future_complete_rust_buffer(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     /**
-     * Unsigned results come back in a Java type at least as wide as the Rust type. For u8 and u16
-     * the int holds the value without sign issues, but u32 uses int too, so values of 2^31 and
-     * above arrive negative; for example, 4294967295 reads as -1.
+     * Unsigned results come back in the Java type as wide as the Rust type, so values with the top
+     * bit set arrive negative: u32 4294967295 reads as -1, u8 255 as -1.
      */
-    public final native int ffi_albeno_spike_09_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native short ffi_albeno_spike_09_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native int ffi_albeno_spike_09_rust_future_complete_u32(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
@@ -109,7 +108,7 @@ public final class UniffiLib {
      */
     public final native long ffi_albeno_spike_09_rust_future_complete_u64(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
-    public final native int ffi_albeno_spike_09_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native byte ffi_albeno_spike_09_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native void ffi_albeno_spike_09_rust_future_complete_void(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
